@@ -1,0 +1,1194 @@
+package expo.modules.readium
+
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteException
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.text.TextUtils
+import android.util.TypedValue
+import unnamed.ab7
+import unnamed.ahb
+import unnamed.b63
+import unnamed.bb7
+import unnamed.bx1
+import unnamed.c5c
+import unnamed.c7a
+import unnamed.c97
+import unnamed.cb7
+import unnamed.cc7
+import unnamed.cq0
+import unnamed.d9b
+import unnamed.db7
+import unnamed.dd7
+import unnamed.dk3
+import unnamed.dlb
+import unnamed.dv9
+import unnamed.dx8
+import unnamed.e45
+import unnamed.eb7
+import unnamed.ee7
+import unnamed.eg0
+import unnamed.erb
+import unnamed.f0c
+import unnamed.f2
+import unnamed.fb7
+import unnamed.fbd
+import unnamed.fe7
+import unnamed.fo9
+import unnamed.fpb
+import unnamed.fy7
+import unnamed.g0
+import unnamed.g50
+import unnamed.gc7
+import unnamed.gw8
+import unnamed.h09
+import unnamed.hk1
+import unnamed.id7
+import unnamed.ik5
+import unnamed.iw8
+import unnamed.ix8
+import unnamed.j54
+import unnamed.jb7
+import unnamed.js5
+import unnamed.jw8
+import unnamed.k46
+import unnamed.kb7
+import unnamed.ku4
+import unnamed.kw8
+import unnamed.kx5
+import unnamed.le0
+import unnamed.lk
+import unnamed.lk2
+import unnamed.mb7
+import unnamed.n83
+import unnamed.nq0
+import unnamed.nr4
+import unnamed.nx2
+import unnamed.nzb
+import unnamed.o14
+import unnamed.o50
+import unnamed.o67
+import unnamed.oq9
+import unnamed.p00
+import unnamed.p14
+import unnamed.pv2
+import unnamed.pw1
+import unnamed.q05
+import unnamed.qt0
+import unnamed.qv9
+import unnamed.qx2
+import unnamed.rb7
+import unnamed.rrb
+import unnamed.sn5
+import unnamed.t92
+import unnamed.tn0
+import unnamed.un1
+import unnamed.uoa
+import unnamed.va8
+import unnamed.vb7
+import unnamed.vi
+import unnamed.vr2
+import unnamed.w0d
+import unnamed.x04
+import unnamed.x5e
+import unnamed.xa8
+import unnamed.xb3
+import unnamed.xb7
+import unnamed.xc7
+import unnamed.xc9
+import unnamed.xh
+import unnamed.ya7
+import unnamed.yb7
+import unnamed.yj3
+import unnamed.ynb
+import unnamed.yqb
+import unnamed.zqb
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.regex.Pattern
+
+/**
+ * Audio playback service that hosts the media session, its notification and the
+ * browsable library items.
+ */
+class PlaybackService : Service() {
+
+    val lock = Any()
+
+    val handler = Handler(Looper.getMainLooper())
+
+    var mediaSessionCallback: fe7? = null
+    var notificationManager: gc7? = null
+    var mediaSessionCallbackFactory: x5e? = null
+
+    private val sessions = p00<String, mb7>(0)
+
+    var mediaSession: mb7? = null
+    var player: p14? = null
+
+    // Timeline entries grouped by the id of the track they belong to
+    var bookTracks: Map<String, List<va8>> = emptyMap()
+
+    var playerMessage: ix8? = null
+    @Volatile var pendingIndex = 0
+    @Volatile var pendingFlag = false
+
+    val rootItem: jb7 = jb7(
+        "root",
+        ab7(ya7()),
+        null,
+        db7(cb7()),
+        yb7(xb7().apply {
+            q = true
+            r = false
+            a = "Storyteller"
+        }),
+        fb7.d
+    )
+
+    val libraryDbLazy = nzb(j54(24, this))
+
+    var customCommandListener: h09? = null
+
+    @Volatile var activeBookUuid: String? = null
+    @Volatile var activeLocatorMap: xc9? = null
+    var positionSaveJob: dlb? = null
+    val keepAlivePlayerScope = q05.d(xb3.a + qv9.a())
+
+    @Volatile var initialTrackIndex = -1 // track index found while resolving media items
+    @Volatile var initialPositionMs = 0L // position in that track, in ms
+
+    val systemUiPackages: Set<String> = setOf("com.android.systemui")
+
+    companion object {
+
+        @JvmStatic
+        fun buildFolderItem(
+            service: PlaybackService,
+            itemId: String,
+            displayTitle: String
+        ): jb7 {
+            val extras = Bundle().apply {
+                putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2)
+                putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)
+            }
+            return jb7(
+                itemId,
+                ab7(ya7()),
+                null,
+                db7(cb7()),
+                yb7(xb7().apply {
+                    q = true
+                    r = false
+                    a = displayTitle
+                    G = 20
+                    H = extras
+                }),
+                fb7.d
+            )
+        }
+
+        // ─── Tracks ──────────────────────────────────────────────────────
+
+        @JvmStatic
+        fun resolveMediaItems(
+            service: PlaybackService,
+            controllerInfo: xc7,
+            mediaItems: List<jb7>
+        ): ArrayList<jb7> {
+            val resolvedItems = ArrayList<jb7>()
+            var playerPosition: Pair<Int, Long>? = null
+
+            for (item in mediaItems) {
+                val itemId = item.a
+                if (!itemId.startsWith("book:")) {
+                    // Existing track items pass through
+                    resolvedItems.add(item)
+                    continue
+                }
+
+                // Resolve book:<uuid>:<bookType> → track items
+                val afterPrefix = item.a.removePrefix("book:")
+                // limit = 2 keeps any further colons in the type. "book:abc:readaloud" gives
+                // ["abc", "readaloud"]. An id with no second colon is dropped.
+                val parts = afterPrefix.split(":", limit = 2)
+                if (parts.size != 2) continue
+
+                // A node may stand for several books; take its first playable member if there is one
+                val memberDb = service.libraryDb()
+                val member: Pair<String, String>? = try {
+                    SQLiteDatabase.openDatabase(memberDb.b, null, 1).use { database ->
+                        val hasMemberView = database.rawQuery(
+                            "SELECT 1 FROM sqlite_master WHERE type = 'view' AND name = ?",
+                            arrayOf("book_entry_member")
+                        ).use { it.moveToFirst() }
+                        // Without the view, every book is treated as a group whose only member is
+                        // itself.
+                        val source = if (hasMemberView) "book_entry_member m"
+                        else "(SELECT uuid AS book_uuid, uuid AS member_uuid FROM book) m"
+                        database.rawQuery(
+                            zqb.I(
+                                "\n            SELECT " + fpb.a(database) +
+                                    "\n            FROM " + source +
+                                    "\n            INNER JOIN book b ON b.uuid = m.member_uuid\n            \n            LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'\n            LEFT JOIN readaloud r ON r.book_uuid = b.uuid AND r.download_status = 'DOWNLOADED'\n        \n            WHERE m.book_uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            "
+                            ),
+                            arrayOf(parts[0])
+                        ).use { cursor ->
+                            val first = hk1.U0(hk1.q1(memberDb.c(cursor, database, uoa(27)), fpb.d)) as cq0?
+                            if (first != null) Pair(first.a, first.e) else null
+                        }
+                    }
+                } catch (e: SQLiteException) {
+                    null
+                }
+
+                // When no downloaded member is found, the uuid and type parsed from the item id
+                // are used as they stand.
+                val (nodeUuid, bookType) = member ?: Pair(parts[0], parts[1])
+
+                val bookDb = service.libraryDb()
+                val foundBook: cq0? = try {
+                    SQLiteDatabase.openDatabase(bookDb.b, null, 1).use { database ->
+                        val joins = when (bookType) {
+                            "audiobook" -> "LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'\nLEFT JOIN readaloud r ON 0"
+                            "readaloud" -> "LEFT JOIN audiobook a ON 0\nLEFT JOIN readaloud r ON r.book_uuid = b.uuid AND r.download_status = 'DOWNLOADED'"
+                            else -> null
+                        }
+                        if (joins == null) {
+                            null
+                        } else {
+                            database.rawQuery(
+                                zqb.I(
+                                    "\n            SELECT " + fpb.a(database) +
+                                        "\n            FROM book b\n            " + joins +
+                                        "\n            WHERE b.uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            LIMIT 1\n            "
+                                ),
+                                arrayOf(nodeUuid)
+                            ).use { cursor ->
+                                hk1.U0(bookDb.c(cursor, database, uoa(27))) as cq0?
+                            }
+                        }
+                    }
+                } catch (e: SQLiteException) {
+                    null
+                }
+                // Books with no downloaded audiobook or readaloud produce no tracks and are
+                // dropped from the result.
+                val bookInfo = foundBook ?: continue
+
+                // Fetch timeline JSON for readaloud bookType
+                if (bookType == "readaloud") {
+                    val timelineJson = service.libraryDb().d(nodeUuid)
+                    if (timelineJson != null) {
+                        val textTimeline = parseTimeline(timelineJson)
+                        if (textTimeline != null && textTimeline.isNotEmpty()) {
+                            // The first timeline cached for a uuid is kept. Later parses do not
+                            // replace it.
+                            if (!nq0.e.containsKey(nodeUuid)) {
+                                nq0.e.put(nodeUuid, textTimeline)
+                            }
+                            // indexTimeline replaces bookTracks as a whole. When several readaloud
+                            // items are resolved in one call, only the last one's timeline stays
+                            // indexed.
+                            service.indexTimeline(textTimeline)
+                        }
+                    }
+                    val bookDir = service.bookDir(bookInfo)
+
+                    // Open watchPosition only when book changes
+                    if (!kx5.s(service.activeBookUuid, nodeUuid)) {
+                        service.positionSaveJob?.i(null)
+                        service.positionSaveJob = null
+                        service.activeLocatorMap?.close()
+                        service.activeLocatorMap = null
+                        service.activeBookUuid = null
+                        service.activeBookUuid = nodeUuid
+                        service.positionSaveJob = le0.j0(
+                            service.keepAlivePlayerScope, null, null,
+                            kw8(service, bookDir, nodeUuid, null), 3
+                        )
+                    }
+                }
+
+                // Build tracks from readingOrder
+                var tracks: List<jb7> = emptyList()
+                val manifestJson = bookInfo.f
+                if (manifestJson != null) {
+                    val readingOrder = runCatching {
+                        JSONObject(manifestJson).optJSONArray("readingOrder") ?: JSONArray()
+                    }.getOrNull()
+                    if (readingOrder != null) {
+                        val bookDir = service.bookDir(bookInfo)
+
+                        val count = readingOrder.length()
+                        val built = ArrayList<jb7>()
+                        for (i in 0 until count) {
+                            val spineItem = readingOrder.optJSONObject(i) ?: continue
+                            val href = optStringOrNull("href", spineItem) ?: continue
+                            val mimeType = optStringOrNull("type", spineItem)?.let {
+                                // Drops a codecs parameter: "audio/mp4; codecs=mp4a.40.2" becomes
+                                // "audio/mp4".
+                                Pattern.compile(";\\s*codecs=.*").matcher(it).replaceAll("")
+                            }
+                            // A missing duration counts as 0 s. Such tracks add nothing to the
+                            // totals used when resolving a saved position.
+                            val durationSec = spineItem.optDouble("duration", 0.0)
+                            val title = optStringOrNull("title", spineItem) ?: bookInfo.b
+
+                            val metadataBuilder = xb7()
+                            // Track numbers are 1-based. The total is the readingOrder length, so
+                            // entries skipped above still count toward it.
+                            metadataBuilder.n = i + 1
+                            metadataBuilder.o = count
+                            metadataBuilder.a = title
+                            metadataBuilder.c = bookInfo.b
+                            metadataBuilder.m = service.coverUri(bookInfo.a)
+                            metadataBuilder.c(o67.j0(durationSec * 1000.0))
+                            metadataBuilder.G = 2
+                            val author = bookInfo.c
+                            if (author != null) {
+                                metadataBuilder.b = author
+                            }
+                            val extras = Bundle()
+                            extras.putString("bookUuid", bookInfo.a)
+                            extras.putString("format", bookInfo.e)
+                            extras.putDouble("durationSeconds", durationSec)
+                            metadataBuilder.H = extras
+                            val metadata = yb7(metadataBuilder)
+
+                            val uri = Uri.fromFile(File(bookDir, href))
+                            val drmBuilder = qt0()
+                            nr4.H(drmBuilder.e == null || drmBuilder.d != null)
+                            val localConfiguration = if (uri != null) {
+                                eb7(
+                                    uri,
+                                    mimeType,
+                                    if (drmBuilder.d != null) bb7(drmBuilder) else null,
+                                    null,
+                                    Collections.emptyList(),
+                                    null,
+                                    c7a.e,
+                                    -9223372036854775807L
+                                )
+                            } else {
+                                null
+                            }
+                            // The media id is the href. resolvePair and scheduleFragmentMessages
+                            // match locator hrefs and timeline keys against it.
+                            built.add(jb7(href, ab7(ya7()), localConfiguration, db7(cb7()), metadata, fb7.d))
+                        }
+                        tracks = built
+                    }
+                }
+
+                if (tracks.isNotEmpty()) {
+                    // Grant URI permission and compute locatorMap
+                    val packageName = controllerInfo.a()
+                    service.grantReadPermission(service.coverUri(nodeUuid), packageName)
+
+                    // Use the cached locator if there is one, else the newest saved position
+                    val cached = fy7.j.D0(service, nodeUuid)
+                    val bookJson: String? = if (cached != null) {
+                        cached.b
+                    } else {
+                        try {
+                            SQLiteDatabase.openDatabase(service.libraryDb().b, null, 1).use { database ->
+                                val hasMemberView = database.rawQuery(
+                                    "SELECT 1 FROM sqlite_master WHERE type = 'view' AND name = ?",
+                                    arrayOf("book_entry_member")
+                                ).use { it.moveToFirst() }
+                                val source = if (hasMemberView) "book_entry_member m"
+                                else "(SELECT uuid AS book_uuid, uuid AS member_uuid FROM book) m"
+                                var ownPosition = Pair<String?, Long>(null, 0L)
+                                var memberPosition = Pair<String?, Long>(null, 0L)
+                                // Rows come newest first, so the first row of each kind is the
+                                // newest position. is_own is 1 only for the node's own row. When a
+                                // kind has no row, its timestamp stays 0.
+                                database.rawQuery(
+                                    zqb.I(
+                                        "\n            SELECT m.member_uuid = m.book_uuid AS is_own, p.locator, COALESCE(p.timestamp, 0)\n            FROM " +
+                                            source +
+                                            "\n            INNER JOIN position p ON p.book_uuid = m.member_uuid\n            WHERE m.book_uuid = ?\n            ORDER BY p.timestamp DESC\n            "
+                                    ),
+                                    arrayOf(nodeUuid)
+                                ).use { cursor ->
+                                    while (cursor.moveToNext()) {
+                                        val entry = Pair<String?, Long>(fpb.e(cursor, 1), cursor.getLong(2))
+                                        if (cursor.getInt(0) == 1) {
+                                            if (ownPosition.first == null) {
+                                                ownPosition = entry
+                                            }
+                                        } else if (memberPosition.first == null) {
+                                            memberPosition = entry
+                                        }
+                                    }
+                                }
+                                // A position saved on another member wins when it is over a minute newer
+                                val memberProgression = fpb.f(memberPosition.first)
+                                // A member's position wins only when its progression is above zero
+                                // and it was saved more than 60000 ms after the node's own. For
+                                // example, own at 1000000 and member at 1070000 gives 70 s newer,
+                                // so the member wins. The result is a locator holding only a
+                                // totalProgression clamped to 0..1. It has no href, so resolvePair
+                                // can only use its totalProgression fallback.
+                                if (memberProgression != null && memberProgression > 0.0 &&
+                                    memberPosition.second > ownPosition.second + 60000L
+                                ) {
+                                    "{\"locations\":{\"totalProgression\":" +
+                                        oq9.f(memberProgression, 0.0, 1.0) + "}}"
+                                } else {
+                                    ownPosition.first
+                                }
+                            }
+                        } catch (e: SQLiteException) {
+                            null
+                        }
+                    }
+                    service.customCommandListener?.h(nodeUuid)
+                    val manifest = bookInfo.f
+                    if (bookJson != null && manifest != null) {
+                        val result = runCatching { JSONObject(bookJson) }.getOrNull()
+                        playerPosition = if (result != null) {
+                            resolvePair(service, bookType, tracks, result, manifest, nodeUuid)
+                        } else {
+                            null
+                        }
+                    }
+                    resolvedItems.addAll(tracks)
+                }
+            }
+
+            // Only the position resolved for the last book item survives. With none, the index is
+            // -1 and the position is 0.
+            service.initialTrackIndex = playerPosition?.let { it.first } ?: -1
+            service.initialPositionMs = playerPosition?.let { it.second } ?: 0L
+
+            return resolvedItems
+        }
+
+        private fun resolvePair(
+            service: PlaybackService,
+            bookType: String,
+            tracks: List<jb7>,
+            cached: JSONObject,
+            manifestJson: String,
+            bookUuid: String
+        ): Pair<Int, Long>? {
+            val href = optStringOrNull("href", cached)
+            val locations = cached.optJSONObject("locations")
+            val manifest0 = try {
+                JSONObject(manifestJson)
+            } catch (_: Throwable) {
+                null
+            }
+            val readingOrderArray = manifest0?.optJSONArray("readingOrder")
+
+            // Resolve target track index
+            val targetIndex = if (href != null) tracks.indexOfFirst { kx5.s(it.a, href) } else -1
+
+            if (targetIndex >= 0) {
+                // 1. Time fragment of the locator
+                if (locations != null) {
+                    val fragments = locations.optJSONArray("fragments")
+                    if (fragments != null) {
+                        for (i in 0 until fragments.length()) {
+                            val fragment = fragments.optString(i)
+                            // The first parsable "t=" fragment wins: "t=12.5" gives 12500 ms.
+                            if (fragment.startsWith("t=")) {
+                                val seconds = erb.L(fragment.removePrefix("t="))
+                                if (seconds != null) {
+                                    return Pair(targetIndex, o67.j0(seconds * 1000.0))
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // 2. Track progression * track duration
+                val progression = if (locations != null) optDoubleOrNull("progression", locations) else null
+                if (progression != null && readingOrderArray != null) {
+                    val duration = readingOrderArray.optJSONObject(targetIndex)?.optDouble("duration", 0.0) ?: 0.0
+                    if (duration > 0.0) {
+                        // For example, progression 0.25 of a 400 s track gives 100000 ms. A track
+                        // with zero duration falls through to the totalProgression fallback.
+                        return Pair(targetIndex, o67.j0(progression * duration * 1000.0))
+                    }
+                }
+            } else if (bookType == "readaloud" && href != null) {
+                // Text locator: find the matching timeline entry
+                val locator = c5c.n(cached)
+                val timeJson = service.libraryDb().d(bookUuid)
+
+                if (locator != null && timeJson != null) {
+                    val textTimeline = parseTimeline(timeJson)
+                    if (textTimeline != null) {
+                        if (!nq0.e.containsKey(bookUuid)) {
+                            nq0.e.put(bookUuid, textTimeline)
+                        }
+                    }
+
+                    // Lookup failures are swallowed, so an unmatched text locator falls through to
+                    // the totalProgression fallback.
+                    val fragment = runCatching { nq0.e(bookUuid, locator) }.getOrNull()
+
+                    if (fragment != null) {
+                        val fragIndex = tracks.indexOfFirst { kx5.s(it.a, fragment.a) }
+                        if (fragIndex >= 0) {
+                            return Pair(fragIndex, o67.j0(fragment.d * 1000.0))
+                        }
+                    }
+                }
+            }
+
+            // 3. Fallback: totalProgression over the summed track durations
+            val totalProgr = if (locations != null) optDoubleOrNull("totalProgression", locations) else null
+            if (totalProgr == null || readingOrderArray == null) {
+                return null
+            }
+            val n = readingOrderArray.length()
+            val durations = DoubleArray(n)
+            var totalDur = 0.0
+            for (i in 0 until readingOrderArray.length()) {
+                val d = readingOrderArray.optJSONObject(i)?.optDouble("duration", 0.0) ?: 0.0
+                durations[i] = d
+                totalDur += d
+            }
+            if (totalDur <= 0.0) {
+                return null
+            }
+            // Worked example: durations [100, 200, 300] s give 600 s in total, and
+            // totalProgression 0.5 gives an offset of 300 s. Track 0 leaves 200 and track 1 leaves
+            // 0, so the result is track 2 at 0 ms. An offset that falls exactly on a track's end
+            // lands at the start of the next track.
+            var offset = totalProgr * totalDur
+            for (i in 0 until n) {
+                val d = durations[i]
+                if (offset < d) {
+                    return Pair(i, o67.j0(offset * 1000.0))
+                }
+                offset -= d
+            }
+            // Reached only when progression is 1.0 or more. It pins the position to the end of the
+            // last track. n is at least 1 here, because an empty readingOrder gives totalDur 0 and
+            // returns above.
+            return Pair(n - 1, o67.j0(durations[n - 1] * 1000.0))
+        }
+
+        @JvmStatic
+        fun scheduleFragmentMessages(service: PlaybackService, item: jb7, position: Int) {
+            // Items with no indexed timeline schedule nothing.
+            val tracks = service.bookTracks[item.a] ?: return
+            for (track in tracks) {
+                val player = service.player
+                if (player != null) {
+                    val target = ku4(22, service)
+                    player.K0()
+                    val message = player.U(target)
+                    // Schedules one message per timeline entry, at that entry's start converted to
+                    // ms, on the given item index.
+                    message.c(position, o67.j0(track.d * 1000.0))
+                    nr4.H(!message.j)
+                    message.e = track
+                    nr4.H(!message.j)
+                    message.i = false
+                    message.b()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun optDoubleOrNull(key: String, obj: JSONObject): Double? =
+            if (obj.has(key) && !obj.isNull(key)) obj.optDouble(key, Double.NaN).takeIf { !it.isNaN() } else null
+
+        @JvmStatic
+        fun optStringOrNull(key: String, obj: JSONObject): String? =
+            if (obj.has(key) && !obj.isNull(key)) obj.optString(key).takeIf { it.length > 0 } else null
+
+        @JvmStatic
+        fun parseTimeline(timelineJson: String): List<va8>? =
+            runCatching {
+                val raw = JSONArray(timelineJson)
+                buildList {
+                    for (i in 0 until raw.length()) {
+                        raw.optJSONObject(i)?.let { k46.n(ynb.b0(it)) }?.let { add(it) }
+                    }
+                }
+            }.getOrNull()
+    }
+
+    // ─── Sessions ────────────────────────────────────────────────────
+
+    fun addSession(session: mb7) {
+        nr4.D(session, "session must not be null")
+        nr4.y("session is already released", !session.a.k())
+        // Ids must be unique. Adding the same instance again is allowed, but only a first add
+        // posts to the main handler.
+        val existing = synchronized(lock) {
+            val previous = sessions.get(session.a.i)
+            nr4.y("Session ID should be unique", previous == null || previous === session)
+            sessions.put(session.a.i, session)
+            previous
+        }
+        // Runs outside the lock, so the posted work cannot hold the lock.
+        if (existing == null) {
+            fbd.O(handler, ee7(this, session, 0))
+        }
+    }
+
+    fun bookItem(book: cq0, groupTitle: String?): jb7 {
+        val extras = if (groupTitle != null) {
+            Bundle().apply {
+                putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", groupTitle)
+            }
+        } else {
+            null
+        }
+        val metadataBuilder = xb7()
+        metadataBuilder.q = false
+        metadataBuilder.r = true
+        metadataBuilder.a = book.b
+        metadataBuilder.c = book.b
+        metadataBuilder.m = coverUri(book.a)
+        metadataBuilder.G = 15
+        val author = book.c
+        if (author != null) {
+            metadataBuilder.b = author
+        }
+        if (author != null) {
+            metadataBuilder.f = author
+        }
+        if (extras != null) {
+            metadataBuilder.H = extras
+        }
+        val metadata = yb7(metadataBuilder)
+        // Ids have the form "book:<uuid>:<format>", which resolveMediaItems parses back apart.
+        val itemId = "book:" + book.a + ":" + book.e
+        return jb7(itemId, ab7(ya7()), null, db7(cb7()), metadata, fb7.d)
+    }
+
+    fun coverUri(itemId: String): Uri {
+        return Uri.parse("content://" + packageName + ".autocover/" + itemId)
+    }
+
+    fun bookDir(book: cq0): File {
+        val subpath = book.g
+        val intermediate = book.e
+        // A null or blank subpath falls back to "books/extracted/<uuid>/<format>" under filesDir.
+        val libraryRoot = subpath.takeUnless { it == null || yqb.l0(it) }
+        return if (libraryRoot != null) {
+            File(File(filesDir, libraryRoot), "extracted/$intermediate")
+        } else {
+            File(filesDir, xa8.m("books/extracted/", book.a, "/", intermediate))
+        }
+    }
+
+    fun libraryDb(): fpb {
+        return libraryDbLazy.value as fpb
+    }
+
+    fun getMediaNotificationManager(provider: nx2?): gc7 {
+        // The manager is built once. The provider argument matters only on the first call.
+        if (notificationManager == null) {
+            var notificationProvider = provider
+            if (notificationProvider == null) {
+                nr4.D(baseContext, "Accessing service context before onCreate()")
+                val providerBuilder = d9b(applicationContext, 4)
+                nr4.H(!providerBuilder.b)
+                val created = nx2(providerBuilder)
+                providerBuilder.b = true
+                notificationProvider = created
+            }
+            if (mediaSessionCallbackFactory == null) {
+                mediaSessionCallbackFactory = x5e(9, this)
+            }
+            val listener = mediaSessionCallbackFactory
+            notificationManager = gc7(this, notificationProvider, listener)
+        }
+        return notificationManager!!
+    }
+
+    fun getSessions(): ArrayList<mb7> {
+        synchronized(lock) {
+            return ArrayList(sessions.values)
+        }
+    }
+
+    fun grantReadPermission(uri: Uri, packageName: String) {
+        // Only content URIs are granted. A failed grant is ignored, and the item is still
+        // returned.
+        if (!kx5.s(uri.scheme, "content")) return
+        try {
+            grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun isSessionAdded(session: mb7): Boolean {
+        synchronized(lock) {
+            return sessions.containsKey(session.a.i)
+        }
+    }
+
+    fun bindSessionService(intent: Intent?): IBinder? {
+        if (null == intent) {
+            return null
+        }
+        val action = intent.action ?: return null
+        if (action == "androidx.media3.session.MediaSessionService") {
+            return mediaSessionCallback!!
+        }
+        if (action == "android.media.browse.MediaBrowserService") {
+            if (TextUtils.isEmpty("android.media.session.MediaController")) {
+                lk.n("packageName should be nonempty")
+                return null
+            }
+            val session = mediaSession
+            if (session != null) {
+                addSession(session)
+                val impl = session.a
+                // The legacy browser service is created once per session, under the session's own
+                // lock.
+                val legacyService = synchronized(impl.a) {
+                    if (impl.x == null) {
+                        val token = (impl.h.k.b as dd7).c
+                        val created = rb7(impl)
+                        created.c(token)
+                        impl.x = created
+                    }
+                    impl.x
+                }
+                return legacyService.onBind(Intent("android.media.browse.MediaBrowserService"))
+            }
+        }
+        return null
+    }
+
+    fun onCreateService() {
+        // super.onCreate() is called here, so onCreate must go through this method rather than
+        // call super again.
+        super.onCreate()
+        mediaSessionCallback = fe7(this)
+    }
+
+    fun onDestroyService() {
+        super.onDestroy()
+        notificationManager?.a()
+        val stub = mediaSessionCallback
+        if (stub != null) {
+            stub.a.clear()
+            stub.b.removeCallbacksAndMessages(null)
+            val connections = stub.c
+            for (connection in connections) {
+                fo9.k(connection)
+            }
+            connections.clear()
+            mediaSessionCallback = null
+        }
+    }
+
+    // ─── Service Lifecycle ───────────────────────────────────────────
+
+    override fun onBind(intent: Intent?): IBinder? {
+        if (null == intent) {
+            return null
+        }
+        if ("androidx.media3.session.MediaLibraryService" == intent.action) {
+            return mediaSessionCallback!!
+        }
+        return bindSessionService(intent)
+    }
+
+    override fun onCreate() {
+        onCreateService()
+        val playerBuilder = x04(this)
+        val audioAttributes = g50(1, 0, 1, 1, 0, false, true)
+        nr4.H(!playerBuilder.C)
+        playerBuilder.i = audioAttributes
+        playerBuilder.j = true
+        nr4.H(!playerBuilder.C)
+        playerBuilder.m = true
+        nr4.H(!playerBuilder.C)
+        playerBuilder.k = 1
+        playerBuilder.l = true
+        // Seek increments: 15 s forward, 30 s back. Both must be positive.
+        val seekForwardMs = yj3.d(o67.p0(15, dk3.SECONDS))
+        nr4.z(seekForwardMs > 0L)
+        nr4.H(!playerBuilder.C)
+        playerBuilder.r = seekForwardMs
+        val seekBackMs = yj3.d(o67.p0(30, dk3.SECONDS))
+        nr4.z(seekBackMs > 0L)
+        nr4.H(!playerBuilder.C)
+        playerBuilder.s = seekBackMs
+        nr4.H(!playerBuilder.C)
+        nr4.z("Storyteller" != dx8.c.a)
+        playerBuilder.D = "Storyteller"
+        val upstreamFactory = id7(this, e45().apply { c = true })
+        val dataSourceFactory = dv9(upstreamFactory, ahb(2))
+        val defaultFactory = id7(this)
+        val mediaSourceFactory = qx2(defaultFactory, pv2())
+        mediaSourceFactory.b = dataSourceFactory
+        val delegate = mediaSourceFactory.a
+        // The cached per-type factories are dropped only when the data source factory actually
+        // changes.
+        if (dataSourceFactory !== delegate.e) {
+            delegate.e = dataSourceFactory
+            (delegate.c as HashMap<*, *>).clear()
+            (delegate.d as HashMap<*, *>).clear()
+        }
+        nr4.H(!playerBuilder.C)
+        playerBuilder.d = o50(2, mediaSourceFactory)
+        nr4.H(!playerBuilder.C)
+        // C is set after the last setter. Every assignment above is preceded by a check on C.
+        playerBuilder.C = true
+        val newPlayer = p14(playerBuilder)
+        val listeners = newPlayer.n
+        listeners.a(iw8(newPlayer, this))
+        listeners.a(jw8(this))
+
+        val callback = tn0(this)
+        val extras = Bundle()
+        val extras2 = Bundle()
+        val sessionId = packageName
+        val commandButtons = sn5.m(
+            listOf(
+                un1(63220).apply {
+                    f = "Seek forward"
+                    c(12)
+                    e(3)
+                }.a(),
+                un1(57410).apply {
+                    f = "Seek back"
+                    c(11)
+                    e(2)
+                }.a(),
+                un1(57413).apply {
+                    f = "Skip to previous"
+                    c(7)
+                    e(6)
+                }.a(),
+                un1(57412).apply {
+                    f = "Skip to next"
+                    c(9)
+                    e(6)
+                }.a()
+            )
+        )
+        val pm = packageManager
+        val launchIntent = pm?.getLaunchIntentForPackage(packageName)
+        val pendingIntent = if (launchIntent != null) {
+            launchIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            launchIntent.data = Uri.parse("storyteller://notification.click")
+            launchIntent.action = Intent.ACTION_VIEW
+            val pi = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE)
+            if (Build.VERSION.SDK_INT >= 31) {
+                nr4.z(vi.A(pi))
+            }
+            pi
+        } else {
+            null
+        }
+
+        val providerBuilder = d9b(this, 4)
+        nr4.H(!providerBuilder.b)
+        val provider = nx2(providerBuilder)
+        providerBuilder.b = true
+        fbd.O(this.handler, ik5(this, provider, 22))
+
+        val im = vb7.K.get() as Int
+        // Below API 27, the bitmap size is at least 320 dp converted to pixels.
+        val max = if (Build.VERSION.SDK_INT < 27) {
+            Math.max(im, TypedValue.applyDimension(1, 320.0f, resources.displayMetrics).toInt())
+        } else {
+            im
+        }
+        val loaderBuilder = g0(this)
+        loaderBuilder.a = max
+        loaderBuilder.b = true
+        val lk2 = lk2(loaderBuilder)
+        this.mediaSession = mb7(
+            this,
+            sessionId,
+            newPlayer,
+            pendingIntent,
+            c7a.e,
+            commandButtons,
+            c7a.e,
+            callback,
+            extras,
+            extras2,
+            js5(lk2)
+        )
+        this.player = newPlayer
+        val firstHandler = gw8(this, 0)
+        val secondHandler = gw8(this, 1)
+        val textLocatorRequest = xh(3, 0, PlaybackService::class.java, this, "requestTextLocator", "requestTextLocator(Ljava/lang/String;Lexpo/modules/readium/OverlayPar;Lkotlin/jvm/functions/Function0;)Z")
+        val listener = h09(this, newPlayer, firstHandler, secondHandler, textLocatorRequest)
+        listeners.a(listener)
+        this.customCommandListener = listener
+    }
+
+    override fun onDestroy() {
+        onDestroyService()
+        releasePlayback()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A null intent gets START_STICKY and is otherwise ignored.
+        if (intent == null) return START_STICKY
+
+        if (mediaSessionCallbackFactory == null) {
+            mediaSessionCallbackFactory = x5e(9, this)
+        }
+
+        // Find the session whose URI matches the intent data
+        val data = intent.data
+        val matchedSession: mb7? = if (data != null) {
+            synchronized(mb7.b) {
+                mb7.c.values.firstOrNull { Objects.equals(it.a.b, data) }
+            }
+        } else {
+            null
+        }
+
+        // A media button with no session matching its data goes to this service's own session,
+        // which is registered first.
+        if ("android.intent.action.MEDIA_BUTTON" == intent.action) {
+            val session = matchedSession ?: run {
+                if (TextUtils.isEmpty("android.media.session.MediaController")) {
+                    lk.n("packageName should be nonempty")
+                    return 0
+                }
+                val fallback = mediaSession ?: return START_STICKY
+                addSession(fallback)
+                fallback
+            }
+            val impl = session.a
+            impl.l.post(ik5(impl, intent, 21))
+            return START_STICKY
+        }
+
+        val session = matchedSession ?: return START_STICKY
+        // Intents other than media buttons are acted on only for custom notification actions on a
+        // matching session.
+        if ("androidx.media3.session.CUSTOM_NOTIFICATION_ACTION" != intent.action) {
+            return START_STICKY
+        }
+
+        val actionExtra = intent.extras?.get("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION")
+        val customAction = actionExtra as? String ?: return START_STICKY
+        val customActionExtras = intent.extras
+            ?.get("androidx.media3.session.EXTRAS_KEY_CUSTOM_NOTIFICATION_ACTION_EXTRAS")
+            ?.let { it as? Bundle }
+            ?: Bundle.EMPTY
+
+        val manager = getMediaNotificationManager(null)
+        val controller: c97? = manager.b(session)
+        // The action runs on the player's application looper, and only when the manager has a
+        // controller for the session.
+        if (controller != null) {
+            fbd.O(
+                Handler((session.b() as p14).u),
+                bx1(manager, session, customAction, customActionExtras, controller)
+            )
+        }
+        return START_STICKY
+    }
+
+    override fun onTaskRemoved(intent: Intent?) {
+        val session = mediaSession
+        // Playback is paused before the teardown below, so a playing session does not keep the
+        // service alive.
+        if (session != null && (session.b() as p14).o0()) {
+            (session.b() as p14).v(false)
+        }
+        pauseAllAndStopSelf(intent)
+        customCommandListener?.let {
+            h09.k(it, "taskRemoved", false, it.b.o0(), 16)
+        }
+        releasePlayback()
+        stopSelf()
+    }
+
+    fun pauseAllAndStopSelf(intent: Intent?) {
+        // The service stays running when k is set and any session is still playing. Otherwise the
+        // manager is cleared, every player is paused and the service stops.
+        if (getMediaNotificationManager(null).k) {
+            val it = getSessions().iterator()
+            while (it.hasNext()) {
+                if ((it.next().b() as p14).o0()) {
+                    return
+                }
+            }
+        }
+        getMediaNotificationManager(null).a()
+        val it2 = getSessions().iterator()
+        while (it2.hasNext()) {
+            (it2.next().b() as p14).v(false)
+        }
+        stopSelf()
+    }
+
+    fun onUpdateNotification(session: mb7, startInForegroundRequired: Boolean) {
+        val manager = getMediaNotificationManager(null)
+        // A session that is not added, or that should not show, drops foreground state and cancels
+        // notification 1001. Bumping i changes the sequence that later callbacks are built with.
+        if (!manager.a.isSessionAdded(session) || !manager.d(session)) {
+            manager.a.stopForeground(1)
+            manager.k = false
+            if (manager.j != null) {
+                manager.c.b.cancel(null, 1001)
+                manager.i++
+                manager.j = null
+            }
+            return
+        }
+        // Each update takes a new sequence number for the callback built below.
+        val notificationSequence = ++manager.i
+        val controller = manager.b(session)
+        controller.b0()
+        val controllerImpl = controller.d
+        val customLayout: sn5 = if (controllerImpl.d()) controllerImpl.T() else c7a.e
+        val callback = vr2(manager, notificationSequence, session)
+        fbd.O(
+            Handler((session.b() as p14).u),
+            cc7(0, manager, session, customLayout, callback, startInForegroundRequired)
+        )
+    }
+
+    fun updateNotification(session: mb7, startInForegroundRequired: Boolean): Boolean {
+        return try {
+            onUpdateNotification(session, getMediaNotificationManager(null).c(startInForegroundRequired))
+            true
+        } catch (e: IllegalStateException) {
+            // The exception is rethrown unless it is API 31 or higher and vi.z accepts it. In that
+            // case the failure is logged and false is returned.
+            if (Build.VERSION.SDK_INT < 31 || !vi.z(e)) {
+                throw e
+            }
+            w0d.u("MSessionService", "Failed to start foreground", e)
+            handler.post(b63(29, this))
+            false
+        }
+    }
+
+    fun releasePlayback() {
+        customCommandListener?.let { it.f.removeCallbacks(it.m) }
+        customCommandListener = null
+        // The save job is cancelled before its locator map is closed, matching the order used when
+        // switching books.
+        positionSaveJob?.i(null)
+        positionSaveJob = null
+        activeLocatorMap?.close()
+        activeLocatorMap = null
+        activeBookUuid = null
+
+        val session = mediaSession
+        if (session != null) {
+            val sessionPlayer = session.b() as p14
+            val builder = StringBuilder("Release ")
+                .append(Integer.toHexString(System.identityHashCode(sessionPlayer)))
+                .append(" [AndroidXMedia3/1.9.0] [")
+                .append(fbd.a).append("] [")
+            val registeredModules = synchronized(kb7::class.java) {
+                kb7.b
+            }
+            w0d.D("ExoPlayerImpl", builder.append(registeredModules).append("]").toString())
+            sessionPlayer.K0()
+            sessionPlayer.z.B(false)
+            sessionPlayer.A.i(false)
+            sessionPlayer.B.i(false)
+            val outputCallback = sessionPlayer.F
+            if (outputCallback != null && Build.VERSION.SDK_INT >= 34) {
+                o14.a(outputCallback)
+            }
+            val listenerRegistration = sessionPlayer.E
+            (listenerRegistration.g as f0c).a.removeCallbacksAndMessages(null)
+            (listenerRegistration.b as p14).u0(listenerRegistration.c as rrb)
+            val playbackThread = sessionPlayer.m
+            val released: Boolean
+            // The release message is sent only once, and only while the playback thread is alive.
+            // The wait is bounded by u, and a timeout is reported to listeners.
+            if (!playbackThread.I && playbackThread.j.thread.isAlive) {
+                playbackThread.I = true
+                val condition = pw1(playbackThread.p)
+                playbackThread.h.a(7, condition).b()
+                released = condition.c(playbackThread.u)
+            } else {
+                released = true
+            }
+            if (!released) {
+                sessionPlayer.n.e(10, n83(21))
+            }
+            sessionPlayer.n.d()
+            sessionPlayer.k.a.removeCallbacksAndMessages(null)
+            val bandwidthMeter = sessionPlayer.v
+            val analytics = sessionPlayer.t
+            @Suppress("UNCHECKED_CAST")
+            val meterListeners = bandwidthMeter.c.b as CopyOnWriteArrayList<eg0>
+            // Only listeners bound to this player's analytics collector are marked and removed.
+            for (meterListener in meterListeners) {
+                if (meterListener.b === analytics) {
+                    meterListener.c = true
+                    meterListeners.remove(meterListener)
+                }
+            }
+            val playbackInfo = sessionPlayer.n0
+            if (playbackInfo.p) {
+                sessionPlayer.n0 = playbackInfo.a()
+            }
+            val idleInfo = p14.p0(sessionPlayer.n0, 1)
+            sessionPlayer.n0 = idleInfo
+            val resetInfo = idleInfo.c(idleInfo.b)
+            sessionPlayer.n0 = resetInfo
+            resetInfo.q = resetInfo.s
+            sessionPlayer.n0.r = 0L
+            val collector = sessionPlayer.t
+            val collectorHandler = collector.h
+            collectorHandler.c(f2(21, collector))
+            sessionPlayer.x0()
+            val surface = sessionPlayer.T
+            if (surface != null) {
+                surface.release()
+                sessionPlayer.T = null
+            }
+            sessionPlayer.c0 = t92.d
+            sessionPlayer.g0 = true
+            try {
+                // The session leaves the shared registry before it is released. Failures in either
+                // step are ignored so that mediaSession is always cleared.
+                synchronized(mb7.b) {
+                    mb7.c.remove(session.a.i)
+                }
+                session.a.z()
+            } catch (e: Exception) {
+            }
+            mediaSession = null
+        }
+    }
+
+    fun removeSession(session: mb7) {
+        nr4.D(session, "session must not be null")
+        // Removing a session that was never added fails the check.
+        synchronized(lock) {
+            nr4.y("session not found", sessions.containsKey(session.a.i))
+            sessions.remove(session.a.i)
+        }
+        fbd.O(handler, ee7(this, session, 1))
+    }
+
+    fun indexTimeline(tracks: List<va8>) {
+        // Entries are grouped by track id, keeping their original order within each track.
+        bookTracks = tracks.groupBy { it.a }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AnimationSerializerProvider
+{
+    public final Serializer serializer()
+    {
+        // Returns the same AnimationSerializer.INSTANCE on every call.
+        return AnimationSerializer.INSTANCE;
+    }
+}

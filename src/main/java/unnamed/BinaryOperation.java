@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BinaryOperation {
+    public Object combine(Object key, Object item);
+}

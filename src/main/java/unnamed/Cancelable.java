@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two-step contract: prepare first, then cancel.
+ */
+public interface Cancelable {
+    void prepare();
+
+    void cancel();
+}

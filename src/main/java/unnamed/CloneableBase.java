@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds only Cloneable.
+ */
+public abstract class CloneableBase implements Cloneable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposableContent {
+    void render(Object value, ComposeSlot slot, ComposerHandle composer, int changed);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing; all behavior is inherited from FramePrefetcherBase.
+ */
+public final class DefaultFramePrefetcher extends FramePrefetcherBase {
+}

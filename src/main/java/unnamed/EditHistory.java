@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Undo and redo history kept as linked stacks, capped by the total text length ever pushed.
+ */
+public final class EditHistory {
+   public HistoryNode undoTop;
+   public HistoryNode redoTop;
+   public int storedLength;
+   public Long lastUpdate;
+   public boolean snapshotRequested;
+
+   public final void append(EditState state) {
+      this.snapshotRequested = false;
+      HistoryNode top = this.undoTop;
+      // An identical state is ignored, which leaves the redo stack untouched.
+      if (!CompatHelper2.areEqual(state, top != null ? (EditState)top.entry : null)) {
+         String text = state.content.text;
+         HistoryNode current = this.undoTop;
+         EditState currentState;
+         String currentText;
+         if (current != null && (currentState = (EditState)current.entry) != null) {
+            currentText = currentState.content.text;
+         } else {
+            currentText = null;
+         }
+
+         boolean sameText = CompatHelper2.areEqual(text, currentText);
+         HistoryNode latest = this.undoTop;
+         // When the undo stack is empty, a same-text state (for example null text with no top) is
+         // dropped instead of pushed.
+         if (sameText) {
+            // Same text: replace the top entry instead of pushing a new one.
+            if (latest != null) {
+               latest.entry = state;
+               return;
+            }
+         } else {
+            this.undoTop = new HistoryNode(latest, state);
+            // Any new edit clears redo history.
+            this.redoTop = null;
+            int stored = this.storedLength;
+            // storedLength only increases here; evicting an entry does not subtract its length, so
+            // once past 100000 every new push trims.
+            if ((this.storedLength = state.content.text.length() + stored) > 100000) {
+               // Over the limit: drop the oldest entry, keeping at least one.
+               HistoryNode node = this.undoTop;
+               // Nothing is trimmed when only one entry exists.
+               if ((node != null ? (HistoryNode)node.older : null) != null) {
+                  // Walks to the second-oldest node and cuts off the oldest, so only one entry is
+                  // removed per push.
+                  while (true) {
+                     HistoryNode next;
+                     HistoryNode afterNext;
+                     if (node != null && (next = (HistoryNode)node.older) != null) {
+                        afterNext = (HistoryNode)next.older;
+                     } else {
+                        afterNext = null;
+                     }
+
+                     if (afterNext == null) {
+                        break;
+                     }
+
+                     node = (HistoryNode)node.older;
+                  }
+
+                  if (node != null) {
+                     node.older = null;
+                  }
+
+                  return;
+               }
+            }
+         }
+      }
+   }
+}

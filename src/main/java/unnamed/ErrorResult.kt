@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Error type carrying only a message string.
+ */
+class ErrorResult(message: String) : MessageError(message)

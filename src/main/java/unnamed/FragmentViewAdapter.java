@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FragmentViewAdapter extends SharedUtils {
+
+    public final HostFragment fragment;
+
+    @Override
+    public View findChildView(int id) {
+        HostFragment fragment = this.fragment;
+        View view = fragment.view;
+        if (view != null) return view.findViewById(id);
+        Requirements.fail(HashUtils.concat("Fragment ", fragment, " does not have a view"));
+        return null;
+    }
+
+    @Override
+    public boolean hasContent() {
+        return this.fragment.view != null;
+    }
+
+    public FragmentViewAdapter(HostFragment fragment) {
+        this.fragment = fragment;
+    }
+}

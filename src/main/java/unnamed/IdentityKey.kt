@@ -1,0 +1,19 @@
+package unnamed
+
+class IdentityKey(
+    val holder: ElementHolder,
+) : cm7() {
+    override val key: vl7 get() = holder.node
+
+    override fun accept(node: vl7) {
+        // This cast throws when the node is not a TrackedNode.
+        node as TrackedNode
+    }
+
+    /**
+     * Only the same instance counts as equal.
+     */
+    override fun equals(other: Any?): Boolean = other === this
+
+    override fun hashCode(): Int = holder.node.hashCode()
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Load phases, declared in the order they happen.
+ */
+public enum LoadStage {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two directions of travel.
+ */
+public enum NavigationDirection {
+    FORWARD,
+    BACKWARD,
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable holder for a request, its response and its listeners.
+ */
+public final class PendingRequest {
+    public RequestInfo request;
+    public ResponseInfo response;
+    public ArrayList listeners;
+
+    public boolean completed;
+
+    public String tag;
+    public boolean ready;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry with no state of its own beyond its base.
+ */
+public final class PlaceholderEntry extends BaseEntry {
+}

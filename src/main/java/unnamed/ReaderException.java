@@ -1,0 +1,10 @@
+package unnamed;
+
+public class ReaderException extends CodedException {
+    /**
+     * The code is passed unchanged to CodedException.
+     */
+    public ReaderException(Exception exception, int code) {
+        super(exception, code);
+    }
+}

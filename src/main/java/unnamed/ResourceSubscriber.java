@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ResourceSubscriber extends DataSourceBase {
+    public final int kind;
+    public final RequestVariant request;
+    public final Target target;
+
+    /**
+     * Order matters: the target is told about the request before the subscription is registered,
+     * so it is known before any result is dispatched.
+     */
+    public ResourceSubscriber(Subscriptions subscriptions, RequestVariant request, Target target, int i2) {
+        super();
+        this.kind = i2;
+        subscriptions.getClass();
+        this.request = request;
+        this.target = target;
+        TraceUtils.N();
+        this.a = request.f;
+        TraceUtils.N();
+        target.a(request);
+        TraceUtils.N();
+        subscriptions.b(new LambdaDispatcher(0, this), request);
+    }
+
+    @Override
+    public void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 holds closeable references, so a released result is closed; other kinds
+                // release nothing.
+                CloseableReference.n((CloseableReference) obj);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public Object b() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 hands out a fresh reference to the result, not the stored one.
+                return CloseableReference.i((CloseableReference) super.b());
+            default:
+                return super.b();
+        }
+    }
+
+    @Override
+    public final boolean close() {
+        if (!super.close()) {
+            return false;
+        }
+        // The target and request are released only when the base close succeeded and g() is false.
+        if (!g()) {
+            Target target = this.target;
+            RequestKey request = this.request;
+            target.j(request);
+            request.e();
+        }
+        return true;
+    }
+
+    public final void dispatch(Object obj, int i2, RequestKey requestKey) {
+        requestKey.getClass();
+        // Bit 0 of the flags marks a final result; only an accepted final result notifies the
+        // target.
+        boolean z = (i2 & 1) == 1;
+        if (k(obj, z, requestKey.f) && z) {
+            this.target.b(this.request);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultListener extends Encoder, ListenerBase {
+    void onEvent(JsonArrayNode event);
+}

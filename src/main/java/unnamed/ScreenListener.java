@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to Insets2.
+ */
+public interface ScreenListener extends Insets2 {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds process-wide values created once when this class initializes.
+ */
+public final class Shared {
+  public static final Shared instance = new Shared();
+
+  public static final DateFormat2 threadPool;
+  public static final SharedValue defaultValue;
+
+  static {
+    Reflection.factory.getOrCreateKotlinClass(Sentinel.class).name();
+    DateFormatSupplier supplier = new DateFormatSupplier(18);
+    threadPool = new DateFormat2(supplier);
+    defaultValue = SharedValue.defaultValue;
+  }
+}

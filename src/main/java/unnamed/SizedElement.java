@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Dimensions of an element that may be animated.
+ */
+public interface SizedElement {
+   boolean isAnimated();
+
+   float getWidth();
+
+   float getHeight();
+}

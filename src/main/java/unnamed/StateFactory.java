@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class StateFactory {
+    public static final EmptyStateA EMPTY_A;
+    public static final EmptyStateB EMPTY_B;
+
+    static {
+        // Shared empty states with their index set to -1 are returned for configs below 1, so
+        // callers must not mutate them.
+        EmptyStateA stateA = new EmptyStateA();
+        stateA.c = -1;
+        EMPTY_A = stateA;
+        EmptyStateB stateB = new EmptyStateB();
+        stateB.d = -1;
+        EMPTY_B = stateB;
+    }
+
+    public static EmptyStateA stateA(StateConfig stateConfig) {
+        // A config count below 1, including 0 and negatives, yields the shared empty instance, not
+        // a new one.
+        if (stateConfig.a < 1) {
+            return EMPTY_A;
+        }
+        EmptyStateA state = new EmptyStateA(stateConfig, 1);
+        state.c = -1;
+        return state;
+    }
+
+    public static EmptyStateB stateB(StateConfig stateConfig) {
+        if (stateConfig.a < 1) {
+            return EMPTY_B;
+        }
+        EmptyStateB state = new EmptyStateB(stateConfig);
+        state.d = -1;
+        return state;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one string value.
+ */
+public interface StringConsumer {
+    void accept(String value);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Companion that hands out the serializer for this type.
+ */
+public final class ThemeImageUrlsCompanion {
+
+    public final Serializer serializer() {
+        return OwnerSerializer.INSTANCE;
+    }
+}

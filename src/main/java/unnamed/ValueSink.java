@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives values one at a time.
+ */
+public interface ValueSink {
+    void accept(Object o);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Why the visible viewport changed.
+ */
+public enum ViewportChangeReason {
+    Start,
+    End,
+    Inner,
+    NotByUser
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkerTags {
+    /**
+     * Log tag for constraint tracking work.
+     */
+    public static final String TAG = StringResources.tag("ConstraintTrkngWrkr");
+}

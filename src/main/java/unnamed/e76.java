@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class e76 extends g76 {
+    public final ue6 a;
+
+    public e76(ue6 a) {
+        this.a = a;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof e76)) return false;
+        return a.equals(((e76) o).a);
+    }
+
+    @Override
+    public final int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Only the wrapped value takes part in equals, hashCode and this text.
+        return "LocalClass(type=" + a + ")";
+    }
+}

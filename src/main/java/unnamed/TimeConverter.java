@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TimeConverter {
+    private TimeConverter() {
+    }
+
+    /** Re-entered by SuspendingContinuation when its suspension point resumes: clears the resume flag and hands on the value. */
+    public static Object convert(Object value, Object from, Object to, ContinuationLike continuation) {
+        SuspendingContinuation state = (SuspendingContinuation) continuation;
+        state.stateFlags &= Integer.MAX_VALUE;
+        return ContinuationBase.resumedValue(state.result);
+    }
+}

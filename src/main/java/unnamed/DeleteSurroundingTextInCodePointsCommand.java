@@ -18,7 +18,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
     }
 
     @Override
-    public void apply(EditingBuffer editingBuffer) {
+    public void applyTo(EditingBuffer editingBuffer) {
         int i2 = 0;
         for (int i3 = 0; i3 < this.lengthBeforeCursor; i3++) {
             int i4 = i2 + 1;

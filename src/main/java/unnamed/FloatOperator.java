@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatOperator {
+    float apply(float value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resolved font family (loaded, or the system default).
+ */
+public abstract class FontFamilyState {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared helpers reached through one holder class.
+ */
+public final class LogManager {
+    private LogManager() {
+    }
+
+    /**
+     * The fit scale: the smaller of the width and height ratios of the packed destination size n2
+     * to the packed source size n, so the source fits inside the destination.
+     */
+    public static float computeScale(long n, long n2) {
+        return Math.min(Float.intBitsToFloat((int) (n2 >> 32)) / Float.intBitsToFloat((int) (n >> 32)),
+                Float.intBitsToFloat((int) (n2 & 0xffffffffL)) / Float.intBitsToFloat((int) (n & 0xffffffffL)));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mutable int state.
+ */
+public interface MutableIntValue {
+    int getInt();
+
+    void setInt(int value);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pointer icon that a node asks for.
+ */
+public interface PointerIconSpec {
+}

@@ -17,6 +17,6 @@ public final class MapEntryIterator extends AbstractArrayIterator {
       Object key = array[index];
       Object value = array[index + 1];
       EntryMap map = this.map;
-      return new MapEntry(map, key, value);
+      return new EntryMapEntry(map, key, value);
    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Any function value, as Kotlin's kotlin.Function. */
+public interface BaseFunction extends kotlin.Function {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type with one shared instance. */
+public interface Singleton {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    /** Throws IllegalStateException with the message when the condition does not hold. */
+    public static void require(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the list entries. */
+public abstract class BaseEntry {
+}

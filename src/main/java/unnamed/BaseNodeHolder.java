@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the node holders. */
+public abstract class BaseNodeHolder {
+}

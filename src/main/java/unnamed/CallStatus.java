@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status that a failed call reports. */
+public interface CallStatus {
+}

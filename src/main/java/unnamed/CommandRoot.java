@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Root of the command classes. */
+public abstract class CommandRoot {
+}

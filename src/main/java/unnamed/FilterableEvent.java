@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that a filter can accept or reject. */
+public interface FilterableEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that provides a flow of values. */
+public interface FlowProvider {
+}

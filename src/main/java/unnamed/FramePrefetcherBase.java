@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the frame prefetchers. */
+public abstract class FramePrefetcherBase {
+}

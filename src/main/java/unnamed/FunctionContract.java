@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function contract. */
+public interface FunctionContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives window insets. */
+public interface Insets2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the list containers. */
+public abstract class ListContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input that a mapper maps. */
+public interface MappingSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to notification changes. */
+public interface NotificationListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data point marker. */
+public interface PointMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that an event sink accepts. */
+public interface SinkEvent {
+}

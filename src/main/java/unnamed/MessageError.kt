@@ -3,6 +3,6 @@ package unnamed
 /**
  * Application error that carries only a message.
  */
-public class MessageError(
+public open class MessageError(
     message: String
 ) : AppError(message)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request a pending request was made for.
+ */
+public class RequestInfo {
+}

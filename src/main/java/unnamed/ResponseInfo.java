@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The response a pending request received.
+ */
+public class ResponseInfo {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Starts the builder of a generated toString from its leading parts.
+ */
+public final class SessionUtils {
+    private SessionUtils() {
+    }
+
+    public static StringBuilder builder(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+}

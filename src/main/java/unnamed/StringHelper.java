@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Steps of the generated hashCode and toString bodies: each hash step adds a field's hash to the
+ * running value and multiplies by the factor.
+ */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    private static int step(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int mixString(int acc, int factor, String value) {
+        return step(acc, factor, value);
+    }
+
+    public static int mixDouble(double value, int acc, int factor) {
+        return (acc + Double.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashObject(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashWith(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int addHash(int acc, int factor, Object value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashString(int acc, int factor, String value) {
+        return step(acc, factor, value);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

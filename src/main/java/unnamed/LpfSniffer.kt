@@ -2,41 +2,41 @@ package unnamed
 
 public object LpfSniffer : FormatSniffer {
 
-    private val LPF_FORMAT: Format = Format(setOf(ZipSpecification, Empty), MediaType.LPF, "lpf")
+    private val LPF_FORMAT: FileFormat = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.lpf), MediaType.LPF, "lpf")
 
 
     /**
      * Either the lpf kind or the application/lpf+zip media type is enough to claim LPF.
      */
-    override fun sniffHints(hints: FormatHints): Format? =
-        if (hints.kind("lpf") || hints.primary("application/lpf+zip")) {
+    override fun sniffHints(hints: FormatHints): FileFormat? =
+        if (hints.hasExtension("lpf") || hints.hasMediaType("application/lpf+zip")) {
             LPF_FORMAT
         }
         else {
             null
         }
 
-    override suspend fun sniffContainer(format: Format, container: Container<*>): FormatResult? {
-        if (format == ZipSpecification)
-            return FormatResult.success(format)
+    override suspend fun sniffContainer(format: FileFormat, container: Container): Outcome {
+        if (!format.conformsTo(ArchiveSpecs.zip))
+            return OutcomeSuccess(format)
 
         // An index.html entry alone classifies the container as LPF.
-        if (RelativeUrl("index.html")!! in container)
-            return FormatResult.success(LPF_FORMAT)
+        if (Uri2.parse("index.html")!! in container)
+            return OutcomeSuccess(LPF_FORMAT)
 
-        val resource = container[RelativeUrl("publication.json")!!]
+        val resource = container[Uri2.parse("publication.json")!!]
 
         // With neither index.html nor publication.json present, the incoming format passes through
         // unchanged.
         if (resource == null) {
-            return FormatResult.success(format)
+            return OutcomeSuccess(format)
         }
 
         // A read failure ends sniffing with that error. A null read skips the context check.
         val pubJsonBytes = resource.read(null)?.let {
             when (it) {
-                is FailureResult -> return FormatResult.failure(it.primary)
-                is SuccessResult -> it.primary
+                is OutcomeFailure -> return OutcomeFailure(it.error)
+                is OutcomeSuccess -> it.value as ByteArray?
             }
         }
 
@@ -46,17 +46,17 @@ public object LpfSniffer : FormatSniffer {
                     pubJsonString.contains("@context") && pubJsonString.contains("https://www.w3.org/ns/pub-context")
                 }
             } == true) {
-            return FormatResult.success(LPF_FORMAT)
+            return OutcomeSuccess(LPF_FORMAT)
         }
 
-        return FormatResult.success(format)
+        return OutcomeSuccess(format)
 
     }
 
     /**
      * Single resources are never identified as LPF here; the format is returned as given.
      */
-    override suspend fun sniffAsset(format: Format, asset: Resource<*>): FormatResult {
-        return FormatResult.success(format)
+    override suspend fun sniffBlob(format: FileFormat, asset: Resource): Outcome {
+        return OutcomeSuccess(format)
     }
 }

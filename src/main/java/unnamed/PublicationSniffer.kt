@@ -3,18 +3,18 @@ package unnamed
 import android.net.Uri
 import org.json.JSONObject
 
-public object PublicationSniffer : FormatDetector {
+public object PublicationSniffer : FormatSniffer {
 
     @JvmField
-    val webpubType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium), MediaKinds.webpub, "webpub")
+    val webpubType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium), MediaType.READIUM_WEBPUB, "webpub")
     @JvmField
-    val audiobookType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium), MediaKinds.audiobook, "audiobook")
+    val audiobookType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium), MediaType.READIUM_AUDIOBOOK, "audiobook")
     @JvmField
-    val divinaType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium), MediaKinds.divina, "divina")
+    val divinaType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium), MediaType.DIVINA, "divina")
     @JvmField
-    val lcpaType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium, FormatSpecs.lcp), MediaKinds.lcpAudiobook, "lcpa")
+    val lcpaType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium, FormatSpecs.lcp), MediaType.LCP_PROTECTED_AUDIOBOOK, "lcpa")
     @JvmField
-    val lcpdfType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium, FormatSpecs.lcp), MediaKinds.lcpPdf, "lcpdf")
+    val lcpdfType = FileFormat(setOf(ArchiveSpecs.zip, FormatSpecs.readium, FormatSpecs.lcp), MediaType.LCP_PROTECTED_PDF, "lcpdf")
 
     /**
      * Detects the format from file extension or media type hints.
@@ -41,19 +41,19 @@ public object PublicationSniffer : FormatDetector {
         }
     }
 
-    override suspend fun sniffBlob(kind: FileFormat, primary: ResourceContainer): TryResult<FileFormat, ReadFailure> {
+    override suspend fun sniffContainer(kind: FileFormat, primary: Container): Outcome {
 
         // A format already marked zip, Readium and LCP cannot be refined further, so the manifest
         // is not read.
-        if (ToggleButtonComponents.conformsToAll(kind, ArchiveSpecs.zip, FormatSpecs.readium, FormatSpecs.lcp)) {
-            return SuccessResult(kind)
+        if (kind.conformsTo(ArchiveSpecs.zip, FormatSpecs.readium, FormatSpecs.lcp)) {
+            return OutcomeSuccess(kind)
         }
 
-        val manifestUrl = if (UrlChecks.isValidUrl("manifest.json")) {
+        val manifestUrl = if (UriParser.isValidUri("manifest.json")) {
             val uri = Uri.parse("manifest.json")
             try {
                 require(uri.isRelative)
-                RelativeUrl(uri)
+                UriParcel(uri)
             } catch (e: Exception) {
                 null
             }
@@ -63,26 +63,26 @@ public object PublicationSniffer : FormatDetector {
 
         // A missing manifest entry leaves the format as given. A read failure is passed on as a
         // failure.
-        val result = primary.get(manifestUrl!!)?.read(null) ?: return SuccessResult(kind)
+        val result = primary.get(manifestUrl!!)?.read(null) ?: return OutcomeSuccess(kind)
 
         val bytes = when (result) {
-            is SuccessResult -> result.value
-            is FailureResult -> return FailureResult(result.error)
-        } ?: return SuccessResult(kind)
+            is OutcomeSuccess -> result.value as ByteArray?
+            is OutcomeFailure -> return OutcomeFailure(result.error)
+        } ?: return OutcomeSuccess(kind)
 
         // A manifest that is not valid JSON or does not parse leaves the format unchanged rather
         // than failing.
         val manifest = try {
-            Alignment.parseManifest(JSONObject(String(bytes)))
+            PublicationResult.fromJson(JSONObject(String(bytes)))
         } catch (e: Exception) {
             null
-        } ?: return SuccessResult(kind)
+        } ?: return OutcomeSuccess(kind)
 
-        val licenseUrl = if (UrlChecks.isValidUrl("license.lcpl")) {
+        val licenseUrl = if (UriParser.isValidUri("license.lcpl")) {
             val uri = Uri.parse("license.lcpl")
             try {
                 require(uri.isRelative)
-                RelativeUrl(uri)
+                UriParcel(uri)
             } catch (e: Exception) {
                 null
             }
@@ -100,17 +100,17 @@ public object PublicationSniffer : FormatDetector {
                 // encryption.
                 val encryption = if (encrypted != null) {
                     val json = JSONObject(encrypted)
-                    val algorithm = JsonReaders.optNullableString("algorithm", json)
+                    val algorithm = JsonHelper.optNullableString("algorithm", json)
                     if (algorithm != null && algorithm.length != 0) {
                         // The originalLength key is preferred, and original-length is read only
                         // when it is absent.
                         EncryptionInfo(
                             algorithm,
-                            JsonReaders.optNullableString("compression", json),
-                            JsonReaders.optNullableLong("originalLength", json)
-                                ?: JsonReaders.optNullableLong("original-length", json),
-                            JsonReaders.optNullableString("profile", json),
-                            JsonReaders.optNullableString("scheme", json)
+                            JsonHelper.optNullableString("compression", json),
+                            JsonHelper.optNullableLong("originalLength", json)
+                                ?: JsonHelper.optNullableLong("original-length", json),
+                            JsonHelper.optNullableString("profile", json),
+                            JsonHelper.optNullableString("scheme", json)
                         )
                     } else {
                         null
@@ -129,21 +129,21 @@ public object PublicationSniffer : FormatDetector {
         // plain webpub.
         val type =
             when {
-                manifest.conformsTo(Profiles.audiobook) -> if (licensed) lcpaType else audiobookType
-                manifest.conformsTo(Profiles.divina) ->
-                    if (licensed) ToggleButtonComponents.withSpec(divinaType, FormatSpecs.lcp) else divinaType
-                manifest.conformsTo(Profiles.pdf) -> if (licensed) lcpdfType else webpubType
+                manifest.conformsTo(PublicationProfiles.audiobook) -> if (licensed) lcpaType else audiobookType
+                manifest.conformsTo(PublicationProfiles.divina) ->
+                    if (licensed) divinaType.withSpec(FormatSpecs.lcp) else divinaType
+                manifest.conformsTo(PublicationProfiles.pdf) -> if (licensed) lcpdfType else webpubType
                 else ->
-                    if (licensed) ToggleButtonComponents.withSpec(webpubType, FormatSpecs.lcp) else webpubType
+                    if (licensed) webpubType.withSpec(FormatSpecs.lcp) else webpubType
             }
-        return SuccessResult(type)
+        return OutcomeSuccess(type)
     }
 
     /**
      * Returns the given format unchanged.
      */
-    public override suspend fun sniffContainer(kind: FileFormat, container: Resource): TryResult<FileFormat, ReadFailure> {
-        // No check is made at the container level.
-        return SuccessResult(kind)
+    public override suspend fun sniffBlob(kind: FileFormat, container: Resource): Outcome {
+        // No check is made on a single resource.
+        return OutcomeSuccess(kind)
     }
 }

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.net.Uri
+import java.io.Closeable
+import java.io.File
+import java.io.IOException
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+
+/**
+ * One resource of a publication; read gives its bytes, or the given range of them.
+ */
+interface Resource : Closeable {
+    suspend fun read(range: LongRange?): Outcome
+}
+
+/**
+ * The resources of a publication, by relative URL; iterating gives the URLs of its entries.
+ */
+interface Container : Iterable<Uri2>, Closeable {
+    operator fun get(url: Uri2): Resource?
+}
+
+/**
+ * A container over the files of a ZIP archive.
+ */
+class ZipContainer(file: File) : Container {
+    private val zip = ZipFile(file)
+    private val entries: Map<Uri2, ZipEntry> = zip.entries().asSequence()
+        .filter { !it.isDirectory }
+        .mapNotNull { entry -> Uri2.parse(Uri.encode(entry.name, "/"))?.let { it to entry } }
+        .toMap()
+
+    override fun iterator(): Iterator<Uri2> = entries.keys.iterator()
+
+    override fun get(url: Uri2): Resource? = entries[url]?.let { EntryResource(it) }
+
+    override fun close() = zip.close()
+
+    private inner class EntryResource(private val entry: ZipEntry) : Resource {
+        override suspend fun read(range: LongRange?): Outcome = try {
+            val bytes = zip.getInputStream(entry).use { it.readBytes() }
+            if (range == null) {
+                OutcomeSuccess(bytes)
+            } else {
+                val from = range.first.coerceIn(0, bytes.size.toLong()).toInt()
+                val to = (range.last + 1).coerceIn(from.toLong(), bytes.size.toLong()).toInt()
+                OutcomeSuccess(bytes.copyOfRange(from, to))
+            }
+        } catch (e: IOException) {
+            OutcomeFailure(ReadError("Cannot read " + entry.name, e))
+        }
+
+        override fun close() {}
+    }
+}

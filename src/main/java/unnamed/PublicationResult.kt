@@ -1,0 +1,119 @@
+package unnamed
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The URL of a link target.
+ */
+data class Href(@JvmField val value: Uri2) {
+    override fun toString(): String = value.toString()
+}
+
+/**
+ * The free-form properties of a link (encryption and so on), as plain maps and lists.
+ */
+data class LinkProperties(@JvmField val values: Map<String, Any?>)
+
+/**
+ * A link of a publication manifest: a resource of the reading order, the resources or the
+ * navigation.
+ */
+data class PageLocator(
+    val href: Href,
+    val mediaType: MediaType? = null,
+    val title: String? = null,
+    val rels: Set<String> = emptySet(),
+    val properties: LinkProperties = LinkProperties(emptyMap()),
+    val height: Int? = null,
+    val width: Int? = null,
+    val bitrate: Double? = null,
+    val duration: Double? = null,
+    val languages: List<String> = emptyList(),
+    val alternates: List<PageLocator> = emptyList(),
+    val children: List<PageLocator> = emptyList()
+)
+
+/**
+ * Profiles a publication manifest may conform to.
+ */
+object PublicationProfiles {
+    @JvmField
+    val epub = "https://readium.org/webpub-manifest/profiles/epub"
+
+    @JvmField
+    val audiobook = "https://readium.org/webpub-manifest/profiles/audiobook"
+
+    @JvmField
+    val divina = "https://readium.org/webpub-manifest/profiles/divina"
+
+    @JvmField
+    val pdf = "https://readium.org/webpub-manifest/profiles/pdf"
+}
+
+/**
+ * The metadata of a publication.
+ */
+class MetadataObj(@JvmField val identifier: String?, @JvmField val conformsTo: Set<String>)
+
+/**
+ * A publication manifest: metadata, links, reading order and resources.
+ */
+class PublicationResult(
+    @JvmField val metadata: MetadataObj,
+    @JvmField val links: List<PageLocator>,
+    @JvmField val readingOrder: List<PageLocator>,
+    @JvmField val resources: List<PageLocator>
+) {
+    fun conformsTo(profile: String): Boolean = metadata.conformsTo.contains(profile)
+
+    companion object {
+        /** Reads a Readium Web Publication Manifest; null without a metadata object. */
+        @JvmStatic
+        fun fromJson(json: JSONObject): PublicationResult? {
+            val metadata = json.optJSONObject("metadata") ?: return null
+            val conformsTo = when (val value = metadata.opt("conformsTo")) {
+                is String -> setOf(value)
+                is JSONArray -> (0 until value.length()).mapNotNull { value.opt(it) as? String }.toSet()
+                else -> emptySet()
+            }
+            return PublicationResult(
+                MetadataObj(JsonHelper.optNullableString("identifier", metadata), conformsTo),
+                parseLinks(json.optJSONArray("links")),
+                parseLinks(json.optJSONArray("readingOrder")),
+                parseLinks(json.optJSONArray("resources"))
+            )
+        }
+
+        private fun parseLinks(array: JSONArray?): List<PageLocator> =
+            if (array == null) emptyList() else (0 until array.length()).mapNotNull { array.optJSONObject(it)?.let(::parseLink) }
+
+        private fun parseLink(json: JSONObject): PageLocator? {
+            val url = JsonHelper.optNullableString("href", json)?.let { Uri2.parse(it) } ?: return null
+            val rels = when (val rel = json.opt("rel")) {
+                is String -> setOf(rel)
+                is JSONArray -> (0 until rel.length()).mapNotNull { rel.opt(it) as? String }.toSet()
+                else -> emptySet()
+            }
+            return PageLocator(
+                Href(url),
+                JsonHelper.optNullableString("type", json)?.let { MediaType.parse(it) },
+                JsonHelper.optNullableString("title", json),
+                rels,
+                LinkProperties(json.optJSONObject("properties")?.let { toMap(it) } ?: emptyMap()),
+                duration = (json.opt("duration") as? Number)?.toDouble(),
+                children = parseLinks(json.optJSONArray("children"))
+            )
+        }
+
+        private fun toMap(json: JSONObject): Map<String, Any?> =
+            json.keys().asSequence().associateWith { toPlain(json.opt(it)) }
+
+        private fun toPlain(value: Any?): Any? = when (value) {
+            is JSONObject -> toMap(value)
+            is JSONArray -> (0 until value.length()).map { toPlain(value.opt(it)) }
+            JSONObject.NULL -> null
+            else -> value
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Parcelable;
+
+/**
+ * A URL of the reader: relative (UriParcel) or absolute (AbsoluteUrl). Equal when the class and
+ * the encoded URI are equal.
+ */
+public abstract class Uri2 implements Parcelable, Cloneable {
+
+    public abstract Uri getUri();
+
+    /** Parses an encoded URL string; null when it is not a valid URL. */
+    public static Uri2 parse(String value) {
+        if (!UriParser.isValidUri(value)) {
+            return null;
+        }
+        Uri uri = Uri.parse(value);
+        return uri.isRelative() ? new UriParcel(uri) : new AbsoluteUrl(uri);
+    }
+
+    public Uri2 copy() {
+        try {
+            return (Uri2) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Resolves other against this URL, as a link in a document at this URL would be. */
+    public Uri2 resolve(Uri2 other) {
+        return parse(java.net.URI.create(toString()).resolve(other.toString()).toString());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && getUri().equals(((Uri2) other).getUri());
+    }
+
+    @Override
+    public int hashCode() {
+        return getUri().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return getUri().toString();
+    }
+}

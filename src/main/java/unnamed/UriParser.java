@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+
+/**
+ * Checks and parses URL strings.
+ */
+public final class UriParser {
+    private UriParser() {
+    }
+
+    /** True when value is a well-formed, encoded URI reference. */
+    public static boolean isValidUri(String value) {
+        try {
+            new URI(value);
+            return true;
+        } catch (URISyntaxException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Helpers that keep composable lambdas in the composition.
+ */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** The slot remembered at this place, holding the given body from now on. */
+    public static ComposeSlot composableLambda(int key, Object block, Object composer) {
+        UiComposerImpl c = (UiComposerImpl) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerHolder.EMPTY) {
+            ComposeSlot slot = new ComposeSlot(block, true, key);
+            c.updateRememberedValue(slot);
+            return slot;
+        }
+        ComposeSlot slot = (ComposeSlot) remembered;
+        slot.update(block);
+        return slot;
+    }
+}

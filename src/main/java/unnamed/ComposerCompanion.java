@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Marker that a slot holds no remembered value yet.
+ */
+public final class ComposerCompanion {
+    public static final ComposerCompanion EMPTY = new ComposerCompanion();
+
+    private ComposerCompanion() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

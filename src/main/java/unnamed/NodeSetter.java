@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Small hashing and toString helpers of the generated value classes.
+ */
+public final class NodeSetter {
+    private NodeSetter() {
+    }
+
+    /** One step of a 31-based hash: (hash + value's hash) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
+    /** Appends the last value and the closing character and gives the text. */
+    public static String finishToString(StringBuilder builder, boolean value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

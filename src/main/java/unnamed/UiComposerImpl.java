@@ -1,0 +1,316 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs composable lambdas in call order and keeps, per group, the values they remember and the
+ * nodes they emit, so that running the same content again finds them where it left them. Groups
+ * that a later run does not reach are dropped with their nodes. No part is skipped: every run
+ * executes all bodies, so what they emit always matches the current inputs.
+ */
+public class UiComposerImpl implements Composer {
+    /** Group key of a node group. */
+    public static final int NODE_KEY = 125;
+
+    /** One group of the slot tree: its remembered values, child groups and emitted node. */
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        Object node;
+        int slotIndex;
+        int childIndex;
+        boolean inserted;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** A node being filled: the number of its children emitted so far in this run. */
+    static final class NodeFrame {
+        final Object node;
+        int childIndex;
+
+        NodeFrame(Object node) {
+            this.node = node;
+        }
+    }
+
+    public boolean inserting;
+    public boolean skipping;
+    public long compoundKey;
+    public LocalMap locals = LocalMap.EMPTY;
+
+    private Group root = new Group(0);
+    private Group current;
+    private final ArrayList<Group> groups = new ArrayList<>();
+    private final ArrayList<Long> keys = new ArrayList<>();
+    private final ArrayList<LocalMap> savedLocals = new ArrayList<>();
+    private final ArrayList<NodeFrame> nodes = new ArrayList<>();
+    private Function2 content;
+
+    public UiComposerImpl(Object rootNode) {
+        nodes.add(new NodeFrame(rootNode));
+    }
+
+    /** Composes the content for the first time, or again on the same slots. */
+    public void compose(Function2 content) {
+        this.content = content;
+        NodeFrame rootFrame = nodes.get(0);
+        nodes.clear();
+        nodes.add(rootFrame);
+        rootFrame.childIndex = 0;
+        groups.clear();
+        keys.clear();
+        compoundKey = 0;
+        root.slotIndex = 0;
+        root.childIndex = 0;
+        current = root;
+        inserting = root.children.isEmpty() && root.slots.isEmpty();
+        content.invoke(this, 1);
+        dropUnvisited(root);
+        trimNodes(rootFrame);
+        current = null;
+    }
+
+    /** Runs the last content again, keeping what it remembered. */
+    public void recompose() {
+        compose(content);
+    }
+
+    public Object getRootNode() {
+        return nodes.isEmpty() ? null : nodes.get(0).node;
+    }
+
+    // ---- groups
+
+    public void startGroup(int key) {
+        Group parent = current;
+        Group group = null;
+        for (int i = parent.childIndex; i < parent.children.size(); i++) {
+            if (parent.children.get(i).key == key) {
+                group = parent.children.get(i);
+                // Groups between the expected place and the match are no longer emitted.
+                for (int j = i - 1; j >= parent.childIndex; j--) {
+                    removeNodes(parent.children.remove(j));
+                }
+                break;
+            }
+        }
+        boolean fresh = group == null;
+        if (fresh) {
+            group = new Group(key);
+            group.inserted = true;
+            parent.children.add(parent.childIndex, group);
+        }
+        parent.childIndex++;
+        groups.add(parent);
+        keys.add(compoundKey);
+        compoundKey = Long.rotateLeft(compoundKey, 3) ^ key;
+        group.slotIndex = 0;
+        group.childIndex = 0;
+        current = group;
+        savedLocals.add(locals);
+        if (fresh) {
+            inserting = true;
+        }
+    }
+
+    public void endGroup() {
+        Group group = current;
+        dropUnvisited(group);
+        group.inserted = false;
+        current = groups.remove(groups.size() - 1);
+        compoundKey = keys.remove(keys.size() - 1);
+        locals = savedLocals.remove(savedLocals.size() - 1);
+        inserting = isInsertingIn();
+    }
+
+    private boolean isInsertingIn() {
+        for (Group g : groups) {
+            if (g.inserted) {
+                return true;
+            }
+        }
+        return current.inserted;
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public Composer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    /** Ends a restartable group; restarting runs the whole content again, so no scope is kept. */
+    public Object endRestartGroup() {
+        endGroup();
+        return null;
+    }
+
+    /** Nothing is skipped (see the class comment), so the group's content has already run. */
+    public void skipToGroupEnd() {
+        Group group = current;
+        group.slotIndex = group.slots.size();
+        group.childIndex = group.children.size();
+        NodeFrame frame = nodes.get(nodes.size() - 1);
+        if (frame.node instanceof LayoutNode) {
+            frame.childIndex = ((LayoutNode) frame.node).children.size();
+        }
+    }
+
+    public boolean getSkipping() {
+        return skipping;
+    }
+
+    public boolean shouldExecute(int flag, boolean parametersChanged) {
+        return parametersChanged || flag != 0 || !skipping;
+    }
+
+    private void dropUnvisited(Group group) {
+        for (int i = group.children.size() - 1; i >= group.childIndex; i--) {
+            removeNodes(group.children.remove(i));
+        }
+        while (group.slots.size() > group.slotIndex) {
+            group.slots.remove(group.slots.size() - 1);
+        }
+    }
+
+    private void removeNodes(Group group) {
+        if (group.node instanceof LayoutNode) {
+            LayoutNode node = (LayoutNode) group.node;
+            if (node.parent != null) {
+                node.parent.removeAt(node.parent.children.indexOf(node), 1);
+            }
+            return;
+        }
+        for (Group child : group.children) {
+            removeNodes(child);
+        }
+    }
+
+    // ---- remembered values
+
+    public Object rememberedValue() {
+        Group group = current;
+        if (group.slotIndex >= group.slots.size()) {
+            group.slots.add(ComposerHolder.EMPTY);
+            group.slotIndex++;
+            return ComposerHolder.EMPTY;
+        }
+        return group.slots.get(group.slotIndex++);
+    }
+
+    public void updateRememberedValue(Object value) {
+        current.slots.set(current.slotIndex - 1, value);
+    }
+
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous == ComposerHolder.EMPTY || !Objects.equals(previous, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changedInstance(Object value) {
+        Object previous = rememberedValue();
+        if (previous != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    // ---- nodes
+
+    public void startNode() {
+        startGroup(NODE_KEY);
+    }
+
+    public void startReusableNode() {
+        startGroup(NODE_KEY);
+    }
+
+    /** Creates the group's node and inserts it into the node being filled. */
+    public void createNode(Function0 factory) {
+        Object node = factory.invoke();
+        current.node = node;
+        NodeFrame parent = nodes.get(nodes.size() - 1);
+        if (parent.node instanceof LayoutNode && node instanceof LayoutNode) {
+            ((LayoutNode) parent.node).insertAt(parent.childIndex, (LayoutNode) node);
+        }
+        parent.childIndex++;
+        nodes.add(new NodeFrame(node));
+    }
+
+    /** Takes up the node that the group emitted before, at this run's place in its parent. */
+    public void useNode() {
+        Object node = current.node;
+        NodeFrame parent = nodes.get(nodes.size() - 1);
+        if (parent.node instanceof LayoutNode && node instanceof LayoutNode) {
+            LayoutNode p = (LayoutNode) parent.node;
+            int from = p.children.indexOf(node);
+            if (from != parent.childIndex) {
+                p.move(from, parent.childIndex, 1);
+            }
+        }
+        parent.childIndex++;
+        nodes.add(new NodeFrame(node));
+    }
+
+    /** The node of the current node group, which setters update. */
+    public Object getNode() {
+        return nodes.get(nodes.size() - 1).node;
+    }
+
+    public void endNode() {
+        trimNodes(nodes.remove(nodes.size() - 1));
+        endGroup();
+    }
+
+    private static void trimNodes(NodeFrame frame) {
+        if (frame.node instanceof LayoutNode) {
+            LayoutNode node = (LayoutNode) frame.node;
+            if (node.children.size() > frame.childIndex) {
+                node.removeAt(frame.childIndex, node.children.size() - frame.childIndex);
+            }
+        }
+    }
+
+    // ---- composition locals
+
+    public LocalMap currentLocals() {
+        return locals;
+    }
+}

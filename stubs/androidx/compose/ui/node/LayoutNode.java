@@ -1,0 +1,80 @@
+// Stands in for androidx.compose.ui.node.LayoutNode (Compose UI): a node of the layout tree that
+// measures and places its children from the constraints it is given. Nothing is drawn.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LayoutNode {
+    /** Measures a node's children within the constraints, sets the node's size and places them. */
+    public interface MeasurePolicy {
+        void measure(LayoutNode node, int minWidth, int maxWidth, int minHeight, int maxHeight);
+    }
+
+    /** Stacks the children at the top left and wraps them, like a box. */
+    public static final MeasurePolicy BOX = (node, minWidth, maxWidth, minHeight, maxHeight) -> {
+        int width = minWidth;
+        int height = minHeight;
+        for (LayoutNode child : node.children) {
+            child.measure(0, maxWidth, 0, maxHeight);
+            width = Math.max(width, child.width);
+            height = Math.max(height, child.height);
+        }
+        node.setSize(Math.min(width, maxWidth), Math.min(height, maxHeight));
+        for (LayoutNode child : node.children) {
+            child.place(0, 0);
+        }
+    };
+
+    public final List<LayoutNode> children = new ArrayList<>();
+    public LayoutNode parent;
+    public MeasurePolicy measurePolicy = BOX;
+    public Object modifier;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+    public int width;
+    public int height;
+    public int x;
+    public int y;
+    public boolean placed;
+
+    public void insertAt(int index, LayoutNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
+        }
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            children.remove(i).parent = null;
+        }
+    }
+
+    public void move(int from, int to, int count) {
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(from < to ? to - count : to, moved);
+    }
+
+    public void measure(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        measurePolicy.measure(this, minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public void place(int x, int y) {
+        this.x = x;
+        this.y = y;
+        this.placed = true;
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode(children=" + children.size() + ", size=" + width + "x" + height + ")";
+    }
+}

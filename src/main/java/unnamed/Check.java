@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.EOFException;
 import java.util.ConcurrentModificationException;
 import java.util.Objects;
 
 /**
- * Failure helpers that the code calls where a requirement does not hold. Each one throws.
+ * Failure helpers that the code calls where a requirement does not hold. Each one but report throws.
  */
 public final class Check {
     private Check() {
@@ -41,6 +43,11 @@ public final class Check {
 
     public static void throwUnexpectedEnd() {
         rethrow(new EOFException("Unexpected end of stream"));
+    }
+
+    /** Logs a problem that the caller works around; this one does not throw. */
+    public static void report(String message) {
+        Log.e("Check", message);
     }
 
     /** Throws a checked exception without declaring it. */

@@ -1,0 +1,41 @@
+// Stand-in for React Native's com.facebook.react.ReactActivity: an activity whose lifecycle the
+// React host follows (resume, pause, destroy reach the host context's lifecycle listeners).
+package com.facebook.react;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContext;
+
+public abstract class ReactActivity extends Activity {
+    private ReactContext reactContext;
+
+    public ReactContext getReactContext() {
+        return reactContext;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        reactContext = new ReactApplicationContext(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        reactContext.onHostResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        reactContext.onHostPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reactContext.onHostDestroy();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * A dot-separated qualified name, such as a package name; the root is the empty name.
+ */
+public final class Identifier {
+    public static final Identifier ROOT = new Identifier("");
+    public final String name;
+
+    public Identifier(String name) {
+        this.name = name;
+    }
+
+    public boolean isRoot() {
+        return name.isEmpty();
+    }
+
+    public Identifier parent() {
+        if (isRoot()) {
+            throw new IllegalStateException("root");
+        }
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? ROOT : new Identifier(name.substring(0, dot));
+    }
+
+    public Identifier child(String part) {
+        return new Identifier(isRoot() ? part : name + "." + part);
+    }
+
+    public String asString() {
+        return name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Identifier && name.equals(((Identifier) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Collection;
+import java.util.RandomAccess;
+
+/**
+ * An unmodifiable list holding a copy of the elements it was made from.
+ */
+public class ImmutableList2 extends AbstractList<Object> implements RandomAccess {
+    private final Object[] items;
+
+    public ImmutableList2(Collection<?> source) {
+        this.items = source.toArray();
+    }
+
+    public static ImmutableList2 copyOf(Collection<?> source) {
+        return source instanceof ImmutableList2 ? (ImmutableList2) source : new ImmutableList2(source);
+    }
+
+    @Override
+    public Object get(int index) {
+        return items[index];
+    }
+
+    @Override
+    public int size() {
+        return items.length;
+    }
+}

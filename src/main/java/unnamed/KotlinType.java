@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Kotlin type as the reflection descriptors see it.
+ */
+public abstract class KotlinType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle whose dispose releases what it holds.
+ */
+public interface ResourceHandle extends kotlinx.coroutines.DisposableHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function of three arguments.
+ */
+public interface TriFunction extends kotlin.jvm.functions.Function3 {
+}

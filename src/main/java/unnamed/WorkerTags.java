@@ -4,5 +4,5 @@ public abstract class WorkerTags {
     /**
      * Log tag for constraint tracking work.
      */
-    public static final String TAG = StringResources.tag("ConstraintTrkngWrkr");
+    public static final String TAG = StringResources.workManagerTag("ConstraintTrkngWrkr");
 }

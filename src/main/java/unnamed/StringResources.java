@@ -123,9 +123,9 @@ public final class StringResources
         state.getClass();
         for (int i = 1; i <= updateCount; i++) {
             int frameNumber = (lastDrawnFrame + i) % bitmapFrameRenderer.animationInfo.getFrameCount();
-            FLog.logger.getClass();
-            if (LoggingDelegate.isLoggable(2)) {
-                FLog.verboseForClass(StringResources.class, "Preparing frame %d, last drawn: %d", frameNumber, lastDrawnFrame);
+            LogHelper.logger.getClass();
+            if (LogBackend.isLoggable(2)) {
+                LogHelper.verboseForClass(StringResources.class, "Preparing frame %d, last drawn: %d", frameNumber, lastDrawnFrame);
             }
             // A job key combines the renderer's hash with the frame number, so the same frame of
             // different renderers gets different keys.
@@ -134,10 +134,10 @@ public final class StringResources
             // queued twice by concurrent callers.
             synchronized (state.pendingJobs) {
                 if (((SparseArray) state.pendingJobs).get(hc) != null) {
-                    FLog.verboseWithClass("Already scheduled decode job for frame %d", frameNumber, FramePreparer.class);
+                    LogHelper.verboseWithClass("Already scheduled decode job for frame %d", frameNumber, FramePreparer.class);
                 }
                 else if (frameCache.contains(frameNumber)) {
-                    FLog.verboseWithClass("Frame %d is cached already.", frameNumber, FramePreparer.class);
+                    LogHelper.verboseWithClass("Frame %d is cached already.", frameNumber, FramePreparer.class);
                 }
                 else {
                     FrameDecodeJob job = new FrameDecodeJob(state, bitmapFrameRenderer, frameCache, frameNumber, hc);
@@ -318,9 +318,9 @@ public final class StringResources
         final int maxUpdatesToKeep = updateCount;
         // updateCount is printed inside the braces; the event name is appended only when present.
         if (primaryKeyPropertyName == null) {
-            FLog.warningFormatted("BridgelessReact", "ReactHost{%d}.%s", maxUpdatesToKeep, hostFingerprint);
+            LogHelper.warningFormatted("BridgelessReact", "ReactHost{%d}.%s", maxUpdatesToKeep, hostFingerprint);
         } else {
-            FLog.warningFormatted("BridgelessReact", "ReactHost{%d}.%s: %s", maxUpdatesToKeep, hostFingerprint, primaryKeyPropertyName);
+            LogHelper.warningFormatted("BridgelessReact", "ReactHost{%d}.%s: %s", maxUpdatesToKeep, hostFingerprint, primaryKeyPropertyName);
         }
 
     }

@@ -10,16 +10,29 @@ public final class WorkTimer {
      * Both maps are accessed under this lock.
      */
     public final Object lock = new Object();
-    public final ClassLoaderWrapper scheduler;
+    public final RunnableScheduler scheduler;
 
-    public WorkTimer(ClassLoaderWrapper scheduler) {
+    public WorkTimer(RunnableScheduler scheduler) {
         this.scheduler = scheduler;
+    }
+
+    /**
+     * Arms the time limit of a running work item: unless stopTimer comes first, the wrapper is
+     * stopped once timeLimitMillis have passed.
+     */
+    public final void startTimer(WorkGenerationalId id, long timeLimitMillis, WorkerWrapper wrapper) {
+        synchronized (this.lock) {
+            TimeLimitRunnable timeLimitRunnable = new TimeLimitRunnable(this, id);
+            this.timers.put(id, timeLimitRunnable);
+            this.timerTokens.put(id, wrapper);
+            this.scheduler.scheduleWithDelay(timeLimitMillis, timeLimitRunnable);
+        }
     }
 
     /**
      * The token is removed only when a timer existed for id. An unknown id does nothing.
      */
-    public final void stopTimer(final WorkId id) {
+    public final void stopTimer(final WorkGenerationalId id) {
         synchronized (this.lock) {
             TimeLimitRunnable timeLimitRunnable = (TimeLimitRunnable) this.timers.remove(id);
             if (timeLimitRunnable != null) {

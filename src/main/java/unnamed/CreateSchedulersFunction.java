@@ -31,7 +31,7 @@ public final class CreateSchedulersFunction extends FunctionReferenceBase implem
         // The job service is enabled before the scheduler is returned so scheduled jobs can be
         // delivered to it.
         PackageComponents.setEnabled(context, SystemJobService.class, true);
-        StringResources.get().debug(SchedulerSupport.TAG, "Created SystemJobScheduler and enabled SystemJobService");
+        StringResources.getInstance().logDebug(SchedulerSupport.TAG, "Created SystemJobScheduler and enabled SystemJobService");
         // Returns the job scheduler first and the in-process scheduler second; both share the same
         // configuration and task executor.
         return HexUtils.listOf(new WorkScheduler[]{jobScheduler, new InProcessScheduler(context, workConfig, trackers, processor, new WorkStarter(processor, taskExecutor), taskExecutor)});

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs against an open database.
+ */
+public interface DatabaseCallback {
+    void invoke(SupportDatabase db);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Runs work inside the app's process as soon as its constraints hold.
+ */
+public final class InProcessScheduler implements WorkScheduler {
+    public final Context context;
+    public final WorkConfig config;
+    public final ConstraintTrackers trackers;
+    public final WorkProcessor processor;
+    public final WorkStarter workStarter;
+    public final WorkTaskExecutor taskExecutor;
+
+    public InProcessScheduler(Context context, WorkConfig config, ConstraintTrackers trackers, WorkProcessor processor, WorkStarter workStarter, WorkTaskExecutor taskExecutor) {
+        this.context = context;
+        this.config = config;
+        this.trackers = trackers;
+        this.processor = processor;
+        this.workStarter = workStarter;
+        this.taskExecutor = taskExecutor;
+    }
+
+    @Override
+    public void cancel(String workSpecId) {
+        workStarter.stopWork(workSpecId);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Owner of the createSchedulers function that CreateSchedulersFunction refers to.
+ */
+public final class SchedulerFactory {
+    private SchedulerFactory() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A candidate that a TimedSelectionPolicy may pick.
+ */
+public interface SelectionCandidate {
+}

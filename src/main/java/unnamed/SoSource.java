@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A place native libraries are loaded from.
+ */
+public abstract class SoSource {
+}

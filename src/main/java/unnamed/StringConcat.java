@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Ends a toString or message builder with a last value and a closing part.
+ */
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

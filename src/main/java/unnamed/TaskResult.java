@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a work item.
+ */
+public abstract class TaskResult {
+}

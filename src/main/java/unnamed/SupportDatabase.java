@@ -12,6 +12,22 @@ public class SupportDatabase {
         this.database = database;
     }
 
+    public void beginTransaction() {
+        database.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        database.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        database.endTransaction();
+    }
+
+    public void execSQL(String sql) {
+        database.execSQL(sql);
+    }
+
     public CompiledStatement compileStatement(String sql) {
         return new CompiledStatement(database.compileStatement(sql));
     }

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 
 public abstract class GifBlockParser implements GifBlock {
     // -7, 1, -2 and -1 are the GIF extension labels 0xF9, 0x01, 0xFE and 0xFF
-    public static GifBlockParser parse(GifReader reader) throws IOException {
-        // Peeks rather than reads, so the chosen block can consume the label byte itself.
+    public static GifBlockParser parseBlock(GifReader reader) throws IOException {
+        // peek() reads the label byte, so the chosen block starts just after it.
         byte peek = reader.peek();
         if (peek != -7) {
             if (peek != 1) {
                 if (peek != -2) {
                     if (peek == -1) {
-                        ApplicationExtensionBlock appBlock = new ApplicationExtensionBlock();
+                        GifNetscapeExtension appBlock = new GifNetscapeExtension();
                         appBlock.label = -1;
                         return appBlock;
                     }

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 public final class GifNetscapeExtension extends GifBlockParser {
 
+    public int label;
     public String appIdentifier;
     public int loopCount;
 

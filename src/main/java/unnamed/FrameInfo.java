@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a frame renderer is handed about the frame being drawn.
+ */
+public interface FrameInfo {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayUtils {
+    /** A list view of the array; an empty array gives the shared empty list. */
+    public static List toList(Object[] array) {
+        return array.length == 0 ? EmptyList.INSTANCE : Arrays.asList(array);
+    }
+}

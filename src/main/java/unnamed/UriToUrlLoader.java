@@ -16,7 +16,7 @@ public final class UriToUrlLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
+    public final ModelLoadData buildLoadData(Object model, int width, int height, LoaderOptions options) {
         Uri uri = (Uri) model;
         return this.urlLoader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * It runs its own loop rather than extending Kotlin's internal ContinuationImpl, whose
  * invokeSuspend takes a Result: the code's state machines take the plain value or failure.
  */
-abstract class ContinuationBase(val completion: Continuation<Any?>?) : ContinuationLike {
+abstract class ContinuationBase(val completion: Continuation<Any?>?) : ContinuationLike, CoroutineContinuation, Resumable {
     override val context: CoroutineContext = completion?.context ?: EmptyCoroutineContext
     private var intercepted: Continuation<Any?>? = null
 
@@ -70,7 +70,7 @@ abstract class ContinuationBase(val completion: Continuation<Any?>?) : Continuat
             continuation as? ContinuationLike ?: Adapter(continuation)
     }
 
-    private class Adapter(val delegate: Continuation<Any?>) : ContinuationLike {
+    private class Adapter(val delegate: Continuation<Any?>) : ContinuationLike, CoroutineContinuation, Resumable {
         override val context get() = delegate.context
         override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
     }

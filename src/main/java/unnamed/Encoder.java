@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Writes values into a format.
+ */
+public interface Encoder {
+    /** The encoder for a value class's single inline element of the given descriptor. */
+    Encoder encodeInlineElement(SerialDescriptor descriptor);
+
+    void encodeByte(byte value);
+}

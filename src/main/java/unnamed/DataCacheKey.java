@@ -6,11 +6,11 @@ import java.security.MessageDigest;
  * A cache key made of a source key and a signature; both feed the digest, in that order, so
  * reordering changes every derived key.
  */
-public final class DataCacheKey implements CacheKey {
-    public final CacheKey signature;
-    public final CacheKey sourceKey;
+public final class DataCacheKey implements ImageCacheKey {
+    public final ImageCacheKey signature;
+    public final ImageCacheKey sourceKey;
 
-    public DataCacheKey(CacheKey sourceKey, CacheKey signature) {
+    public DataCacheKey(ImageCacheKey sourceKey, ImageCacheKey signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

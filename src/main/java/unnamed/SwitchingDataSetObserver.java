@@ -26,7 +26,7 @@ public final class SwitchingDataSetObserver extends DataSetObserver {
             case 1:
                 RtlPagerAdapter adapter = (RtlPagerAdapter) this.target;
                 if (adapter != null) {
-                    RtlPagerAdapter.dispatchDataSetChanged(adapter);
+                    RtlPagerAdapter.notifySuperDataSetChanged(adapter);
                 }
                 return;
             case 2:

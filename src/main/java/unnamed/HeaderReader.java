@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Data that a decoder reads from, handed back whole.
+ */
+public interface HeaderReader {
+    Object getBuffer();
+
+    void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public interface KeyEventTarget {
+    boolean handleKeyEvent(KeyEvent event);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MathUtils {
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RtlProvider {
+    boolean isRtl();
+}

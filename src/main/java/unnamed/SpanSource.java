@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a span is made from.
+ */
+public interface SpanSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A span made by a SpanFactory.
+ */
+public interface SpanValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a view binding calls back.
+ */
+public interface ViewCallback {
+}

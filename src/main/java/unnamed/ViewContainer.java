@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view group that holds a pager's pages.
+ */
+public interface ViewContainer {
+}

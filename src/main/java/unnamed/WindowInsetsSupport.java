@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class WindowInsetsSupport {
+    public static final int apiLevel = Build.VERSION.SDK_INT;
+}

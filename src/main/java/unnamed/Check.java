@@ -59,4 +59,8 @@ public final class Check {
     private static <T extends Throwable> void sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -14,4 +14,9 @@ public final class HexUtils {
     public static List listOf(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
+
+    /** Positive sizes, or Integer.MIN_VALUE for "keep the original size". */
+    public static boolean isValidDimension(int width, int height) {
+        return (width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE);
+    }
 }

@@ -26,4 +26,8 @@ public final class NodeSetter {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String format(int first, int second, String before, String between, String after) {
+        return before + first + between + second + after;
+    }
 }

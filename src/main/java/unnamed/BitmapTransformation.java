@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-public abstract class BitmapTransformation implements Transformation {
+public abstract class BitmapTransformation implements ResourceTransformation {
 
     /**
      * Integer.MIN_VALUE for either dimension means keep the bitmap's original size on that axis.
      */
     @Override
-    public final Resource transform(Context context, Resource resource, int width, int height) {
+    public final ImageResource transform(Context context, ImageResource resource, int width, int height) {
         BitmapPool pool;
         if (HexUtils.isValidDimension(width, height)) {
             pool = Glide.get(context).b;

@@ -35,7 +35,7 @@ public final class DefaultHeaders {
         // With no usable agent property the defaults stay empty and no User-Agent is sent by
         // default.
         if (!TextUtils.isEmpty(defaultUserAgent)) {
-            result.put("User-Agent", Collections.singletonList(new HeaderValue(defaultUserAgent)));
+            result.put("User-Agent", Collections.singletonList(new StringHeader(defaultUserAgent)));
         }
         return Collections.unmodifiableMap(result);
     }
@@ -65,7 +65,7 @@ public final class DefaultHeaders {
         // stored under the caller's spelling.
         boolean isDefaultUserAgent = userAgentDefault && "User-Agent".equalsIgnoreCase(key);
 
-        HeaderValue headerValue = new HeaderValue(value);
+        StringHeader headerValue = new StringHeader(value);
 
         if (isDefaultUserAgent) {
             // Copying first is required because the shared default lists are immutable and would

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A loaded image (a bitmap, a drawable) held for display until recycled.
+ */
+public interface ImageResource {
+    Object get();
+
+    void recycle();
+}

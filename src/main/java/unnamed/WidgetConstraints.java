@@ -48,7 +48,7 @@ public final class WidgetConstraints extends ItemContainer {
 	public final void apply() {
 		// Called for its side effect: it creates the widget on first use, so the field reads below
 		// never see null.
-		Builder widget1 = this.createBuilder();
+		WidgetBuilder widget1 = this.createBuilder();
 		this.setWidget(this.widget);
 		// Dimension behavior and chain style are always copied, even at their defaults, unlike
 		// every field after them.
@@ -147,7 +147,7 @@ public final class WidgetConstraints extends ItemContainer {
 	}
 	
 	@Override
-	public final Builder createBuilder() {
+	public final WidgetBuilder createBuilder() {
 		// Lazily creates one widget and reuses it on later calls.
 		if (this.widget == null) {
 			this.widget = new HelperWidget();

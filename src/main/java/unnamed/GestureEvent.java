@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A gesture other than a tap (drag, pinch) in the reader.
+ */
+public class GestureEvent {
+}

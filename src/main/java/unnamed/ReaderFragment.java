@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The reader's navigator: shows one page of the publication at a time in its content view and
+ * hands the input events it receives to its input handlers, first one that handles it wins.
+ */
+public class ReaderFragment {
+    public final View content;
+    public final ReaderState state;
+    public final int pageCount;
+    public int currentPage;
+    public final List<ReaderInputHandler> inputHandlers = new ArrayList<>();
+
+    public ReaderFragment(View content, ReaderState state, int pageCount) {
+        this.content = content;
+        this.state = state;
+        this.pageCount = pageCount;
+        inputHandlers.add(new KeyboardScrollHandler(this));
+    }
+
+    public View contentView() {
+        return content;
+    }
+
+    public ReaderState readerState() {
+        return state;
+    }
+
+    /** Goes to the next page; false on the last one. */
+    public boolean showNext(boolean animated) {
+        return goToPage(currentPage + 1);
+    }
+
+    /** Goes to the previous page; false on the first one. */
+    public boolean showPrevious(boolean animated) {
+        return goToPage(currentPage - 1);
+    }
+
+    private boolean goToPage(int page) {
+        if (page < 0 || page >= pageCount) {
+            return false;
+        }
+        currentPage = page;
+        return true;
+    }
+
+    public boolean onKey(KeyEventInfo event) {
+        for (ReaderInputHandler handler : inputHandlers) {
+            if (handler.onKey(event)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean onTap(TapEvent event) {
+        for (ReaderInputHandler handler : inputHandlers) {
+            if (handler.onTap(event)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

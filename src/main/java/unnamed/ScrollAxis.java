@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An axis along which content scrolls or pages turn.
+ */
+public enum ScrollAxis {
+    Horizontal,
+    Vertical
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds a font family declaration: the family name, its alternates and its font faces.
+ */
+public final class FontDeclarationBuilder {
+    public final String fontFamily;
+    public final List alternates;
+    public final List fontFiles = new ArrayList();
+
+    public FontDeclarationBuilder(String fontFamily, List alternates) {
+        this.fontFamily = fontFamily;
+        this.alternates = alternates;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where a loaded image came from: no cache, the disk cache or the memory cache.
+ */
+public enum ImageCacheType {
+    NONE,
+    DISK,
+    MEMORY
+}

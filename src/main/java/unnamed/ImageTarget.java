@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an image request loads into.
+ */
+public interface ImageTarget {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Why an image request failed.
+ */
+public class LoadError extends Exception {
+    public LoadError(String message) {
+        super(message);
+    }
+}

@@ -15,4 +15,11 @@ public final class LogManager {
         return Math.min(Float.intBitsToFloat((int) (n2 >> 32)) / Float.intBitsToFloat((int) (n >> 32)),
                 Float.intBitsToFloat((int) (n2 & 0xffffffffL)) / Float.intBitsToFloat((int) (n & 0xffffffffL)));
     }
+
+    /** Fails unless a parallelism limit is at least 1. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

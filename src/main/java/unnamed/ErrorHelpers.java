@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Throws the standard errors with a message.
+ */
+public final class ErrorHelpers {
+    private ErrorHelpers() {
+    }
+
+    /** Throws IllegalArgumentException: an argument is out of its range. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -10,12 +10,9 @@ public final class ErrorReporter {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
-<<<<<<< HEAD
-=======
 
     /** Logs a failure that the caller recovers from. */
     public static void report(Throwable throwable) {
         android.util.Log.e("ErrorReporter", String.valueOf(throwable), throwable);
     }
->>>>>>> main
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The continuation a suspending call resumes.
+ */
+public interface ContinuationHandle extends Continuation<Object> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a disposable effect is started in.
+ */
+public interface EffectScope {
+}

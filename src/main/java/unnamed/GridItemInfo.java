@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A visible cell of a lazy grid with its row and column.
+ */
+public class GridItemInfo {
+    public final int index;
+    public final int row;
+    public final int column;
+
+    public GridItemInfo(int index, int row, int column) {
+        this.index = index;
+        this.row = row;
+        this.column = column;
+    }
+}

@@ -28,7 +28,7 @@ public final class PathWrapper {
     public static void addRect(PathWrapper target, Bounds rect) {
         // A NaN edge is reported through PathKt.reportError before the rect is added.
         if (Float.isNaN(rect.left) || Float.isNaN(rect.top) || Float.isNaN(rect.right) || Float.isNaN(rect.bottom)) {
-            PathKt.reportError("Invalid rectangle, make sure no value is NaN");
+            PathKt.throwIllegalState("Invalid rectangle, make sure no value is NaN");
         }
         RectF bounds = target.bounds;
         if (bounds == null) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source information recorded for a composition group.
+ */
+public interface SourceInfo {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gives a value on demand.
+ */
+public interface ValueProvider extends Function0 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A party of running recorded change operations.
+ */
+public interface g88 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope intrinsic sizes are asked in.
+ */
+public interface IntrinsicScope {
+}

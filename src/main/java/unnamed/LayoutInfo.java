@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base of modifier nodes: the node itself, the kinds it implements as flags, and attach state.
+ */
+public abstract class LayoutInfo {
+    public LayoutInfo node = this;
+    public int flags;
+    public boolean isAttached;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A layout modifier node: measures its child and reports its own size.
+ */
+public interface LayoutNode {
+    Result measure(LayoutFactory factory, Measurer measurer, long constraints);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PackedConstraints {
+    private PackedConstraints() {
+    }
+
+    public static int getMinWidth(long c) {
+        return Constraints.minWidth(c);
+    }
+
+    public static int getMaxWidth(long c) {
+        return Constraints.maxWidth(c);
+    }
+
+    public static int getMinHeight(long c) {
+        return Constraints.minHeight(c);
+    }
+
+    public static int getMaxHeight(long c) {
+        return Constraints.maxHeight(c);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SizeLimits {
+    private SizeLimits() {
+    }
+
+    public static int maxHeight(long constraints) {
+        return Constraints.maxHeight(constraints);
+    }
+}

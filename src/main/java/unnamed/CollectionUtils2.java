@@ -31,6 +31,7 @@ public final class CollectionUtils2 {
         result.addAll(list);
         return result;
     }
+
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException("List is empty.");

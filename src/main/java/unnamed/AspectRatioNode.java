@@ -9,7 +9,7 @@ public final class AspectRatioNode extends LayoutInfo implements LayoutNode {
     public Orientation orientation;
 
     @Override
-    public final Result measure(LayoutFactory factory, Measurer measurer, long constraints) {
+    public final MeasureResult measure(LayoutFactory factory, Measurer measurer, long constraints) {
         int widthStart;
         int widthEnd;
         if (Constraints.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {

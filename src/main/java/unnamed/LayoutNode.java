@@ -4,5 +4,5 @@ package unnamed;
  * A layout modifier node: measures its child and reports its own size.
  */
 public interface LayoutNode {
-    Result measure(LayoutFactory factory, Measurer measurer, long constraints);
+    MeasureResult measure(LayoutFactory factory, Measurer measurer, long constraints);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A layout modifier node with intrinsic sizes.
  */
 public interface MeasuringNode {
-    Result measure(LayoutFactory scope, IntrinsicMeasurable measurable, long constraints);
+    MeasureResult measure(LayoutFactory scope, IntrinsicMeasurable measurable, long constraints);
 
     int minIntrinsicWidth(IntrinsicScope scope, IntrinsicMeasurable measurable, int height);
 

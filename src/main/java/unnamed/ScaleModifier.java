@@ -11,7 +11,7 @@ public final class ScaleModifier extends LayoutInfo implements MeasuringNode {
 
 
     @Override
-    public final Result measure(LayoutFactory measureScope, IntrinsicMeasurable measurable, long constraints) {
+    public final MeasureResult measure(LayoutFactory measureScope, IntrinsicMeasurable measurable, long constraints) {
         long widthFromHeight = 0L;
         // Candidates are tried in order, and the first nonzero one wins. All four are checked
         // against the constraints before any is tried unchecked. Here height derived from width

@@ -51,14 +51,14 @@ public class ContentScaleTest {
             public int maxIntrinsicHeight(int w) { return 0; }
         };
         LayoutFactory scope = new LayoutFactory() { };
-        Result result = modifier.measure(scope, child, Constraints.create(0, 200, 0, 300));
-        assertEquals(200, result.width);
-        assertEquals(100, result.height);
+        MeasureResult result = modifier.measure(scope, child, Constraints.create(0, 200, 0, 300));
+        assertEquals(200, result.getWidth());
+        assertEquals(100, result.getHeight());
 
         AspectRatioNode node = new AspectRatioNode();
         node.aspectRatio = 0.5f;
         node.orientation = Orientation.Horizontal;
-        Result r = node.measure(scope, c -> new IntSize(Constraints.maxWidth(c), Constraints.maxHeight(c)), Constraints.create(0, 200, 0, Constraints.INFINITY));
-        assertEquals(100, r.width);
+        MeasureResult r = node.measure(scope, c -> new IntSize(Constraints.maxWidth(c), Constraints.maxHeight(c)), Constraints.create(0, 200, 0, Constraints.INFINITY));
+        assertEquals(100, r.getWidth());
     }
 }

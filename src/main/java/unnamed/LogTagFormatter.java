@@ -10,4 +10,19 @@ public final class LogTagFormatter {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** (base - value * factor) / divisor. */
+    public static double scaledDifferenceDivided(double value, double factor, double base, double divisor) {
+        return (base - value * factor) / divisor;
+    }
+
+    /** (base + value * factor) / divisor. */
+    public static double scaledSumDivided(double value, double factor, double base, double divisor) {
+        return (base + value * factor) / divisor;
+    }
+
+    /** a * b * c + d. */
+    public static double productPlus(double a, double b, double c, double d) {
+        return a * b * c + d;
+    }
 }

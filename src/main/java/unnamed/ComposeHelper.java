@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * sRGB transfer-curve and CIE L* helpers of the colour code.
+ */
+public final class ComposeHelper {
+    /** The sRGB to XYZ matrix for the D65 white point. */
+    public static final double[][] WHITE_POINT_D65 = {
+            {0.41233895, 0.35762064, 0.18051042},
+            {0.2126, 0.7152, 0.0722},
+            {0.01932141, 0.11916382, 0.95034478}};
+
+    /** An 8-bit sRGB channel as linear light, 0 to 100. */
+    public static double linearized(int component) {
+        double normalized = component / 255.0;
+        if (normalized <= 0.040449936) {
+            return normalized / 12.92 * 100.0;
+        }
+        return Math.pow((normalized + 0.055) / 1.055, 2.4) * 100.0;
+    }
+
+    /** Linear light, 0 to 100, as a rounded 8-bit sRGB channel. */
+    public static int toRounded(double linear) {
+        double normalized = linear / 100.0;
+        double delinearized = normalized <= 0.0031308 ? normalized * 12.92 : 1.055 * Math.pow(normalized, 1.0 / 2.4) - 0.055;
+        return (int) Math.max(0, Math.min(255, Math.round(delinearized * 255.0)));
+    }
+
+    /** The relative luminance Y, 0 to 100, of a CIE L*. */
+    public static double yFromLstar(double lstar) {
+        double ft = (lstar + 16.0) / 116.0;
+        double ft3 = ft * ft * ft;
+        return 100.0 * (ft3 > 216.0 / 24389.0 ? ft3 : (116.0 * ft - 16.0) / (24389.0 / 27.0));
+    }
+}

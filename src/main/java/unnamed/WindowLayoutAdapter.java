@@ -17,14 +17,14 @@ public final class WindowLayoutAdapter implements WindowLayoutConsumer, Consumer
     public final Context context;
     public final ReentrantLock lock;
     public WindowLayout lastLayout;
-    public final LinkedHashSet<LayoutListener> listeners;
+    public final LinkedHashSet<WindowLayoutConsumer> listeners;
     public WindowLayoutAdapter(Context context) {
         this.context = context;
         this.lock = new ReentrantLock();
         this.listeners = new LinkedHashSet<>();
     }
 
-    public final void addListener(LayoutListener layoutListener) {
+    public final void addListener(WindowLayoutConsumer layoutListener) {
         ReentrantLock reentrantLock = this.lock;
         // Taking the same lock as accept means a new listener cannot miss or double-receive an
         // update that arrives while it is being added.

@@ -24,6 +24,9 @@ object FormatSpecs {
 
     @JvmField
     val lpf = Specification("lpf")
+
+    @JvmField
+    val pdf = Specification("pdf")
 }
 
 /**

@@ -19,6 +19,7 @@ public final class MediaType implements Parcelable {
     public static final MediaType DIVINA = parse("application/divina+zip");
     public static final MediaType LCP_PROTECTED_AUDIOBOOK = parse("application/audiobook+lcp");
     public static final MediaType LCP_PROTECTED_PDF = parse("application/pdf+lcp");
+    public static final MediaType PDF = parse("application/pdf");
 
     public static final Parcelable.Creator<MediaType> CREATOR = new Parcelable.Creator<MediaType>() {
         @Override

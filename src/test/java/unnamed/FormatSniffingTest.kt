@@ -66,4 +66,15 @@ class FormatSniffingTest {
         val notZip = FileFormat(emptySet(), MediaType.parse("text/plain")!!, "txt")
         assertEquals(notZip, (LpfSniffer.sniffContainer(notZip, zip("index.html" to "<html/>")) as OutcomeSuccess).value)
     }
+
+    @Test
+    fun pdfIsRecognizedByMagicBytesOnlyWhenTheFormatIsUnknown() = runBlocking {
+        val unknown = FileFormat(emptySet(), MediaType.parse("application/octet-stream")!!, "bin")
+        val files = zip("a.bin" to "%PDF-1.7 ...", "b.bin" to "PK")
+        val pdf = PdfFileTypeDetector.sniffBlob(unknown, files[Uri2.parse("a.bin")!!]!!) as OutcomeSuccess
+        assertEquals(PdfFileTypeDetector.PDF_TYPE, pdf.value)
+        assertEquals(unknown, (PdfFileTypeDetector.sniffBlob(unknown, files[Uri2.parse("b.bin")!!]!!) as OutcomeSuccess).value)
+        assertEquals(PublicationSniffer.webpubType,
+            (PdfFileTypeDetector.sniffBlob(PublicationSniffer.webpubType, files[Uri2.parse("a.bin")!!]!!) as OutcomeSuccess).value)
+    }
 }

@@ -51,6 +51,7 @@ class ZipContainer(file: File) : Container {
             OutcomeFailure(ReadError("Cannot read " + entry.name, e))
         }
 
+        // Each read opens and closes its own entry stream; the archive closes with the container.
         override fun close() {}
     }
 }

@@ -42,17 +42,17 @@ public final class StatusBarHelper {
                 classes = new Class[]{double.class, booleanType};
                 setColor = StatusBarModule.class.getMethod("setColor", classes);
             } catch (Throwable e) {
-                setColor = new FailureBox(e);
+                setColor = new Failure(e);
             }
-            reflection.setColorMethod = (Method) (setColor instanceof FailureBox ? null : setColor);
+            reflection.setColorMethod = (Method) (setColor instanceof Failure ? null : setColor);
             Object setTranslucent;
             try {
                 classes = new Class[]{booleanType};
                 setTranslucent = StatusBarModule.class.getMethod("setTranslucent", classes);
             } catch (Throwable e) {
-                setTranslucent = new FailureBox(e);
+                setTranslucent = new Failure(e);
             }
-            reflection.setTranslucentMethod = (Method) (setTranslucent instanceof FailureBox ? null : setTranslucent);
+            reflection.setTranslucentMethod = (Method) (setTranslucent instanceof Failure ? null : setTranslucent);
         } catch (Exception e) {
             int level = StatusBarLog.level;
         }
@@ -94,5 +94,10 @@ public final class StatusBarHelper {
             this.windowController = new WindowBarsController(window, window.getDecorView());
         }
         return this.windowController;
+    }
+
+    /** The style control for the current activity's status bar, or null with no activity yet. */
+    public final StyleController currentStyle() {
+        return getWindowController();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds a finished measurement; placement is deferred to the stored placementBlock.
  */
-public final class MeasureResultImpl implements Result {
+public final class MeasureResultImpl implements MeasureResult {
     public final Map alignmentLines;
     public final int height;
     public final Function1 placementBlock;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of values that a flow collects. */
+public interface FlowSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks of the base set. */
+public interface BaseCallbacks {
+}

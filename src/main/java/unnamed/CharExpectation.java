@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The character that a reader expects next. */
+public class CharExpectation {
+    public char expected;
+}

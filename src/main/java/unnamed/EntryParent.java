@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent of nested entries. */
+public interface EntryParent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a named entry. */
+public interface EntrySpec {
+}

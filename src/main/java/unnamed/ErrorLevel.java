@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Error severity. */
+public enum ErrorLevel {
+    ERROR
+}

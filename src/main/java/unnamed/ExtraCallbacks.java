@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks beyond the base set. */
+public interface ExtraCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that a request handler handles. */
+public interface HandlerRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names the icon that a provider is asked for. */
+public interface IconRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a layout factory creates. */
+public interface LayoutOutcome {
+}

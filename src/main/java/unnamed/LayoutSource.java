@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a layout factory creates from. */
+public interface LayoutSource {
+}

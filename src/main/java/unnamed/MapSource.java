@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source that a mapper reads. */
+public interface MapSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that a mapper produced. */
+public interface MappedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives storage events. */
+public interface StorageCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles storage work. */
+public interface StorageHandler {
+}

@@ -8,4 +8,11 @@ public interface ValueDecoder extends Decoder {
     default Object decode(Serializer serializer) {
         return serializer.deserialize(this);
     }
+
+    String decodeString();
+
+    int decodeInt();
+
+    /** The decoder for the single inline element of a value class with the given descriptor. */
+    ValueDecoder decodeInline(SerialDescriptor descriptor);
 }

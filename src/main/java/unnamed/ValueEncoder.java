@@ -4,4 +4,11 @@ package unnamed;
  * An encoder, as the serializers that write through it name it.
  */
 public interface ValueEncoder extends Encoder {
+
+    void encodeString(String value);
+
+    void encodeInt(int value);
+
+    /** The encoder for the single inline element of a value class with the given descriptor. */
+    ValueEncoder encodeInline(SerialDescriptor descriptor);
 }

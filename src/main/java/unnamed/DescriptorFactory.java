@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DescriptorFactory {
+    private DescriptorFactory() {
+    }
+
+    public static InlineDescriptor inline(Serializer elementSerializer, String serialName) {
+        return new InlineDescriptor(serialName, elementSerializer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Descriptors {
+    private Descriptors() {
+    }
+
+    public static PrimitiveTypeDescriptor primitive(String serialName, SerialKinds kind) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        return new PrimitiveTypeDescriptor(serialName, kind);
+    }
+}

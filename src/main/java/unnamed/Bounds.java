@@ -10,12 +10,21 @@ public final class Bounds {
     public final float top;
     public final float right;
     public final float bottom;
+    /** The same edges under the names the selection toolbar reads: left, top, right, bottom. */
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
 
     public Bounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
     }
 
     @Override

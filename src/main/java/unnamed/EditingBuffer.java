@@ -7,9 +7,15 @@ public final class EditingBuffer {
     public final TextBuffer buffer;
     public int selectionStart;
     public int selectionEnd;
+    /** The buffer's characters, as edit commands read them. */
+    public final TextBuffer text;
+    /** The composing region, -1 when there is none. */
+    public int compositionStart = -1;
+    public int compositionEnd = -1;
 
     public EditingBuffer(CharSequence text, int selectionStart, int selectionEnd) {
         this.buffer = new TextBuffer(text);
+        this.text = this.buffer;
         this.selectionStart = selectionStart;
         this.selectionEnd = selectionEnd;
     }
@@ -43,5 +49,10 @@ public final class EditingBuffer {
     @Override
     public String toString() {
         return buffer.toString();
+    }
+
+    public void setSelection(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
     }
 }

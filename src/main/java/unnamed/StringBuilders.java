@@ -11,4 +11,9 @@ public final class StringBuilders {
     public static StringBuilder startWith(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    /** Appends the value and the closing character and gives the text. */
+    public static String appendAndBuild(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

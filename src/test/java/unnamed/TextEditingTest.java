@@ -67,4 +67,35 @@ public class TextEditingTest {
         assertTrue(enabled[0] instanceof SkippingTextHelper.EmojiInputFilter);
         assertEquals(2, helper.getFilters(enabled).length);
     }
+
+    @Test
+    public void commitTextPlacesCursorFromNewCursorPosition() {
+        EditingBuffer buffer = new EditingBuffer("hello world", 5, 5);
+        new CommitTextCommand(",", 1).applyTo(buffer);
+        assertEquals("hello, world", buffer.toString());
+        assertEquals(6, buffer.selectionStart);
+        new CommitTextCommand("abc", 0).applyTo(buffer);
+        assertEquals("hello,abc world", buffer.toString());
+        assertEquals(6, buffer.selectionEnd);
+        new CommitTextCommand("!", -100).applyTo(buffer);
+        assertEquals(0, buffer.selectionStart);
+    }
+
+    @Test
+    public void selectionToolbarShowsItemsAndRunsThem() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.view.Menu menu = new android.widget.PopupMenu(activity, new View(activity)).getMenu();
+        java.util.ArrayList<ActionModeDelegate.Item> items = new java.util.ArrayList<>();
+        ActionModeCallbackWrapper callback = new ActionModeCallbackWrapper(new ActionModeDelegate(() -> { }, items, () -> new Bounds(1.4f, 2.5f, 10.6f, 20f)));
+        assertFalse(callback.onCreateActionMode(null, menu));
+        int[] copies = {0};
+        items.add(new ActionModeDelegate.Item("Copy", () -> copies[0]++));
+        assertTrue(callback.onCreateActionMode(null, menu));
+        assertFalse(callback.onPrepareActionMode(null, menu));
+        ((com.android.internal.view.menu.MenuBuilder) menu).performItemAction(menu.getItem(0), 0);
+        assertEquals(1, copies[0]);
+        android.graphics.Rect rect = new android.graphics.Rect();
+        callback.onGetContentRect(null, null, rect);
+        assertEquals(new android.graphics.Rect(1, 3, 11, 20), rect);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommitTextCommand implements TextCommand {
+public final class CommitTextCommand implements EditCommand {
     public final StyledString text;
     public final int newCursorPosition;
     public CommitTextCommand(String text, int newCursorPosition) {
@@ -8,7 +8,7 @@ public final class CommitTextCommand implements TextCommand {
     }
 
     @Override
-    public final void applyTo(TextEditBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         int i = buffer.compositionStart;
         StyledString text = this.text;
         // Replaces the active composition if there is one, otherwise the selection.
@@ -29,7 +29,7 @@ public final class CommitTextCommand implements TextCommand {
         // A positive value counts from the end of the inserted text, and zero or less from its
         // start. With cursor 10, text "abc" and value 1 the result is 10; with value 0 it is 7.
         i = cursor + i + (i > 0 ? -1 : -text.text.length());
-        i = MiscUtils.coerceIn(i, 0, ((GapText) buffer.text).length());
+        i = MiscUtils.coerceIn(i, 0, ((TextBuffer) buffer.text).length());
         buffer.setSelection(i, i);
     }
 

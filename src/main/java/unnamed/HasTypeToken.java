@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that names its type with a token.
+ */
+public interface HasTypeToken {
+    TypeToken getType();
+}

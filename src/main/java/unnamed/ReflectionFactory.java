@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin's reflection factory, with the lookups under the names the code uses.
+ */
+public class ReflectionFactory extends kotlin.jvm.internal.ReflectionFactory {
+    /** The Kotlin class reference of a Java class. */
+    public KClass getKotlinClass(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+}

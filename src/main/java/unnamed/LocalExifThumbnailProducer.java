@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 public final class LocalExifThumbnailProducer implements ThumbnailProducer {
    public final Executor executor;
-   public final PurchaseCacheStore producerContext;
+   public final PooledBufferFactory producerContext;
    public final ContentResolver contentResolver;
 
-   public LocalExifThumbnailProducer(Executor executor, PurchaseCacheStore producerContext, ContentResolver contentResolver) {
+   public LocalExifThumbnailProducer(Executor executor, PooledBufferFactory producerContext, ContentResolver contentResolver) {
       this.executor = executor;
       this.producerContext = producerContext;
       this.contentResolver = contentResolver;

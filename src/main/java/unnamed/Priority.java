@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Priority {
+    LOW,
+    MEDIUM,
+    HIGH
+}

@@ -1,10 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.animation.ObjectAnimator;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.codexreader.app.R;
 
 import androidx.window.extensions.layout.DisplayFeature;
 import androidx.window.extensions.layout.WindowLayoutInfo;
@@ -72,5 +77,37 @@ public class ViewHelpersTest {
         assertEquals(List.of(0, 4), destroyed);
         adapter.notifyDataSetChanged();
         assertEquals(1, changes[0]);
+    }
+
+    @Test
+    public void fadeStartsFromTheCapturedAlpha() {
+        FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
+        View view = new View(root.getContext());
+        root.addView(view);
+        e74 fade = new e74();
+        view.setVisibility(View.INVISIBLE);
+        euc start = new euc(view);
+        fade.h(start);
+        view.setVisibility(View.VISIBLE);
+        euc end = new euc(view);
+        fade.i(end);
+        ObjectAnimator fadeIn = fade.createAnimator(root, start, end);
+        assertEquals(0f, view.getTransitionAlpha(), 0f);
+        fadeIn.end();
+        assertEquals(1f, view.getTransitionAlpha(), 0f);
+
+        // A paused fade's alpha is where the next one starts; no change means no animator.
+        view.setTag(R.id.transition_pause_alpha, 0.4f);
+        fade.h(start);
+        view.setVisibility(View.GONE);
+        fade.i(end);
+        fade.createAnimator(root, start, end);
+        assertEquals(0.4f, view.getTransitionAlpha(), 0f);
+        view.setTag(R.id.transition_pause_alpha, 0f);
+        view.setVisibility(View.VISIBLE);
+        fade.h(start);
+        view.setVisibility(View.GONE);
+        assertNull(fade.createAnimator(root, start, end));
+        assertEquals(1f, view.getTransitionAlpha(), 0f);
     }
 }

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Shared bodies of the scope-context operations of a single element. */
+public final class ButtonRow {
+    private ButtonRow() {
+    }
+
+    /** The element itself when key is its key, else null. */
+    public static ScopeElement getElement(ScopeElement element, ScopeKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** The empty context when key is the element's key, else the element. */
+    public static ScopeContext removeKey(ScopeElement element, ScopeKey key) {
+        return element.getKey() == key ? EmptyScopeContext.INSTANCE : element;
+    }
+
+    /** context's elements added to base one by one, each replacing the one under its key. */
+    public static ScopeContext combine(ScopeContext base, ScopeContext context) {
+        if (context == EmptyScopeContext.INSTANCE) {
+            return base;
+        }
+        return (ScopeContext) context.fold(base, (acc, item) -> {
+            ScopeElement element = (ScopeElement) item;
+            ScopeContext rest = ((ScopeContext) acc).minusKey(element.getKey());
+            return rest == EmptyScopeContext.INSTANCE ? element : new CombinedScopeContext(rest, element);
+        });
+    }
+}

@@ -8,9 +8,9 @@ import android.text.Layout;
  */
 public final class SpanDrawer extends SpanBase implements SpanRenderer {
     public final int strokeWidth;
-    public final SpanStyle style;
+    public final SpanDrawStyle style;
 
-    public SpanDrawer(int strokeWidth, SpanStyle spanStyle) {
+    public SpanDrawer(int strokeWidth, SpanDrawStyle spanStyle) {
         spanStyle.getClass();
         this.strokeWidth = strokeWidth;
         this.style = spanStyle;

@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Builds a loader that handles both {@link File} and {@link Uri} models for the given data class.
  */
-public final class FileAndUriModelFactory implements ItemFactory {
+public final class FileAndUriModelFactory implements ModelLoaderFactory {
     public final Context context;
     public final Class modelClass;
 
@@ -18,7 +18,7 @@ public final class FileAndUriModelFactory implements ItemFactory {
     }
 
     @Override
-    public final DataLoader build(ReferenceCleaner multiModelLoaderFactory) {
+    public final ModelLoader build(MultiModelLoaderFactory multiModelLoaderFactory) {
         Class modelClass = this.modelClass;
         return new FileOrUriLoader(this.context, multiModelLoaderFactory.loaderFor(File.class, modelClass), multiModelLoaderFactory.loaderFor(Uri.class, modelClass), modelClass);
     }

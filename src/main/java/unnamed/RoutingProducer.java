@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class RoutingProducer implements Subscriptions {
    public final CacheKeySource cacheKeyFactory;
    public final Executor executor;
-   public final RequestFactory requestBuilder;
+   public final EncodedImageDecoder requestBuilder;
    public final RoutingPolicy policy;
    public final ExecutionContext ueContext;
    public final boolean prefetchEnabled;
@@ -17,7 +17,7 @@ public final class RoutingProducer implements Subscriptions {
    public final int maxRetries;
    public final ClassLoaderWrapper fallbackSource;
 
-   public RoutingProducer(CacheKeySource cacheKeyFactory, Executor executor, RequestFactory requestBuilder, RoutingPolicy policy, ExecutionContext ueContext, boolean prefetchEnabled, Subscriptions nextProducer, int maxRetries, ClassLoaderWrapper fallbackSource) {
+   public RoutingProducer(CacheKeySource cacheKeyFactory, Executor executor, EncodedImageDecoder requestBuilder, RoutingPolicy policy, ExecutionContext ueContext, boolean prefetchEnabled, Subscriptions nextProducer, int maxRetries, ClassLoaderWrapper fallbackSource) {
       super();
       this.cacheKeyFactory = cacheKeyFactory;
       this.executor = executor;
@@ -33,7 +33,7 @@ public final class RoutingProducer implements Subscriptions {
    @Override
    public void produceResults(Listener consumer, RequestKey context) {
       ButtonComponents.ensureReady();
-      ImageRequestInfo request = context.imageRequest;
+      ImageRequestInfo request = context.request;
       RoutedTask producer;
       // URIs matching neither check skip the pooled decoding path and use a direct task with the
       // same retry limit.

@@ -13,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ExifThumbnailTest {
+public class ImagePipelineTest {
     private static byte[] jpeg(int size) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -115,5 +116,23 @@ public class ExifThumbnailTest {
         context.cancel();
         queued.get(0).run();
         assertEquals(List.of("cancelled"), events.seen);
+    }
+
+    @Test
+    public void networkImagesDecodeNewScansAndLocalOnesOnlyWhole() {
+        byte[] oneScan = {(byte) 0xFF, (byte) 0xDA, 1, (byte) 0xFF, (byte) 0xDA, 2};
+        Subscriptions network = (consumer, context) -> {
+            consumer.dispatch(0, oneScan);
+            consumer.dispatch(0, Arrays.copyOf(oneScan, 7));
+            consumer.dispatch(1, ByteBuffer.wrap(new byte[8]));
+        };
+        EncodedImageDecoder decoder = (data, length, isFinal) -> (isFinal ? "full:" : "partial:") + length;
+        RoutingProducer producer = new RoutingProducer(byte[]::new, Runnable::run, decoder, scan -> scan >= 1, null, false, network, 0, null);
+        Events events = new Events();
+        producer.produceResults(events, new RequestKey(new ImageRequestInfo(Uri.parse("https://127.0.0.1/a.jpg"), null), "3", events, null, RequestLevel.FULL_FETCH, false, true, Priority.HIGH, null));
+        assertEquals(List.of("partial:6", "full:8"), events.seen);
+        events.seen.clear();
+        producer.produceResults(events, new RequestKey(new ImageRequestInfo(Uri.parse("file:///a.jpg"), null), "4", events, null, RequestLevel.FULL_FETCH, false, true, Priority.HIGH, null));
+        assertEquals(List.of("full:8"), events.seen);
     }
 }

@@ -6,14 +6,14 @@ import android.app.Application;
 public final class ActivityLifecycleOwner implements LifecycleHost {
     public final Activity activity;
     public final LifecycleRegistryImpl lifecycleRegistry;
-    public ActivityCallbacks callbacks;
+    public ActivityLifecycleForwarder callbacks;
 
     public ActivityLifecycleOwner(Activity activity) {
         this.activity = activity;
         // The registry is created even for a null activity; no callbacks are registered then.
         this.lifecycleRegistry = new LifecycleRegistryImpl(this, true);
         if (activity != null) {
-            ActivityCallbacks callbacks = new ActivityCallbacks(activity, this, 0);
+            ActivityLifecycleForwarder callbacks = new ActivityLifecycleForwarder(activity, this);
             Application application = activity.getApplication();
             if (application != null) {
                 application.registerActivityLifecycleCallbacks(callbacks);
@@ -28,7 +28,7 @@ public final class ActivityLifecycleOwner implements LifecycleHost {
         if (registry.state == LifecycleState.DESTROYED) {
             return;
         }
-        ActivityCallbacks callbacks = this.callbacks;
+        ActivityLifecycleForwarder callbacks = this.callbacks;
         if (callbacks != null) {
             Activity activity = this.activity;
             if (activity != null) {

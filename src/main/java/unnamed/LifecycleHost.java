@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A lifecycle owner whose lifecycle it drives itself.
+ */
+public interface LifecycleHost extends LifecycleOwner {
+    @Override
+    LifecycleLike getLifecycle();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lifecycle with a current state.
+ */
+public abstract class LifecycleLike extends LifecycleHandle {
+    public LifecycleState state = LifecycleState.INITIALIZED;
+}

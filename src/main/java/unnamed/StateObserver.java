@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each lifecycle event of the lifecycle it observes.
+ */
+public interface StateObserver {
+    void onStateChanged(LifecycleOwner source, LifecycleEvent event);
+}

@@ -26,4 +26,10 @@ public final class NodeSetter {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

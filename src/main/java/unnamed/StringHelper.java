@@ -51,4 +51,8 @@ public final class StringHelper {
         builder.append(close);
         return builder.toString();
     }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }

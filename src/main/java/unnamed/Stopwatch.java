@@ -11,9 +11,9 @@ public final class Stopwatch {
     public long accumulatedNanos;
     public boolean running;
     public long startNanos;
-    public final UriParser ticker;
+    public final Ticker ticker;
 
-    public Stopwatch(UriParser ticker) {
+    public Stopwatch(Ticker ticker) {
         // A null ticker is rejected before any field is set; the throw is never reached after the
         // failure helper.
         if (ticker == null) {

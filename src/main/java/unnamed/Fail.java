@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class Fail {
+    private Fail() {
+    }
+
+    /** A when over an enum met a value it does not know. */
+    public static void unexpectedValue() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A parameter declared non-null was given null. */
+    public static void parameterIsNull(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+}

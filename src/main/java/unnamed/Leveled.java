@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something with a severity level.
+ */
+public interface Leveled {
+    int getSeverity();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The level of an amount.
+ */
+public enum AmountLevel {
+    ZERO
+}

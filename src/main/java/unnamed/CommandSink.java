@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes commands.
+ */
+public interface CommandSink {
+    void send(Object command);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An event that a formatter builder handles.
+ */
+public final class FormatterEvent {
+    public final String name;
+
+    public FormatterEvent(String name) {
+        this.name = name;
+    }
+}

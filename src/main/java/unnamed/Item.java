@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that a factory builds.
+ */
+public class Item {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data attached to a list item.
+ */
+public class ItemData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of LogLevel2.
+ */
+public final class LogLevelCompanion {
+}

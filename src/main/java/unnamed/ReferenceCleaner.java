@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Releases the references that the items built with it hold.
+ */
+public class ReferenceCleaner {
+}

@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Holds the view weakly so a pending event does not keep a detached view alive.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import expo.modules.kotlin.sharedobjects.SharedObject;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StopListeningHandler extends ReferenceBase implements Function2 {
@@ -15,6 +16,7 @@ public final class StopListeningHandler extends ReferenceBase implements Functio
     public final Object invoke(Object o, Object o1) {
         SharedObject object = (SharedObject) o;
         String eventName = (String) o1;
+        object.onStopListeningToEvent(eventName);
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A decimal structured header item; get() gives its value.
+ */
+public interface DecimalContract extends ConfigurableSpec {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item that carries parameters.
+ */
+public interface OptionsAware {
+    DecimalParams getParams();
+}

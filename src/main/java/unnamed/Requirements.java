@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Failure helpers for broken requirements; each one but report throws.
+ */
+public final class Requirements {
+    private Requirements() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Logs a broken requirement that the caller goes on from. */
+    public static void report(String message) {
+        Log.e("Requirements", message);
+    }
+}

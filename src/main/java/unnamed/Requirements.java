@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
- * Failure helpers for broken requirements; each one throws.
+ * Failure helpers for broken requirements; each one but report throws.
  */
 public final class Requirements {
     private Requirements() {
@@ -13,5 +15,10 @@ public final class Requirements {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** Logs a broken requirement that the caller goes on from. */
+    public static void report(String message) {
+        Log.e("Requirements", message);
     }
 }

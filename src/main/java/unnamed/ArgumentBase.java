@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Base of the arguments; each names its path. */
+public abstract class ArgumentBase {
+    public abstract String getPath();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a connector delegates to. */
+public interface ConnectorDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An expression. */
+public interface Expression {
+}

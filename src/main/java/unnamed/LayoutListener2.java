@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to layout changes. */
+public interface LayoutListener2 {
+}

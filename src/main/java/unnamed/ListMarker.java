@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a list type. */
+public interface ListMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of a literal expression. */
+public interface LiteralValue {
+}

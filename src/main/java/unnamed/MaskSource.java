@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a mask comes from. */
+public interface MaskSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A named mask style. */
+public interface MaskStyleSpec {
+    String getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target node. */
+public interface NodeTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A signal that listeners receive. */
+public interface Signal {
+}

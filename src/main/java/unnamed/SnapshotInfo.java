@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a snapshot of offerings describes. */
+public interface SnapshotInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a snapshot of offerings came from. */
+public interface SnapshotSource {
+}

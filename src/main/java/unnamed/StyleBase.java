@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Base of the named styles. */
+public abstract class StyleBase {
+    public abstract String getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a value transformer runs in. */
+public interface TransformScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Transforms a value within a scope. */
+public interface ValueTransformer {
+    Object transform(TransformScope scope, Object value);
+}

@@ -16,4 +16,10 @@ public final class Color2 {
     public static boolean sameColor(long a, long b) {
         return a == b;
     }
+
+    public static final int initMarker = 0;
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -10,4 +10,9 @@ public final class HashUtil {
     public static int hashValue(int acc, int factor, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** One step of a 31-based hash with a long: (acc + value's hash) * factor. */
+    public static int mix(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }

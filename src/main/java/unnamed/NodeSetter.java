@@ -30,4 +30,10 @@ public final class NodeSetter {
     public static String format(int first, int second, String before, String between, String after) {
         return before + first + between + second + after;
     }
+
+    public static String appendAndClose(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -7,4 +7,18 @@ public class ComposerImpl extends UiComposerImpl {
     public ComposerImpl(Object rootNode) {
         super(rootNode);
     }
+
+    /** The value of a composition local here: the provided one, else the local's default. */
+    public Object consume(Object local) {
+        LocalMap scope = currentLocals();
+        if (scope.contains(local)) {
+            return scope.get(local);
+        }
+        return ((ProvidableLocal) local).defaultValue();
+    }
+
+    /** Ends the group started last. */
+    public void end(boolean isNode) {
+        endGroup();
+    }
 }

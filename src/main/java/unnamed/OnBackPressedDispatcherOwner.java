@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns the dispatcher that back presses go to.
+ */
+public interface OnBackPressedDispatcherOwner {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A composition local: a value that composables read from the nearest provider above them, or
+ * from the default when none provides it.
+ */
+public class ProvidableLocal {
+    public final Function0 defaultFactory;
+
+    public ProvidableLocal(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One class for several small callbacks; kind picks the body.
+ */
+public final class RefreshRunnable implements Function0 {
+    public final int kind;
+
+    public RefreshRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 15:
+                // no back-press dispatcher owner unless one is provided
+                return null;
+            default:
+                throw new IllegalStateException("RefreshRunnable kind " + kind + " has no value");
+        }
+    }
+}

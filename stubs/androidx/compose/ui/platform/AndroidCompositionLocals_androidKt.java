@@ -1,0 +1,24 @@
+// Stands in for androidx.compose.ui.platform's Android composition locals (LocalView, LocalContext).
+package androidx.compose.ui.platform;
+
+import unnamed.ProvidableLocal;
+
+public final class AndroidCompositionLocals_androidKt {
+    private static final ProvidableLocal LocalView = new ProvidableLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
+    private static final ProvidableLocal LocalContext = new ProvidableLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static ProvidableLocal getLocalView() {
+        return LocalView;
+    }
+
+    public static ProvidableLocal getLocalContext() {
+        return LocalContext;
+    }
+}

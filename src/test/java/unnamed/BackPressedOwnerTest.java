@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.codexreader.app.R;
 
@@ -41,7 +41,7 @@ public class BackPressedOwnerTest {
 
     @Test
     public void ownerComesFromTheLocalThenTheViewTreeThenTheContext() {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         OwnerContext contextOwner = new OwnerContext(app);
         OnBackPressedDispatcherOwner treeOwner = new OnBackPressedDispatcherOwner() { };
         OnBackPressedDispatcherOwner provided = new OnBackPressedDispatcherOwner() { };

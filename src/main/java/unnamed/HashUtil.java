@@ -11,6 +11,14 @@ public final class HashUtil {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    public static int hashLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
     /** One step of a 31-based hash with a long: (acc + value's hash) * factor. */
     public static int mix(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;

@@ -8,4 +8,9 @@ public final class Fail {
     public static void unexpectedValue() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A parameter declared non-null was given null. */
+    public static void parameterIsNull(String name) {
+        throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
 }

@@ -27,6 +27,12 @@ public final class NodeSetter {
         return builder.toString();
     }
 
+    public static String appendIntAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
     public static String format(int first, int second, String before, String between, String after) {
         return before + first + between + second + after;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view model that holds a list. */
+public class ListViewModel extends ModelBase {
+}

@@ -27,7 +27,19 @@ public final class NodeSetter {
         return builder.toString();
     }
 
+    public static String appendIntAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
     public static String format(int first, int second, String before, String between, String after) {
         return before + first + between + second + after;
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
     }
 }

@@ -93,7 +93,7 @@ final class NavigationBarMenuPresenter implements MenuViewPresenter {
                     if (previousSelectedId != view.selectedItemId) {
                         ItemTransition transition = view.transition;
                         if (transition != null) {
-                            TransitionRunner.beginDelayed(view, transition);
+                            android.transition.TransitionManager.beginDelayedTransition(view, transition);
                         }
                     }
                     int labelVisibilityMode = view.labelVisibilityMode;

@@ -8,6 +8,8 @@ public final class IntRange extends IntRangeBase implements ComparableRange {
      * 1..0 is the canonical empty range.
      */
     public static final IntRange EMPTY = new IntRange(1, 0, 1);
+    /** What the code reads as the range companion: the range of its constants, EMPTY. */
+    public static final IntRange companion = EMPTY;
 
     @Override
     public final Comparable getStart() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class e76 extends g76 {
-    public final ue6 a;
+    public final KotlinType a;
 
-    public e76(ue6 a) {
+    public e76(KotlinType a) {
         this.a = a;
     }
 

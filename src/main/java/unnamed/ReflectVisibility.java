@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ReflectVisibility {
+    PUBLIC, PROTECTED, INTERNAL, PRIVATE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Any type that the type checker works on. */
+public interface TypeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type as the class metadata's protobuf writes it. */
+public class TypeProto {
+}

@@ -9,4 +9,17 @@ public final class ColorUtils {
         }
         return result;
     }
+
+    /** The ARGB int of a packed color: sRGB colors keep it in the high 32 bits, others hold
+     * half-float red, green, blue (16 bits each) and a 10-bit alpha above the color space id. */
+    public static int toArgb(long color) {
+        if ((color & 0x3fL) == 0) {
+            return (int) (color >>> 32);
+        }
+        float red = android.util.Half.toFloat((short) (color >>> 48));
+        float green = android.util.Half.toFloat((short) (color >>> 32));
+        float blue = android.util.Half.toFloat((short) (color >>> 16));
+        float alpha = ((color >>> 6) & 0x3ff) / 1023.0f;
+        return android.graphics.Color.argb(alpha, Math.max(0f, Math.min(1f, red)), Math.max(0f, Math.min(1f, green)), Math.max(0f, Math.min(1f, blue)));
+    }
 }

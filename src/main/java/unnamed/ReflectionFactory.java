@@ -10,4 +10,8 @@ public class ReflectionFactory extends kotlin.jvm.internal.ReflectionFactory {
     public KClass getKotlinClass(Class javaClass) {
         return getOrCreateKotlinClass(javaClass);
     }
+
+    public KClass classOf(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
 }

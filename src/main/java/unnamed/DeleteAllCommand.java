@@ -4,7 +4,7 @@ public final class DeleteAllCommand implements EditCommand {
     @Override
     public final void applyTo(final EditingBuffer buffer) {
         // Replaces the whole text from 0 to its length with an empty string.
-        buffer.replace(0, ((CodedOutputStream) buffer.text).length(), "");
+        buffer.replace(0, ((TextBuffer) buffer.text).length(), "");
     }
 
     @Override

@@ -1,0 +1,3 @@
+package unnamed
+
+fun throwIllegalArgumentException(message: String): Nothing = throw IllegalArgumentException(message)

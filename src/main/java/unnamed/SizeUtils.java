@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Helpers of a size packed into a long: width in the high 32 bits, height in the low 32 bits,
+ * as float bits.
+ */
+public final class SizeUtils {
+    private SizeUtils() {
+    }
+
+    public static long pack(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that an identity key follows.
+ */
+public class TrackedNode extends vl7 {
+}

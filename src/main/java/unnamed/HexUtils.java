@@ -7,8 +7,8 @@ import java.util.List;
 /**
  * Collection helpers.
  */
-public final class HexUtils {
-    private HexUtils() {
+public class HexUtils {
+    protected HexUtils() {
     }
 
     public static List listOf(Object[] elements) {

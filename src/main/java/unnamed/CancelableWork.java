@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Something whose pending work can be cancelled.
  */
-public interface Cancelable {
+public interface CancelableWork {
 
   void cancel();
 

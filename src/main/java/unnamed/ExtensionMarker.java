@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface with no members of its own.
  */
-public interface ExtensionMarker extends BaseMarker {
+public interface ExtensionMarker extends MarkerBase {
 }

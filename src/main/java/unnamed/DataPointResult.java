@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a data point mapper produces. */
+public interface DataPointResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a data point mapper reads. */
+public interface DataPointSource {
+}

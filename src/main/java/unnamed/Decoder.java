@@ -8,4 +8,7 @@ public interface Decoder {
     Decoder decodeInlineElement(SerialDescriptor descriptor);
 
     byte decodeByte();
+
+    /** The decoder for the elements of a structure of the given descriptor. */
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
 }

@@ -8,4 +8,7 @@ public interface Encoder {
     Encoder encodeInlineElement(SerialDescriptor descriptor);
 
     void encodeByte(byte value);
+
+    /** The encoder for the elements of a structure of the given descriptor. */
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
 }

@@ -21,4 +21,9 @@ public final class Requirements {
     public static void report(String message) {
         Log.e("Requirements", message);
     }
+
+    /** A structure's decoder gave an element index that its descriptor does not hold. */
+    public static void unknownFieldIndex(int index) {
+        throw new IllegalArgumentException("An unknown field for index " + index);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Writes the elements of one structure, each by its index in the descriptor. */
+public interface CompositeEncoder {
+    void encodeSerializableElement(SerialDescriptor descriptor, int index, Serializer serializer, Object value);
+
+    void endStructure(SerialDescriptor descriptor);
+}

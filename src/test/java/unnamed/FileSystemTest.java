@@ -9,6 +9,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -57,5 +60,30 @@ public class FileSystemTest {
     public void missingDocumentFolderFails() throws Exception {
         File source = tmp.newFile("note.txt");
         new CopyCommand(new FileEntry(source)).copyTo(new DocumentEntry(new File(tmp.getRoot(), "absent")), true);
+    }
+
+    private static final ContinuationLike CALLER = new ContinuationLike() {
+        public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+        public void resumeWith(Object result) { }
+    };
+
+    @Test
+    public void moveAndCopyOverwriteTargets() throws Exception {
+        FileStore store = new FileStore(tmp.getRoot());
+        Files.write(tmp.newFile("a.txt").toPath(), "first".getBytes(StandardCharsets.UTF_8));
+        Files.write(tmp.newFile("b.txt").toPath(), "stale".getBytes(StandardCharsets.UTF_8));
+
+        new FileMoveCopyTask(store, "a.txt", Uri.fromFile(new File(tmp.getRoot(), "b.txt")).toString(), null, 0).invoke(null, CALLER);
+        assertTrue(!new File(tmp.getRoot(), "a.txt").exists());
+        assertEquals("first", read(new File(tmp.getRoot(), "b.txt")));
+
+        assertEquals(Boolean.TRUE, new FileMoveCopyTask(store, "b.txt", "c.txt", null, 1).invoke(null, CALLER));
+        assertEquals("first", read(new File(tmp.getRoot(), "b.txt")));
+        assertEquals("first", read(new File(tmp.getRoot(), "c.txt")));
+    }
+
+    @Test(expected = FileOperationException.class)
+    public void movingMissingFileFails() {
+        new FileMoveCopyTask(new FileStore(tmp.getRoot()), "none.txt", "b.txt", null, 0).invoke(null, CALLER);
     }
 }

@@ -13,7 +13,7 @@ public abstract class ByteArrayUtils {
     /**
      * Null in gives null out; otherwise a new array of equal length.
      */
-    public static byte[] copyBytes(byte[] src) {
+    public static byte[] copy(byte[] src) {
         if (src == null) {
             return null;
         }

@@ -38,6 +38,13 @@ public class LayoutNode {
     public int y;
     public boolean placed;
 
+    public LayoutNode() {
+    }
+
+    /** From Kotlin callers that leave every argument at its default (the bits of the mask). */
+    public LayoutNode(int defaults) {
+    }
+
     public void insertAt(int index, LayoutNode child) {
         if (child.parent != null) {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");

@@ -56,7 +56,7 @@ public final class LazyValueFactory extends LambdaBase implements Supplier {
         // The index chooses the value; any index from 29 up falls to the default branch.
         return switch (index) {
             case 0 -> {
-                KeyedEntry[] values = KeyedEntry.values();
+                ExtraKey[] values = ExtraKey.values();
                 // The capacity is raised to at least 16 so a small key set still gets the usual
                 // default table size.
                 int k = CollectionSizes.capacityFor(values.length);
@@ -71,7 +71,7 @@ public final class LazyValueFactory extends LambdaBase implements Supplier {
                 int i = 0;
 
                 while (i < len) {
-                    KeyedEntry element = values[i];
+                    ExtraKey element = values[i];
                     map.put(element.getKey(), element);
                     ++i;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CenterEventKind {
+    IMPRESSION, SURVEY_OPTION_CHOSEN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum OfferingKind {
+    CURRENT, SPECIFIC
+}

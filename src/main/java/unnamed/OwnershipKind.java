@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum OwnershipKind {
+    PURCHASED, FAMILY_SHARED, UNKNOWN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ScreenKind {
+    MANAGEMENT, NO_ACTIVE, UNKNOWN
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SharedConfig {
+    public static final ConfigEntry CURRENT = new ConfigEntry();
+
+    private SharedConfig() {
+    }
+}

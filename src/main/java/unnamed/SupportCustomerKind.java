@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SupportCustomerKind {
+    NOT_ACTIVE, NONE, ALL, ACTIVE
+}

@@ -7,6 +7,8 @@ public class GridItemInfo {
     public final int index;
     public final int row;
     public final int column;
+    /** The cell's size, packed: width in the high 32 bits, height in the low 32 bits. */
+    public long size;
 
     public GridItemInfo(int index, int row, int column) {
         this.index = index;

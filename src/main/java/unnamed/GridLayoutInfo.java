@@ -8,9 +8,17 @@ import java.util.List;
 public class GridLayoutInfo {
     public final List visibleItems;
     public final Density orientation;
+    /** The viewport, packed: width in the high 32 bits, height in the low 32 bits. */
+    public long viewportSize;
+    public int mainAxisSpacing;
+    public int totalItemsCount;
 
     public GridLayoutInfo(List visibleItems, Density orientation) {
         this.visibleItems = visibleItems;
         this.orientation = orientation;
+    }
+
+    public long getViewportSize() {
+        return viewportSize;
     }
 }

@@ -30,4 +30,8 @@ public final class Offset {
     public static String format(long packed) {
         return "Offset(" + x(packed) + ", " + y(packed) + ")";
     }
+
+    public static String toDebugString(long packed) {
+        return format(packed);
+    }
 }

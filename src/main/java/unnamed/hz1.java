@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A reference to a widget within a constraint state; apply() hands the widget to the state.
+ */
+public class hz1 {
+    public final emb j0;
+    public wz1 widget;
+
+    public hz1(emb state) {
+        this.j0 = state;
+    }
+
+    public wz1 b() {
+        return widget;
+    }
+
+    public void apply() {
+        wz1 target = b();
+        if (target != null && !j0.applied.contains(target)) {
+            j0.applied.add(target);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a transfer writes to. */
+public interface DataTarget {
+}

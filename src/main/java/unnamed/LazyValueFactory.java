@@ -43,11 +43,17 @@ public final class LazyValueFactory extends LambdaBase implements Supplier {
     public static final LazyValueFactory FACTORY_27 = new LazyValueFactory(0, 27);
     public static final LazyValueFactory FACTORY_28 = new LazyValueFactory(0, 28);
     public static final LazyValueFactory FACTORY_29 = new LazyValueFactory(0, 29);
+    public static final LazyValueFactory handlerSupplier = FACTORY_7;
+    public static final LazyValueFactory falseSupplier2 = FACTORY_15;
     public final int index;
 
     public LazyValueFactory(int arity, int index) {
         super(arity);
         this.index = index;
+    }
+
+    public LazyValueFactory(int index) {
+        this(0, index);
     }
 
 

@@ -21,7 +21,7 @@ public final class ActivityRegistrar implements Function2 {
             switch (this.kind) {
                 case 0:
                     Object[] args = (Object[]) arg;
-                    NameSpec nameSpec = (NameSpec) arg2;
+                    CharSequence nameSpec = (CharSequence) arg2;
                     String name = (String) (Object) nameSpec;
                     ActivityState activityState = (ActivityState) this.holder.lazyState.getValue();
                     LinkedHashSet pending = activityState.pending;
@@ -38,7 +38,7 @@ public final class ActivityRegistrar implements Function2 {
                     break;
                 default:
                     Object[] args2 = (Object[]) arg;
-                    NameSpec nameSpec2 = (NameSpec) arg2;
+                    CharSequence nameSpec2 = (CharSequence) arg2;
                     String name2 = (String) (Object) nameSpec2;
                     ((ActivityState) this.holder.lazyState.getValue()).unregister(name2);
                     unitValue = UnitValue.INSTANCE;

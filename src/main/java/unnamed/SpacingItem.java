@@ -9,7 +9,7 @@ public final class SpacingItem extends FormatDirective {
     public SpacingItem(PaddingKind type) {
         // ZERO padding gives a value of 2 and the rest 1; only SPACE passes a padding value of 2,
         // others pass null.
-        super(DurationConstants.secondUnit, type == PaddingKind.ZERO ? 2 : 1, type == PaddingKind.SPACE ? Integer.valueOf(2) : null);
+        super(DurationConstants.second, type == PaddingKind.ZERO ? 2 : 1, type == PaddingKind.SPACE ? Integer.valueOf(2) : null);
         this.type = type;
     }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Picks the kinds of declarations a scope query returns, as a mask of kind bits.
+ */
+public final class KindFilter {
+    public final int kindMask;
+
+    public KindFilter(int kindMask) {
+        this.kindMask = kindMask;
+    }
+
+    public boolean accepts(int kind) {
+        return (kindMask & kind) != 0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a name lookup in a member scope comes from.
+ */
+public enum LocationInfo {
+    FROM_REFLECTION
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of items that a collector buffers.
+ */
+public interface ItemSource {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Owner of the translation functions that CalcXTranslation refers to.
+ */
+public final class TranslationMath {
+    private TranslationMath() {
+    }
+}

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
 import android.util.SparseArray;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.IOException;
 
@@ -89,6 +92,12 @@ public final class StringResources
             shortenString = shortenBuilder.toString();
         }
         return shortenString;
+    }
+
+    /** The string with the given resource id, from the context the composition provides. */
+    public static String stringResource(Composer composer, int id) {
+        Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(id);
     }
 
     /**

@@ -43,6 +43,8 @@ public final class LazyValueFactory extends LambdaBase implements Supplier {
     public static final LazyValueFactory FACTORY_27 = new LazyValueFactory(0, 27);
     public static final LazyValueFactory FACTORY_28 = new LazyValueFactory(0, 28);
     public static final LazyValueFactory FACTORY_29 = new LazyValueFactory(0, 29);
+    /** Supplies false (case 15). */
+    public static final LazyValueFactory falseSupplier2 = FACTORY_15;
     public final int index;
 
     public LazyValueFactory(int arity, int index) {

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Constraint block for the indicator. sizes.a is the top-side margin and sizes.b the bottom
+ * Constraint block for the indicator. sizes.first is the top-side margin and sizes.second the bottom
  * margin.
  */
 public final class PagerIndicatorDrawer extends LambdaBase implements Function1 {
@@ -30,7 +30,7 @@ public final class PagerIndicatorDrawer extends LambdaBase implements Function1 
         AnchorScope scope = (AnchorScope) object;
         scope.getClass();
         LayoutReference parent = scope.parent;
-        VerticalLink.linkVerticalTo(scope.start, parent.start, ((DpValue)this.sizes.a).value, 4);
+        VerticalLink.linkVerticalTo(scope.start, parent.start, ((DpValue)this.sizes.getFirst()).value, 4);
         IndicatorTarget target = (IndicatorTarget)this.indicatorState.target.getValue();
         // No target yet gives width 0.
         float width = target == null ? 0.0f : target.width;
@@ -40,12 +40,12 @@ public final class PagerIndicatorDrawer extends LambdaBase implements Function1 
         HorizontalLink.linkHorizontalTo(scope.top, this.startItem.top, 0.0f, 6);
         HorizontalLink bottom = scope.bottom;
         // Reversed anchors the bottom to the parent. Otherwise it anchors to endItem with extra
-        // spacing, e.g. spacing 8 and sizes.b 4 give margin 12.
+        // spacing, e.g. spacing 8 and sizes.second 4 give margin 12.
         if (this.reversed) {
-            HorizontalLink.linkHorizontalTo(bottom, parent.bottom, ((DpValue)this.sizes.b).value, 4);
+            HorizontalLink.linkHorizontalTo(bottom, parent.bottom, ((DpValue)this.sizes.getSecond()).value, 4);
         } else {
             this.endItem.getClass();
-            HorizontalLink.linkHorizontalTo(bottom, this.endItem.bottom, this.spacing + ((DpValue)this.sizes.b).value, 4);
+            HorizontalLink.linkHorizontalTo(bottom, this.endItem.bottom, this.spacing + ((DpValue)this.sizes.getSecond()).value, 4);
         }
         // Height spreads between the linked top and bottom.
         scope.height.setValue(properties[1], new DimensionSpec(null, "spread"));

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A persistent locals map that changes through builders.
+ */
+public interface ImmutableLocalMap {
+    MapBuilder builder();
+
+    MapBuilder newBuilder();
+}

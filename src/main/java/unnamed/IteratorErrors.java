@@ -9,4 +9,8 @@ public final class IteratorErrors {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void noNextElement() {
+        noSuchElement();
+    }
 }

@@ -14,4 +14,9 @@ public final class ArrayHelpers {
     public static <T> List<T> collectionOf(T[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** A new list holding the elements in order. */
+    public static List toList(Object[] elements) {
+        return new java.util.ArrayList(Arrays.asList(elements));
+    }
 }

@@ -194,4 +194,12 @@ ReadOnlyMarker {
         this.index = -1;
         this.current = IteratorBuilders.build(new SequenceBuilderAltIteration(builder, this, null));
     }
+
+    /** Walks a flattening sequence: the elements of each part in turn. */
+    public SequenceIterator(FlatteningSequence sequence) {
+        this.kind = 2;
+        this.source = sequence;
+        this.index = -1;
+        this.current = new Delegate(sequence.flatIterator());
+    }
 }

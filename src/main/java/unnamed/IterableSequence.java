@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * A lazy sequence over the elements of an Iterable.
+ */
+public final class IterableSequence implements Iterable {
+    public final Iterable source;
+
+    public IterableSequence(Iterable source) {
+        this.source = source;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return source.iterator();
+    }
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -44,5 +45,9 @@ public final class CollectionUtils2 {
             throw new java.util.NoSuchElementException("List is empty.");
         }
         return list.get(list.size() - 1);
+    }
+
+    public static List toImmutableList(List list) {
+        return Collections.unmodifiableList(new ArrayList(list));
     }
 }

@@ -12,4 +12,10 @@ public final class HashUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String finish(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -18,4 +18,9 @@ public final class HashUtil {
     public static int combine(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** One step of a 31-based hash with a long: (acc + value's hash) * factor. */
+    public static int mix(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }

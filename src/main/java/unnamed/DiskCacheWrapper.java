@@ -15,7 +15,7 @@ public final class DiskCacheWrapper implements Closeable, Flushable {
      * The cache key is derived outside the lock. Lookup and removal happen under it, after the
      * cache is initialized and checked open. A missing entry is a no-op.
      */
-    public final void remove(CacheManager key) {
+    public final void remove(CachedRequest key) {
         DiskLruCache cache = this.cache;
         String cacheKey = CacheKeys.keyOf((RequestUrl) key.subject);
         synchronized (cache) {

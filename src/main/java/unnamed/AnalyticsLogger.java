@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Records analytics events.
+ */
+public interface AnalyticsLogger {
+    void log(AnalyticsEvent event);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The form an analytics event's value takes.
+ */
+public enum EventFormat {
+    TEXT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a collection runs in, kept across a suspension. */
+public interface ScopeHandle {
+}

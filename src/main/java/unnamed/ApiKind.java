@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The kind of an API.
+ */
+public enum ApiKind {
+    API,
+    BLOB
+}

@@ -10,4 +10,9 @@ public final class TimeConverter {
         state.stateFlags &= Integer.MAX_VALUE;
         return ContinuationBase.resumedValue(state.result);
     }
+
+    /** A count of units as a duration, in the encoding of kotlin.time.Duration. */
+    public static long toDuration(long count, TimeUnit2 unit) {
+        return kotlin.time.DurationKt.toDuration(count, unit.unit);
+    }
 }

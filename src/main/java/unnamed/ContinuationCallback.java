@@ -27,7 +27,7 @@ public final class ContinuationCallback implements FailureListener, HttpCallback
         if (continuation.currentState() instanceof CancelledMarker) {
             return;
         }
-        continuation.resumeWith(new UnitX(iOException));
+        continuation.resumeWith(kotlin.ResultKt.createFailure(iOException));
     }
 
     @Override

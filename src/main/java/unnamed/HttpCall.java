@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One HTTP request on its way.
+ */
+public interface HttpCall {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Runs suspend blocks.
+ */
+public final class SuspendRunner {
+    private SuspendRunner() {
+    }
+
+    /** Runs the block in a child scope and returns when it and its children are done. */
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}

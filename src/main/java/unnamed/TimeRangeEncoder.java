@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Encodes a TimeRange as two tagged fields; the singleton instance keeps no per-call state.
  */
-public final class TimeRangeEncoder implements ValueEncoder {
+public final class TimeRangeEncoder implements ObjectEncoder {
     public static final TimeRangeEncoder INSTANCE = new TimeRangeEncoder();
     public static final EncodedField startMsField;
     public static final EncodedField endMsField;

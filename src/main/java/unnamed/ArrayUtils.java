@@ -8,4 +8,8 @@ public final class ArrayUtils {
     public static List toList(Object[] array) {
         return array.length == 0 ? EmptyList.INSTANCE : Arrays.asList(array);
     }
+
+    public static int hashCode(byte[] array) {
+        return Arrays.hashCode(array);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -22,5 +23,15 @@ public class Asn1CodecTest {
             out.write(buf, 0, n);
         }
         assertArrayEquals(new byte[]{(byte) 0xAA, (byte) 0xBB, (byte) 0xC0}, out.toByteArray());
+    }
+
+    @Test
+    public void bytesAreWrittenUnderTheirTagWithTheirLength() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] value = new byte[200];
+        new AcceptingNode(out).acceptNode(new BytesFieldValue(value));
+        byte[] written = out.toByteArray();
+        assertArrayEquals(new byte[]{21, (byte) 0x81, (byte) 200}, java.util.Arrays.copyOf(written, 3));
+        assertEquals(written.length, new BytesFieldValue(value).encodedLength(true));
     }
 }

@@ -32,7 +32,7 @@ public final class BytesFieldValue extends AsnPrimitive {
     }
 
     @Override
-    public final void encode(Wrapper wrapper, boolean withTag) throws IOException {
+    public final void encode(Asn1Output wrapper, boolean withTag) throws IOException {
         wrapper.writePrimitive(21, withTag, this.value);
     }
 
@@ -47,6 +47,6 @@ public final class BytesFieldValue extends AsnPrimitive {
      */
     @Override
     public final int encodedLength(boolean withTag) {
-        return Wrapper.lengthOf(this.value.length, withTag);
+        return Asn1Output.lengthOf(this.value.length, withTag);
     }
 }

@@ -28,4 +28,15 @@ public class TextEditCommandsTest {
     public void negativeLengthsAreRefused() {
         new DeleteSurroundingTextInCodePointsCommand(-1, 0);
     }
+
+    @Test
+    public void paragraphRangesSkipBlankLinesBothWays() {
+        LineBoundaryFinder finder = new LineBoundaryFinder();
+        finder.initialize("ab\n\ncd");
+        assertEquals("[0, 2]", java.util.Arrays.toString(finder.getParagraphRange(0)));
+        assertEquals("[4, 6]", java.util.Arrays.toString(finder.getParagraphRange(2)));
+        assertEquals("[4, 6]", java.util.Arrays.toString(finder.getPreviousParagraphRange(6)));
+        assertEquals("[0, 2]", java.util.Arrays.toString(finder.getPreviousParagraphRange(4)));
+        assertEquals(null, finder.getParagraphRange(6));
+    }
 }

@@ -9,7 +9,7 @@ public final class LongLiteral extends NumericConstant {
     }
 
     @Override
-    public final TypeDescriptor getType(ModuleInfo module) {
+    public final KotlinType getType(ModuleInfo module) {
         module.getClass();
         BuiltIns builtIns = module.getBuiltIns();
         builtIns.getClass();

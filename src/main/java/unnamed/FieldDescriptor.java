@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-public final class FieldDescriptor extends Defaults2 {
+public final class FieldDescriptor extends MemberSignature {
     public final Field field;
 
     public FieldDescriptor(Field field) {
@@ -15,6 +15,6 @@ public final class FieldDescriptor extends Defaults2 {
         Field field = this.field;
         String k = AccessorNames.getterName(field.getName());
         Class type = field.getType();
-        return k + "()" + TypeDescriptors.descriptorOf(type);
+        return k + "()" + JvmTypeDescriptors.descriptorOf(type);
     }
 }

@@ -10,4 +10,9 @@ public final class Checks {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A property index that the record does not have. */
+    public static void failIndex(String index) {
+        throw new IndexOutOfBoundsException("No property at index " + index);
+    }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The type of a record property: the native class a JavaScript value converts to, and whether
+ * null is allowed.
+ */
+public final class ColorTypeDescriptor {
+    public final Class classifier;
+    public final boolean nullable;
+
+    public ColorTypeDescriptor(Class classifier, boolean nullable) {
+        this.classifier = classifier;
+        this.nullable = nullable;
+    }
+
+    /** JavaScript numbers arrive as doubles; an Integer property takes the whole part. */
+    public Object convert(Object value) {
+        if (value == null) {
+            if (!nullable) {
+                throw new IllegalArgumentException("null is not allowed for a " + classifier.getSimpleName());
+            }
+            return null;
+        }
+        if (classifier == Integer.class && value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (classifier == Double.class && value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        return classifier.cast(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The declaration of a class or a type parameter. */
+public interface ClassifierDeclaration {
+    String getName();
+}

@@ -20,15 +20,16 @@ public final class ClassDescriptorBuilder {
         this.caches = caches;
     }
 
-    @SuppressWarnings("unchecked")
-    public Map<String, PropertyDescriptor> propertiesByName() {
-        return (Map<String, PropertyDescriptor>) caches[0].get(() -> {
-            Map<String, PropertyDescriptor> byName = new LinkedHashMap<>();
+    private Map<String, PropertyDescriptor> byName;
+
+    public synchronized Map<String, PropertyDescriptor> propertiesByName() {
+        if (byName == null) {
+            byName = new LinkedHashMap<>();
             for (PropertyDescriptor property : properties) {
                 byName.put(property.name, property);
             }
-            return byName;
-        });
+        }
+        return byName;
     }
 
     /** Keys the record lacks are ignored; properties the object leaves out keep their defaults. */

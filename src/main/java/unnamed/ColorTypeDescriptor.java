@@ -24,6 +24,12 @@ public final class ColorTypeDescriptor {
         if (classifier == Integer.class && value instanceof Number) {
             return ((Number) value).intValue();
         }
+        if (classifier == Long.class && value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (classifier.isEnum() && value instanceof String) {
+            return Enum.valueOf(classifier, ((String) value).toUpperCase(java.util.Locale.ROOT));
+        }
         if (classifier == Double.class && value instanceof Number) {
             return ((Number) value).doubleValue();
         }

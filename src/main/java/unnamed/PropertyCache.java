@@ -1,17 +1,8 @@
 package unnamed;
 
-import java.util.function.Supplier;
-
 /**
- * A value worked out once from a record's descriptor and then kept.
+ * A slot that a record descriptor may keep a worked-out value in.
  */
 public final class PropertyCache {
-    private Object value;
-
-    public synchronized Object get(Supplier<Object> compute) {
-        if (value == null) {
-            value = compute.get();
-        }
-        return value;
-    }
+    public Object value;
 }

@@ -9,6 +9,16 @@ public final class TypeDescriptors {
     /** A nullable string (the image error event's message). */
     public static final ColorTypeDescriptor COLOR = new ColorTypeDescriptor(String.class, true);
     public static final ColorTypeDescriptor BOOLEAN = new ColorTypeDescriptor(Boolean.class, false);
+    public static final ColorTypeDescriptor INT = INT_TYPE;
+    public static final ColorTypeDescriptor NULLABLE_INT = NULLABLE_INT_TYPE;
+    public static final ColorTypeDescriptor NULLABLE_LONG = new ColorTypeDescriptor(Long.class, true);
+    public static final ColorTypeDescriptor STRING = new ColorTypeDescriptor(String.class, false);
+    public static final ColorTypeDescriptor NULLABLE_STRING = new ColorTypeDescriptor(String.class, true);
+
+    /** The type of a property of the given class; arguments are its type arguments, if any. */
+    public static ColorTypeDescriptor classType(Class classifier, boolean nullable, Object arguments) {
+        return new ColorTypeDescriptor(classifier, nullable);
+    }
 
     private TypeDescriptors() {
     }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import expo.modules.filesystem.CreateOptions;
 import expo.modules.image.records.ImageLoadOptions;
+import expo.modules.imagepicker.ImagePickerAsset;
+import expo.modules.imagepicker.MediaType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,6 +31,15 @@ public class RecordsTest {
         CreateOptions createOptions = (CreateOptions) CreateOptionsRecordType.CREATE_OPTIONS_TYPE.create(create);
         assertTrue(createOptions.overwrite);
         assertEquals(Boolean.FALSE, CreateOptionsRecordType.CREATE_OPTIONS_TYPE.toMap(createOptions).get("intermediates"));
+
+        Map<String, Object> picked = new HashMap<>();
+        picked.put("uri", "file:///cover.jpg");
+        picked.put("type", "video");
+        picked.put("fileSize", 2048.0);
+        ImagePickerAsset asset = (ImagePickerAsset) ImagePickerAssetBinding.descriptor.create(picked);
+        assertEquals(MediaType.VIDEO, asset.type);
+        assertEquals(Long.valueOf(2048), asset.fileSize);
+        assertEquals("file:///cover.jpg", ImagePickerAssetBinding.descriptor.toMap(asset).get("uri"));
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Failure helpers.
+ */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void indexOutOfBounds(String index) {
+        throw new IndexOutOfBoundsException("No property at index " + index);
+    }
+}

@@ -22,4 +22,11 @@ public final class ColorUtils {
         float alpha = ((color >>> 6) & 0x3ff) / 1023.0f;
         return android.graphics.Color.argb(alpha, Math.max(0f, Math.min(1f, red)), Math.max(0f, Math.min(1f, green)), Math.max(0f, Math.min(1f, blue)));
     }
+
+    /** Re-entered by SuspendContinuation when its suspension point resumes: clears the resume flag and hands on the value. */
+    public static Object continueSuspend(Object value, ContinuationLike continuation) {
+        SuspendContinuation state = (SuspendContinuation) continuation;
+        state.label &= Integer.MAX_VALUE;
+        return ContinuationBase.resumedValue(state.result);
+    }
 }

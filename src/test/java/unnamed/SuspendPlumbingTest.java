@@ -64,4 +64,24 @@ public class SuspendPlumbingTest {
         assertEquals("secondary", target.calls.get(0));
         assertSame(UnitValue.INSTANCE, outcomes.get(1));
     }
+
+    @Test
+    public void timedSuspensionResumesItsCallerWithUnitAfterTheWait() throws Exception {
+        java.util.concurrent.CompletableFuture<Object> resumed = new java.util.concurrent.CompletableFuture<>();
+        CoroutineContinuation caller = new CoroutineContinuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                resumed.complete(result);
+            }
+        };
+        long start = System.nanoTime();
+        assertSame(kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), SuspendHelpers.suspendFor(50, null, caller));
+        assertSame(UnitValue.INSTANCE, resumed.get(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertTrue(System.nanoTime() - start >= 50_000_000L);
+    }
 }

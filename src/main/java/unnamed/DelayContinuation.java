@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation state for a suspend call; label carries the resume flag in its top bit.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class DelayContinuation extends ContinuationBase {
     public SuspendSource source;
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return SuspendHelpers.suspendFor(0L, null, this);
     }
 
-    public SuspendContinuation(CoroutineContinuation completion) {
+    public DelayContinuation(CoroutineContinuation completion) {
         super(completion);
     }
 }

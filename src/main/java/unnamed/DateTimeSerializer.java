@@ -3,7 +3,7 @@ package unnamed;
 /** Writes a date and time as its ISO text. */
 public final class DateTimeSerializer implements Serializer {
     public static final DateTimeSerializer INSTANCE = new DateTimeSerializer();
-    public static final PrimitiveTypeDescriptor descriptor = Descriptors.primitive("kotlinx.datetime.LocalDateTime", ValueKind.STRING);
+    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("kotlinx.datetime.LocalDateTime", ValueKind.STRING);
 
     @Override
     public SerialDescriptor getDescriptor() {

@@ -4,10 +4,10 @@ public final class Descriptors {
     private Descriptors() {
     }
 
-    public static PrimitiveTypeDescriptor primitive(String serialName, SerialKinds kind) {
+    public static PrimitiveDescriptor primitive(String serialName, SerialKinds kind) {
         if (serialName.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        return new PrimitiveTypeDescriptor(serialName, kind);
+        return new PrimitiveDescriptor(serialName, kind);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Writes an Int as one int primitive. */
 public final class IntTypeSerializer implements TypeSerializer {
     public static final IntTypeSerializer INSTANCE = new IntTypeSerializer();
-    public static final PrimitiveTypeDescriptor descriptor = new PrimitiveTypeDescriptor("kotlin.Int", ValueKind.INT);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", ValueKind.INT);
 
     @Override
     public TypeDescriptor getDescriptor() {

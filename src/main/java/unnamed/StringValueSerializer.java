@@ -3,7 +3,7 @@ package unnamed;
 /** Writes a StringValue as one string primitive. */
 public final class StringValueSerializer implements Serializer {
     public static final StringValueSerializer INSTANCE = new StringValueSerializer();
-    public static final PrimitiveTypeDescriptor descriptor = Descriptors.primitive("StringValue", ValueKind.STRING);
+    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("StringValue", ValueKind.STRING);
 
     @Override
     public SerialDescriptor getDescriptor() {

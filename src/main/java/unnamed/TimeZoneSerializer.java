@@ -5,7 +5,7 @@ public final class TimeZoneSerializer implements Serializer {
     /**
      * Time zones are encoded as a single string primitive carrying the zone id.
      */
-    public static final PrimitiveTypeDescriptor descriptor = Descriptors.primitive("kotlinx.datetime.TimeZone", ValueKind.STRING);
+    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("kotlinx.datetime.TimeZone", ValueKind.STRING);
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {

@@ -24,7 +24,7 @@ public final class ResultLauncher {
      * Registers the key if needed, records the pending launch, dispatches the request, and
      * suspends until the result resumes the continuation.
      */
-    public final Object launch2(Serializable serializable, ContinuationFrame continuationFrame) {
+    public final Object launch2(Serializable serializable, kotlin.coroutines.Continuation continuationFrame) {
         try {
             PendingContinuation continuation = new PendingContinuation(1, Arrangement.intercepted(continuationFrame));
             continuation.initCancellability();

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A mutable slot that passes one value between a block and its caller. */
+public final class ResultHolder {
+    public final int kind;
+    public Object value;
+
+    public ResultHolder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
+
+import java.util.List;
 
 /**
  * Writes fields behind headers: the low 16 bits hold the field id, the high 16 bits its size,
@@ -39,6 +42,24 @@ public final class ParcelWriter {
         }
         int start = beginObject(parcel, id);
         parcel.writeString(value);
+        finishObject(parcel, start);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObject(parcel, id);
+        parcel.writeBundle(value);
+        finishObject(parcel, start);
+    }
+
+    public static void writeList(Parcel parcel, int id, List value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObject(parcel, id);
+        parcel.writeList(value);
         finishObject(parcel, start);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.ArrayList;
 
 /**
  * Reads back the parcels that ParcelWriter wrote; the kind names the class read.
@@ -48,6 +51,22 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 }
                 return new RolloutInfo(fallbackVersion, version, name, fullyRolledOut);
             }
+            case 22: {
+                ClassLoader loader = ItemListParcel.class.getClassLoader();
+                Bundle extras = null;
+                ArrayList items = new ArrayList();
+                while (parcel.dataPosition() < end) {
+                    int id = readHeader(parcel, size);
+                    int fieldEnd = parcel.dataPosition() + size[0];
+                    if (id == 1) {
+                        extras = parcel.readBundle(loader);
+                    } else if (id == 2) {
+                        items = parcel.readArrayList(loader);
+                    }
+                    parcel.setDataPosition(fieldEnd);
+                }
+                return new ItemListParcel(extras, items);
+            }
             default:
                 throw new IllegalStateException("No parcel reader for kind " + this.kind);
         }
@@ -58,6 +77,8 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 19:
                 return new RolloutInfo[size];
+            case 22:
+                return new ItemListParcel[size];
             default:
                 return new Object[size];
         }

@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Parcelable list of items, with a lookup by id built when it is constructed.
  */
-public final class ItemListParcel extends ParcelBase {
-   public static final Parcelable.Creator<ItemListParcel> CREATOR = new ParcelCreator(22);
+public final class ItemListParcel extends SafeParcelBase {
+   public static final Parcelable.Creator<ItemListParcel> CREATOR = new SafeParcelCreator(22);
    public final Bundle extras;
    public final List items;
    public final HashMap itemsById;
@@ -37,9 +37,9 @@ public final class ItemListParcel extends ParcelBase {
    public void writeToParcel(Parcel dest, int flags) {
       // Only extras and items are written, as fields 1 and 2; itemsById is rebuilt from the list
       // on read.
-      int pos = ParcelWriter.beginHeader(dest, 20293);
+      int pos = ParcelWriter.beginObject(dest, 20293);
       ParcelWriter.writeBundle(dest, 1, this.extras);
       ParcelWriter.writeList(dest, 2, this.items);
-      ParcelWriter.finishHeader(dest, pos);
+      ParcelWriter.finishObject(dest, pos);
    }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** A coroutine dispatcher as an element of a scope context. */
+public final class DispatcherImpl implements ScopeElement {
+    public static final ElementKey KEY = new ElementKey(0, (byte) 0);
+    public final CoroutineDispatcher dispatcher;
+
+    public DispatcherImpl(CoroutineDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public ScopeKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public ScopeElement get(ScopeKey key) {
+        return ButtonRow.getElement(this, key);
+    }
+
+    @Override
+    public ScopeContext minusKey(ScopeKey key) {
+        return ButtonRow.removeKey(this, key);
+    }
+
+    @Override
+    public ScopeContext plus(ScopeContext context) {
+        return ButtonRow.combine(this, context);
+    }
+
+    /** This dispatcher with job added. */
+    public ScopeContext plus(JobHandle job) {
+        return ButtonRow.combine(this, new JobElement(job));
+    }
+}

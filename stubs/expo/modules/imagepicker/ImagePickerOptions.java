@@ -1,0 +1,5 @@
+// Stand-in for expo-image-picker's expo.modules.imagepicker.ImagePickerOptions (the options of one picker launch).
+package expo.modules.imagepicker;
+
+public class ImagePickerOptions {
+}

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** A coroutine dispatcher as an element of a scope context. */
-public final class DispatcherImpl implements ScopeElement {
+public final class DispatcherImpl extends SingleScopeElement {
     public static final ElementKey KEY = new ElementKey(0, (byte) 0);
     public final CoroutineDispatcher dispatcher;
 
@@ -15,26 +14,6 @@ public final class DispatcherImpl implements ScopeElement {
     @Override
     public ScopeKey getKey() {
         return KEY;
-    }
-
-    @Override
-    public Object fold(Object initial, Function2 operation) {
-        return operation.invoke(initial, this);
-    }
-
-    @Override
-    public ScopeElement get(ScopeKey key) {
-        return ButtonRow.getElement(this, key);
-    }
-
-    @Override
-    public ScopeContext minusKey(ScopeKey key) {
-        return ButtonRow.removeKey(this, key);
-    }
-
-    @Override
-    public ScopeContext plus(ScopeContext context) {
-        return ButtonRow.combine(this, context);
     }
 
     /** This dispatcher with job added. */

@@ -10,4 +10,8 @@ public final class Failures {
     public static void indexOutOfBounds(String index) {
         throw new IndexOutOfBoundsException("No property at index " + index);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -18,4 +18,8 @@ public final class StringConcat {
         sb.append(end);
         return sb.toString();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+
+/** Type parameters' bounds. */
+public final class TypeParameters {
+    private TypeParameters() {
+    }
+
+    /** The first bound that is a class rather than an interface, else the first bound. */
+    public static TypeMarker representativeUpperBound(TypeVariable<?> parameter) {
+        Type[] bounds = parameter.getBounds();
+        for (Type bound : bounds) {
+            Object constructor = TypeRef.of(bound).constructor();
+            if (constructor instanceof Class && !((Class<?>) constructor).isInterface()) {
+                return TypeRef.of(bound);
+            }
+        }
+        return TypeRef.of(bounds[0]);
+    }
+}

@@ -32,4 +32,14 @@ public final class ComposeHelper {
         double ft3 = ft * ft * ft;
         return 100.0 * (ft3 > 216.0 / 24389.0 ? ft3 : (116.0 * ft - 16.0) / (24389.0 / 27.0));
     }
+
+    /** Checks that start..end is a range within size. */
+    public static void checkBounds(int start, int end, int size) {
+        if (start < 0 || end > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + start + ", endIndex: " + end + ", size: " + size);
+        }
+        if (start > end) {
+            throw new IllegalArgumentException("startIndex: " + start + " > endIndex: " + end);
+        }
+    }
 }

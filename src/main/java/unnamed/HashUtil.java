@@ -23,4 +23,8 @@ public final class HashUtil {
     public static int mix(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    public static StringBuilder builderWithIndex(String prefix, int index, String suffix) {
+        return new StringBuilder(prefix).append(index).append(suffix);
+    }
 }

@@ -8,4 +8,9 @@ public interface ValueConverter {
 
     /** The value at position, or null. */
     Object fromPosition(float position);
+
+    /** The value in the form it is handed on in. */
+    static Object convert(ConvertibleValue value) {
+        return value.convert();
+    }
 }

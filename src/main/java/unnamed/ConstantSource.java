@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a module's constants come from; the constants function reads none of it.
+ */
+public interface ConstantSource {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * String helpers: searching, splitting and cutting.
+ */
+public final class SerialNames {
+    private SerialNames() {
+    }
+
+    /** The part after the first delimiter, or missing when there is none. */
+    public static String substringAfter(String value, String delimiter, String missing) {
+        int index = value.indexOf(delimiter);
+        return index == -1 ? missing : value.substring(index + delimiter.length());
+    }
+
+    /** Splits on any of the delimiters, case-sensitively and without a limit; mask names the defaulted arguments. */
+    public static List<String> split(CharSequence value, String[] delimiters, int mask) {
+        return StringsKt.split(value, delimiters, false, 0);
+    }
+
+    public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(value, other, ignoreCase);
+    }
+}

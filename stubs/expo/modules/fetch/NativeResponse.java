@@ -1,0 +1,99 @@
+// Stand-in for expo-fetch's expo.modules.fetch.NativeResponse: the response of a native fetch.
+// d is its body sink and g its status line and headers once received; U() starts streaming the
+// body, E() tells whether the response is in none of the given states, F() sets the state. start()
+// plays the network request that fills it (java.net instead of OkHttp).
+package expo.modules.fetch;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import unnamed.ResponseInit;
+import unnamed.ResponseState;
+
+public class NativeResponse {
+    public final ResponseSink d = new ResponseSink();
+    public ResponseInit g;
+    private ResponseState state = ResponseState.INITIALIZED;
+    /** Body chunks sent to JavaScript as "didReceiveResponseData" events. */
+    public final List<byte[]> streamedChunks = new ArrayList<>();
+    public Exception error;
+
+    public ResponseState getState() {
+        return state;
+    }
+
+    /** startStreaming: the body so far goes out as an event, or is returned when already complete. */
+    public byte[] U() {
+        if (E(ResponseState.RESPONSE_RECEIVED, ResponseState.BODY_COMPLETED)) {
+            return null;
+        }
+        if (state == ResponseState.RESPONSE_RECEIVED) {
+            F(ResponseState.BODY_STREAMING_STARTED);
+            streamedChunks.add(d.take());
+            return null;
+        }
+        return d.take();
+    }
+
+    /** isInvalidState: true, with the error kept, when the state is none of the valid ones. */
+    public boolean E(ResponseState... validStates) {
+        if (Arrays.asList(validStates).contains(state)) {
+            return false;
+        }
+        error = new IllegalStateException("Invalid state - current state: " + state + ", expected states: " + Arrays.toString(validStates));
+        return true;
+    }
+
+    public void F(ResponseState newState) {
+        state = newState;
+    }
+
+    /** Performs a GET on the calling thread and takes in its status, headers and body. */
+    public void start(URL url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try {
+            int status = connection.getResponseCode();
+            List<Pair<String, String>> headers = new ArrayList<>();
+            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+                if (header.getKey() == null) {
+                    continue;
+                }
+                for (String value : header.getValue()) {
+                    headers.add(new Pair<>(header.getKey(), value));
+                }
+            }
+            String statusText = connection.getResponseMessage();
+            g = new ResponseInit(headers, status, statusText != null ? statusText : "", connection.getURL().toString(),
+                    !connection.getURL().toString().equals(url.toString()));
+            F(ResponseState.RESPONSE_RECEIVED);
+            InputStream body = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            if (body != null) {
+                try (InputStream in = body) {
+                    byte[] chunk = new byte[8192];
+                    int read;
+                    while ((read = in.read(chunk)) != -1) {
+                        byte[] data = Arrays.copyOf(chunk, read);
+                        if (state == ResponseState.BODY_STREAMING_STARTED) {
+                            streamedChunks.add(data);
+                        } else if (state == ResponseState.RESPONSE_RECEIVED) {
+                            d.appendBufferBody(data);
+                        }
+                    }
+                }
+            }
+            if (state == ResponseState.RESPONSE_RECEIVED) {
+                F(ResponseState.BODY_COMPLETED);
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

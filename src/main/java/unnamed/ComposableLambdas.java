@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Helpers that keep composable lambdas in the composition.
  */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    ComposableLambdas() {
     }
 
     /** The slot remembered at this place, holding the given body from now on. */

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Holds the coroutine context that a suspended call runs in. */
+/** Holds the coroutine context that a suspended call runs in, or a package on sale with its product. */
 public class ContextHolder {
     public kotlin.coroutines.CoroutineContext context;
+    /** The product of the package this holds, or null. */
+    public StoreProduct product;
 }

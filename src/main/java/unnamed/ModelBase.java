@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of the view models. */
-public abstract class ModelBase {
+public abstract class ModelBase extends ModelHolder {
 }

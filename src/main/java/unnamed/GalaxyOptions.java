@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How purchases through the Galaxy store are made. */
+public class GalaxyOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object Raise {
+    @JvmStatic
+    fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A store's billing client. No store is reached from here: every client answers unpaid, with no
+ * purchases, unless a test sets the purchases it reports.
+ */
+public abstract class StoreBilling {
+    private List<Object> purchases = Collections.emptyList();
+
+    /** The purchases the store reports for the current user. */
+    public List<Object> queryPurchases() {
+        return purchases;
+    }
+
+    /** For tests only: the purchases the store reports from now on. */
+    public void setPurchasesForTest(List<Object> purchases) {
+        this.purchases = Collections.unmodifiableList(new ArrayList<>(purchases));
+    }
+}

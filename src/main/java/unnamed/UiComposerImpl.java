@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 public class UiComposerImpl implements Composer {
     /** Group key of a node group. */
     public static final int NODE_KEY = 125;
+    /** Group key of the group in which omitted arguments are resolved. */
+    public static final int DEFAULTS_KEY = -127;
 
     /** One group of the slot tree: its remembered values, child groups and emitted node. */
     static final class Group {
@@ -312,5 +314,86 @@ public class UiComposerImpl implements Composer {
 
     public LocalMap currentLocals() {
         return locals;
+    }
+
+    // ---- the same operations under the names PurchasesComposeUtils calls them by
+
+    public UiComposerImpl beginRestartGroup(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    public void beginReplaceGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public boolean shouldRun(int flag, boolean parametersChanged) {
+        return shouldExecute(flag, parametersChanged);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public Object readRemembered() {
+        return rememberedValue();
+    }
+
+    public void writeRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Opens the group in which a composable resolves its omitted arguments. */
+    public void beginDefaults() {
+        startGroup(DEFAULTS_KEY);
+    }
+
+    public void finishDefaults() {
+        endGroup();
+    }
+
+    /**
+     * Whether resolved defaults must be worked out again. No run restarts a part from saved
+     * arguments (see endRestartGroup), so defaults are always resolved anew.
+     */
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    /** The value of a composition local here: the provided one, else the local's default. */
+    public Object readLocal(Object local) {
+        if (locals.contains(local)) {
+            return locals.get(local);
+        }
+        return ((ProvidableLocal) local).defaultValue();
+    }
+
+    public void beginReusableNode() {
+        startReusableNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    /** The position's key path folded into an int. */
+    public int getGroupKeyHash() {
+        return Long.hashCode(compoundKey);
     }
 }

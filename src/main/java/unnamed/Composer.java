@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The composer handed to composable lambdas as their first argument.
  */
-public interface Composer extends UiComposer {
+public interface Composer extends UiComposer, ComposerHandle {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The composer that composable lambdas cast their composer argument to.
  */
-public class ComposerImpl extends UiComposerImpl {
+public class ComposerImpl extends UiComposerImpl implements ComposerState {
     public ComposerImpl(Object rootNode) {
         super(rootNode);
     }

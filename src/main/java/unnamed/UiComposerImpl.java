@@ -146,6 +146,15 @@ public class UiComposerImpl implements Composer {
         startGroup(key);
     }
 
+    /** Ends the group started last; isNode ends a node group and the node it filled. */
+    public void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
+    }
+
     public void endReplaceGroup() {
         endGroup();
     }
@@ -156,7 +165,7 @@ public class UiComposerImpl implements Composer {
     }
 
     /** Ends a restartable group; restarting runs the whole content again, so no scope is kept. */
-    public Object endRestartGroup() {
+    public RestartScope endRestartGroup() {
         endGroup();
         return null;
     }
@@ -174,6 +183,19 @@ public class UiComposerImpl implements Composer {
 
     public boolean getSkipping() {
         return skipping;
+    }
+
+    public boolean isSkipping() {
+        return skipping;
+    }
+
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    /** The position's key path folded into an int, as node setters and savers key on it. */
+    public int getCompoundKeyHash() {
+        return Long.hashCode(compoundKey);
     }
 
     public boolean shouldExecute(int flag, boolean parametersChanged) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composer as composable functions take and pass it on; bodies cast it to the composer they use.
+ */
+public interface ComposerHandle {
+}

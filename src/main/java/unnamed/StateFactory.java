@@ -34,4 +34,14 @@ public abstract class StateFactory {
         state.d = -1;
         return state;
     }
+
+    /** A state holding value; a write of an equal value is no change. */
+    public static MutableStateHolder mutableState(Object value) {
+        return new MutableStateHolder(value, MutationPolicy.DEFAULT);
+    }
+
+    /** A value that calculation works out from other state on each read. */
+    public static LazyValue2 lazyValue(Supplier calculation) {
+        return new DerivedValue(calculation);
+    }
 }

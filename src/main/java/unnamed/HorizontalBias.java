@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Bias in [-1, 1] maps start to end. Under right-to-left layout the bias is mirrored.
  */
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements HorizontalAlign {
     public final float bias;
 
     public HorizontalBias(float bias) {

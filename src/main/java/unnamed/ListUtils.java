@@ -16,4 +16,9 @@ public final class ListUtils {
         }
         return list.get(0);
     }
+
+    /** The size of a collection, else the given default (an initial capacity). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return IndexOverflow.sizeOrDefault(iterable, defaultSize);
+    }
 }

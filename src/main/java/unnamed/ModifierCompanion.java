@@ -25,6 +25,11 @@ public final class ModifierCompanion implements Modifier2 {
     }
 
     @Override
+    public Modifier2 then(Modifier2 other) {
+        return other;
+    }
+
+    @Override
     public String toString() {
         return "Modifier";
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
 /** A coroutine scope for context that close cancels, with the coroutines launched in it. */
@@ -11,7 +12,7 @@ class CloseableScope(@JvmField val context: CoroutineContext) : CoroutineScopeLi
         context.fold(EmptyScopeContext.INSTANCE as ScopeContext) { scopeContext, element ->
             when (element) {
                 is CoroutineDispatcher -> scopeContext.plus(DispatcherImpl(element))
-                is JobHandle -> scopeContext.plus(JobElement(element))
+                is Job -> scopeContext.plus(JobElement(element as? JobHandle ?: JobRef(element)))
                 else -> scopeContext
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
 
@@ -14,6 +15,10 @@ object MainLoader {
          * no main dispatcher is on the class path.
          */
         val immediate: TaskContext
-            get() = CoroutineTaskContext(main.immediate)
+            get() {
+                // The stand-in for a missing main dispatcher throws only when first used: here.
+                main.isDispatchNeeded(EmptyCoroutineContext)
+                return CoroutineTaskContext(main.immediate)
+            }
     }
 }

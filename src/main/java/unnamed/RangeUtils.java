@@ -19,4 +19,17 @@ public final class RangeUtils {
     public static IntRange until(int start, int end) {
         return end <= Integer.MIN_VALUE ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
     }
+
+    /**
+     * Whether the ranges [lStart, lEnd) and [rStart, rEnd) meet: they overlap, or one holds the
+     * other (an empty range counts as held at its position).
+     */
+    public static boolean intersects(int lStart, int lEnd, int rStart, int rEnd) {
+        return Math.max(lStart, rStart) < Math.min(lEnd, rEnd) || holds(lStart, lEnd, rStart, rEnd)
+                || holds(rStart, rEnd, lStart, lEnd);
+    }
+
+    private static boolean holds(int baseStart, int baseEnd, int start, int end) {
+        return baseStart <= start && end <= baseEnd && (baseEnd != end || (start == end) == (baseStart == baseEnd));
+    }
 }

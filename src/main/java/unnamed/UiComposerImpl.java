@@ -345,6 +345,10 @@ public class UiComposerImpl implements Composer {
         return this;
     }
 
+    public RestartScope finishRestartGroup() {
+        return endRestartGroup();
+    }
+
     public void beginReplaceGroup(int key) {
         startReplaceGroup(key);
     }
@@ -414,8 +418,7 @@ public class UiComposerImpl implements Composer {
         return inserting;
     }
 
-    /** The position's key path folded into an int. */
     public int getGroupKeyHash() {
-        return Long.hashCode(compoundKey);
+        return getCompoundKeyHash();
     }
 }

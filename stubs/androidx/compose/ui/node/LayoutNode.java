@@ -37,6 +37,8 @@ public class LayoutNode {
     public int x;
     public int y;
     public boolean placed;
+    /** The node's modifier chain; its outer coordinator maps positions in the node to the root. */
+    public final NodeChain F = new NodeChain(this);
 
     public LayoutNode() {
     }

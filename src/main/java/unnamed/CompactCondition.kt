@@ -1,0 +1,4 @@
+package unnamed
+
+/** The window is at least of the compact width class. */
+object CompactCondition : OverrideCondition

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The window is of the expanded width class. */
+object ExpandedCondition : OverrideCondition

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The package has an intro offer the customer is eligible for. */
+object IntroOfferCondition : OverrideCondition

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The window is at least of the medium width class. */
+object MediumCondition : OverrideCondition

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Eligible for more than one intro offer. */
+object MultipleIntroOffersEligibility : OfferEligibility

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The package has more than one intro or promotional offer. */
+object MultipleOffersCondition : OverrideCondition

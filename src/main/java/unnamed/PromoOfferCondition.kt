@@ -1,0 +1,4 @@
+package unnamed
+
+/** The package has a promotional offer the customer is eligible for. */
+object PromoOfferCondition : OverrideCondition

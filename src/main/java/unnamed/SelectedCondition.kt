@@ -1,0 +1,4 @@
+package unnamed
+
+/** The component belongs to the selected package. */
+object SelectedCondition : OverrideCondition

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Eligible for one intro offer. */
+object SingleIntroOfferEligibility : OfferEligibility

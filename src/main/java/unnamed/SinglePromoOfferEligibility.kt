@@ -1,0 +1,4 @@
+package unnamed
+
+/** Eligible for one promotional offer. */
+object SinglePromoOfferEligibility : OfferEligibility

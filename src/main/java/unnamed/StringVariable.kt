@@ -1,0 +1,4 @@
+package unnamed
+
+/** A text custom variable. */
+data class StringVariable(val value: String) : VariableValue

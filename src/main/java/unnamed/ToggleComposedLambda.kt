@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Builds a tri-state toggle modifier in the composition, with an interaction source remembered
+ * there so that the indication follows the clicks.
+ */
+class ToggleComposedLambda(
+    val indication: androidx.compose.material3.c?,
+    val state: ToggleValue,
+    val enabled: Boolean,
+    val role: SemanticRole?,
+    val onClick: Producer
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as UiComposerImpl
+        var source = c.readRemembered()
+        if (source === ComposerHolder.EMPTY) {
+            source = InteractionSources.create(c)
+        }
+        source as InteractionSourceHolder
+        return IndicationModifiers.indication(ModifierCompanion.INSTANCE, source, indication)
+            .then(TriStateElement(state, source, null, enabled, role, onClick))
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value of a custom variable that conditions compare. */
+interface VariableValue

@@ -1,0 +1,25 @@
+// Stands in for androidx.compose.ui.node.NodeCoordinator (Compose UI): maps positions in a
+// layout node to positions in the root, from where each node is placed in its parent.
+package androidx.compose.ui.node;
+
+import unnamed.CoordinatorHandle;
+import unnamed.Offset;
+
+public class NodeCoordinator implements CoordinatorHandle {
+    private final LayoutNode node;
+
+    public NodeCoordinator(LayoutNode node) {
+        this.node = node;
+    }
+
+    @Override
+    public long toRootOffset(long local) {
+        float x = Offset.x(local);
+        float y = Offset.y(local);
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            x += n.x;
+            y += n.y;
+        }
+        return Offset.pack(x, y);
+    }
+}

@@ -42,4 +42,10 @@ public final class NodeSetter {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String appendTail(long value, String close, StringBuilder builder) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * List helpers.
  */
@@ -20,5 +22,12 @@ public final class ListUtils {
     /** The size of a collection, else the given default (an initial capacity). */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return IndexOverflow.sizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Draws a carousel component as its node in the paywall's layout; its actions go to onAction. */
+    public static void renderCarousel(CarouselComponentData component, Object state, Function2 onAction, Modifier2 modifier, StyleOverrides overrides, ComposerState composer, int changed) {
+        composer.startRestartGroup(1391408436);
+        ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
+        composer.endRestartGroup();
     }
 }

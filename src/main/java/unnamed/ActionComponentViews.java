@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ActionComponentViews {
+    private ActionComponentViews() {
+    }
+
+    /**
+     * Draws an icon component as its node in the paywall's layout; actions go to nobody (it has none).
+     */
+    public static void renderIcon(IconComponentData component, Object state, Modifier2 modifier, ComposerState composer, int changed, int defaults) {
+        composer.startRestartGroup(353304688);
+        ComponentNodes.emit(composer, component, state, null, modifier, null);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * Draws a purchase button component as its node in the paywall's layout; actions go to onAction.
+     */
+    public static void renderPurchaseButton(PurchaseButtonComponentData component, Object state, Function2 onAction, Modifier2 modifier, StyleOverrides overrides, ComposerState composer, int changed) {
+        composer.startRestartGroup(170365213);
+        ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A font family under the name the paywall code uses. */
+typealias FontFamilyRef = FontFamilyState

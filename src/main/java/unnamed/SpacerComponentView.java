@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SpacerComponentView {
+    private SpacerComponentView() {
+    }
+
+    /**
+     * Draws a spacer component as its node in the paywall's layout; actions go to nobody (it has none).
+     */
+    public static void render(SpacerComponentData component, Object state, Modifier2 modifier, ComposerState composer, int changed) {
+        composer.startRestartGroup(1215892795);
+        ComponentNodes.emit(composer, component, state, null, modifier, null);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Style changes that a parent hands down to the components it draws.
+ */
+public interface StyleOverrides {
+}

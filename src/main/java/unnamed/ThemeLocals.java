@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composition local of the theme, and its provider.
+ */
+public final class ThemeLocals {
+    private ThemeLocals() {
+    }
+
+    /** The theme in scope; where none is provided, no colours or shapes and the platform's text styles (null). */
+    public static final ProvidableLocal localTheme = new ProvidableLocal(() -> new ThemeSnapshot(null,
+            new TypographySet(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), null));
+
+    /** Runs the content with a theme of these colours, shapes and typography in scope. */
+    public static void provideTheme(Object colors, Object shapes, TypographySet typography, Function2 content, ComposerState composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1862344440);
+        UiComposerImpl impl = (UiComposerImpl) composer;
+        // The group's end restores the locals that were in scope before it.
+        impl.locals = impl.locals.plus(localTheme, new ThemeSnapshot(colors, typography, shapes));
+        content.invoke(composer, (changed >> 9) & 14);
+        composer.endGroup(false);
+    }
+}

@@ -36,6 +36,9 @@ public interface ComposerState extends ComposerHandle {
 
     void useNode();
 
+    /** The node of the current node group, which setters update. */
+    Object getNode();
+
     boolean getInserting();
 
     int getCompoundKeyHash();

@@ -20,4 +20,9 @@ public final class ComposableLambdas {
         slot.update(block);
         return slot;
     }
+
+    /** The same as composableLambda, under the name Kotlin callers use. */
+    public static ComposeSlot remember(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Node updates from composables that hold their composer as a ComposerState; see NodeUpdates.
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(ComposerState composer, Object value, Function2 setter) {
+        NodeUpdates.set((UiComposerImpl) composer, value, setter);
+    }
+
+    public static void update(ComposerState composer, Function2 setter) {
+        NodeUpdates.update((UiComposerImpl) composer, setter);
+    }
+}

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Helpers that keep composable lambdas in the composition.
  */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    ComposableLambdas() {
     }
 
     /** The slot remembered at this place, holding the given body from now on. */
@@ -19,5 +19,10 @@ public final class ComposableLambdas {
         ComposeSlot slot = (ComposeSlot) remembered;
         slot.update(block);
         return slot;
+    }
+
+    /** The same as composableLambda, under the name Kotlin callers use. */
+    public static ComposeSlot remember(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
     }
 }

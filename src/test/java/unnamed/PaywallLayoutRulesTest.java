@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +58,24 @@ public class PaywallLayoutRulesTest {
     public void arrangementCostWeighsTheSmallSizeErrorByPriorityAndRefusesEmptySizes() {
         assertEquals(6f, ArrangementCandidate.cost(new ArrangementCandidate(3, 100f, 1, 70f, 1, 38f, 2), 40f), 0.001f);
         assertEquals(Float.MAX_VALUE, ArrangementCandidate.cost(new ArrangementCandidate(1, 100f, 1, 0f, 0, Float.NaN, 0), 40f), 0f);
+    }
+
+    @Test
+    public void aComponentKeepsItsNodeAcrossRunsAndTheNodeTakesTheNewModifier() {
+        LayoutNode root = new LayoutNode();
+        ComposerImpl composer = new ComposerImpl(root);
+        TextComponentData text = new TextComponentData();
+        Modifier2[] modifier = {ModifierCompanion.INSTANCE};
+        composer.compose((c, changed) -> {
+            TextComponentView.render(text, null, null, modifier[0], null, false, null, new DefaultStyleOverrides(), (ComposerState) c, 0, 240);
+            return Unit.INSTANCE;
+        });
+        ComponentNode first = (ComponentNode) root.children.get(0);
+        modifier[0] = new PaddingElement(4f, 4f, 4f, 4f, new InspectorBlock(8));
+        composer.recompose();
+        assertEquals(1, root.children.size());
+        assertSame(first, root.children.get(0));
+        assertSame(text, first.component);
+        assertSame(modifier[0], first.modifier);
     }
 }

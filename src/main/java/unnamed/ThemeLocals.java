@@ -13,6 +13,9 @@ public final class ThemeLocals {
     public static final ProvidableLocal localTheme = new ProvidableLocal(() -> new ThemeSnapshot(null,
             new TypographySet(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), null));
 
+    /** The theme's colours by role (ThemeColors), the baseline scheme where none are provided. */
+    public static final ProvidableLocal colors = ThemeColors.local;
+
     /** Runs the content with a theme of these colours, shapes and typography in scope. */
     public static void provideTheme(Object colors, Object shapes, TypographySet typography, Function2 content, ComposerState composer, int changed, int defaults) {
         composer.startReplaceGroup(-1862344440);

@@ -12,6 +12,9 @@ class OutcomeSuccess(@JvmField val value: Any?) : Outcome() {
 }
 
 class OutcomeFailure(@JvmField val error: Any?) : Outcome() {
+    val value: Any?
+        get() = error
+
     override fun toString(): String = "Failure($error)"
 }
 

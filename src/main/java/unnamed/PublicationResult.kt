@@ -32,7 +32,11 @@ data class PageLocator(
     val languages: List<String> = emptyList(),
     val alternates: List<PageLocator> = emptyList(),
     val children: List<PageLocator> = emptyList()
-)
+) {
+    /** A link to href with a title and children; defaults marks the arguments left to their defaults. */
+    constructor(href: Uri2, title: String?, mediaType: MediaType?, children: List<PageLocator>, defaults: Int) :
+        this(Href(href), mediaType, title, children = children)
+}
 
 /**
  * Profiles a publication manifest may conform to.

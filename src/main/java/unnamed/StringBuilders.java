@@ -12,6 +12,11 @@ public final class StringBuilders {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    /** A builder holding the first text, then the second. */
+    public static StringBuilder startWith(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+
     /** Appends the value and the closing character and gives the text. */
     public static String appendAndBuild(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();

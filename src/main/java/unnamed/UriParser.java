@@ -19,4 +19,9 @@ public final class UriParser {
             return false;
         }
     }
+
+    /** The URL the string writes, or null when it is not a valid one. */
+    public static Uri2 parse(String value) {
+        return Uri2.parse(value);
+    }
 }

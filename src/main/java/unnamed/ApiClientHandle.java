@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A built API client.
+ */
+public interface ApiClientHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The colour scheme roles that component tokens name.
+ */
+enum class ColorRole {
+    Primary, OnSurface, OnSurfaceVariant, SurfaceContainerLow, Outline, OutlineVariant
+}

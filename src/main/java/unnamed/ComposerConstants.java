@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The composer's "nothing remembered yet" marker.
+ */
+public final class ComposerConstants {
+    public static final Object empty = ComposerHolder.EMPTY;
+
+    private ComposerConstants() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears that an API client has connected.
+ */
+public interface ConnectedListener {
+}

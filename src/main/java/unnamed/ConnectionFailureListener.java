@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears that an API client could not connect.
+ */
+public interface ConnectionFailureListener {
+}

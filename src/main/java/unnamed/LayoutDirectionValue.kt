@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The direction text and layouts run in.
+ */
+enum class LayoutDirectionValue {
+    Ltr, Rtl
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A state whose value composables read and write.
+ */
+public interface MutableValue extends StateHolder2 {
+}

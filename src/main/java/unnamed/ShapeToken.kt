@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The shape scale entries that component tokens name.
+ */
+enum class ShapeToken {
+    CornerNone, CornerExtraLarge
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A path this build does not implement.
+ */
+public final class Unsupported {
+    private Unsupported() {
+    }
+
+    public static void notImplemented() {
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
+}

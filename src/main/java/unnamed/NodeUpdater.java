@@ -9,11 +9,15 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(ComposerState composer, Object value, Function2 setter) {
+    public static void set(Object composer, Object value, Function2 setter) {
         NodeUpdates.set((UiComposerImpl) composer, value, setter);
     }
 
     public static void update(ComposerState composer, Function2 setter) {
+        NodeUpdates.update((UiComposerImpl) composer, setter);
+    }
+
+    public static void run(Object composer, Function2 setter) {
         NodeUpdates.update((UiComposerImpl) composer, setter);
     }
 }

@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * The links of a text: the layout the text last got, and one box per link over the link's text,
+ * which opens the link when tapped. Links are the annotations whose item is a URL.
+ */
+class LinkScope(@JvmField val text: StyledText) {
+    /** The text's last layout (a TextLayoutSnapshot), or null before the first. */
+    @JvmField
+    val layoutState: StateHolder2 = StateFactory.mutableState(null)
+
+    /** Opens a tapped link; the host sets it. */
+    @JvmField
+    var uriHandler: ((Uri2) -> Any?)? = null
+
+    /** The link annotations of the text, in order. */
+    fun links(): List<AnnotatedRange> = text.annotations?.filter { it.item is Uri2 } ?: emptyList()
+
+    /** Whether the layout is of this text, so link boxes can be measured against it. */
+    fun shouldMeasureLinks(): Boolean = (layoutState.value as TextLayoutSnapshot?)?.text == text.text
+
+    /** Opens the link of the range, when the host handles links. */
+    fun open(range: AnnotatedRange) {
+        uriHandler?.invoke(range.item as Uri2)
+    }
+
+    /** Emits a box for each link; the box knows its link and opens it on a tap. */
+    fun renderLinks(composer: UiComposerImpl, changed: Int) {
+        for (range in links()) {
+            val modifier = LinkParentData(LinkParentData.Entry(this, range))
+                .then(PointerInputElement { _, _ ->
+                    open(range)
+                    Unit
+                })
+            ContentBox.render(modifier, EMPTY_CONTENT, composer, 0)
+        }
+    }
+
+    companion object {
+        private val EMPTY_CONTENT: (Any?, Any?) -> Any? = { _, _ -> Unit }
+
+        /** The part of the range that the layout shows, or null when none of it is shown. */
+        @JvmStatic
+        fun clipRange(range: AnnotatedRange, layout: TextLayoutSnapshot): AnnotatedRange? {
+            val last = layout.text.length
+            return if (range.start < last) range.copy(end = Math.min(range.end, last)) else null
+        }
+    }
+}

@@ -15,6 +15,10 @@ public final class HashUtil {
         return (acc + Long.hashCode(value)) * factor;
     }
 
+    public static int combine(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
     public static int combine(int acc, int factor, long value) {
         return (acc + Long.hashCode(value)) * factor;
     }

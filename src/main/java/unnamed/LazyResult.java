@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that a lazily computed supplier hands back.
+ */
+public interface LazyResult {
+}

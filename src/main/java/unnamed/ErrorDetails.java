@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What lies beneath an error: the error that caused it.
+ */
+public interface ErrorDetails {
+    String getMessage();
+}

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda kept in the composition: each call runs the current body inside a group
  * of its own key, so the body's remembered values stay with it across runs.
  */
-public final class ComposeSlot implements Function2, Function3, Function4 {
+public class ComposeSlot implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;

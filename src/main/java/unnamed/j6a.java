@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The reflection factory: the Kotlin class references of Java classes.
+ */
+public class j6a extends ReflectionFactory {
+    public w66 b(Class javaClass) {
+        return new jf1(javaClass);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A modifier: by default one element, which folds as itself.
+ */
+public interface wl7 extends Modifier2 {
+    @Override
+    default Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default boolean any(Function1 predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+
+    /** This modifier followed by other. */
+    default wl7 F(wl7 other) {
+        return (wl7) then(other);
+    }
+}

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Marks a decoration as added; equality and hash use only the decoration.
  */
-public final class AddedDecoration extends DecorationChange {
+public final class AddedDecoration extends ys2 {
    public final Decoration decoration;
 
    public AddedDecoration(Decoration decoration) {
-      super();
+      super(decoration);
       this.decoration = decoration;
    }
 

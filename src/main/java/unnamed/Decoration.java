@@ -5,15 +5,9 @@ import java.util.Objects;
 /**
  * A highlight or other mark drawn over a locator of the publication; equal by value.
  */
-public final class Decoration {
-    public final String id;
-    public final Object locator;
-    public final Object style;
-
+public final class Decoration extends xs2 {
     public Decoration(String id, Object locator, Object style) {
-        this.id = id;
-        this.locator = locator;
-        this.style = style;
+        super(id, locator, style);
     }
 
     @Override
@@ -22,16 +16,16 @@ public final class Decoration {
             return false;
         }
         Decoration that = (Decoration) other;
-        return id.equals(that.id) && Objects.equals(locator, that.locator) && Objects.equals(style, that.style);
+        return id.equals(that.id) && Objects.equals(locator, that.locator) && Objects.equals(c, that.c);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, locator, style);
+        return Objects.hash(id, locator, c);
     }
 
     @Override
     public String toString() {
-        return "Decoration(id=" + id + ", locator=" + locator + ", style=" + style + ')';
+        return "Decoration(id=" + id + ", locator=" + locator + ", style=" + c + ')';
     }
 }

@@ -17,8 +17,16 @@ public class ReactContext extends ContextWrapper {
     private LifecycleState lifecycleState = LifecycleState.BEFORE_CREATE;
     private boolean instanceActive = true;
 
+    /** The device events sent to JavaScript, oldest first: each its name and data. */
+    public final CopyOnWriteArrayList<Object[]> deviceEvents = new CopyOnWriteArrayList<>();
+
     public ReactContext(Context base) {
         super(base);
+    }
+
+    /** Sends an event to JavaScript's device event emitter (kept in deviceEvents). */
+    public void emitDeviceEvent(String eventName, Object data) {
+        deviceEvents.add(new Object[] {eventName, data});
     }
 
     public Activity getCurrentActivity() {

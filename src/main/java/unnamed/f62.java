@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles the exceptions that a coroutine of its context does not catch.
+ */
+public interface f62 extends ScopeElement {
+    void C(c62 context, Throwable exception);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Collection helpers.
+ */
+public final class hk1 {
+    private hk1() {
+    }
+
+    /** The elements joined with separator, between prefix and postfix (mask bits: defaults). */
+    public static String Y0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** Adds every element to destination and gives destination. */
+    public static Collection Q0(Iterable items, Collection destination) {
+        for (Object item : items) {
+            destination.add(item);
+        }
+        return destination;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * List helpers.
+ */
+public final class ik1 {
+    private ik1() {
+    }
+
+    /** A list of the one element. */
+    public static List b0(Object element) {
+        return Collections.singletonList(element);
+    }
+}

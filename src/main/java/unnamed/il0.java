@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/**
+ * A store's billing client.
+ */
+public abstract class il0 {
+    /** Shows the store's in-app messages of the given kinds; onStatusChange runs if a subscription changed. */
+    public abstract void s(Activity activity, List messageTypes, bw4 onStatusChange);
+
+    /** Asks the store again for the user's purchases. */
+    public abstract void syncPurchases();
+}

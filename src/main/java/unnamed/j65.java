@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The headers of an HTTP message: names and values in order, a name may repeat.
+ */
+public final class j65 {
+    private final String[] namesAndValues;
+
+    public j65(String[] namesAndValues) {
+        this.namesAndValues = namesAndValues;
+    }
+
+    public int size() {
+        return namesAndValues.length / 2;
+    }
+
+    public String c(int index) {
+        return namesAndValues[index * 2];
+    }
+
+    public String g(int index) {
+        return namesAndValues[index * 2 + 1];
+    }
+}

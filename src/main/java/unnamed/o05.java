@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Last resort for coroutine exceptions that no handler in the context took.
+ */
+public final class o05 {
+    private o05() {
+    }
+
+    /** Hands the exception to the current thread's uncaught-exception handler. */
+    public static void M(c62 context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) {
+            handler.uncaughtException(thread, exception);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stores what a billing client caches between runs.
+ */
+public interface q63 {
+}

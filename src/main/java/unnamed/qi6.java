@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+
+import expo.modules.ui.LazyItemsView;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Composes the item at an index of a lazy items view: the view's window follows the index, and
+ * the item composable composes the item under its key.
+ */
+public final class qi6 implements Function4 {
+    private final List itemKeys;
+    private final int revision;
+    private final si6 window;
+    private final LazyItemsView view;
+    private final boolean contentPaddingAround;
+    private final double estimatedItemSize;
+    private final is1 composable;
+
+    public qi6(List itemKeys, int revision, si6 window, LazyItemsView view, boolean contentPaddingAround,
+            double estimatedItemSize, is1 composable) {
+        this.itemKeys = itemKeys;
+        this.revision = revision;
+        this.window = window;
+        this.view = view;
+        this.contentPaddingAround = contentPaddingAround;
+        this.estimatedItemSize = estimatedItemSize;
+        this.composable = composable;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        int index = (Integer) indexArg;
+        ey4 composer = (ey4) composerArg;
+        window.updateIndex(index);
+        composable.a(itemKeys.get(index), index, composer, (Integer) changedArg);
+        return kotlin.Unit.INSTANCE;
+    }
+}

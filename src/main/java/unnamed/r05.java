@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Exception helpers.
+ */
+public final class r05 {
+    private r05() {
+    }
+
+    /** Adds other to the suppressed exceptions of exception, unless they are the same. */
+    public static void g(Throwable exception, Throwable other) {
+        if (exception != other) {
+            exception.addSuppressed(other);
+        }
+    }
+}

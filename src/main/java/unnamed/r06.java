@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data a check is run on.
+ */
+public interface r06 {
+}

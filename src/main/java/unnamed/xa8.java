@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Media format key helpers.
+ */
+public final class xa8 {
+    private xa8() {
+    }
+
+    /** The key of the index-th codec-specific data buffer, followed by suffix. */
+    public static String h(int index, String suffix) {
+        return "csd-" + index + suffix;
+    }
+}

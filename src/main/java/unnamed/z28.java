@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A state description: a its first part, c its scope.
+ */
+public final class z28 {
+    public final q28 a;
+    public final x28 c;
+
+    public z28(q28 a, x28 c) {
+        this.a = a;
+        this.c = c;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for expo-ui's expo.modules.ui.LazyItemsView: a view whose items compose lazily, by key.
+package expo.modules.ui;
+
+import unnamed.MutableValueState;
+import unnamed.PagingWindowState;
+import unnamed.si6;
+
+public class LazyItemsView {
+    /** The props JavaScript sets: item keys, a revision that changes with the items, an estimated item size. */
+    public static class Props {
+        private final MutableValueState itemKeys = new MutableValueState(java.util.Collections.emptyList());
+        private final MutableValueState revision = new MutableValueState(0);
+        private final MutableValueState estimatedItemSize = new MutableValueState(0.0);
+
+        public MutableValueState getItemKeys() {
+            return itemKeys;
+        }
+
+        public MutableValueState getRevision() {
+            return revision;
+        }
+
+        public MutableValueState getEstimatedItemSize() {
+            return estimatedItemSize;
+        }
+    }
+
+    private final Props props = new Props();
+    private final si6 window = new PagingWindowState(0, 20, 10);
+
+    public Props getProps() {
+        return props;
+    }
+
+    /** The range of items composed so far. */
+    public si6 getWindow$expo_ui_release() {
+        return window;
+    }
+}

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Something with a lifecycle.
  */
-public interface LifecycleOwner {
+public interface LifecycleOwner extends io6 {
     LifecycleHandle getLifecycle();
 }

@@ -11,6 +11,10 @@ public final class AndroidCompositionLocals_androidKt {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 
+    /** LocalContext and LocalView under the names compiled code reads. */
+    public static final ProvidableLocal b = LocalContext;
+    public static final ProvidableLocal f = LocalView;
+
     private AndroidCompositionLocals_androidKt() {
     }
 

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * The key of a coroutine's exception handler, and the default colours of the icon buttons.
+ */
+public final class fq6 {
+    /** The key an exception handler is found under in a coroutine context. */
+    public static final ScopeKey b = new ScopeKey() {
+        @Override
+        public String toString() {
+            return "CoroutineExceptionHandler";
+        }
+    };
+
+    private fq6() {
+    }
+
+    private static long role(Map<fm1, Long> scheme, fm1 role) {
+        return scheme.get(role);
+    }
+
+    /** Filled: primary container and on-primary content. */
+    public static wg5 r(Map<fm1, Long> scheme) {
+        long onSurface = role(scheme, fm1.OnSurface);
+        return new wg5(role(scheme, fm1.Primary), role(scheme, fm1.OnPrimary), tj9.withAlpha(onSurface, 0.12f),
+                tj9.withAlpha(onSurface, 0.38f));
+    }
+
+    /** Outlined: no container, on-surface-variant content. */
+    public static wg5 u(Map<fm1, Long> scheme) {
+        long onSurface = role(scheme, fm1.OnSurface);
+        return new wg5(0L, role(scheme, fm1.OnSurfaceVariant), 0L, tj9.withAlpha(onSurface, 0.38f));
+    }
+
+    /** Tonal: secondary container; content in its on-colour unless a content colour is given. */
+    public static wg5 e(Map<fm1, Long> scheme, long contentColor) {
+        long onSurface = role(scheme, fm1.OnSurface);
+        long content = contentColor != tj9.UNSPECIFIED ? contentColor : role(scheme, fm1.OnSecondaryContainer);
+        return new wg5(role(scheme, fm1.SecondaryContainer), content, tj9.withAlpha(onSurface, 0.12f),
+                tj9.withAlpha(onSurface, 0.38f));
+    }
+
+    /** Elevated: low surface container, content in the content colour. */
+    public static wg5 k(Map<fm1, Long> scheme, long contentColor) {
+        long onSurface = role(scheme, fm1.OnSurface);
+        return new wg5(role(scheme, fm1.SurfaceContainerLow), contentColor, tj9.withAlpha(onSurface, 0.12f),
+                tj9.withAlpha(onSurface, 0.38f));
+    }
+}

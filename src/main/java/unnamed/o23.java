@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen density that sizes in dp are converted with.
+ */
+public interface o23 {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The theme's shapes.
+ */
+public final class o3b {
+    private o3b() {
+    }
+
+    /** The shape of a shape role. */
+    public static q2b c(y2b role, gu1 composer) {
+        switch (role) {
+            case CornerFull:
+                return new q2b(50f, true);
+            case CornerMedium:
+                return new q2b(12f, false);
+            default:
+                throw new IllegalArgumentException(String.valueOf(role));
+        }
+    }
+}

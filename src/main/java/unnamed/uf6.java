@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A layout direction (LayoutDirection is this).
+ */
+public interface uf6 {
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * The colours of an icon button: a container, b content, c disabled container, d disabled content.
+ */
+public final class wg5 {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+
+    public wg5(long a, long b, long c, long d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    /** These colours with the given ones in place; an unspecified colour keeps this one. */
+    public wg5 a(long container, long content, long disabledContainer, long disabledContent) {
+        return new wg5(container != tj9.UNSPECIFIED ? container : a, content != tj9.UNSPECIFIED ? content : b,
+                disabledContainer != tj9.UNSPECIFIED ? disabledContainer : c,
+                disabledContent != tj9.UNSPECIFIED ? disabledContent : d);
+    }
+
+    public long containerColor(boolean enabled) {
+        return enabled ? a : c;
+    }
+
+    public long contentColor(boolean enabled) {
+        return enabled ? b : d;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof wg5)) {
+            return false;
+        }
+        wg5 o = (wg5) other;
+        return a == o.a && b == o.b && c == o.c && d == o.d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b, c, d);
+    }
+}

@@ -37,6 +37,8 @@ public class LayoutNode {
     public int x;
     public int y;
     public boolean placed;
+    /** The owner (the view hosting the composition) the node is attached to, or null. */
+    public unnamed.tid o;
 
     public LayoutNode() {
     }
@@ -50,12 +52,15 @@ public class LayoutNode {
             throw new IllegalStateException("Cannot insert " + child + " because it already has a parent");
         }
         child.parent = this;
+        child.o = o;
         children.add(index, child);
     }
 
     public void removeAt(int index, int count) {
         for (int i = index + count - 1; i >= index; i--) {
-            children.remove(i).parent = null;
+            LayoutNode child = children.remove(i);
+            child.parent = null;
+            child.o = null;
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node resolved from its foundation.
+ */
+public interface acd {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a node is resolved from.
+ */
+public interface awd {
+}

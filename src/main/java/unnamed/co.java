@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Makes the layout node of a view shown inside a composition: the view is made by the factory
+ * from the context; the node keeps the parts the composition sets on it (see bo).
+ */
+public final class co implements bw4 {
+    /** A layout node that shows a view. */
+    public static final class ViewNode extends LayoutNode {
+        public final View view;
+        public final cy4 parentContext;
+        public final eoa stateRegistry;
+        public final int compositeKey;
+        public final View ownerView;
+        public Function1 update;
+        public Function1 reset;
+        public Object density;
+        public Object lifecycleOwner;
+        public Object savedStateOwner;
+        public Object layoutDirection;
+
+        ViewNode(View view, cy4 parentContext, eoa stateRegistry, int compositeKey, View ownerView) {
+            this.view = view;
+            this.parentContext = parentContext;
+            this.stateRegistry = stateRegistry;
+            this.compositeKey = compositeKey;
+            this.ownerView = ownerView;
+        }
+    }
+
+    private final Context context;
+    private final Function1 factory;
+    private final cy4 parentContext;
+    private final eoa stateRegistry;
+    private final int compositeKey;
+    private final View ownerView;
+
+    public co(Context context, Function1 factory, cy4 parentContext, eoa stateRegistry, int compositeKey, View ownerView) {
+        this.context = context;
+        this.factory = factory;
+        this.parentContext = parentContext;
+        this.stateRegistry = stateRegistry;
+        this.compositeKey = compositeKey;
+        this.ownerView = ownerView;
+    }
+
+    @Override
+    public Object invoke() {
+        return new ViewNode((View) factory.invoke(context), parentContext, stateRegistry, compositeKey, ownerView);
+    }
+}

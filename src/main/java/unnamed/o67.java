@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Composition helpers: a0 the composition context of the current composition, k the shape role
+ * of icon buttons, o the preview of a component in its context.
+ */
+public final class o67 {
+    public static final y2b k = y2b.CornerFull;
+
+    private o67() {
+    }
+
+    /** The context that sub-compositions started here join. */
+    public static cy4 a0(gu1 composer) {
+        ey4 c = (ey4) composer;
+        Object remembered = c.L();
+        if (remembered == fu1.a) {
+            remembered = new cy4(c);
+            c.h0(remembered);
+        }
+        return (cy4) remembered;
+    }
+
+    /** Composes the preview content of context, inside modifier (none when null). */
+    public static void o(qn8 context, wl7 modifier, gu1 composer, int changed) {
+        ey4 c = (ey4) composer;
+        c.X(-1001110911);
+        context.a(modifier == null ? tl7.a : modifier, composer, changed);
+        c.p(false);
+    }
+}

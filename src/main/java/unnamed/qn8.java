@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A component shown in a preview: a composes it within a modifier.
+ */
+public interface qn8 {
+    void a(wl7 modifier, gu1 composer, int changed);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The owner of a layout tree: the view that hosts the composition.
+ */
+public interface tid {
+    View getView();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Effects and remembered helpers of compositions.
+ */
+public final class zv4 {
+    private zv4() {
+    }
+
+    /** The coroutine scope of this place in the composition. */
+    public static l62 A(gu1 composer) {
+        ey4 c = (ey4) composer;
+        Object remembered = c.L();
+        if (remembered == fu1.a) {
+            l62 scope = () -> EmptyScopeContext.INSTANCE;
+            c.h0(scope);
+            return scope;
+        }
+        return (l62) remembered;
+    }
+
+    /** A state that holds value, updated on each composition. */
+    public static xr7 V(int changed, int defaults, gu1 composer, Object value) {
+        ey4 c = (ey4) composer;
+        Object remembered = c.L();
+        if (remembered == fu1.a) {
+            remembered = gq9.p(value);
+            c.h0(remembered);
+        }
+        xr7 state = (xr7) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** Runs effect when key is new here; the dispose action it gives runs when the key changes. */
+    public static void e(Object key, Function1 effect, gu1 composer) {
+        ey4 c = (ey4) composer;
+        Object remembered = c.L();
+        if (remembered instanceof Object[] && Objects.equals(((Object[]) remembered)[0], key)) {
+            return;
+        }
+        if (remembered instanceof Object[] && ((Object[]) remembered)[1] instanceof Runnable) {
+            ((Runnable) ((Object[]) remembered)[1]).run();
+        }
+        c.h0(new Object[] {key, effect.invoke(null)});
+    }
+}

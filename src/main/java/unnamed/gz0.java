@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Calls a JavaScript callback without arguments (kinds 16 to 19: the icon buttons' clicks).
+ */
+public final class gz0 implements bw4 {
+    private final int kind;
+    private final Function1 callback;
+
+    public gz0(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        callback.invoke(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs IconButtonComponents.TooltipContainer again with its arguments.
+ */
+public final class pi0 implements Function2 {
+    private final boolean hoverable;
+    private final cqc tooltip;
+    private final xr7 hovered;
+    private final boolean checked;
+    private final wl7 modifier;
+    private final hs1 content;
+    private final int changed;
+
+    public pi0(boolean hoverable, cqc tooltip, xr7 hovered, boolean checked, wl7 modifier, hs1 content, int changed) {
+        this.hoverable = hoverable;
+        this.tooltip = tooltip;
+        this.hovered = hovered;
+        this.checked = checked;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        IconButtonComponents.TooltipContainer(hoverable, tooltip, hovered, checked, modifier, content, (gu1) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs IconButtonComponents.BadgedContent again with its arguments.
+ */
+public final class yj0 implements Function2 {
+    private final c09 orientation;
+    private final hs1 onClick;
+    private final cqc tooltip;
+    private final wl7 modifier;
+    private final boolean checked;
+    private final boolean hasIndicator;
+    private final boolean supportsInternalTooltip;
+    private final hs1 buttonContent;
+    private final int changed;
+
+    public yj0(c09 orientation, hs1 onClick, cqc tooltip, wl7 modifier, boolean checked, boolean hasIndicator,
+            boolean supportsInternalTooltip, hs1 buttonContent, int changed) {
+        this.orientation = orientation;
+        this.onClick = onClick;
+        this.tooltip = tooltip;
+        this.modifier = modifier;
+        this.checked = checked;
+        this.hasIndicator = hasIndicator;
+        this.supportsInternalTooltip = supportsInternalTooltip;
+        this.buttonContent = buttonContent;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        IconButtonComponents.BadgedContent(orientation, onClick, tooltip, modifier, checked, hasIndicator, supportsInternalTooltip,
+                buttonContent, (gu1) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

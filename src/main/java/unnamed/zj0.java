@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs IconButtonComponents.TooltipBox again with its arguments.
+ */
+public final class zj0 implements Function2 {
+    private final c09 orientation;
+    private final cqc tooltip;
+    private final l62 scope;
+    private final boolean visible;
+    private final xr7 hovered;
+    private final hs1 content;
+    private final int changed;
+
+    public zj0(c09 orientation, cqc tooltip, l62 scope, boolean visible, xr7 hovered, hs1 content, int changed) {
+        this.orientation = orientation;
+        this.tooltip = tooltip;
+        this.scope = scope;
+        this.visible = visible;
+        this.hovered = hovered;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        IconButtonComponents.TooltipBox(orientation, tooltip, scope, visible, hovered, content, (gu1) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

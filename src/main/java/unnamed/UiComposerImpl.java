@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 public class UiComposerImpl implements Composer {
     /** Group key of a node group. */
     public static final int NODE_KEY = 125;
+    /** Group key of the group in which omitted arguments are resolved. */
+    public static final int DEFAULTS_KEY = -127;
 
     /** One group of the slot tree: its remembered values, child groups and emitted node. */
     static final class Group {
@@ -146,6 +148,15 @@ public class UiComposerImpl implements Composer {
         startGroup(key);
     }
 
+    /** Ends the group started last; isNode ends a node group and the node it filled. */
+    public void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endGroup();
+        }
+    }
+
     public void endReplaceGroup() {
         endGroup();
     }
@@ -156,7 +167,7 @@ public class UiComposerImpl implements Composer {
     }
 
     /** Ends a restartable group; restarting runs the whole content again, so no scope is kept. */
-    public Object endRestartGroup() {
+    public RestartScope endRestartGroup() {
         endGroup();
         return null;
     }
@@ -174,6 +185,19 @@ public class UiComposerImpl implements Composer {
 
     public boolean getSkipping() {
         return skipping;
+    }
+
+    public boolean isSkipping() {
+        return skipping;
+    }
+
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    /** The position's key path folded into an int, as node setters and savers key on it. */
+    public int getCompoundKeyHash() {
+        return Long.hashCode(compoundKey);
     }
 
     public boolean shouldExecute(int flag, boolean parametersChanged) {
@@ -312,5 +336,89 @@ public class UiComposerImpl implements Composer {
 
     public LocalMap currentLocals() {
         return locals;
+    }
+
+    // ---- the same operations under the names PurchasesComposeUtils calls them by
+
+    public UiComposerImpl beginRestartGroup(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    public RestartScope finishRestartGroup() {
+        return endRestartGroup();
+    }
+
+    public void beginReplaceGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public boolean shouldRun(int flag, boolean parametersChanged) {
+        return shouldExecute(flag, parametersChanged);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public Object readRemembered() {
+        return rememberedValue();
+    }
+
+    public void writeRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Opens the group in which a composable resolves its omitted arguments. */
+    public void beginDefaults() {
+        startGroup(DEFAULTS_KEY);
+    }
+
+    public void finishDefaults() {
+        endGroup();
+    }
+
+    /**
+     * Whether resolved defaults must be worked out again. No run restarts a part from saved
+     * arguments (see endRestartGroup), so defaults are always resolved anew.
+     */
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    /** The value of a composition local here: the provided one, else the local's default. */
+    public Object readLocal(Object local) {
+        if (locals.contains(local)) {
+            return locals.get(local);
+        }
+        return ((ProvidableLocal) local).defaultValue();
+    }
+
+    public void beginReusableNode() {
+        startReusableNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public boolean isInserting() {
+        return inserting;
+    }
+
+    public int getGroupKeyHash() {
+        return getCompoundKeyHash();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The scope of a restartable group: d runs the group's composable again with its arguments.
+ * A restart scope as compiled composables set it: d is the call that runs the group again.
  */
-public class f2a {
+public class f2a extends RestartScope {
     public Function2 d;
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Node updates from composables that hold their composer as a ComposerState; see NodeUpdates.
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(Object composer, Object value, Function2 setter) {
+        NodeUpdates.set((UiComposerImpl) composer, value, setter);
+    }
+
+    public static void update(ComposerState composer, Function2 setter) {
+        NodeUpdates.update((UiComposerImpl) composer, setter);
+    }
+
+    public static void run(Object composer, Function2 setter) {
+        NodeUpdates.update((UiComposerImpl) composer, setter);
+    }
+}

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class EmptyMapHolder {
+public final class EmptyMapHolder extends java.util.AbstractMap {
     public static final EmptyMapHolder INSTANCE;
 
     static {
@@ -11,5 +11,10 @@ public final class EmptyMapHolder {
         EmptyMapHolder instance = new EmptyMapHolder();
         Map map = Collections.EMPTY_MAP;
         INSTANCE = instance;
+    }
+
+    @Override
+    public java.util.Set entrySet() {
+        return Collections.emptySet();
     }
 }

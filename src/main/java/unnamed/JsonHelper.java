@@ -18,4 +18,9 @@ public final class JsonHelper {
         Object value = json.opt(key);
         return value instanceof Number ? ((Number) value).longValue() : null;
     }
+
+    /** Puts list under key as a JSON array. */
+    public static void putList(JSONObject json, String key, java.util.List list) throws org.json.JSONException {
+        json.put(key, new org.json.JSONArray(list));
+    }
 }

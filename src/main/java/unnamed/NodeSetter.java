@@ -42,4 +42,8 @@ public final class NodeSetter {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String appendClosing(StringBuilder builder, String value, char close) {
+        return appendAndClose(builder, value, close);
+    }
 }

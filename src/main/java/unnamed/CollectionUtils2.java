@@ -50,4 +50,38 @@ public final class CollectionUtils2 {
     public static List toImmutableList(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
+
+    public static boolean containsItem(java.util.Set set, Object element) {
+        return set.contains(element);
+    }
+
+    /** The elements of first and then of second, in a new list. */
+    public static List concat(Iterable first, Iterable second) {
+        ArrayList result = new ArrayList();
+        for (Object element : first) {
+            result.add(element);
+        }
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+
+    /** The elements of head and then of rest, in a new list. */
+    public static List prepend(List head, Iterable rest) {
+        return concat(head, rest);
+    }
+
+    /** The elements of first and then of second, in a new list. */
+    public static ArrayList merge(List first, List second) {
+        ArrayList result = new ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        java.util.Iterator iterator = iterable.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

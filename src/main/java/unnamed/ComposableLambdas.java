@@ -20,4 +20,9 @@ public final class ComposableLambdas {
         slot.update(block);
         return slot;
     }
+
+    /** The elements of list as a non-empty chain, or null when there are none. */
+    public static FallbackChain findSingle(java.util.ArrayList list) {
+        return list.isEmpty() ? null : new FallbackChain(list.get(0), new java.util.ArrayList(list.subList(1, list.size())));
+    }
 }

@@ -15,4 +15,29 @@ public interface Defaults2 {
     static Lazy lazy(LazyMode mode, Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
     }
+
+    /** A package can be selected when the paywall knows its id. */
+    static boolean isSelectable(PackageEntry entry, java.util.Map known) {
+        return known.containsKey(entry.id);
+    }
+
+    /** The first selectable package that is picked by default, or null. */
+    static PackageEntry findVisibleDefault(java.util.List entries, java.util.Map known) {
+        for (Object entry : entries) {
+            if (((PackageEntry) entry).visible && isSelectable((PackageEntry) entry, known)) {
+                return (PackageEntry) entry;
+            }
+        }
+        return null;
+    }
+
+    /** The first selectable package, or null. */
+    static PackageEntry findFallback(java.util.List entries, java.util.Map known) {
+        for (Object entry : entries) {
+            if (isSelectable((PackageEntry) entry, known)) {
+                return (PackageEntry) entry;
+            }
+        }
+        return null;
+    }
 }

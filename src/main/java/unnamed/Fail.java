@@ -13,4 +13,9 @@ public final class Fail {
     public static void parameterIsNull(String name) {
         throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
+
+    /** A when over a sealed type met a case it does not know. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

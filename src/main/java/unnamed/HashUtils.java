@@ -18,4 +18,9 @@ public final class HashUtils {
         sb.append(end);
         return sb.toString();
     }
+
+    /** first and second joined by separator, e.g. "zh_Hant". */
+    public static String joinWithSeparator(char separator, String first, String second) {
+        return first + separator + second;
+    }
 }

@@ -19,4 +19,42 @@ public class HexUtils {
     public static boolean isValidDimension(int width, int height) {
         return (width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE);
     }
+
+    /** A read-only list of the one element. */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static List singletonOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    /** The built list, read-only. */
+    public static List buildList(ListBuilder builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
+    /** The size of a collection, else the given default. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
+    public static int sizeOf(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** The elements of every inner iterable, in order. */
+    public static List flatten(Iterable iterables) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object inner : iterables) {
+            for (Object element : (Iterable) inner) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
 }

@@ -12,6 +12,11 @@ public final class IterableSequence implements Iterable {
         this.source = source;
     }
 
+    /** The kind is not used: every kind walks source. */
+    public IterableSequence(int kind, Iterable source) {
+        this(source);
+    }
+
     @Override
     public Iterator iterator() {
         return source.iterator();

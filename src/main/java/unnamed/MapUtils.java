@@ -47,4 +47,9 @@ public abstract class MapUtils {
             }
         }
     }
+
+    /** A hash map capacity that holds size entries without rehashing. */
+    public static int mapCapacity(int size) {
+        return MapCapacity.forSize(size);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mutable state whose policy decides which writes are changes.
  */
-public class MutableStateHolder implements StateHolder2 {
+public class MutableStateHolder implements StateHolder2, MutableState2 {
     public final MutationPolicy policy;
     private Object value;
 

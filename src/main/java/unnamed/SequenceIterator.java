@@ -202,4 +202,12 @@ ReadOnlyMarker {
         this.index = -1;
         this.current = new Delegate(sequence.flatIterator());
     }
+
+    /** Walks the elements a filtered sequence accepts. */
+    public SequenceIterator(FilteredSequence sequence) {
+        this.kind = 1;
+        this.source = sequence;
+        this.index = -1;
+        this.current = new Delegate(sequence.iterator());
+    }
 }

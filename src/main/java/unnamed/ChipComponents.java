@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Tree node helpers.
+ */
+public final class ChipComponents {
+    private ChipComponents() {
+    }
+
+    /** A node holding map's entries and then pair, made for pair's entry. */
+    public static LocaleTreeNode plusPair(Map map, Pair pair) {
+        LinkedHashMap children = new LinkedHashMap(map);
+        children.put(pair.getFirst(), pair.getSecond());
+        return new LocaleTreeNode(children, new AbstractMap.SimpleImmutableEntry(pair.getFirst(), pair.getSecond()));
+    }
+}

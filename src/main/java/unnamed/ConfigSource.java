@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a paywall's package details are made from.
+ */
+public interface ConfigSource {
+}

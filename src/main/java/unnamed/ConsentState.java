@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Rules that decide how prices are shown.
+ */
+public interface ConsentState {
+}

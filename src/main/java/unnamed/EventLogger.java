@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the events a paywall reports.
+ */
+public interface EventLogger {
+}

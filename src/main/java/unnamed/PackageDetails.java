@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Details of the selected package.
+ */
+public interface PackageDetails {
+}

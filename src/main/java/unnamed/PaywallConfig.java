@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a paywall is shown with.
+ */
+public interface PaywallConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Formats the prices a paywall shows.
+ */
+public class PriceFormatter {
+}

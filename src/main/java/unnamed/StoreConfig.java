@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of the store a paywall sells through.
+ */
+public class StoreConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Which theme a paywall follows.
+ */
+public enum ThemeMode {
+    DEFAULT
+}

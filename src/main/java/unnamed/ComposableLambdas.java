@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Helpers that keep composable lambdas in the composition.
  */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    ComposableLambdas() {
     }
 
     /** The slot remembered at this place, holding the given body from now on. */
@@ -24,5 +24,10 @@ public final class ComposableLambdas {
     /** The elements of list as a non-empty chain, or null when there are none. */
     public static FallbackChain findSingle(java.util.ArrayList list) {
         return list.isEmpty() ? null : new FallbackChain(list.get(0), new java.util.ArrayList(list.subList(1, list.size())));
+    }
+
+    /** The same as composableLambda, under the name Kotlin callers use. */
+    public static ComposeSlot remember(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
     }
 }

@@ -38,13 +38,12 @@ public class HexUtils {
         return java.util.Collections.unmodifiableList(builder);
     }
 
-    /** The size of a collection, else the given default. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+        return sizeOrDefault(iterable, defaultSize);
     }
 
     public static int sizeOf(Iterable iterable, int defaultSize) {
-        return collectionSizeOrDefault(iterable, defaultSize);
+        return sizeOrDefault(iterable, defaultSize);
     }
 
     /** The elements of every inner iterable, in order. */
@@ -56,5 +55,10 @@ public class HexUtils {
             }
         }
         return result;
+    }
+
+    /** The size of a collection, or the default for any other iterable. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
 }

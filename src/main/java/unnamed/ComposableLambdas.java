@@ -21,6 +21,11 @@ public class ComposableLambdas {
         return slot;
     }
 
+    /** The elements of list as a non-empty chain, or null when there are none. */
+    public static FallbackChain findSingle(java.util.ArrayList list) {
+        return list.isEmpty() ? null : new FallbackChain(list.get(0), new java.util.ArrayList(list.subList(1, list.size())));
+    }
+
     /** The same as composableLambda, under the name Kotlin callers use. */
     public static ComposeSlot remember(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);

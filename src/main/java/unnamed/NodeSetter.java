@@ -43,6 +43,10 @@ public final class NodeSetter {
         return builder.toString();
     }
 
+    public static String appendClosing(StringBuilder builder, String value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
     public static String appendTail(long value, String close, StringBuilder builder) {
         builder.append(value);
         builder.append(close);

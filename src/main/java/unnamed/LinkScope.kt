@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
 /**
  * The links of a text: the layout the text last got, and one box per link over the link's text,
  * which opens the link when tapped. Links are the annotations whose item is a URL.
@@ -9,27 +13,31 @@ class LinkScope(@JvmField val text: StyledText) {
     @JvmField
     val layoutState: StateHolder2 = StateFactory.mutableState(null)
 
-    /** Opens a tapped link; the host sets it. */
-    @JvmField
-    var uriHandler: ((Uri2) -> Any?)? = null
-
     /** The link annotations of the text, in order. */
     fun links(): List<AnnotatedRange> = text.annotations?.filter { it.item is Uri2 } ?: emptyList()
 
     /** Whether the layout is of this text, so link boxes can be measured against it. */
     fun shouldMeasureLinks(): Boolean = (layoutState.value as TextLayoutSnapshot?)?.text == text.text
 
-    /** Opens the link of the range, when the host handles links. */
-    fun open(range: AnnotatedRange) {
-        uriHandler?.invoke(range.item as Uri2)
+    /** Opens the link of the range with the platform's viewer for it. */
+    fun open(range: AnnotatedRange, context: Context) {
+        val intent = Intent(Intent.ACTION_VIEW, (range.item as Uri2).uri)
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Emits a box for each link; the box knows its link and opens it on a tap. */
+    /**
+     * Emits a box for each link; the box knows its link and, where the composition has a
+     * context to open it with, opens it on a tap.
+     */
     fun renderLinks(composer: UiComposerImpl, changed: Int) {
+        val local = AndroidCompositionLocals_androidKt.getLocalContext()
+        val context = if (composer.locals.contains(local)) composer.readLocal(local) as Context else null
         for (range in links()) {
             val modifier = LinkParentData(LinkParentData.Entry(this, range))
                 .then(PointerInputElement { _, _ ->
-                    open(range)
+                    if (context != null) {
+                        open(range, context)
+                    }
                     Unit
                 })
             ContentBox.render(modifier, EMPTY_CONTENT, composer, 0)

@@ -141,7 +141,7 @@ abstract class PurchasesComposeUtils {
             val result = parseJsonSuspend(data)
             // A result that is neither a success nor an error is treated as an unmatched branch;
             // if that call returns, the caller gets null.
-            if (result !is SuccessResult) {
+            if (result !is ApiSuccess) {
                 if (result is ErrorResult) {
                     return ErrorResult(result.error)
                 }
@@ -403,7 +403,7 @@ abstract class PurchasesComposeUtils {
 
         @JvmStatic
         fun holderOf(value: Any?): ValueHolder {
-            return ValueHolder(value)
+            return MutableValueState(value)
         }
 
         /**
@@ -646,7 +646,7 @@ abstract class PurchasesComposeUtils {
         fun basicAnnotatedText(
             text: StyledText,
             modifier: UiModifier,
-            style: TextStyleSpec,
+            style: ComposeTextStyle,
             onTextLayout: ((Any?) -> Any?)?,
             overflow: Int,
             softWrap: Boolean,
@@ -869,7 +869,7 @@ abstract class PurchasesComposeUtils {
         fun createAnnotatedTextModifier(
             modifier: UiModifier,
             text: StyledText,
-            style: TextStyleSpec,
+            style: ComposeTextStyle,
             onTextLayout: ((Any?) -> Any?)?,
             overflow: Int,
             softWrap: Boolean,
@@ -895,7 +895,7 @@ abstract class PurchasesComposeUtils {
         fun basicStringText(
             text: String,
             modifier: UiModifier,
-            style: TextStyleSpec,
+            style: ComposeTextStyle,
             onTextLayout: ((Any?) -> Any?)?,
             overflow: Int,
             softWrap: Boolean,
@@ -1565,7 +1565,7 @@ abstract class PurchasesComposeUtils {
             onTextLayout: ((Any?) -> Any?)?,
             hasInlineContent: Boolean,
             inlineContent: Map<Any?, Any?>?,
-            style: TextStyleSpec,
+            style: ComposeTextStyle,
             overflow: Int,
             softWrap: Boolean,
             maxLines: Int,
@@ -2323,7 +2323,7 @@ abstract class PurchasesComposeUtils {
         @JvmStatic
         suspend fun parseJsonSuspend(data: ByteArray): ApiResult? {
             val decoded = decodeUtf8Suspend(data) as ApiResult
-            if (decoded !is SuccessResult) {
+            if (decoded !is ApiSuccess) {
                 if (decoded is ErrorResult) {
                     return ErrorResult(decoded.error)
                 }

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 serves many module bindings; the selector picks the branch in invoke, and values
  * 29 and up fall to the default branch, which reads the redirected flag of a NativeResponse.
  */
-public final class ExpoModuleFunction implements Function1 {
+public final class ExpoModuleFunction implements Function1, BodyFn {
     public final int selector;
 
     public ExpoModuleFunction(int i) {
@@ -188,7 +188,7 @@ public final class ExpoModuleFunction implements Function1 {
                                                 lineCount = 0;
                                             } else if (groupCount == Integer.MAX_VALUE) {
                                                 for (int s = 0; s < 2; s++) {
-                                                    if (!PurchasesComposeUtils.charEquals("  ".charAt(s), hex.charAt(index + s), ignoreCase)) {
+                                                    if (!PurchasesComposeUtils.charsEqualIgnoreCase("  ".charAt(s), hex.charAt(index + s), ignoreCase)) {
                                                         int end = 2 + index;
                                                         if (end > length) {
                                                             end = length;
@@ -387,8 +387,8 @@ public final class ExpoModuleFunction implements Function1 {
                     NativeResponse response = (NativeResponse) cancelArgs[0];
                     String reason = (String) cancelArgs[1];
                     response.getClass();
-                    // Cancelling only marks the response cancelled if body streaming has not
-                    // started yet.
+                    // Cancelling marks the response cancelled only while its body is
+                    // streaming.
                     if (!response.E(ResponseState.BODY_STREAMING_STARTED)) {
                         response.F(ResponseState.BODY_STREAMING_CANCELED);
                     }

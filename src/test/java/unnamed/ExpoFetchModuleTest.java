@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpServer;
+
+import expo.modules.fetch.NativeResponse;
+import expo.modules.kotlin.exception.CodedException;
+import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpoFetchModuleTest {
+    static final class Recorder implements PendingResult {
+        final List<Object> outcomes = new ArrayList<>();
+        public void resolve(Object value) { outcomes.add(value); }
+        public void reject(CodedException error) { outcomes.add(error); }
+    }
+
+    @Test
+    public void responseFieldsAndBodyFromLocalServer() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        byte[] body = "{\"book\":42}".getBytes(StandardCharsets.UTF_8);
+        server.createContext("/book", exchange -> {
+            exchange.getResponseHeaders().add("X-Shelf", "fiction");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            JSDecoratorsBridgingObject module = new JSDecoratorsBridgingObject();
+            ExpoFetchModule.register(new RuntimeContext(RuntimeEnvironment.getApplication()), module);
+            NativeResponse response = new NativeResponse();
+            Recorder promise = new Recorder();
+            module.callAsync("status", new Object[]{response}, promise);
+            assertEquals(-1, promise.outcomes.get(0));
+
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/book";
+            response.start(new URL(url));
+            Object[] args = {response};
+            for (String name : new String[]{"status", "statusText", "url", "redirected", "_rawHeaders", "bodyUsed", "startStreaming", "bodyUsed"}) {
+                module.callAsync(name, args, promise);
+            }
+            assertEquals(200, promise.outcomes.get(1));
+            assertEquals("OK", promise.outcomes.get(2));
+            assertEquals(url, promise.outcomes.get(3));
+            assertEquals(false, promise.outcomes.get(4));
+            assertTrue(((List<?>) promise.outcomes.get(5)).contains(new Pair<>("X-shelf", "fiction")));
+            assertEquals(false, promise.outcomes.get(6));
+            assertEquals("{\"book\":42}", new String((byte[]) promise.outcomes.get(7), StandardCharsets.UTF_8));
+            assertEquals(true, promise.outcomes.get(8));
+        } finally {
+            server.stop(0);
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public final class ModifierRegistry {
     private ModifierRegistry() {
     }
 
-    public static final Map<String, Function1<Map<String, Object>, Modifier2>> registry = new HashMap<>();
+    public static final LinkedHashMap<String, Function1<Map<String, Object>, Modifier2>> registry = new LinkedHashMap<>();
 
     static {
         registry.put("padding", config -> new PaddingElement(dp(config, "start"), dp(config, "top"), dp(config, "end"), dp(config, "bottom"), null));

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.node.LayoutNode;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,9 +10,8 @@ import kotlin.jvm.functions.Function1;
  * from the context; the node keeps the parts the composition sets on it (see bo).
  */
 public final class co implements bw4 {
-    /** A layout node that shows a view. */
-    public static final class ViewNode extends LayoutNode {
-        public final View view;
+    /** The node of the view, with what the composition sets on it. */
+    public static final class ViewNode extends unnamed.ViewNode {
         public final cy4 parentContext;
         public final eoa stateRegistry;
         public final int compositeKey;

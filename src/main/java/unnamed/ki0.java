@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of an icon button of a scope (kinds 5 to 8: elevated, filled, tonal, outlined):
- * one layout node for each child view of the scope's host.
+ * the child views of the scope's host (see ComposeModifier.applyScope).
  */
 public final class ki0 implements Function2 {
     private final tx4 scope;
@@ -26,19 +26,7 @@ public final class ki0 implements Function2 {
             c.R();
             return kotlin.Unit.INSTANCE;
         }
-        int count = scope.container.getChildCount();
-        for (int i = 0; i < count; i++) {
-            c.X(i);
-            c.b0();
-            if (c.S) {
-                c.k(tt1.b);
-            } else {
-                c.k0();
-            }
-            um6.x(c, scope.container.getChildAt(i).hashCode(), tt1.j);
-            c.p(true);
-            c.p(false);
-        }
+        scope.applyScope(null, null, c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Equality and modifier helpers.
+ * Equality and key event helpers.
  */
 public final class kx5 {
     private kx5() {
@@ -12,15 +14,7 @@ public final class kx5 {
     }
 
     /** Hands the node's key events to onKeyEvent, which says whether it consumed them. */
-    public static final class KeyHandler implements wl7 {
-        public final kotlin.jvm.functions.Function1 onKeyEvent;
-
-        public KeyHandler(kotlin.jvm.functions.Function1 onKeyEvent) {
-            this.onKeyEvent = onKeyEvent;
-        }
-    }
-
-    public static wl7 S(wl7 modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
-        return modifier.F(new KeyHandler(onKeyEvent));
+    public static wl7 S(wl7 modifier, Function1 onKeyEvent) {
+        return modifier.F(new KeyEventElement(onKeyEvent, null));
     }
 }

@@ -11,9 +11,9 @@ public final class o3b {
     public static q2b c(y2b role, gu1 composer) {
         switch (role) {
             case CornerFull:
-                return new q2b(50f, true);
+                return new ShapeSpec(50f, true);
             case CornerMedium:
-                return new q2b(12f, false);
+                return new ShapeSpec(12f, false);
             default:
                 throw new IllegalArgumentException(String.valueOf(role));
         }

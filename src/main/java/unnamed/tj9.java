@@ -7,14 +7,14 @@ import android.graphics.Color;
  */
 public final class tj9 {
     /** The value of an unspecified colour, which keeps the default. */
-    public static final long UNSPECIFIED = 16L;
+    public static final long UNSPECIFIED = Color2.DEFAULT_VALUE;
 
     private tj9() {
     }
 
-    /** The packed colour value (ARGB in the high 32 bits) of a colour, or unspecified for null. */
+    /** The packed colour value of a colour, or unspecified for null (see UiConversions). */
     public static long j(Color color) {
-        return color == null ? UNSPECIFIED : ((long) color.toArgb()) << 32;
+        return UiConversions.toComposeColor(color);
     }
 
     /** The packed value of an ARGB colour. */

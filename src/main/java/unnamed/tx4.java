@@ -3,8 +3,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 /**
- * The scope an expo-ui composable runs in: the host view (see ComposeModifier) and, for the
- * modifiers JavaScript gives, c the app context, b the layout scope and d the event dispatcher.
+ * The scope an expo-ui composable runs in (see ComposeModifier): c its row scope, b its column
+ * scope and d its box scope, under the names compiled code reads.
  */
 public class tx4 extends ComposeModifier {
     public final Object b;
@@ -16,5 +16,8 @@ public class tx4 extends ComposeModifier {
         this.b = b;
         this.c = c;
         this.d = d;
+        rowScope = c;
+        columnScope = b;
+        boxScope = d;
     }
 }

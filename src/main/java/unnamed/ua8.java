@@ -6,32 +6,23 @@ import kotlin.jvm.functions.Function3;
  * Composed modifiers: l adds an element whose modifier is made in the composition, F makes them.
  */
 public final class ua8 {
-    /** An element whose modifier the factory makes (from the modifier, the composer and 0). */
-    public static final class Composed implements wl7 {
-        public final Function3 factory;
-
-        public Composed(Function3 factory) {
-            this.factory = factory;
-        }
-    }
-
     private ua8() {
     }
 
     public static wl7 l(wl7 modifier, Function3 factory) {
-        return modifier.F(new Composed(factory));
+        return (wl7) ModifierFactory.composed(modifier, factory);
     }
 
     /** The modifier with each composed element replaced by the modifier its factory makes here. */
     public static wl7 F(gu1 composer, wl7 modifier) {
-        if (!modifier.any(element -> element instanceof Composed)) {
+        if (!modifier.any(element -> element instanceof ComposedModifier)) {
             return modifier;
         }
         ey4 c = (ey4) composer;
         c.X(1219399079);
         wl7 result = (wl7) modifier.fold(tl7.a, (acc, element) -> {
-            wl7 next = element instanceof Composed
-                    ? F(composer, (wl7) ((Composed) element).factory.invoke(tl7.a, composer, 0))
+            wl7 next = element instanceof ComposedModifier
+                    ? F(composer, (wl7) ((ComposedModifier) element).factory.invoke(tl7.a, composer, 0))
                     : (wl7) element;
             return ((wl7) acc).F(next);
         });

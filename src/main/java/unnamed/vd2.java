@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
-
 /**
- * Makes a new layout node.
+ * Makes a new layout node (see NodeSetters.create).
  */
 public final class vd2 implements bw4 {
     @Override
     public Object invoke() {
-        return new LayoutNode();
+        return NodeSetters.create.invoke();
     }
 }

@@ -3,12 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Semantics of a node: a fills its semantics (a map of properties).
+ * The semantics of a node, which the block fills in.
  */
-public final class vf8 implements wl7 {
-    public final Function1 a;
-
-    public vf8(Function1 a) {
-        this.a = a;
+public final class vf8 extends SemanticsElement {
+    public vf8(Function1 properties) {
+        super(false, properties);
     }
 }

@@ -14,11 +14,11 @@ public final class xw9 {
         }
         switch (name) {
             case "circle":
-                return new q2b(50f, true);
+                return new ShapeSpec(50f, true);
             case "rectangle":
-                return new q2b(0f, false);
+                return new ShapeSpec(0f, false);
             case "roundedCorner":
-                return new q2b(12f, false);
+                return new ShapeSpec(12f, false);
             default:
                 return null;
         }

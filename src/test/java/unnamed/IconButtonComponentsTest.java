@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableArray;
+
+import expo.modules.ui.button.ButtonColors;
+import expo.modules.ui.button.ButtonProps;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class IconButtonComponentsTest {
+    @Test
+    public void filledIconButtonComposesAClickableSurfaceAroundTheHostsChildren() {
+        FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication());
+        host.addView(new View(RuntimeEnvironment.getApplication()));
+        tx4 scope = new tx4(host, null, null, null);
+        ButtonProps props = new ButtonProps(new ButtonColors(null, null, null, null), true, null, Collections.emptyList());
+        List<Object> clicks = new ArrayList<>();
+        LayoutNode root = new LayoutNode();
+        ey4 composer = new ey4(root);
+        composer.compose((c, changed) -> {
+            IconButtonComponents.FilledIconButton(scope, props, event -> clicks.add(event), (gu1) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        assertEquals(1, root.children.size());
+        LayoutNode button = root.children.get(0);
+        SurfaceElement surface = (SurfaceElement) button.modifier;
+        assertEquals(new ShapeSpec(50f, true), surface.shape);
+        assertEquals(i67.baseline().a.get(fm1.Primary).longValue(), surface.containerColor);
+        assertEquals(1, button.children.size());
+        assertTrue(surface.click());
+        assertEquals(1, clicks.size());
+    }
+
+    @Test
+    public void storeNamesParse() throws Exception {
+        assertSame(xob.f, IconButtonComponents.parseProrationMode("DEFERRED"));
+        assertNull(IconButtonComponents.parseProrationMode(null));
+        try {
+            IconButtonComponents.parseProrationMode("HALF_PRICE");
+            fail();
+        } catch (ey5 expected) {
+            assertEquals("Invalid proration mode", expected.getMessage());
+        }
+        assertSame(r69.SUBS, IconButtonComponents.parseProductType("subscription"));
+        assertSame(r69.SUBS, IconButtonComponents.parseProductType("SUBS"));
+        assertSame(r69.INAPP, IconButtonComponents.parseProductType("consumable"));
+        assertEquals(new Locale("pt", "BR"), IconButtonComponents.parseLocale("pt_BR"));
+        assertEquals(new Locale("en", "US"), IconButtonComponents.parseLocale("en-US"));
+
+        Map<String, Object> context = new HashMap<>();
+        context.put("revision", 3.0);
+        context.put("ruleId", "r1");
+        Map<String, Object> state = new HashMap<>();
+        state.put("offeringIdentifier", "main");
+        state.put("targetingContext", context);
+        l39 presented = IconButtonComponents.parsePaywallState(state);
+        assertEquals("main", presented.a);
+        assertEquals(3, presented.c.a);
+        assertNull(IconButtonComponents.parsePaywallState(new HashMap<>()));
+    }
+
+    @Test
+    public void networkEventsReachJavaScript() {
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put("Content-Type", "text/plain");
+        IconButtonComponents.emitResponseStart(context, 7, "http://127.0.0.1/a", "text/plain", 12, headers, 0);
+        IconButtonComponents.emitRequestFailed(context, 7, "http://127.0.0.1/a", "timed out", new SocketTimeoutException());
+
+        assertEquals("didReceiveNetworkResponse", context.deviceEvents.get(0)[0]);
+        ReadableArray start = (ReadableArray) context.deviceEvents.get(0)[1];
+        assertEquals(7, start.getInt(0));
+        assertEquals("text/plain", start.getMap(2).getString("Content-Type"));
+        assertEquals("didCompleteNetworkResponse", context.deviceEvents.get(1)[0]);
+        ReadableArray failed = (ReadableArray) context.deviceEvents.get(1)[1];
+        assertEquals(3, failed.size());
+        assertTrue(failed.getBoolean(2));
+
+        j65 repeated = new j65(new String[] {"Set-Cookie", "a=1", "Set-Cookie", "b=2"});
+        assertEquals("a=1, b=2", IconButtonComponents.headersToMap(repeated).get("Set-Cookie"));
+    }
+
+    @Test
+    public void decorationScriptAddsAndRemoves() {
+        Map<Object, ua5> templates = new HashMap<>();
+        templates.put(i6a.a.b(String.class), new ua5(decoration -> "<span/>"));
+        va5 styles = new va5(templates);
+        List<Object> changes = Arrays.asList(new AddedDecoration(new Decoration("d1", null, "highlight")), new at2("d2"),
+                new AddedDecoration(new Decoration("d3", null, 5)));
+        String script = IconButtonComponents.buildDecorationScript(changes, "search", styles);
+
+        assertTrue(script.contains("readium.getDecorations('search"));
+        assertTrue(script.contains("group.add({"));
+        assertTrue(script.contains("\"id\":\"d1\""));
+        assertTrue(script.contains("\"element\":\"<span\\/>\""));
+        assertTrue(script.contains("group.remove('d2');"));
+        assertFalse(script.contains("d3"));
+        assertNull(IconButtonComponents.buildDecorationScript(Collections.emptyList(), "search", styles));
+    }
+}

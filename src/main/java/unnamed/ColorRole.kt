@@ -4,5 +4,5 @@ package unnamed
  * The colour scheme roles that component tokens name.
  */
 enum class ColorRole {
-    Primary, OnSurface, OnSurfaceVariant, SurfaceContainerLow, Outline, OutlineVariant
+    Primary, OnSurface, OnSurfaceVariant, SurfaceContainer, SurfaceContainerLow, Outline, OutlineVariant
 }

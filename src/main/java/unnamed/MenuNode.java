@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
  * The node of an open dropdown menu: its container's look and what dismissing it runs.
  */
 public class MenuNode extends LayoutNode {
-    public ShapeValue shape;
+    public ShapeSpec shape;
     public long containerColor;
     public float elevation;
     public ActionCallback onDismiss;

@@ -7,6 +7,6 @@ public final class MenuTokens {
     private MenuTokens() {
     }
 
-    public static final String containerColor = "SurfaceContainer";
-    public static final String containerShape = "CornerExtraSmall";
+    public static final ColorRole containerColor = ColorRole.SurfaceContainer;
+    public static final ShapeToken containerShape = ShapeToken.CornerExtraSmall;
 }

@@ -13,7 +13,7 @@ public final class MenuViews {
      * by the node.
      */
     public static void dropdown(boolean expanded, ActionCallback onDismiss, Modifier2 modifier, long offset, Object scrollState, Object properties,
-            ShapeValue shape, long containerColor, float elevation, ComposeSlot content, ComposerState composer, int changed) {
+            ShapeSpec shape, long containerColor, float elevation, ComposeSlot content, ComposerState composer, int changed) {
         if (!expanded) {
             composer.startReplaceGroup(-1409523453);
             composer.endGroup(false);

@@ -7,7 +7,7 @@ public final class RoundedShapes {
     private RoundedShapes() {
     }
 
-    public static ShapeValue withRadius(float radius) {
-        return new ShapeValue(radius);
+    public static ShapeSpec withRadius(float radius) {
+        return new ShapeSpec(radius, false);
     }
 }

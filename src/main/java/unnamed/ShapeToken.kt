@@ -4,5 +4,5 @@ package unnamed
  * The shape scale entries that component tokens name.
  */
 enum class ShapeToken {
-    CornerNone, CornerExtraLarge
+    CornerNone, CornerExtraSmall, CornerExtraLarge
 }

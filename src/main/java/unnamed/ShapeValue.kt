@@ -1,0 +1,4 @@
+package unnamed
+
+/** A rounded-corner shape, as the composables name it. */
+typealias ShapeValue = ShapeSpec

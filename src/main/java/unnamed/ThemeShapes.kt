@@ -1,0 +1,4 @@
+package unnamed
+
+/** The theme's shapes by token, as the composables name them. */
+typealias ThemeShapes = ShapeTokens

@@ -4,5 +4,4 @@ package unnamed;
  * What lies beneath an error: the error that caused it.
  */
 public interface ErrorDetails {
-    String getMessage();
 }

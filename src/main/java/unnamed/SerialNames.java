@@ -25,4 +25,18 @@ public final class SerialNames {
     public static boolean contains(CharSequence value, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(value, other, ignoreCase);
     }
+
+    /** value without leading and trailing whitespace. */
+    public static CharSequence trim(String value) {
+        return StringsKt.trim((CharSequence) value);
+    }
+
+    /** True when value is empty or only whitespace. */
+    public static boolean isBlank(String value) {
+        return StringsKt.isBlank(value);
+    }
+
+    public static boolean isNullOrBlank(String value) {
+        return value == null || StringsKt.isBlank(value);
+    }
 }

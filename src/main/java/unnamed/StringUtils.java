@@ -13,4 +13,13 @@ public final class StringUtils {
     public static boolean isEqual(String a, String b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean contains(String value, String other) {
+        return value.contains(other);
+    }
+
+    /** value with every oldChar replaced by newChar. */
+    public static String replaceChars(String value, char oldChar, char newChar) {
+        return value.replace(oldChar, newChar);
+    }
 }

@@ -17,8 +17,8 @@ public class ComposerImpl extends UiComposerImpl implements ComposerState {
         return ((ProvidableLocal) local).defaultValue();
     }
 
-    /** Ends the group started last. */
+    /** Ends the group started last; isNode ends a node group and the node it filled. */
     public void end(boolean isNode) {
-        endGroup();
+        endGroup(isNode);
     }
 }

@@ -25,6 +25,10 @@ public final class CollectionUtils2 {
         return false;
     }
 
+    public static boolean containsElement(Iterable iterable, Object element) {
+        return contains(iterable, element);
+    }
+
     /** A new list with element first, then the items of list. */
     public static List withElement(Object element, List list) {
         ArrayList result = new ArrayList(list.size() + 1);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The composer that composable lambdas cast their composer argument to.
  */
-public class ComposerImpl extends UiComposerImpl implements ComposerState {
+public class ComposerImpl extends UiComposerImpl implements ComposerState, RuntimeComposer {
     public ComposerImpl(Object rootNode) {
         super(rootNode);
     }
@@ -20,5 +20,21 @@ public class ComposerImpl extends UiComposerImpl implements ComposerState {
     /** Ends the group started last; isNode ends a node group and the node it filled. */
     public void end(boolean isNode) {
         endGroup(isNode);
+    }
+
+    public void startDefaults() {
+        beginDefaults();
+    }
+
+    public void endDefaults() {
+        finishDefaults();
+    }
+
+    public boolean isDefaultsInvalid() {
+        return defaultsInvalid();
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentLocals();
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A decimal structured header item; get() gives its value.
  */
-public interface DecimalContract extends ConfigurableSpec {
+public interface DecimalContract extends ConfigurableSpec, ValueItem, HeaderValue {
     Object get();
 }

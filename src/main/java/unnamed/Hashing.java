@@ -3,8 +3,13 @@ package unnamed;
 /**
  * Hash codes of primitive fields.
  */
-public final class Hashing {
-    private Hashing() {
+public class Hashing {
+    protected Hashing() {
+    }
+
+    /** Lays the window's content out behind the system bars; StatusBarStyler also colours them. */
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, android.view.Window window, android.view.View view, boolean statusBarDark, boolean navigationBarDark) {
+        WindowDecor.setFitsSystemWindows(window, false);
     }
 
     public static int hashLong(long value) {

@@ -8,4 +8,13 @@ import kotlin.jvm.functions.Function2;
  */
 public class RestartScope {
     public Function2 updateBlock;
+
+    /** The same block under the name Kotlin bodies set it by. */
+    public Function2 getBlock() {
+        return updateBlock;
+    }
+
+    public void setBlock(Function2 block) {
+        this.updateBlock = block;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that EventListener receives.
+ */
+public interface HostEvent {
+}

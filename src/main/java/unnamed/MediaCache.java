@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where paywall media (videos) are kept once downloaded.
+ */
+public interface MediaCache {
+}

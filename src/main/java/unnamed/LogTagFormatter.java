@@ -7,6 +7,10 @@ public final class LogTagFormatter {
     private LogTagFormatter() {
     }
 
+    public static String format(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives inbound messages.
+ */
+public interface MessageListener {
+    void onReceived(InboundMessage message);
+}

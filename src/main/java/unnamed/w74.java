@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node kind; CompatHelper keys its mappers by this class's simple name.
+ */
+public final class w74 {
+}

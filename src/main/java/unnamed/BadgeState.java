@@ -59,6 +59,18 @@ public final class BadgeState implements BadgeStateOwner {
     public final ResultHolder resultHolder;
     public int selectedTabIndex;
     public int pendingTabIndex;
+    /** The store's country, which picks the locale prices are formatted in. */
+    public final String countryCode;
+    /** The package details that last resolved, shown while the selected id does not resolve. */
+    public final MutableStateHolder lastConfig;
+    // The same states under the names the lazy values in LazyValueComputer and ViewStateProvider
+    // read them by.
+    public final TabSelector localeHolder;
+    public final TabSelector counter;
+    public final MutableStateHolder primaryInfo;
+    public final MutableStateHolder secondaryInfo;
+    public final MutableStateHolder primaryState;
+    public final MutableStateHolder secondaryState;
 
     public BadgeState(
             Provider offeringsProvider,
@@ -235,6 +247,14 @@ public final class BadgeState implements BadgeStateOwner {
         this.tabsLazy = StateFactory.lazyValue(new LazyValueComputer(this, 28));
         this.purchaseInProgress = StateFactory.mutableState(Boolean.FALSE);
         this.resultHolder = resultHolder;
+        this.countryCode = currencyLocaleSource.getCountryCode();
+        this.lastConfig = StateFactory.mutableState(null);
+        this.localeHolder = this.tabSelector;
+        this.counter = this.tabSelector;
+        this.primaryInfo = this.localeFlow;
+        this.secondaryInfo = this.localeState;
+        this.primaryState = this.selectedPackageId;
+        this.secondaryState = this.pendingPackageId;
     }
 
     /**
@@ -260,7 +280,7 @@ public final class BadgeState implements BadgeStateOwner {
             languageTags.getClass();
             // The tag string is split on commas and each part trimmed, so "en-US, fr" gives
             // "en-US" and "fr".
-            List strSplit$default = SerialNames.split$default(languageTags, new String[]{","}, 6);
+            List strSplit$default = SerialNames.split(languageTags, new String[]{","}, 6);
             ArrayList arrayList = new ArrayList(strSplit$default.size());
             int size = strSplit$default.size();
             for (int k = 0; k < size; k++) {
@@ -432,7 +452,7 @@ public final class BadgeState implements BadgeStateOwner {
             String languageTag = null;
             try {
                 Locale locale = IconButtonComponents.parseLocale(currentAppUserId);
-                Map localeMap = LocaleMatcher.localeMap;
+                Map localeMap = LocaleMatcher.scriptByCountry;
                 String languageTag2 = locale.toLanguageTag();
                 languageTag2.getClass();
                 Locale resolvedLocale = Locale.forLanguageTag(languageTag2);
@@ -467,5 +487,38 @@ public final class BadgeState implements BadgeStateOwner {
         // Reached when no candidate matches.
         CoroutineResumeErrors.fail("No element of the collection was transformed to a non-null value.");
         return null;
+    }
+
+    public final LanguageTag resolvedLocale() {
+        return getPrimaryLocale();
+    }
+
+    public final Locale currentLocale() {
+        return LocaleMatcher.toJavaLocale(getPrimaryLocale());
+    }
+
+    public final LanguageTagList systemLocale() {
+        return LocaleDefaults.INSTANCE.current();
+    }
+
+    public final ParsedConfig currentConfig() {
+        return (ParsedConfig) getPackageDetails();
+    }
+
+    public final Object primaryValue() {
+        return this.selectedPackageId.getValue();
+    }
+
+    public final Object secondaryValue() {
+        return this.pendingPackageId.getValue();
+    }
+
+    /** The package with this id and the tabs it is listed under; null for an unknown id. */
+    public final ParseResult parse(String packageId) {
+        PackageEntry entry = findPackageById(packageId);
+        if (entry == null) {
+            return null;
+        }
+        return new ParseResult(entry, new ParsedJson((Set) this.packagesByTab.getOrDefault(packageId, EmptySets.EMPTY)));
     }
 }

@@ -114,9 +114,9 @@ public final class LazyValueComputer extends LambdaBase implements Supplier {
                 return map;
             }
             case 26: {
-                DateFormat2 localeCache = this.receiver.localeCache;
+                DateFormat2 localeCache = this.receiver.tabStateLazy;
                 String countryCode = this.receiver.countryCode;
-                LocaleSpec localeSpec;
+                LanguageTag localeSpec;
                 if (countryCode != null && !SerialNames.isBlank(countryCode)) {
                     String language = this.receiver.resolvedLocale().locale.getLanguage();
                     Locale root = Locale.ROOT;
@@ -137,22 +137,22 @@ public final class LazyValueComputer extends LambdaBase implements Supplier {
                     }
                     matched.getClass();
                     Map scriptByCountry = LocaleMatcher.scriptByCountry;
-                    localeSpec = new LocaleSpec(Objects.requireNonNull(matched.toLanguageTag()));
+                    localeSpec = new LanguageTag(Objects.requireNonNull(matched.toLanguageTag()));
                 } else {
                     localeSpec = this.receiver.resolvedLocale();
                 }
                 return localeSpec;
             }
             case 27: {
-                String code = ((LocaleCode) this.receiver.regionLanguage.getValue()).code;
+                String code = ((ResolvedTag) this.receiver.localeFlow.getValue()).value;
                 Map scriptByCountry = LocaleMatcher.scriptByCountry;
                 code.getClass();
-                return new LocaleSpec(Objects.requireNonNull(code.replace('_', '-')));
+                return new LanguageTag(Objects.requireNonNull(code.replace('_', '-')));
             }
             case 28: {
-                LocaleCandidates localeCandidates = this.receiver.candidates;
-                List available = localeCandidates.available;
-                List scored = (List) localeCandidates.scores.get(this.receiver.localeHolder.get());
+                PackageCatalog localeCandidates = this.receiver.packageCatalog;
+                List available = localeCandidates.packages;
+                List scored = (List) localeCandidates.packagesByTab.get(this.receiver.localeHolder.get());
                 ArrayList merged = CollectionUtils2.merge(available, scored == null ? EmptyList.INSTANCE : scored);
                 FilteredSequence sequence = SequenceUtils.filtered(SequenceUtils.mapped(new IterableSequence(1, merged), CandidateFunctions.toScored), CandidateFunctions.nonNull);
                 SequenceIterator iterator = new SequenceIterator(sequence);
@@ -182,9 +182,9 @@ public final class LazyValueComputer extends LambdaBase implements Supplier {
                 return scoredCandidate != null ? Long.valueOf(scoredCandidate.score) : none;
             }
             default: {
-                LocaleCandidates localeCandidates = this.receiver.candidates;
-                List list = localeCandidates.available;
-                Map scores = localeCandidates.scores;
+                PackageCatalog localeCandidates = this.receiver.packageCatalog;
+                List list = localeCandidates.packages;
+                Map scores = localeCandidates.packagesByTab;
                 scores.getClass();
                 // The TreeMap puts the scored lists in key order before they are appended after
                 // the available candidates.
@@ -200,7 +200,7 @@ public final class LazyValueComputer extends LambdaBase implements Supplier {
                 for (Object next : values) {
                     // Keeps the first price for each id and drops any later duplicates, preserving
                     // the order of first appearance.
-                    if (seenIds.add(((Price) next).id)) {
+                    if (seenIds.add(((PackageProduct) next).id)) {
                         distinct.add(next);
                     }
                 }

@@ -305,4 +305,9 @@ public abstract class LocaleMatcher {
         stringReplace.getClass();
         return stringReplace;
     }
+
+    /** The paywall locale that best fits the requested id, or null when none fits. */
+    public static final String findSupportedTag(String requested, LocaleSettings localeSettings) {
+        return findBestMatch(requested, localeSettings.available);
+    }
 }

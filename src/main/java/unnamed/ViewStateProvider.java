@@ -24,7 +24,7 @@ public final class ViewStateProvider extends LambdaBase implements Supplier {
             }
             case 1: {
                 // A null pending value skips parsing and goes straight to the last known config.
-                String value = (String) this.owner.pendingValue.getValue();
+                String value = (String) this.owner.selectedPackageId.getValue();
                 ParsedConfig config = null;
                 if (value != null) {
                     ParseResult result = this.owner.parse(value);
@@ -34,6 +34,7 @@ public final class ViewStateProvider extends LambdaBase implements Supplier {
                         // The ParsedConfig keeps the raw string next to the parsed source and
                         // JSON.
                         config = new ParsedConfig(source, json, value, JsonUtils.buildContent(source, json));
+                        this.owner.lastConfig.setValue(config);
                     }
                 }
                 // Fall back to the last known config when the pending value does not parse.

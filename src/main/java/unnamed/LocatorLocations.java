@@ -56,6 +56,11 @@ public final class LocatorLocations implements JsonConvertible, Parcelable {
         return new LocatorLocations(list, d, num, d2, map);
     }
 
+    /** The fragments, e.g. "t=10" or "page=3#top". */
+    public final List<String> getEntries() {
+        return this.fragments;
+    }
+
     @Override // unnamed.JsonConvertible
     public final JSONObject toJson() throws JSONException {
         // Starting from otherLocations lets the named keys below overwrite any same-named extra

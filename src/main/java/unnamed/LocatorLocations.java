@@ -89,7 +89,7 @@ public final class LocatorLocations implements JsonConvertible, Parcelable {
             return false;
         }
         LocatorLocations locatorLocations = (LocatorLocations) obj;
-        if (!ComposeHelpers.areEqual(this.fragments, locatorLocations.fragments) || !ComposeHelpers.areEqual(this.progression, locatorLocations.progression) || !ComposeHelpers.areEqual(this.position, locatorLocations.position) || !ComposeHelpers.areEqual(this.totalProgression, locatorLocations.totalProgression) || !ComposeHelpers.areEqual(this.otherLocations, locatorLocations.otherLocations)) {
+        if (!ComposeHelpers.equalsNullable(this.fragments, locatorLocations.fragments) || !ComposeHelpers.equalsNullable(this.progression, locatorLocations.progression) || !ComposeHelpers.equalsNullable(this.position, locatorLocations.position) || !ComposeHelpers.equalsNullable(this.totalProgression, locatorLocations.totalProgression) || !ComposeHelpers.equalsNullable(this.otherLocations, locatorLocations.otherLocations)) {
             return false;
         }
         return true;

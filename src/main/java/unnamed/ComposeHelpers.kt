@@ -36,7 +36,7 @@ import kotlin.math.min
 abstract class ComposeHelpers {
   companion object {
     @JvmField
-    val cachedLambdaState = ComposableBlock(LambdaBase(22), false, -91331245)
+    val cachedLambdaState = ComposeSlot(LambdaBase(22), false, -91331245)
     @JvmField
     val cacheTwo = LazyValueFactory(2)
     @JvmField
@@ -416,7 +416,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun findUnderlyingType(ye: ValueMapper, set: HashSet<Any>): ValueMapper? {
+    fun findUnderlyingType(ye: TypeMarker, set: HashSet<Any>): TypeMarker? {
         var type = ye
         val context = TypeSystemContext.instance
         val constructor = context.typeConstructor(type)
@@ -426,14 +426,14 @@ abstract class ComposeHelpers {
             val parameter = TypeChecks.typeParameterOf(constructor)
             if (parameter == null) {
                 if (TypeChecks.isInlineClass(constructor)) {
-                    val underlying: ResolvedType?
+                    val underlying: TypeRef?
                     if (type is TypeRef) {
                         underlying = UnderlyingTypes.substitutedUnderlyingType(type)
                     } else {
                         val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                             .append(type).append(", ")
                         val typeClass = type.javaClass
-                        Failures.illegalArgument(ClassNames.appendTo(ClassRefFactory.instance, typeClass, builder))
+                        Failures.illegalArgument(ClassNames.appendTo(Reflection.factory, typeClass, builder))
                         underlying = null
                     }
                     if (underlying == null) {
@@ -471,8 +471,8 @@ abstract class ComposeHelpers {
 
     @JvmStatic
     fun throwLateinitError(s: String) {
-        val message = TextJoin.concat("lateinit property ", s, " has not been initialized")
-        val error = LateinitAccessError(message)
+        val message = StringConcat.concat("lateinit property ", s, " has not been initialized")
+        val error = UninitializedPropertyAccessException(message)
         // Removes this helper's own frames, so the trace starts at the caller that read the
         // property.
         trimStackTrace(error, ComposeHelpers::class.java.name)
@@ -1426,7 +1426,7 @@ abstract class ComposeHelpers {
     suspend fun collectLatestValues(flow: ValueStream, action: Function2<*, *, *>) {
         val bufferSize = ChannelDefaults.bufferSize
         val transform = LatestTransform(action, null)
-        val overflow = OverflowMode.SUSPEND
+        val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
         // Capacity 0 with SUSPEND makes each new value cancel the action still running for an
         // older one, so only the latest value is fully handled.
         FlowBuffers.buffer(LatestFlow(transform, flow, EmptyContext.instance, -2, overflow), null, 0, overflow, 1)
@@ -1454,7 +1454,7 @@ abstract class ComposeHelpers {
       }
       // When the interval gives no key, or its key lambda returns null, the key is built from the
       // index, so an item's key changes when items are inserted before it.
-      return DefaultIndexKey(index)
+      return LazyIndexKey(index)
   }
 
   abstract fun instanceOf(type: Class<*>): Any?

@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import expo.modules.ui.CheckboxColors;
+import expo.modules.ui.CheckboxProps;
+import expo.modules.ui.SlotView;
+import expo.modules.ui.ToggleableStateValue;
+import expo.modules.ui.TriStateCheckboxProps;
+import expo.modules.ui.menu.DropdownMenuProps;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpoUiControlsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static LayoutNode compose(kotlin.jvm.functions.Function1<ComposerHandle, Object> body) {
+        LayoutNode root = new LayoutNode();
+        new ComposerImpl(root).compose((c, changed) -> body.invoke((ComposerHandle) c));
+        return root;
+    }
+
+    @Test
+    public void checkboxesShowTheirStateAndReportClicks() {
+        ComposeModifier scope = new ComposeModifier(new FrameLayout(context));
+        List<Object> changes = new ArrayList<>();
+        CheckboxProps props = new CheckboxProps(true, true, true,
+                new CheckboxColors(Color.valueOf(Color.RED), null, null, null, null, null),
+                List.of(Map.of("$type", "paddingAll", "all", 8)));
+        LayoutNode root = compose(c -> {
+            ComposeHelpers.Checkbox(scope, props, value -> changes.add(value), c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        CheckboxNode box = (CheckboxNode) root.children.get(0);
+        assertEquals(CheckState.On, box.state);
+        assertEquals(((long) Color.RED) << 32, box.colors.checkedColor);
+        assertEquals(8f, ((PaddingElement) box.modifier).top, 0f);
+        assertTrue(box.click());
+        assertEquals(List.of(false), changes);
+
+        List<String> clicks = new ArrayList<>();
+        ActionCallback onClick = () -> {
+            clicks.add("click");
+            return kotlin.Unit.INSTANCE;
+        };
+        TriStateCheckboxProps triProps = new TriStateCheckboxProps(ToggleableStateValue.INDETERMINATE, true, false, new CheckboxColors(), null);
+        root = compose(c -> {
+            ComposeHelpers.TriStateCheckbox(scope, triProps, onClick, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        CheckboxNode tri = (CheckboxNode) root.children.get(0);
+        assertEquals(CheckState.Indeterminate, tri.state);
+        // Not natively clickable: the click is left to the JavaScript side.
+        assertFalse(tri.click());
+        assertTrue(clicks.isEmpty());
+    }
+
+    @Test
+    public void dropdownMenuComposesItsChildrenAndItemsSlot() {
+        FrameLayout host = new FrameLayout(context);
+        View anchor = new View(context);
+        SlotView items = new SlotView(context);
+        items.setSlotName("items");
+        View item = new View(context);
+        items.addView(item);
+        host.addView(anchor);
+        host.addView(items);
+        ComposeModifier scope = new ComposeModifier(host);
+        List<String> events = new ArrayList<>();
+        ActionCallback onDismiss = () -> {
+            events.add("dismiss");
+            return kotlin.Unit.INSTANCE;
+        };
+        DropdownMenuProps[] props = {new DropdownMenuProps(true, Color.valueOf(Color.BLUE), null, null, null)};
+        LayoutNode root = new LayoutNode();
+        ComposerImpl composer = new ComposerImpl(root);
+        composer.compose((c, changed) -> {
+            ComposeHelpers.DropdownMenu(scope, props[0], onDismiss, (ComposerHandle) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        LayoutNode box = root.children.get(0);
+        assertEquals(2, box.children.size());
+        assertSame(anchor, ((ViewNode) box.children.get(0)).view);
+        MenuNode menu = (MenuNode) box.children.get(1);
+        assertSame(item, ((ViewNode) menu.children.get(0)).view);
+        assertEquals(((long) Color.BLUE) << 32, menu.containerColor);
+        assertEquals(new ShapeSpec(4f, false), menu.shape);
+        assertEquals(DropdownDefaults.shadowElevation, menu.elevation, 0f);
+        menu.dismiss();
+        assertEquals(List.of("dismiss"), events);
+
+        props[0] = new DropdownMenuProps(false, null, 12.0, null, null);
+        composer.recompose();
+        assertSame(box, root.children.get(0));
+        assertEquals(1, box.children.size());
+    }
+}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The composer that composable lambdas cast their composer argument to.
  */
-public class ComposerImpl extends UiComposerImpl implements ComposerState {
+public class ComposerImpl extends ey4 implements ComposerState {
     public ComposerImpl(Object rootNode) {
         super(rootNode);
     }

@@ -4,15 +4,16 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The composer under the short names that compiled composables call; the work is done by
- * UiComposerImpl. S mirrors whether groups are being inserted, T the compound key hash.
+ * UiComposerImpl, and ComposerImpl is the composer that runs. S mirrors whether groups are
+ * being inserted, T the compound key hash.
  */
-public class ey4 extends ComposerImpl implements gu1 {
+public abstract class ey4 extends UiComposerImpl implements gu1 {
     public boolean S;
     public long T;
     /** Set when a node is expected next (after S(...) starts a node group). */
     public boolean r;
 
-    public ey4(Object rootNode) {
+    protected ey4(Object rootNode) {
         super(rootNode);
     }
 
@@ -106,6 +107,9 @@ public class ey4 extends ComposerImpl implements gu1 {
     public boolean d(int value) {
         return changed(value);
     }
+
+    /** The value of a composition local here. */
+    public abstract Object consume(Object local);
 
     public Object j(Object local) {
         return consume(local);

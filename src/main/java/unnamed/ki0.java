@@ -26,7 +26,7 @@ public final class ki0 implements Function2 {
             c.R();
             return kotlin.Unit.INSTANCE;
         }
-        scope.applyScope(null, null, c, 0);
+        scope.applyScope(null, null, (ComposerState) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public class IconButtonComponentsTest {
         ButtonProps props = new ButtonProps(new ButtonColors(null, null, null, null), true, null, Collections.emptyList());
         List<Object> clicks = new ArrayList<>();
         LayoutNode root = new LayoutNode();
-        ey4 composer = new ey4(root);
+        ComposerImpl composer = new ComposerImpl(root);
         composer.compose((c, changed) -> {
             IconButtonComponents.FilledIconButton(scope, props, event -> clicks.add(event), (gu1) c, 0);
             return kotlin.Unit.INSTANCE;

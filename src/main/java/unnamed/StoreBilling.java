@@ -8,12 +8,23 @@ import java.util.List;
  * A store's billing client. No store is reached from here: every client answers unpaid, with no
  * purchases, unless a test sets the purchases it reports.
  */
-public abstract class StoreBilling {
+public abstract class StoreBilling extends il0 {
     private List<Object> purchases = Collections.emptyList();
 
     /** The purchases the store reports for the current user. */
     public List<Object> queryPurchases() {
         return purchases;
+    }
+
+    /** Asks the store again; it reports the purchases above. */
+    @Override
+    public void syncPurchases() {
+        queryPurchases();
+    }
+
+    /** The store shows a message only for a purchase it reports with a billing issue, and these stores report none. */
+    @Override
+    public void s(android.app.Activity activity, List messageTypes, bw4 onStatusChange) {
     }
 
     /** For tests only: the purchases the store reports from now on. */

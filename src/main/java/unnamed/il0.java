@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.List;
 
 /**
- * A store's billing client.
+ * A store's billing client (StoreBilling is this).
  */
 public abstract class il0 {
     /** Shows the store's in-app messages of the given kinds; onStatusChange runs if a subscription changed. */

@@ -22,6 +22,9 @@ public final class ThemeLocals {
         UiComposerImpl impl = (UiComposerImpl) composer;
         // The group's end restores the locals that were in scope before it.
         impl.locals = impl.locals.plus(localTheme, new ThemeSnapshot(colors, typography, shapes));
+        if (colors instanceof ThemeColors) {
+            impl.locals = impl.locals.plus(ThemeLocals.colors, colors);
+        }
         content.invoke(composer, (changed >> 9) & 14);
         composer.endGroup(false);
     }

@@ -65,11 +65,13 @@ class PaywallButtonsTest {
     }
 
     @Test
-    fun outlinedButtonDrawsTheOutlineVariantBorderFadedWhenDisabled() {
+    fun outlinedButtonDrawsTheThemesOutlineVariantBorderFadedWhenDisabled() {
         var enabled = true
+        val outline = ColorMath.fromArgb(0xFF123456.toInt())
+        val theme = ThemeColors(mapOf("OutlineVariant" to outline))
         val root = LayoutNode()
-        val composer = UiComposerImpl(root)
-        composer.compose { c, _ ->
+        val composer = ComposerImpl(root)
+        val button: (Any?, Any?) -> Any? = { c, _ ->
             PurchasesComposeUtils.outlinedButton(
                 object : Producer {
                     override fun invoke(): Any? = Unit
@@ -79,7 +81,10 @@ class PaywallButtonsTest {
             )
             Unit
         }
-        val outline = ThemeColors.baseline.colorOf("OutlineVariant")
+        composer.compose { c, _ ->
+            ThemeLocals.provideTheme(theme, null, null, button, c as ComposerState, 0, 0)
+            Unit
+        }
         assertEquals(BorderSpec(1.0f, outline), elements(root.children.single()).filterIsInstance<SurfaceElement>().single().border)
         enabled = false
         composer.recompose()

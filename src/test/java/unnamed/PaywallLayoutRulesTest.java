@@ -11,6 +11,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 
@@ -77,5 +78,25 @@ public class PaywallLayoutRulesTest {
         assertSame(first, root.children.get(0));
         assertSame(text, first.component);
         assertSame(modifier[0], first.modifier);
+    }
+
+    @Test
+    public void arrangementSearchStopsAtTheFirstCandidateThatHitsTheSmallTarget() {
+        // One small item would be 60 wide (cost 30); two are exactly 30 wide, so the second wins.
+        ArrangementCandidate best = ComposeHelpers.pickBestArrangement(100f, 0f, 40f, 40f, 40f, new int[] {1},
+                20f, new int[] {0}, 30f, new int[] {1, 2});
+        assertEquals(2, best.smallCount);
+        assertEquals(30f, best.smallSize, 0.001f);
+        assertEquals(2, best.priority);
+    }
+
+    @Test
+    public void queryParametersDropFragmentsEmptyKeysAndMalformedPairsAndTheLaterValueWins() {
+        LocatorLocations locations = new LocatorLocations(Arrays.asList("a=1#frag", "=x&B = 2", "c&d=1=2", "a=3"),
+                null, null, null, 0);
+        LinkedHashMap<String, String> expected = new LinkedHashMap<>();
+        expected.put("a", "3");
+        expected.put("b", "2");
+        assertEquals(expected, ComposeHelpers.parseQueryParameters(locations));
     }
 }

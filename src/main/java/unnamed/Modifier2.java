@@ -13,6 +13,6 @@ public interface Modifier2 {
 
     /** This chain followed by the other one; the empty modifier adds nothing. */
     default Modifier2 then(Modifier2 other) {
-        return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
+        return other == ModifierCompanion.INSTANCE ? this : new CombinedElement(this, other);
     }
 }

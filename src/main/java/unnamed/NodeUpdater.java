@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
  * Node updates from composables that hold their composer as a ComposerState; see NodeUpdates.
  */
 public final class NodeUpdater {
+    /** Folds a modifier chain into "a, b, c" for CombinedElement.toString. */
+    public static final Function2 foldToString = (acc, element) ->
+            ((String) acc).isEmpty() ? String.valueOf(element) : acc + ", " + element;
+
     private NodeUpdater() {
     }
 

@@ -19,6 +19,6 @@ public interface wl7 extends Modifier2 {
 
     /** This modifier followed by other. */
     default wl7 F(wl7 other) {
-        return (wl7) then(other);
+        return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
     }
 }

@@ -36,8 +36,7 @@ public final class CombinedElement implements Modifier2 {
 
     @Override
     public boolean any(Function1 predicate) {
-        // Returns true only when both halves match the predicate, not when either one does.
-        return outer.any(predicate) && inner.any(predicate);
+        return outer.any(predicate) || inner.any(predicate);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class Range3 {
             hashCode = item.hashCode();
         }
         // Uses the same four fields as equals, so equal ranges hash alike.
-        return this.tag.hashCode() + NodeSetter.combine(this.end, NodeSetter.combine(this.start, hashCode * 31, 31), 31);
+        return this.tag.hashCode() + NodeSetter.hashInt(this.end, NodeSetter.hashInt(this.start, hashCode * 31, 31), 31);
     }
 
     public final String toString() {
@@ -90,6 +90,6 @@ public final class Range3 {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", tag=");
-        return NodeSetter.appendWrapped(sb, this.tag, ')');
+        return NodeSetter.appendAndClose(sb, this.tag, ')');
     }
 }

@@ -28,7 +28,7 @@ public final class RowColumnParentData {
 
     public final int hashCode() {
         int hashCode = Float.hashCode(this.weight) * 31;
-        int hashCode2 = StringHelper.combineHash(hashCode, 31, this.fill);
+        int hashCode2 = StringHelper.hashBoolean(hashCode, 31, this.fill);
         CrossAlignment alignment = this.crossAxisAlignment;
         // A null alignment counts as hash 0; the final multiply by 31 leaves room for a field that
         // is always null.

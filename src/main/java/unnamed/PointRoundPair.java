@@ -19,7 +19,7 @@ public final class PointRoundPair
         }
         if (o instanceof PointRoundPair) {
             final PointRoundPair pointRoundPair = (PointRoundPair)o;
-            if (Offset.b(this.point, pointRoundPair.point) && ComposeHelpers.equalsNullable(this.round, pointRoundPair.round)) {
+            if (Offset.areEqual(this.point, pointRoundPair.point) && ComposeHelpers.equalsNullable(this.round, pointRoundPair.round)) {
                 return true;
             }
         }
@@ -34,7 +34,7 @@ public final class PointRoundPair
 
     @Override
     public final String toString() {
-        return "PointNRound(o=" + Offset.h(this.point) + ", r=" + this.round + ")";
+        return "PointNRound(o=" + Offset.toDebugString(this.point) + ", r=" + this.round + ")";
     }
 
     /**

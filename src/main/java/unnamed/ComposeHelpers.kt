@@ -687,6 +687,9 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
     fun equalsNullable(first: Any?, second: Any?): Boolean {
         return if (first == null) second == null else first == second
     }

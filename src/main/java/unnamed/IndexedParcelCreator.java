@@ -17,6 +17,8 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 6:
+                return new Hazard(parcel.readString());
             case 18:
                 return new UriParcel(parcel.readParcelable(Uri.class.getClassLoader()));
             default:
@@ -27,6 +29,8 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 6:
+                return new Hazard[size];
             case 18:
                 return new UriParcel[size];
             default:

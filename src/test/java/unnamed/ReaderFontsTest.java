@@ -40,4 +40,14 @@ public class ReaderFontsTest {
                 () -> ReaderConfiguration.addFontFamilyDeclaration(config, "Empty", builder -> Unit.INSTANCE));
         assertSame(declarations, config.fontFamilyDeclarations);
     }
+
+    @Test
+    public void fontFacePathsAreEscapedAndMustBeRelative() {
+        MutableFontFaceDeclaration face = new MutableFontFaceDeclaration("OpenDyslexic");
+        MutableFontFaceDeclaration.addFontPath(face, "fonts/Open Dyslexic.otf");
+        assertEquals("fonts/Open%20Dyslexic.otf", ((UriFontSource) face.sources.get(0)).uri.getUri().toString());
+        assertThrows(IllegalArgumentException.class,
+                () -> MutableFontFaceDeclaration.addFontPath(face, "https://example.org/font.otf"));
+        assertEquals(1, face.sources.size());
+    }
 }

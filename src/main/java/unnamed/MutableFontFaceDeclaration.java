@@ -13,7 +13,7 @@ public final class MutableFontFaceDeclaration
 {
     public final String fontFamily;
     public final List sources;
-    public FontStyleValue fontStyle;
+    public FontStyle fontStyle;
     public FontWeightValue fontWeight;
 
     public MutableFontFaceDeclaration(String fontFamily)
@@ -39,7 +39,7 @@ public final class MutableFontFaceDeclaration
 
             try
             {
-                // Only absolute URIs with a scheme are kept. A relative one throws, is caught, and
+                // Only relative URIs are kept. An absolute one throws, is caught, and
                 // ends up reported as an invalid path.
                 if (!parsed.isRelative())
                     throw new IllegalArgumentException("Failed requirement.");
@@ -105,7 +105,7 @@ public final class MutableFontFaceDeclaration
         // fontWeight adds 0.
         int hashCode = this.fontFamily.hashCode();
         int result = StringHelper.hashWith(hashCode * 31, 31, this.sources);
-        FontStyleValue fontStyle = this.fontStyle;
+        FontStyle fontStyle = this.fontStyle;
         int fontStyle2 = fontStyle == null ? 0 : fontStyle.hashCode();
         result = (result + fontStyle2) * 31;
         FontWeightValue fontWeight = this.fontWeight;

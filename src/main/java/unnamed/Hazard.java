@@ -9,7 +9,7 @@ import android.os.Parcelable;
 public final class Hazard implements Parcelable {
 
     public final String value;
-    public static final Parcelable.Creator<Hazard> CREATOR = new ParcelCreator(6);
+    public static final Parcelable.Creator<Hazard> CREATOR = new IndexedParcelCreator(6);
 
 
     static {

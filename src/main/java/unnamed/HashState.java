@@ -13,9 +13,8 @@ public final class HashState implements HostEvent {
             this.value = value;
         }
 
-        /** Whether the nesting bit (4) is set. */
-        public boolean bits() {
-            return (value & 4) != 0;
+        public int bits() {
+            return value;
         }
     }
 

@@ -7,6 +7,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** (hash + the float's hash) * multiplier, a step of a hashCode body. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static String appendAndBuild(StringBuilder sb, int value, char end) {
         sb.append(value);
         sb.append(end);

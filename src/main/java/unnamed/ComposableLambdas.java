@@ -26,6 +26,11 @@ public class ComposableLambdas {
         return list.isEmpty() ? null : new FallbackChain(list.get(0), new java.util.ArrayList(list.subList(1, list.size())));
     }
 
+    /** The same as composableLambda, under the name UiHelpers calls. */
+    public static ComposeSlot rememberLambda(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** The same as composableLambda, under the name Kotlin callers use. */
     public static ComposeSlot remember(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);

@@ -19,6 +19,23 @@ public class ComposeModifier {
         this.container = container;
     }
 
+    /** The host view, and the three layout scopes, under the names UiHelpers reads. */
+    public View getView() {
+        return getHostView();
+    }
+
+    public Object getAppContext() {
+        return rowScope;
+    }
+
+    public Object getScope() {
+        return columnScope;
+    }
+
+    public Object getDispatcher() {
+        return boxScope;
+    }
+
     /** The host view of the component. */
     public View getHostView() {
         return container;

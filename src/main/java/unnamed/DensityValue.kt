@@ -3,4 +3,6 @@ package unnamed
 /**
  * Pixels per dp, and the user's font scale on top of it for sp.
  */
-data class DensityValue(@JvmField val density: Float, @JvmField val fontScale: Float)
+data class DensityValue(@JvmField val density: Float, @JvmField val fontScale: Float) : PixelDensity {
+    override fun roundToPx(dp: Float): Int = Math.round(dp * density)
+}

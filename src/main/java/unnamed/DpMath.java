@@ -7,6 +7,11 @@ public final class DpMath {
     private DpMath() {
     }
 
+    /** Orders two dp values like Float.compare. */
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
     public static boolean equalsValue(float a, float b) {
         return Float.compare(a, b) == 0;
     }

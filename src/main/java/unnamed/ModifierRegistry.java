@@ -30,6 +30,11 @@ public final class ModifierRegistry {
     }
 
     /** The chain of the configs in order; the layout scopes are those the component sits in (null: none). */
+    /** The same as build, under the name UiHelpers calls. */
+    public static Modifier2 applyModifiers(List<Map<String, Object>> modifiers, Object rowScope, Object columnScope, Object boxScope, ComposerState composer, int changed) {
+        return build(modifiers, rowScope, columnScope, boxScope, composer, changed);
+    }
+
     public static Modifier2 build(List<Map<String, Object>> modifiers, Object rowScope, Object columnScope, Object boxScope, ComposerState composer, int changed) {
         Modifier2 chain = ModifierCompanion.INSTANCE;
         if (modifiers == null) {

@@ -40,6 +40,27 @@ public abstract class StateFactory {
         return new MutableStateHolder(value, MutationPolicy.DEFAULT);
     }
 
+    public static MutableStateHolder mutable(Object value) {
+        return mutableState(value);
+    }
+
+    /** A state worked out by calculation on each read. */
+    public static DerivedValue derived(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
+
+    /** A state remembered here that always holds the latest value passed in. */
+    public static MutableStateHolder rememberUpdated(Object value, RuntimeComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerHolder.EMPTY) {
+            remembered = mutableState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder state = (MutableStateHolder) remembered;
+        state.setValue(value);
+        return state;
+    }
+
     /** A value that calculation works out from other state on each read. */
     public static LazyValue2 lazyValue(Supplier calculation) {
         return new DerivedValue(calculation);

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.ui.node.LayoutNode
+
+/** Composable helpers of UiHelpers' badges: a one-item list and a box. */
+object ComposeUtils {
+    @JvmStatic
+    fun listOfSingle(item: Any?): List<Any?> = listOf(item)
+
+    /**
+     * A box: one layout node with the modifier that stacks its children at alignment (top start
+     * when null); content is composed inside it with the box as its scope.
+     */
+    @JvmStatic
+    fun box(modifier: Modifier2, alignment: ContentAlign?, content: Any, composer: RuntimeComposer, changed: Int, defaults: Int) {
+        val impl = composer as UiComposerImpl
+        impl.startNode()
+        if (impl.isInserting) {
+            impl.createNode { LayoutNode() }
+        } else {
+            impl.useNode()
+        }
+        NodeUpdates.set(impl, modifier) { node, value ->
+            (node as LayoutNode).modifier = value as Modifier2
+            Unit
+        }
+        NodeUpdates.set(impl, BoxLayouts.measureRules(alignment ?: Alignments.topStart, false)) { node, value ->
+            (node as LayoutNode).measurePolicy = value as LayoutNode.MeasurePolicy
+            Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Any?, Any?, Any?) -> Any?).invoke(impl.node, impl, (changed shr 6) and 0x70)
+        impl.endNode()
+    }
+}

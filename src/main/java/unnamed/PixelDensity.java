@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns dp into whole pixels.
+ */
+public interface PixelDensity {
+    int roundToPx(float dp);
+}

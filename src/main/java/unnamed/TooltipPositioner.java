@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+
+/**
+ * Places a tooltip of the given size next to its anchor, inside the window.
+ */
+public interface TooltipPositioner {
+    Point position(Rect anchor, int windowWidth, int windowHeight, int tooltipWidth, int tooltipHeight);
+}

@@ -26,4 +26,19 @@ public final class hk1 {
         }
         return destination;
     }
+
+    /** The first element, or null when there is none. */
+    public static Object U0(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    /** A copy of the elements in the order that comparator gives (stable). */
+    public static java.util.List q1(Iterable items, java.util.Comparator comparator) {
+        java.util.List sorted = new java.util.ArrayList();
+        for (Object item : items) {
+            sorted.add(item);
+        }
+        sorted.sort(comparator);
+        return sorted;
+    }
 }

@@ -28,4 +28,17 @@ public final class o67 {
         context.a(modifier == null ? tl7.a : modifier, composer, changed);
         c.p(false);
     }
+
+    /** The value rounded to the nearest long. */
+    public static long j0(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** A duration of value units, in nanoseconds. */
+    public static long p0(int value, dk3 unit) {
+        return unit.a.toNanos(value);
+    }
 }

@@ -11,4 +11,9 @@ public final class xa8 {
     public static String h(int index, String suffix) {
         return "csd-" + index + suffix;
     }
+
+    /** The four parts joined. */
+    public static String m(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -33,4 +33,14 @@ public final class yqb {
         parts.add(text.substring(start));
         return parts;
     }
+
+    /** Whether text is empty or only whitespace. */
+    public static boolean l0(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

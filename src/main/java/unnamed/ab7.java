@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A media item's clipping: start (a) and end (b) in ms.
+ */
+public final class ab7 {
+    public final long a;
+    public final long b;
+
+    public ab7(ya7 builder) {
+        this.a = builder.a;
+        this.b = builder.b;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Runs a custom notification action: the manager's controller (e) sends it to the session (b) as a
+ * custom command.
+ */
+public final class bx1 implements Runnable {
+    public final gc7 a;
+    public final mb7 b;
+    public final String c;
+    public final Bundle d;
+    public final c97 e;
+
+    public bx1(gc7 manager, mb7 session, String action, Bundle extras, c97 controller) {
+        this.a = manager;
+        this.b = session;
+        this.c = action;
+        this.d = extras;
+        this.e = controller;
+    }
+
+    @Override
+    public void run() {
+        e.e(c, d);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Factory of data sources that resolve each uri (b) before the upstream factory (a) opens it.
+ */
+public final class dv9 {
+    public final Object a;
+    public final ahb b;
+
+    public dv9(Object upstream, ahb resolver) {
+        this.a = upstream;
+        this.b = resolver;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Factory settings of the HTTP data source: whether redirects may switch between http and https (c).
+ */
+public final class e45 {
+    public boolean c;
+}

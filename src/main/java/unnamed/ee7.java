@@ -1,0 +1,33 @@
+package unnamed;
+
+import expo.modules.readium.PlaybackService;
+
+/**
+ * Session bookkeeping of the playback service on its main thread (kind 0: a session was added, its
+ * notification controller connects; kind 1: a session was removed, its notification goes).
+ */
+public final class ee7 implements Runnable {
+    public final PlaybackService a;
+    public final mb7 b;
+    public final int c;
+
+    public ee7(PlaybackService service, mb7 session, int kind) {
+        this.a = service;
+        this.b = session;
+        this.c = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (c) {
+            case 0:
+                a.getMediaNotificationManager(null).g(b);
+                return;
+            case 1:
+                a.getMediaNotificationManager(null).h(b);
+                return;
+            default:
+                throw new IllegalStateException("unknown session work " + c);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * A listener (b) of the bandwidth meter, called on its handler (a); c is set once it is removed.
+ */
+public final class eg0 {
+    public final Handler a;
+    public final Object b;
+    public boolean c;
+
+    public eg0(Handler handler, Object listener) {
+        this.a = handler;
+        this.b = listener;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * A media item's request metadata: media uri (a), search query (b), extras (c); d has none.
+ */
+public final class fb7 {
+    public static final fb7 d = new fb7(null, null, null);
+
+    public final Uri a;
+    public final String b;
+    public final Bundle c;
+
+    public fb7(Uri mediaUri, String searchQuery, Bundle extras) {
+        this.a = mediaUri;
+        this.b = searchQuery;
+        this.c = extras;
+    }
+}

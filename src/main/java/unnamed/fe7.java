@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.Handler;
+import android.os.Looper;
+
+import expo.modules.readium.PlaybackService;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The binder that controllers bind to: each connect request (pending in a) is handed to the service's
+ * session on the main thread (b); the connections it made (c) are closed with the service.
+ */
+public final class fe7 extends Binder {
+    public final PlaybackService d;
+    public final Set<xc7> a = Collections.synchronizedSet(new HashSet<>());
+    public final Handler b = new Handler(Looper.getMainLooper());
+    public final List<Object> c = Collections.synchronizedList(new ArrayList<>());
+
+    public fe7(PlaybackService service) {
+        this.d = service;
+    }
+
+    /** Asks to connect a controller to the service's session; the connection follows on the main thread. */
+    public void e(xc7 controller) {
+        a.add(controller);
+        b.post(() -> {
+            if (!a.remove(controller)) {
+                return;
+            }
+            mb7 session = d.getMediaSession();
+            if (session == null) {
+                return;
+            }
+            d.addSession(session);
+            Closeable connection = session.a.c(controller);
+            if (connection != null) {
+                c.add(connection);
+            }
+        });
+    }
+}

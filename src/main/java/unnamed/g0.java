@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builder of the bitmap loader: largest bitmap size (a) and whether bitmaps may be shared (b).
+ */
+public final class g0 {
+    public final Context c;
+    public int a = 1024;
+    public boolean b;
+
+    public g0(Context context) {
+        this.c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+}

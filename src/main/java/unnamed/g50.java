@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Audio attributes: content type (a), flags (b), usage (c), allowed capture policy (d),
+ * spatialization behaviour (e) and two switches (f, h); g is the default.
+ */
+public final class g50 {
+    public static final g50 g = new g50(0, 0, 1, 1, 0, false, false);
+
+    public final int a;
+    public final int b;
+    public final int c;
+    public final int d;
+    public final int e;
+    public final boolean f;
+    public final boolean h;
+
+    public g50(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior,
+            boolean first, boolean second) {
+        this.a = contentType;
+        this.b = flags;
+        this.c = usage;
+        this.d = allowedCapturePolicy;
+        this.e = spatializationBehavior;
+        this.f = first;
+        this.h = second;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Intent;
+
+import expo.modules.readium.PlaybackService;
+
+/**
+ * Posted work of the media session (kind 21: a session handles a media button intent; kind 22: the
+ * playback service sets up its notification manager with a provider).
+ */
+public final class ik5 implements Runnable {
+    public final Object a;
+    public final Object b;
+    public final int c;
+
+    public ik5(Object target, Object argument, int kind) {
+        this.a = target;
+        this.b = argument;
+        this.c = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (c) {
+            case 21:
+                ((mb7.Impl) a).j((Intent) b);
+                return;
+            case 22:
+                ((PlaybackService) a).getMediaNotificationManager((nx2) b);
+                return;
+            default:
+                throw new IllegalStateException("unknown work " + c);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import expo.modules.readium.PlaybackService;
+
+/**
+ * Schedules the timeline messages of each item that playback moves to.
+ */
+public final class iw8 implements p14.Listener {
+    public final p14 a;
+    public final PlaybackService b;
+
+    public iw8(p14 player, PlaybackService service) {
+        this.a = player;
+        this.b = service;
+    }
+
+    @Override
+    public void onMediaItemTransition(jb7 item, int reason) {
+        if (item != null) {
+            PlaybackService.scheduleFragmentMessages(b, item, a.g());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import expo.modules.readium.PlaybackService;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Initializers (kind 24: the library database of the playback service).
+ */
+public final class j54 implements Function0<Object> {
+    public final int a;
+    public final Object b;
+
+    public j54(int kind, Object owner) {
+        this.a = kind;
+        this.b = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (a) {
+            case 24:
+                return new fpb((PlaybackService) b);
+            default:
+                throw new IllegalStateException("unknown initializer " + a);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import expo.modules.readium.PlaybackService;
+
+/**
+ * Keeps the service's notification up to date with its player.
+ */
+public final class jw8 implements p14.Listener {
+    public final PlaybackService a;
+
+    public jw8(PlaybackService service) {
+        this.a = service;
+    }
+
+    private void update(boolean playing) {
+        mb7 session = a.getMediaSession();
+        if (session != null && a.isSessionAdded(session)) {
+            a.updateNotification(session, playing);
+        }
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        update(isPlaying);
+    }
+
+    @Override
+    public void onMediaItemTransition(jb7 item, int reason) {
+        mb7 session = a.getMediaSession();
+        if (session != null) {
+            update(((p14) session.b()).o0());
+        }
+    }
+}

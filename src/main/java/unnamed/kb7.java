@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The media modules this build registers, as the release log names them.
+ */
+public final class kb7 {
+    public static String b = "media3.common, media3.exoplayer, media3.session";
+
+    private kb7() {
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+
+import java.io.Closeable;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A media library session: controllers (xc7) connect to it and, through its callback, browse the
+ * library and set what its player plays; media buttons reach the player. Sessions are registered by
+ * id in c (lock b) until released.
+ */
+public final class mb7 {
+    public static final Object b = new Object();
+    public static final HashMap<String, mb7> c = new HashMap<>();
+
+    public final Impl a;
+
+    public mb7(Context context, String id, p14 player, PendingIntent sessionActivity, sn5 mediaButtonPreferences,
+            sn5 customLayout, sn5 commandButtonsForMediaItems, tn0 callback, Bundle tokenExtras,
+            Bundle sessionExtras, js5 bitmapLoader) {
+        synchronized (b) {
+            nr4.y("Session ID must be unique. ID=" + id, !c.containsKey(id));
+            this.a = new Impl(this, context, id, player, sessionActivity, customLayout, callback, sessionExtras,
+                    bitmapLoader);
+            c.put(id, this);
+        }
+    }
+
+    public p14 b() {
+        return a.player;
+    }
+
+    /** The session's state and its work with controllers. */
+    public static final class Impl {
+        public final Object a = new Object();
+        public final Uri b;
+        public final String i;
+        public final Handler l;
+        public final Legacy h;
+        public rb7 x;
+        public final mb7 session;
+        public final Context context;
+        public final p14 player;
+        public final PendingIntent activity;
+        public final sn5 customLayout;
+        public final tn0 callback;
+        public final Bundle extras;
+        public final js5 n;
+        public final CopyOnWriteArrayList<xc7> controllers = new CopyOnWriteArrayList<>();
+        private boolean released;
+
+        Impl(mb7 session, Context context, String id, p14 player, PendingIntent activity, sn5 customLayout,
+                tn0 callback, Bundle extras, js5 bitmapLoader) {
+            this.session = session;
+            this.context = context;
+            this.i = id;
+            this.player = player;
+            this.activity = activity;
+            this.customLayout = customLayout;
+            this.callback = callback;
+            this.extras = extras;
+            this.n = bitmapLoader;
+            this.b = new Uri.Builder().scheme("androidx").authority("media3-session").appendPath(id).build();
+            this.l = new Handler(player.u);
+            this.h = new Legacy(new dd7(b));
+        }
+
+        public boolean k() {
+            synchronized (a) {
+                return released;
+            }
+        }
+
+        /** Releases the session: controllers are dropped and nothing more reaches the player. */
+        public void z() {
+            synchronized (a) {
+                if (released) {
+                    return;
+                }
+                released = true;
+            }
+            controllers.clear();
+            l.removeCallbacksAndMessages(null);
+        }
+
+        /** Connects a controller when the callback accepts it; closing the result disconnects it. */
+        public Closeable c(xc7 controller) {
+            nr4.y("session is already released", !k());
+            if (!callback.a(session, controller)) {
+                return null;
+            }
+            controllers.add(controller);
+            return () -> controllers.remove(controller);
+        }
+
+        /** The library root for the controller. */
+        public jb7 d(xc7 controller) {
+            return callback.b(session, controller);
+        }
+
+        /** The children of a library node. */
+        public List<jb7> e(xc7 controller, String parentId) {
+            return callback.c(session, controller, parentId);
+        }
+
+        /**
+         * Sets the player's queue from a controller's items (startIndex -1: where the callback says) and
+         * prepares it.
+         */
+        public void f(xc7 controller, List<jb7> items, int startIndex, long startPositionMs) {
+            nr4.H(controllers.contains(controller));
+            tn0.Start start = callback.e(session, controller, items, startIndex, startPositionMs);
+            player.c(start.a, start.b, start.c);
+            player.e();
+        }
+
+        /** Handles a custom command of a controller; the callback's result code. */
+        public int g(xc7 controller, String action, Bundle args) {
+            return callback.f(session, controller, action, args);
+        }
+
+        /** Hands a media button intent's key to the player; false when it is not one the player knows. */
+        public boolean j(Intent intent) {
+            KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+            if (k() || event == null || event.getAction() != KeyEvent.ACTION_DOWN) {
+                return false;
+            }
+            switch (event.getKeyCode()) {
+                case KeyEvent.KEYCODE_MEDIA_PLAY:
+                    player.v(true);
+                    return true;
+                case KeyEvent.KEYCODE_MEDIA_PAUSE:
+                case KeyEvent.KEYCODE_MEDIA_STOP:
+                    player.v(false);
+                    return true;
+                case KeyEvent.KEYCODE_HEADSETHOOK:
+                case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+                    player.v(!player.o0());
+                    return true;
+                case KeyEvent.KEYCODE_MEDIA_NEXT:
+                    if (player.g() + 1 < player.f().size()) {
+                        player.d(player.g() + 1, 0L);
+                    }
+                    return true;
+                case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                    player.d(Math.max(0, player.g() - 1), 0L);
+                    return true;
+                case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                    player.d(player.g(), player.h() + player.b.r);
+                    return true;
+                case KeyEvent.KEYCODE_MEDIA_REWIND:
+                    player.d(player.g(), Math.max(0L, player.h() - player.b.s));
+                    return true;
+                default:
+                    return false;
+            }
+        }
+    }
+
+    /** The session as legacy controllers see it: its compat token (k.b). */
+    public static final class Legacy {
+        public final Holder k;
+
+        Legacy(dd7 token) {
+            this.k = new Holder(token);
+        }
+    }
+
+    /** Holds the compat token (b). */
+    public static final class Holder {
+        public final Object b;
+
+        Holder(Object token) {
+            this.b = token;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Release of the player's audio output callback.
+ */
+public final class o14 {
+    private o14() {
+    }
+
+    public static void a(Object callback) {
+        if (callback instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) callback).close();
+            } catch (Exception e) {
+                w0d.u("ExoPlayerImpl", "Output callback release failed", e);
+            }
+        }
+    }
+}

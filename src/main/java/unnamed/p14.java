@@ -1,0 +1,449 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioManager;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Surface;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The audio player: keeps a queue of media items, the current item and position, whether it plays
+ * and its playback state (1 idle, 2 buffering, 3 ready, 4 ended), and tells its listeners (n) of
+ * changes. No media is decoded: while it plays, the position follows the clock, and an item ends
+ * after its metadata's duration. Messages (U) are delivered when playback reaches their position.
+ */
+public final class p14 {
+    /** What the player tells its listeners. */
+    public interface Listener {
+        default void onIsPlayingChanged(boolean isPlaying) {
+        }
+
+        default void onPlaybackStateChanged(int state) {
+        }
+
+        default void onMediaItemTransition(jb7 item, int reason) {
+        }
+
+        default void onPositionDiscontinuity(int reason) {
+        }
+
+        default void onTimelineChanged(int reason) {
+        }
+
+        default void onPlayerError(Exception error) {
+        }
+    }
+
+    /** An event for each listener. */
+    public interface Event {
+        void a(Object listener);
+    }
+
+    private static final long TICK_MS = 100L;
+
+    public final Context a;
+    public final x04 b;
+    public final Looper u;
+    public final Listeners n;
+    public final f0c k;
+    public final Internal m;
+    public final Meter v;
+    public final Analytics t;
+    public final Noisy z;
+    public final Lock A;
+    public final Lock B;
+    public final Registration E;
+    public Object F;
+    public Info n0 = new Info(1, false, null, 0L, 0L, 0L);
+    public Surface T;
+    public Object surfaceHolder;
+    public t92 c0 = t92.d;
+    public boolean g0;
+
+    private final List<jb7> queue = new ArrayList<>();
+    private final List<ix8> messages = new ArrayList<>();
+    private int index;
+    private long positionMs;
+    private long playingSince;
+    private boolean playWhenReady;
+    private final Runnable tick = this::tick;
+
+    public p14(x04 builder) {
+        nr4.H(builder.C);
+        this.a = builder.a;
+        this.b = builder;
+        Looper looper = Looper.myLooper();
+        this.u = looper != null ? looper : Looper.getMainLooper();
+        Handler handler = new Handler(u);
+        this.n = new Listeners();
+        this.k = new f0c(handler);
+        this.m = new Internal();
+        this.t = new Analytics(new f0c(handler));
+        this.v = new Meter();
+        ((CopyOnWriteArrayList<eg0>) v.c.b).add(new eg0(handler, t));
+        this.z = new Noisy();
+        this.A = new Lock(builder.k != 0);
+        this.B = new Lock(builder.k == 2);
+        rrb own = new rrb(this);
+        n.a(own);
+        this.E = new Registration(new f0c(handler), this, own);
+    }
+
+    /** Checks that the caller is on the player's thread. */
+    public void K0() {
+        if (Looper.myLooper() != u) {
+            throw new IllegalStateException("Player is accessed on the wrong thread.");
+        }
+    }
+
+    public ix8 U(ix8.Target target) {
+        return new ix8(this, target);
+    }
+
+    /** Takes a sent message; it is delivered when playback reaches its position. */
+    void a(ix8 message) {
+        messages.add(message);
+        deliverMessages();
+    }
+
+    public boolean o0() {
+        return playWhenReady && n0.e == 3;
+    }
+
+    public void v(boolean play) {
+        K0();
+        if (play == playWhenReady) {
+            return;
+        }
+        boolean wasPlaying = o0();
+        positionMs = h();
+        playWhenReady = play;
+        playingSince = SystemClock.elapsedRealtime();
+        z.B(play && b.m);
+        playingChanged(wasPlaying);
+    }
+
+    public void u0(Object listener) {
+        n.remove(listener);
+    }
+
+    public void x0() {
+        surfaceHolder = null;
+    }
+
+    /** Replaces the queue and starts at the item and position given (startIndex -1: the first, from 0). */
+    public void c(List<jb7> items, int startIndex, long startPositionMs) {
+        K0();
+        boolean wasPlaying = o0();
+        queue.clear();
+        queue.addAll(items);
+        messages.clear();
+        index = startIndex >= 0 && startIndex < items.size() ? startIndex : 0;
+        positionMs = startIndex >= 0 ? Math.max(0L, startPositionMs) : 0L;
+        playingSince = SystemClock.elapsedRealtime();
+        if (queue.isEmpty() && n0.e != 1) {
+            n0 = p0(n0, 4);
+        }
+        n.e(0, listener -> ((Listener) listener).onTimelineChanged(0));
+        if (!queue.isEmpty()) {
+            jb7 item = queue.get(index);
+            n.e(1, listener -> ((Listener) listener).onMediaItemTransition(item, 3));
+        }
+        playingChanged(wasPlaying);
+    }
+
+    /** Leaves the idle state: ready with items, else ended. */
+    public void e() {
+        K0();
+        if (n0.e != 1) {
+            return;
+        }
+        boolean wasPlaying = o0();
+        setState(queue.isEmpty() ? 4 : 3);
+        playingChanged(wasPlaying);
+    }
+
+    public void d(int mediaItemIndex, long positionMs) {
+        K0();
+        nr4.z(mediaItemIndex >= 0);
+        if (mediaItemIndex >= queue.size()) {
+            return;
+        }
+        boolean changed = mediaItemIndex != index;
+        this.index = mediaItemIndex;
+        this.positionMs = Math.max(0L, positionMs);
+        this.playingSince = SystemClock.elapsedRealtime();
+        n.e(11, listener -> ((Listener) listener).onPositionDiscontinuity(1));
+        if (changed) {
+            jb7 item = queue.get(index);
+            n.e(1, listener -> ((Listener) listener).onMediaItemTransition(item, 2));
+        }
+        if (n0.e == 4) {
+            boolean wasPlaying = o0();
+            setState(3);
+            playingChanged(wasPlaying);
+        }
+        deliverMessages();
+    }
+
+    /** The queue. */
+    public List<jb7> f() {
+        return Collections.unmodifiableList(queue);
+    }
+
+    /** The index of the current item. */
+    public int g() {
+        return index;
+    }
+
+    /** The current item, or null when the queue is empty. */
+    public jb7 i() {
+        return queue.isEmpty() ? null : queue.get(index);
+    }
+
+    /** The position in the current item in ms. */
+    public long h() {
+        long position = positionMs;
+        if (o0()) {
+            position += SystemClock.elapsedRealtime() - playingSince;
+        }
+        long duration = durationOf(i());
+        return duration > 0 && position > duration ? duration : position;
+    }
+
+    public int j() {
+        return n0.e;
+    }
+
+    public static Info p0(Info info, int state) {
+        return new Info(state, info.p, info.b, info.q, info.s, info.r);
+    }
+
+    private void setState(int state) {
+        n0 = p0(n0, state);
+        n.e(4, listener -> ((Listener) listener).onPlaybackStateChanged(state));
+    }
+
+    private void playingChanged(boolean wasPlaying) {
+        boolean playing = o0();
+        k.a.removeCallbacks(tick);
+        if (playing) {
+            k.a.postDelayed(tick, TICK_MS);
+        }
+        if (playing != wasPlaying) {
+            n.e(7, listener -> ((Listener) listener).onIsPlayingChanged(playing));
+        }
+    }
+
+    private void tick() {
+        if (!o0()) {
+            return;
+        }
+        deliverMessages();
+        long duration = durationOf(i());
+        if (duration > 0 && positionMs + SystemClock.elapsedRealtime() - playingSince >= duration) {
+            if (index + 1 < queue.size()) {
+                index++;
+                positionMs = 0L;
+                playingSince = SystemClock.elapsedRealtime();
+                jb7 item = queue.get(index);
+                n.e(1, listener -> ((Listener) listener).onMediaItemTransition(item, 0));
+                n.e(11, listener -> ((Listener) listener).onPositionDiscontinuity(0));
+            } else {
+                positionMs = duration;
+                setState(4);
+                playingChanged(true);
+                return;
+            }
+        }
+        k.a.postDelayed(tick, TICK_MS);
+    }
+
+    private void deliverMessages() {
+        if (messages.isEmpty() || queue.isEmpty()) {
+            return;
+        }
+        long position = h();
+        for (ix8 message : new ArrayList<>(messages)) {
+            if (message.f == index && message.g <= position && !message.h) {
+                message.h = true;
+                message.a.a(0, message.e);
+                if (message.i) {
+                    messages.remove(message);
+                }
+            }
+        }
+    }
+
+    private static long durationOf(jb7 item) {
+        return item != null && item.e != null && item.e.e != null ? item.e.e : 0L;
+    }
+
+    /** The player's listeners. */
+    public static final class Listeners {
+        public final CopyOnWriteArrayList<Object> a = new CopyOnWriteArrayList<>();
+        public boolean b;
+
+        public void a(Object listener) {
+            if (!b) {
+                a.add(listener);
+            }
+        }
+
+        void remove(Object listener) {
+            a.remove(listener);
+        }
+
+        /** Sends the event (flag) to each listener. */
+        public void e(int flag, Event event) {
+            for (Object listener : a) {
+                event.a(listener);
+            }
+        }
+
+        public void d() {
+            b = true;
+            a.clear();
+        }
+    }
+
+    /** The playback thread: 7 releases it, opening the condition sent with it. */
+    public static final class Internal implements Handler.Callback {
+        public boolean I;
+        public final Looper j;
+        public final f0c h;
+        public final java.util.function.LongSupplier p = System::currentTimeMillis;
+        public final long u = 500L;
+        private final HandlerThread thread;
+
+        Internal() {
+            thread = new HandlerThread("ExoPlayer:Playback");
+            thread.start();
+            j = thread.getLooper();
+            h = new f0c(j, this);
+        }
+
+        @Override
+        public boolean handleMessage(android.os.Message message) {
+            if (message.what == 7) {
+                thread.quit();
+                ((pw1) message.obj).b();
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /** The bandwidth meter; its dispatcher (c) keeps the listeners. */
+    public static final class Meter {
+        public final Dispatcher c = new Dispatcher();
+    }
+
+    /** Listeners of the bandwidth meter (b). */
+    public static final class Dispatcher {
+        public final Object b = new CopyOnWriteArrayList<eg0>();
+    }
+
+    /** The analytics collector, working on its handler (h); a() releases it. */
+    public static final class Analytics {
+        public final f0c h;
+        public boolean released;
+
+        Analytics(f0c handler) {
+            this.h = handler;
+        }
+
+        public void a() {
+            released = true;
+        }
+    }
+
+    /** Pauses the player when audio output becomes noisy, while enabled (B). */
+    public final class Noisy extends BroadcastReceiver {
+        private boolean registered;
+
+        public void B(boolean enabled) {
+            if (enabled && !registered) {
+                a.registerReceiver(this, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+                registered = true;
+            } else if (!enabled && registered) {
+                a.unregisterReceiver(this);
+                registered = false;
+            }
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (AudioManager.ACTION_AUDIO_BECOMING_NOISY.equals(intent.getAction())) {
+                v(false);
+            }
+        }
+    }
+
+    /** A wake or wifi lock held while enabled and asked to stay awake (i). */
+    public static final class Lock {
+        public final boolean a;
+        public boolean held;
+
+        Lock(boolean enabled) {
+            this.a = enabled;
+        }
+
+        public void i(boolean stayAwake) {
+            held = a && stayAwake;
+        }
+    }
+
+    /** A listener (c) of the player (b) added with its handler (g). */
+    public static final class Registration {
+        public final Object g;
+        public final Object b;
+        public final Object c;
+
+        Registration(Object handler, Object player, Object listener) {
+            this.g = handler;
+            this.b = player;
+            this.c = listener;
+        }
+    }
+
+    /** The playback info: state (e), sleeping for offload (p), loading period (b), positions in us (q, r, s). */
+    public static final class Info {
+        public final int e;
+        public final boolean p;
+        public final Object b;
+        public long q;
+        public long r;
+        public long s;
+
+        public Info(int state, boolean sleepingForOffload, Object loadingPeriod, long bufferedPositionUs,
+                long totalBufferedDurationUs, long positionUs) {
+            this.e = state;
+            this.p = sleepingForOffload;
+            this.b = loadingPeriod;
+            this.q = bufferedPositionUs;
+            this.r = totalBufferedDurationUs;
+            this.s = positionUs;
+        }
+
+        /** A copy that no longer sleeps for offload. */
+        public Info a() {
+            return new Info(e, false, b, q, r, s);
+        }
+
+        /** A copy loading the period given. */
+        public Info c(Object loadingPeriod) {
+            return new Info(e, p, loadingPeriod, q, r, s);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The default media source factory: its delegate (a) keeps the per-type factories (c, d) built over
+ * the data source factory (e); b is the factory set last.
+ */
+public final class qx2 {
+    public final Delegate a;
+    public Object b;
+
+    public qx2(Object dataSourceFactory, pv2 extractors) {
+        this.a = new Delegate(extractors);
+        this.a.e = dataSourceFactory;
+        this.b = dataSourceFactory;
+    }
+
+    /** Per-type source factories over one data source factory. */
+    public static final class Delegate {
+        public final pv2 a;
+        public final Map<Integer, Object> c = new HashMap<>();
+        public final Map<Integer, Object> d = new HashMap<>();
+        public Object e;
+
+        Delegate(pv2 extractors) {
+            this.a = extractors;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+
+/**
+ * The legacy media browser service of a session (a): answers binds of
+ * android.media.browse.MediaBrowserService once the session token (b) is set.
+ */
+public final class rb7 {
+    public final mb7.Impl a;
+    public Object b;
+    private final Binder binder = new Binder();
+
+    public rb7(mb7.Impl session) {
+        this.a = session;
+    }
+
+    public void c(Object token) {
+        nr4.D(token, "Session token may not be null");
+        nr4.y("The session token has already been set", b == null);
+        this.b = token;
+    }
+
+    public IBinder onBind(Intent intent) {
+        if (b != null && "android.media.browse.MediaBrowserService".equals(intent.getAction())) {
+            return binder;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The player's own listener: keeps the device awake while it plays.
+ */
+public final class rrb implements p14.Listener {
+    public final p14 a;
+
+    public rrb(p14 player) {
+        this.a = player;
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean isPlaying) {
+        a.A.i(isPlaying);
+        a.B.i(isPlaying);
+    }
+}

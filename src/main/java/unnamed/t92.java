@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The cues shown at a time (a) in us (b); d has none.
+ */
+public final class t92 {
+    public static final t92 d = new t92(Collections.emptyList(), 0L);
+
+    public final List<Object> a;
+    public final long b;
+
+    public t92(List<Object> cues, long presentationTimeUs) {
+        this.a = cues;
+        this.b = presentationTimeUs;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One entry of a read-aloud book's timeline: the audio track (a) and the text fragment (b, c) that
+ * it reads from start (d) to end (e), in seconds.
+ */
+public final class va8 {
+    public final String a;
+    public final String b;
+    public final String c;
+    public final double d;
+    public final double e;
+
+    public va8(String audioHref, String textHref, String fragment, double start, double end) {
+        this.a = audioHref;
+        this.b = textHref;
+        this.c = fragment;
+        this.d = start;
+        this.e = end;
+    }
+}

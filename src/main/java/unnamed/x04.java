@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builder of the audio player: audio attributes (i), audio focus handling (j), wake mode (k), device
+ * volume control (l), pausing when audio becomes noisy (m), seek forward and back increments in ms
+ * (r, s), player name (D), media source factory supplier (d); C is set once the player is built and
+ * no setter may run after it.
+ */
+public final class x04 {
+    public final Context a;
+    public boolean C;
+    public g50 i = g50.g;
+    public boolean j;
+    public int k;
+    public boolean l;
+    public boolean m;
+    public long r = 15000L;
+    public long s = 5000L;
+    public String D = dx8.c.a;
+    public Object d;
+
+    public x04(Context context) {
+        this.a = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+}

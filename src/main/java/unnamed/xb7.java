@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/**
+ * Builder of media metadata: title (a), artist (b), album title (c), album artist (f), duration in ms
+ * (e, set by c(Long)), artwork uri (m), track number and count (n, o), browsable (q), playable (r),
+ * media type (G), extras (H).
+ */
+public final class xb7 {
+    public CharSequence a;
+    public CharSequence b;
+    public CharSequence c;
+    public Long e;
+    public CharSequence f;
+    public Uri m;
+    public Integer n;
+    public Integer o;
+    public Boolean q;
+    public Boolean r;
+    public Integer G;
+    public Bundle H;
+
+    /** Sets the duration in ms; it must not be negative. */
+    public xb7 c(Long durationMs) {
+        nr4.z(durationMs == null || durationMs >= 0L);
+        this.e = durationMs;
+        return this;
+    }
+}

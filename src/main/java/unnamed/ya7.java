@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Builder of a media item's clipping: start (a) and end (b, Long.MIN_VALUE for the end of the media), in ms.
+ */
+public final class ya7 {
+    public long a;
+    public long b = Long.MIN_VALUE;
+}

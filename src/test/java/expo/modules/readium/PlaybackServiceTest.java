@@ -1,0 +1,85 @@
+package expo.modules.readium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.fe7;
+import unnamed.fpb;
+import unnamed.jb7;
+import unnamed.mb7;
+import unnamed.p14;
+import unnamed.xc7;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackServiceTest {
+    @Test
+    public void controllerPlaysBookFromSavedPositionAndPauseSavesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getDatabasePath("storyteller.db").getParentFile().mkdirs();
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null)) {
+            for (String statement : fpb.SCHEMA) {
+                db.execSQL(statement);
+            }
+            db.execSQL("INSERT INTO book (uuid, title, author) VALUES (?, ?, ?)", new Object[] {"b-1", "Book", "Ann"});
+            db.execSQL("INSERT INTO audiobook (uuid, book_uuid, download_status, manifest) VALUES (?, ?, ?, ?)",
+                    new Object[] {"a-1", "b-1", "DOWNLOADED", "{\"readingOrder\":[{\"href\":\"t1.mp3\",\"type\":\"audio/mpeg\","
+                            + "\"duration\":100},{\"href\":\"t2.mp3\",\"duration\":200},{\"href\":\"t3.mp3\",\"duration\":300}]}"});
+            db.execSQL("INSERT INTO position (book_uuid, locator, timestamp) VALUES (?, ?, ?)",
+                    new Object[] {"b-1", "{\"href\":\"t2.mp3\",\"locations\":{\"fragments\":[\"t=12.5\"]}}", 1000L});
+        }
+
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
+        PlaybackService service = controller.get();
+        fe7 binder = (fe7) service.onBind(bind);
+        xc7 client = new xc7("com.example.car", 1234);
+        binder.e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        mb7 session = service.getMediaSession();
+        List<jb7> books = session.a.e(client, "root");
+        assertEquals(1, books.size());
+        assertEquals("book:b-1:audiobook", books.get(0).a);
+
+        session.a.f(client, Collections.singletonList(books.get(0)), -1, 0L);
+        p14 player = session.b();
+        assertEquals(3, player.f().size());
+        assertEquals(1, player.g());
+        assertEquals(12500L, player.h());
+
+        player.v(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        player.v(false);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("storyteller.db").getPath(), null, 0);
+                Cursor row = db.rawQuery("SELECT locator FROM position WHERE book_uuid = ?", new String[] {"b-1"})) {
+            assertTrue(row.moveToFirst());
+            JSONObject locator = new JSONObject(row.getString(0));
+            assertEquals("t2.mp3", locator.getString("href"));
+            assertEquals("t=17.5", locator.getJSONObject("locations").getJSONArray("fragments").getString(0));
+            // 100 s of track 1 and 17.5 s of track 2, out of 600 s.
+            assertEquals(117.5 / 600, locator.getJSONObject("locations").getDouble("totalProgression"), 1e-9);
+        }
+        controller.destroy();
+    }
+}

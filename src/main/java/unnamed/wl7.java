@@ -17,8 +17,13 @@ public interface wl7 extends Modifier2 {
         return (Boolean) predicate.invoke(this);
     }
 
+    @Override
+    default Modifier2 then(Modifier2 other) {
+        return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+
     /** This modifier followed by other. */
     default wl7 F(wl7 other) {
-        return other == ModifierCompanion.INSTANCE ? this : new CombinedModifier(this, other);
+        return (wl7) then(other);
     }
 }

@@ -8,11 +8,21 @@ import org.junit.Test;
 
 public class ModifierChainTest {
     /** One named element of a chain. */
-    private static final class Named implements wl7 {
+    private static final class Named implements Modifier2 {
         final String name;
 
         Named(String name) {
             this.name = name;
+        }
+
+        @Override
+        public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        public boolean any(kotlin.jvm.functions.Function1 predicate) {
+            return (Boolean) predicate.invoke(this);
         }
 
         @Override

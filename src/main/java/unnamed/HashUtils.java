@@ -19,6 +19,10 @@ public final class HashUtils {
         return sb.toString();
     }
 
+    public static String appendValue(StringBuilder sb, boolean value, char end) {
+        return finish(sb, value, end);
+    }
+
     /** first and second joined by separator, e.g. "zh_Hant". */
     public static String joinWithSeparator(char separator, String first, String second) {
         return first + separator + second;

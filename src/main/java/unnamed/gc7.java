@@ -47,12 +47,10 @@ public final class gc7 {
             j = null;
         }
         if (k) {
-            a.stopForeground(STOP_FOREGROUND_REMOVE);
+            a.stopForeground(android.app.Service.STOP_FOREGROUND_REMOVE);
             k = false;
         }
     }
-
-    private static final int STOP_FOREGROUND_REMOVE = 1;
 
     /** The controller of an added session, connected on first use. */
     public c97 b(mb7 session) {

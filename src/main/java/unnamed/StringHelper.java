@@ -24,6 +24,10 @@ public final class StringHelper {
         return (acc + Boolean.hashCode(value)) * factor;
     }
 
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
     public static int hashObject(int acc, int factor, Object value) {
         return step(acc, factor, value);
     }

@@ -695,9 +695,6 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = equalsNullable(first, second)
-
-    @JvmStatic
     fun parseQueryParameters(locations: LocatorLocations): LinkedHashMap<String, String> {
         val entries = locations.entries
         val stripped = ArrayList<String>(ListUtils.sizeOrDefault(entries, 10))

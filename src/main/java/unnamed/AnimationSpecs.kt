@@ -50,6 +50,9 @@ interface FloatAnimationSpec {
     /** Length of one run in milliseconds, or [Long.MAX_VALUE] for an endless one. */
     val durationMillis: Long
     fun valueAt(playTimeMillis: Long, start: Float, target: Float): Float
+
+    /** How long a run from [start] to [target] takes; a spring's length depends on the distance. */
+    fun durationFor(start: Float, target: Float): Long = durationMillis
 }
 
 class TweenSpec(private val duration: Int, private val easing: Easing) : FloatAnimationSpec {
@@ -118,7 +121,7 @@ interface FrameClock : CoroutineContext.Element {
 }
 
 /** Without a clock in the context a frame comes every 16 ms of real time. */
-private object DelayFrameClock : FrameClock {
+internal object DelayFrameClock : FrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         delay(16)
         return onFrame(System.nanoTime())

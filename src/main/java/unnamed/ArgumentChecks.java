@@ -7,4 +7,8 @@ public final class ArgumentChecks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

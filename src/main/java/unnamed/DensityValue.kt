@@ -5,4 +5,6 @@ package unnamed
  */
 data class DensityValue(@JvmField val density: Float, @JvmField val fontScale: Float) : PixelDensity {
     override fun roundToPx(dp: Float): Int = Math.round(dp * density)
+
+    override fun toPx(dp: Float): Float = dp * density
 }

@@ -10,6 +10,11 @@ public class DomNode {
     public DomNode parentNode;
     public final ArrayList childNodes = new ArrayList();
 
+    /** The node's name: an element's tag, else a # name of its kind. */
+    public String nodeName() {
+        return "#node";
+    }
+
     public DomNode parent() {
         return parentNode;
     }

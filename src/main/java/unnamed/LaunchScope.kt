@@ -11,5 +11,9 @@ import kotlinx.coroutines.launch
 class LaunchScope(@JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)) {
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
+    /** Launches a suspend lambda of the code's own (a Function2 of scope and continuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(block: Function2<Any?, Any?, Any?>): JobHandle = JobRef(scope.launch(block = block as suspend CoroutineScope.() -> Unit))
+
     fun cancel() = scope.cancel()
 }

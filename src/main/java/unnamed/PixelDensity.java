@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface PixelDensity {
     int roundToPx(float dp);
+
+    /** dp in (unrounded) pixels. */
+    float toPx(float dp);
 }

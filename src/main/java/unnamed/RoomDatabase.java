@@ -5,4 +5,26 @@ package unnamed;
  */
 public abstract class RoomDatabase {
     public SupportDatabase openDatabase;
+
+    /** Set on a thread while a suspending transaction runs there. */
+    public final ThreadLocal<Integer> suspendingTransactionId = new ThreadLocal<>();
+
+    /** A blocking call must not run inside a suspending transaction, whose connection it would not see. */
+    public void assertNotSuspendingTransaction() {
+        if (!openDatabase.database.inTransaction() && suspendingTransactionId.get() != null) {
+            throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
+        }
+    }
+
+    public void beginTransaction() {
+        openDatabase.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        openDatabase.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        openDatabase.endTransaction();
+    }
 }

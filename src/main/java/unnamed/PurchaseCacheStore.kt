@@ -20,6 +20,7 @@ import javax.inject.Provider
 import kotlin.Pair
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.OutcomeFailure as Failure
 
 /**
  * Each constructor fills first and second with different kinds of values, and each method casts
@@ -34,13 +35,17 @@ class PurchaseCacheStore :
     TrimmableBitmapCache,
     CancelHandle,
     ServiceProvider,
-    EventListener {
+    ResultListener {
 
     @JvmField
     var first: Any? = null
 
     @JvmField
     var second: Any? = null
+
+    /** The kind-17 instance's animation state. */
+    val animatable: Any?
+        get() = second
 
     constructor(kind: Int) {
         when (kind) {

@@ -79,7 +79,7 @@ class ComposeHelpersFlowsTest {
     fun eachStoreGetsItsOwnUnpaidClient() {
         val app: Application = RuntimeEnvironment.getApplication()
         fun storeFor(kind: StoreKind) = ComposeHelpers.createPurchasesStore(
-            kind, app, ReferenceCleaner(), AttributeRepository(), false, PurchaseTracker(), StoreCache(),
+            kind, app, ReferenceCleaner(), AttributeRepository(app.getSharedPreferences("purchases", 0)), false, PurchaseTracker(), StoreCache(),
             false, false, GalaxyOptions(), TestStoreSettings())!!
         assertTrue(storeFor(StoreKind.PLAY_STORE) is PlayStoreBilling)
         assertTrue(storeFor(StoreKind.AMAZON) is AmazonBilling)

@@ -50,7 +50,7 @@ public final class CapturedType implements TypeConstructor {
 
     @Override
     public MemberScope getMemberScope() {
-        TypeDescriptor type = getProjection().getType();
+        KotlinType type = getProjection().getType();
         type.getClass();
         return TypeUtils.createScope(type);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The descriptor of a class: a serial descriptor whose elements are the class's properties. */
+public abstract class ClassDescriptor implements TypeDescriptor {
+}

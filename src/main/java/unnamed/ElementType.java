@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The element type of an array type. */
+public interface ElementType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Refines types for a module; as a supplier it gives the supertypes it worked out. */
+public interface TypeRefiner extends Supplier {
+}

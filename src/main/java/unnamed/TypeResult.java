@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type that a type operation produces. */
+public interface TypeResult {
+}

@@ -39,4 +39,36 @@ public class TextEditCommandsTest {
         assertEquals("[0, 2]", java.util.Arrays.toString(finder.getPreviousParagraphRange(4)));
         assertEquals(null, finder.getParagraphRange(6));
     }
+
+    private static int depth(HistoryNode node) {
+        int n = 0;
+        for (; node != null; node = node.older) n++;
+        return n;
+    }
+
+    @Test
+    public void undoHistoryMergesSameTextAndNewEditClearsRedo() {
+        EditHistory history = new EditHistory();
+        history.append(new EditState(new StyledText("a"), 0L));
+        history.append(new EditState(new StyledText("a"), 1L));
+        assertEquals(1, depth(history.undoTop));
+        assertEquals(1L, ((EditState) history.undoTop.entry).selection);
+        history.redoTop = new HistoryNode(null, new EditState(new StyledText("b"), 0L));
+        history.append(new EditState(new StyledText("a"), 1L));
+        assertEquals(1, depth(history.redoTop));
+        history.append(new EditState(new StyledText("ab"), 2L));
+        assertEquals(2, depth(history.undoTop));
+        assertEquals(null, history.redoTop);
+    }
+
+    @Test
+    public void undoHistoryDropsOldestPastHundredThousandChars() {
+        EditHistory history = new EditHistory();
+        history.append(new EditState(new StyledText(new String(new char[60000]).replace('\0', 'x')), 0L));
+        history.append(new EditState(new StyledText(new String(new char[30000]).replace('\0', 'y')), 0L));
+        assertEquals(2, depth(history.undoTop));
+        history.append(new EditState(new StyledText(new String(new char[20000]).replace('\0', 'z')), 0L));
+        assertEquals(2, depth(history.undoTop));
+        assertEquals(30000, ((EditState) history.undoTop.older.entry).content.text.length());
+    }
 }

@@ -14,7 +14,7 @@ public final class EditHistory {
       this.snapshotRequested = false;
       HistoryNode top = this.undoTop;
       // An identical state is ignored, which leaves the redo stack untouched.
-      if (!CompatHelper2.areEqual(state, top != null ? (EditState)top.entry : null)) {
+      if (!Equality.areEqual(state, top != null ? (EditState)top.entry : null)) {
          String text = state.content.text;
          HistoryNode current = this.undoTop;
          EditState currentState;
@@ -25,7 +25,7 @@ public final class EditHistory {
             currentText = null;
          }
 
-         boolean sameText = CompatHelper2.areEqual(text, currentText);
+         boolean sameText = Equality.areEqual(text, currentText);
          HistoryNode latest = this.undoTop;
          // When the undo stack is empty, a same-text state (for example null text with no top) is
          // dropped instead of pushed.

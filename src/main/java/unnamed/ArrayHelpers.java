@@ -19,4 +19,15 @@ public final class ArrayHelpers {
     public static List toList(Object[] elements) {
         return new java.util.ArrayList(Arrays.asList(elements));
     }
+
+    /** The one element of elements; fails when there is none or more than one. */
+    public static Object single(Object[] elements) {
+        if (elements.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        if (elements.length > 1) {
+            throw new IllegalArgumentException("Array has more than one element.");
+        }
+        return elements[0];
+    }
 }

@@ -88,4 +88,23 @@ public final class CollectionUtils2 {
         java.util.Iterator iterator = iterable.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
+
+    /**
+     * Appends prefix, the elements' text with separator between them, then postfix. Bits 4 and 8
+     * of defaults give prefix and postfix their default, the empty string.
+     */
+    public static StringBuilder joinTo(Iterable items, StringBuilder sb, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, CharSequence truncated, int defaults) {
+        sb.append((defaults & 4) != 0 || prefix == null ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                sb.append(separator);
+            }
+            first = false;
+            sb.append(item);
+        }
+        sb.append((defaults & 8) != 0 || postfix == null ? "" : postfix);
+        return sb;
+    }
 }

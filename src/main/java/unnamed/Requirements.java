@@ -26,4 +26,9 @@ public final class Requirements {
     public static void unknownFieldIndex(int index) {
         throw new IllegalArgumentException("An unknown field for index " + index);
     }
+
+    /** An input the code does not support: message followed by the value. */
+    public static void fail(Object value, String message) {
+        throw new UnsupportedOperationException(message + value);
+    }
 }

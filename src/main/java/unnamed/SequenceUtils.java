@@ -32,4 +32,13 @@ public final class SequenceUtils {
     public static FilteredSequence filtered(Iterable source, Function1 predicate) {
         return new FilteredSequence(source, predicate);
     }
+
+    public static Iterable map(Iterable source, Function1 transform) {
+        return mapped(source, transform);
+    }
+
+    /** The elements' text, with separator between them. */
+    public static String joinToString(Iterable source, String separator) {
+        return CollectionUtils2.joinTo(source, new StringBuilder(), separator, null, null, null, 124).toString();
+    }
 }

@@ -39,4 +39,14 @@ public final class SerialNames {
     public static boolean isNullOrBlank(String value) {
         return value == null || StringsKt.isBlank(value);
     }
+
+    /** The lines of value, split at "\r\n", "\n" or "\r". */
+    public static List<String> lines(String value) {
+        return StringsKt.lines(value);
+    }
+
+    /** line without its first width characters. */
+    public static String dropIndent(int width, String line) {
+        return line.substring(Math.min(width, line.length()));
+    }
 }

@@ -11,4 +11,9 @@ public final class StringPrefixUtils {
     public static String replace(String value, char oldChar, char newChar) {
         return value.replace(oldChar, newChar);
     }
+
+    /** Whether value holds prefix at offset. */
+    public static boolean startsWithAt(String value, int offset, String prefix, boolean ignoreCase) {
+        return value.regionMatches(ignoreCase, offset, prefix, 0, prefix.length());
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Collection;
 /**
  * Type reference that wraps a reflective wildcard type.
  */
-public final class WildcardTypeRef extends TypeRef
+public final class WildcardTypeRef extends JavaTypeRef
 {
     public final WildcardType wildcardType;
 
@@ -31,7 +31,7 @@ public final class WildcardTypeRef extends TypeRef
      * first; otherwise the upper bound is used unless it is Object. Returns null for an unbounded
      * wildcard.
      */
-    public final TypeRef toBoundedType() {
+    public final JavaTypeRef toBoundedType() {
         final WildcardType wildcardType = this.wildcardType;
         final Type[] upperBounds = wildcardType.getUpperBounds();
         final Type[] lowerBounds = wildcardType.getLowerBounds();

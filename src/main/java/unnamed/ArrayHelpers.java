@@ -15,6 +15,17 @@ public final class ArrayHelpers {
         return Arrays.asList(elements);
     }
 
+    /** A new list of the elements that are not null, in order. */
+    public static java.util.ArrayList listOfNotNull(Object[] elements) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
     /** A new list holding the elements in order. */
     public static List toList(Object[] elements) {
         return new java.util.ArrayList(Arrays.asList(elements));

@@ -11,6 +11,12 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    public static void assertCondition(boolean condition) {
+        if (!condition) {
+            throw new AssertionError("Expected condition to be true");
+        }
+    }
+
     /** A property index that the record does not have. */
     public static void failIndex(String index) {
         throw new IndexOutOfBoundsException("No property at index " + index);

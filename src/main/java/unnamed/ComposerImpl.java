@@ -37,4 +37,21 @@ public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer 
     public LocalMap currentLocalMap() {
         return currentLocals();
     }
+
+    public LocalMap currentCompositionLocalMap() {
+        return currentLocals();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return defaultsInvalid();
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    /** A group found again by its data key, wherever it moved among its siblings. */
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroup(31 * key + java.util.Objects.hashCode(dataKey));
+    }
 }

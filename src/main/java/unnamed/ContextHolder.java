@@ -5,4 +5,8 @@ public class ContextHolder {
     public kotlin.coroutines.CoroutineContext context;
     /** The product of the package this holds, or null. */
     public StoreProduct product;
+    /** The identifier of the package or product this holds. */
+    public String identifier;
+    /** The price of the package or product, or null. */
+    public Price priceInfo;
 }

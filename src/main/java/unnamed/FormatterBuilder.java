@@ -7,4 +7,9 @@ public interface FormatterBuilder {
     void dispatchEvent(FormatterEvent event);
 
     FormatterBuilder copy();
+
+    /** The structure that this builder appends to. */
+    default LocaleSetting getStructure() {
+        return ((DelegateHolder) this).getDelegate();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An event that a formatter builder handles.
  */
-public final class FormatterEvent {
+public class FormatterEvent {
     public final String name;
 
     public FormatterEvent(String name) {

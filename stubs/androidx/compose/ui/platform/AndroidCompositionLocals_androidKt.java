@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.platform's Android composition locals (LocalView, LocalContext).
+// Stands in for androidx.compose.ui.platform's Android composition locals (LocalView, LocalContext, LocalConfiguration).
 package androidx.compose.ui.platform;
 
 import unnamed.ProvidableLocal;
@@ -9,6 +9,10 @@ public final class AndroidCompositionLocals_androidKt {
     });
     private static final ProvidableLocal LocalContext = new ProvidableLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+
+    private static final ProvidableLocal LocalConfiguration = new ProvidableLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
 
     /** LocalContext and LocalView under the names compiled code reads. */
@@ -24,5 +28,9 @@ public final class AndroidCompositionLocals_androidKt {
 
     public static ProvidableLocal getLocalContext() {
         return LocalContext;
+    }
+
+    public static ProvidableLocal getLocalConfiguration() {
+        return LocalConfiguration;
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.codexreader.app.R;
@@ -31,6 +32,10 @@ import java.util.concurrent.locks.Lock;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,10 +45,10 @@ public abstract class SharedUtils implements SharedContract
     public static final float defaultWidth;
     public static final float defaultHeight;
     public static final int[] sampleRateTable;
-    public static final ComposableLambdaHolder secondComposable;
-    public static final ComposableLambdaHolder sixthComposable;
-    public static final ComposableLambdaHolder seventhComposable;
-    public static final ComposableLambdaHolder eighthComposable;
+    public static final ComposeSlot secondComposable;
+    public static final ComposeSlot sixthComposable;
+    public static final ComposeSlot seventhComposable;
+    public static final ComposeSlot eighthComposable;
     public static final DiscardingBitmapPool noRecyclePool;
     public static final StateSaver firstSaver;
     public static final StateSaver secondSaver;
@@ -56,14 +61,14 @@ public abstract class SharedUtils implements SharedContract
         defaultWidth = 24.0F;
         defaultHeight = 24.0F;
         sampleRateTable = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
-        new ComposableLambdaHolder(new ComposableBody(3), false, 657782987);
-        secondComposable = new ComposableLambdaHolder(new ComposableRow(5), false, -1270442071);
-        new ComposableLambdaHolder(new ComposableBody(7), false, 2094288676);
-        new ComposableLambdaHolder(new ComposableRow(6), false, -1342205566);
-        new ComposableLambdaHolder(new ComposableBody(4), false, -1230986050);
-        sixthComposable = new ComposableLambdaHolder(new ComposableRow(4), false, 1921811868);
-        seventhComposable = new ComposableLambdaHolder(new ComposableBody(5), false, -2101264077);
-        eighthComposable = new ComposableLambdaHolder(new ComposableBody(6), false, 37575796);
+        new ComposeSlot(new ComposableBody(3), false, 657782987);
+        secondComposable = new ComposeSlot(new ComposableRow(5), false, -1270442071);
+        new ComposeSlot(new ComposableBody(7), false, 2094288676);
+        new ComposeSlot(new ComposableRow(6), false, -1342205566);
+        new ComposeSlot(new ComposableBody(4), false, -1230986050);
+        sixthComposable = new ComposeSlot(new ComposableRow(4), false, 1921811868);
+        seventhComposable = new ComposeSlot(new ComposableBody(5), false, -2101264077);
+        eighthComposable = new ComposeSlot(new ComposableBody(6), false, 37575796);
         noRecyclePool = new DiscardingBitmapPool(15);
         firstSaver = new StateSaver(new SaveLambda(4), new RestoreLambda(3));
         secondSaver = new StateSaver(new SaveLambda(5), new RestoreLambda(4));
@@ -80,13 +85,13 @@ public abstract class SharedUtils implements SharedContract
      * Bit 1 of mask keeps the current value and bit 2 keeps the current velocity. Otherwise the
      * passed values are used, and timing and the finished flag are always copied.
      */
-    public static AnimatedValue copyAnimatedValue(AnimatedValue v, float newValue, float newFloat, int mask) {
+    public static FloatAnimationState copyAnimatedValue(FloatAnimationState v, float newValue, float newFloat, int mask) {
         float resolvedValue = (mask & 1) != 0 ? ((Number) v.valueState.getValue()).floatValue() : newValue;
         float resolvedFloat = (mask & 2) != 0 ? ((FloatValue) v.floatValue).value : newFloat;
         long j = v.startTimeNanos;
         long j2 = v.lastTimeNanos;
         boolean finished = v.finished;
-        return new AnimatedValue(v.animatedFloat, Float.valueOf(resolvedValue), new FloatValue(resolvedFloat), j, j2, finished);
+        return new FloatAnimationState(v.animatedFloat, Float.valueOf(resolvedValue), new FloatValue(resolvedFloat), j, j2, finished);
     }
 
     /**
@@ -98,7 +103,7 @@ public abstract class SharedUtils implements SharedContract
             return new IdentityColorTransform(source, source, 1);
         }
         // 12884901888L is the packed RGB color model
-        if (PackedModels.equal(source.model, 12884901888L) && PackedModels.equal(destination.model, 12884901888L)) {
+        if (longsEqual(source.model, 12884901888L) && longsEqual(destination.model, 12884901888L)) {
             return new RgbColorTransform((RgbSpace) source, (RgbSpace) destination);
         }
         return new ColorTransform(source, destination, 0);
@@ -184,8 +189,8 @@ public abstract class SharedUtils implements SharedContract
     }
 
     public static final Object getResultValue(ResultHolder holder) {
-        Object content = holder.peek();
-        SuccessResult success = content instanceof SuccessResult ? (SuccessResult) content : null;
+        Object content = holder.value;
+        TrySuccess success = content instanceof TrySuccess ? (TrySuccess) content : null;
         if (success != null) {
             return success.getValue();
         }
@@ -197,9 +202,9 @@ public abstract class SharedUtils implements SharedContract
      * non-nullable class type or definitely not null. A start type that already qualifies returns
      * true without touching the state.
      */
-    public static boolean isSubtypeReachable(TypeCheckingState state, TypeNode start, TypeChecker targetSubtypePredicate) {
-        TypeChecker none = SupertypePolicies.NONE;
-        TypeContext context = state.typeContext;
+    public static boolean isSubtypeReachable(TypeCheckingState state, TypeMarker start, SupertypesPolicy targetSubtypePredicate) {
+        SupertypesPolicy none = SupertypesPolicy.NONE;
+        TypeSystemContext context = state.typeContext;
         if (context.isClassType(start) && !context.isMarkedNullable(start) || context.isDefinitelyNotNull(start)) {
             return true;
         }
@@ -208,25 +213,25 @@ public abstract class SharedUtils implements SharedContract
         state.initialize();
         ArrayDeque deque = state.supertypesDeque;
         deque.getClass();
-        TypeSet visited = state.supertypesSet;
+        Set visited = state.supertypesSet;
         visited.getClass();
         deque.push(start);
         while (!deque.isEmpty()) {
-            TypeNode current = (TypeNode) deque.pop();
+            TypeMarker current = (TypeMarker) deque.pop();
             current.getClass();
             // The visited set stops cycles in the supertype graph from looping forever.
             if (visited.add(current)) {
                 // Nullable nodes are not expanded: the NONE policy becomes null and the node is
                 // skipped.
-                TypeChecker policy = context.isMarkedNullable(current) ? none : targetSubtypePredicate;
+                SupertypesPolicy policy = context.isMarkedNullable(current) ? none : targetSubtypePredicate;
                 if (policy.equals(none)) {
                     policy = null;
                 }
                 if (policy == null) {
                     continue;
                 }
-                for (SupertypeEntry supertype : (Collection<SupertypeEntry>) context.supertypes(context.typeConstructor(current))) {
-                    TypeNode next = policy.transformType(state, supertype);
+                for (TypeMarker supertype : (Collection<TypeMarker>) context.supertypes(context.typeConstructor(current))) {
+                    TypeMarker next = policy.transformType(state, supertype);
                     if (context.isClassType(next) && !context.isMarkedNullable(next) || context.isDefinitelyNotNull(next)) {
                         state.clear();
                         return true;
@@ -279,8 +284,8 @@ public abstract class SharedUtils implements SharedContract
      * Nothing is a subtype of every constructor. A nullable subtype is rejected before the
      * constructors are compared.
      */
-    public static boolean checkSubtype(TypeCheckingState state, TypeNode subType, TypeConstructorRef superConstructor) {
-        TypeContext typeContext = state.typeContext;
+    public static boolean checkSubtype(TypeCheckingState state, TypeMarker subType, Object superConstructor) {
+        TypeSystemContext typeContext = state.typeContext;
         if (typeContext.isNothing(subType)) {
             return true;
         }
@@ -312,7 +317,7 @@ public abstract class SharedUtils implements SharedContract
         // 0x400000: the application declares RTL support
         return (context.getApplicationInfo().flags & 0x400000) != 0
                 && (context.getSharedPreferences(str2, 0).getBoolean("RCTI18nUtil_forceRTL", false)
-                || StringChecks.areEqual(System.getProperty("FORCE_RTL_FOR_TESTING", "false"), "true")
+                || Equality.areEqual(System.getProperty("FORCE_RTL_FOR_TESTING", "false"), "true")
                 || context.getSharedPreferences(str2, 0).getBoolean("RCTI18nUtil_allowRTL", true)
                 && TextUtils.getLayoutDirectionFromLocale(context.getResources().getConfiguration().getLocales().get(0))
                 == 1);
@@ -402,7 +407,7 @@ public abstract class SharedUtils implements SharedContract
     }
 
     public static final Modifier2 applyOffset(Modifier2 modifier, float x, float y) {
-        PaddingModifier paddingModifier = new PaddingModifier(x, y, new InspectorInfoLambda(27));
+        OffsetElement paddingModifier = new OffsetElement(x, y, new InspectorBlock(27));
         return modifier.then(paddingModifier);
     }
 
@@ -425,14 +430,14 @@ public abstract class SharedUtils implements SharedContract
         if (consumer instanceof FormatterBuilder) {
             FormatterBuilder builder = (FormatterBuilder) consumer;
             LocaleSetting en = builder.getStructure();
-            FormatterBuilder child = builder.createEmpty();
+            FormatterBuilder child = builder.copy();
             block.invoke(child);
             LocaleSetting childStructure = child.getStructure();
-            ChildNode childNode = new ChildNode(childStructure.items);
-            en.add(new NamedNode(name, childNode));
+            ChildNode childNode = new ChildNode(childStructure.events);
+            en.handle(new NamedNode(name, childNode));
             return;
         }
-        ByteRanges.fail("impossible");
+        StateErrors.illegalState("impossible");
     }
 
     /**
@@ -512,7 +517,7 @@ public abstract class SharedUtils implements SharedContract
         return new SyncFrameInfo(sampleRate, totalSize, sampleCount);
     }
 
-    public static void parsePresentationConfig(BitReader reader, PresentationInfo info) throws ParseFailure {
+    public static void parsePresentationConfig(BitReader reader, PresentationInfo info) throws MediaParseException {
         int level = reader.readBits(5);
         reader.skipBits(2);
         if (reader.readBit()) {
@@ -534,7 +539,7 @@ public abstract class SharedUtils implements SharedContract
         }
     }
 
-    public static void parseSubstreamGroups(BitReader reader, PresentationInfo info) throws ParseFailure {
+    public static void parseSubstreamGroups(BitReader reader, PresentationInfo info) throws MediaParseException {
         reader.skipBits(2);
         boolean fixedLength = reader.readBit();
         int count = reader.readBits(8);
@@ -565,13 +570,13 @@ public abstract class SharedUtils implements SharedContract
         }
     }
 
-    public static final PackageDetails createPackageDetails(String identifier, ContextHolder packageInfo, ContextHolder product, ContextHolder discount) {
+    public static final PaywallComponentEvent createPackageDetails(String identifier, ContextHolder packageInfo, ContextHolder product, ContextHolder discount) {
         PackageType type = PackageType.PACKAGE;
         String packageId = packageInfo.identifier;
         String discountPrice = null;
         String productId = product != null ? product.identifier : null;
         String discountId = discount != null ? discount.identifier : null;
-        PriceInfo productPriceInfo;
+        Price productPriceInfo;
         String productPrice;
         if (product != null && (productPriceInfo = product.priceInfo) != null) {
             productPrice = FormatUtils.formatPrice(productPriceInfo);
@@ -580,17 +585,17 @@ public abstract class SharedUtils implements SharedContract
         }
         String packagePrice = FormatUtils.formatPrice(packageInfo.priceInfo);
         if (discount != null) {
-            PriceInfo discountPriceInfo = discount.priceInfo;
+            Price discountPriceInfo = discount.priceInfo;
             if (discountPriceInfo != null) {
                 discountPrice = FormatUtils.formatPrice(discountPriceInfo);
             }
         }
-        return new PackageDetails(type, identifier, packageId, null, null, null, null, null, null, productId, packageId,
+        return new PaywallComponentEvent(type, identifier, packageId, null, null, null, null, null, null, productId, packageId,
                 discountId, productPrice, packagePrice, discountPrice, null, null, null, null, 492024);
     }
 
-    public static final PackageDetails createPurchaseButton(String value, String identifier, String productId, String priceString, String secondDistinctCurrencyPriceString) {
-        return new PackageDetails(PackageType.PURCHASE_BUTTON, value, identifier, productId, null, null, null, null, null,
+    public static final PaywallComponentEvent createPurchaseButton(String value, String identifier, String productId, String priceString, String secondDistinctCurrencyPriceString) {
+        return new PaywallComponentEvent(PackageType.PURCHASE_BUTTON, value, identifier, productId, null, null, null, null, null,
                 null, null, null, null, null, null, priceString, null, secondDistinctCurrencyPriceString, null, 360432);
     }
 
@@ -598,9 +603,9 @@ public abstract class SharedUtils implements SharedContract
      * Bit 2 of i zeroes the velocity. Long.MIN_VALUE timestamps mark an animation that has not
      * started.
      */
-    public static AnimatedValue createAnimatedFloat(float initialValue, float initialVelocity, int i) {
+    public static FloatAnimationState createAnimatedFloat(float initialValue, float initialVelocity, int i) {
         float newValue = (i & 2) != 0 ? 0.0F : initialVelocity;
-        return new AnimatedValue(DecodeHelper.floatConverter, Float.valueOf(initialValue), new FloatValue(newValue), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new FloatAnimationState(FloatConverter.INSTANCE, Float.valueOf(initialValue), new FloatValue(newValue), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -658,7 +663,7 @@ public abstract class SharedUtils implements SharedContract
         List elements = (List) encoded;
         Object first = elements.get(0);
         Object second = elements.get(1);
-        TypeDescriptor descriptor = first != null ? (TypeDescriptor) TypeDescriptor.SAVER.restore(first) : null;
+        SavedFieldValue descriptor = first != null ? (SavedFieldValue) SavedFieldValue.SAVER.restore(first) : null;
         second.getClass();
         SecondaryState secondaryState = (SecondaryState) valueSaver.restore(second);
         return new TypePair(descriptor, secondaryState);
@@ -674,7 +679,7 @@ public abstract class SharedUtils implements SharedContract
     }
 
     public static List serializeTypePair(SaveScope scope, TypePair typePair) {
-        TypeDescriptor value = (TypeDescriptor) ((ObservableState) typePair.descriptorState).getValue();
+        SavedFieldValue value = (SavedFieldValue) ((ObservableState) typePair.descriptorState).getValue();
         List list;
         if (value != null) {
             Object[] arr = new Object[8];
@@ -695,7 +700,7 @@ public abstract class SharedUtils implements SharedContract
             arr[5] = compositionStart;
             arr[6] = compositionEnd;
             arr[7] = extra;
-            list = Lists.of(arr);
+            list = Arrays.asList(arr);
         } else {
             list = null;
         }
@@ -703,12 +708,12 @@ public abstract class SharedUtils implements SharedContract
         entries[0] = list;
         SecondaryState secondaryState = (SecondaryState) typePair.secondaryState;
         entries[1] = valueSaver.save(scope, secondaryState);
-        return Lists.of(entries);
+        return Arrays.asList(entries);
     }
 
-    public static final void renderWorkflowStep(WorkflowStep step, Function1 onEvent, Function2 paywallContent, MessageTransport messageSender, Modifier2 modifier, StepState stateIn, ComposeContext composer, int changed) {
+    public static final void renderWorkflowStep(WorkflowStep step, Function1 onEvent, Function2 paywallContent, MessageTransport messageSender, Modifier2 modifier, StepState stateIn, Composer composer, int changed) {
         String stepId = step.stepId;
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1519628723);
         // 0x16000 marks the modifier and state parameters as defaulted, so the default branch
         // below decides their values.
@@ -738,7 +743,7 @@ public abstract class SharedUtils implements SharedContract
             } else {
                 resolvedState = new StepState();
                 dirtyDefaults = dirty & ~0x70000;
-                resolvedModifier = BaseModifier.INSTANCE;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             impl.endDefaults();
             Map stepStates = step.stepStates;
@@ -762,11 +767,11 @@ public abstract class SharedUtils implements SharedContract
             impl.startMovableGroup(1696122510, transition != null ? Integer.valueOf(transition.version) : null);
             impl.startReplaceGroup(1696123651);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = ComposerHolder.EMPTY;
             if (remembered == empty) {
                 // Progress starts at 0 when a transition is pending, so the effect can animate it.
                 // With no transition it starts at 1, already settled.
-                remembered = Animatables.create(transition != null ? 0.0F : 1.0F);
+                remembered = new FloatAnimatable(transition != null ? 0.0F : 1.0F);
                 impl.updateRememberedValue(remembered);
             }
             FloatAnimatable progress = (FloatAnimatable) remembered;
@@ -774,7 +779,7 @@ public abstract class SharedUtils implements SharedContract
             impl.endGroup(false);
             // Holding onEvent through an updated state lets the launched effect call the newest
             // callback without restarting when the lambda changes.
-            UpdatedState latestOnEvent = StateHelpers.rememberUpdated(onEvent, impl);
+            xr7 latestOnEvent = zv4.V(0, 0, impl, onEvent);
             Integer transitionKey;
             if (transition != null) {
                 transitionKey = transition.version;
@@ -792,15 +797,15 @@ public abstract class SharedUtils implements SharedContract
             Function2 effectBlock = (Function2) effect;
             impl.endGroup(false);
             // The effect restarts only when transitionKey changes, not on every recomposition.
-            Effects.launched(impl, transitionKey, effectBlock);
+            EffectUtils.launchedEffect(impl, transitionKey, effectBlock);
             if (!(resolvedState instanceof StepState)) {
-                Fail.unreachable();
+                Fail.fail();
                 return;
             }
-            ReferenceCleaner transitionState = new ReferenceCleaner(transition != null ? transition.stepId : null, stepId,
+            StepTransitionState transitionState = new StepTransitionState(transition != null ? transition.stepId : null, stepId,
                     transition != null ? transition.direction : null, progress);
             impl.endGroup(false);
-            LinkedHashMap flags = new LinkedHashMap<>(TypeConverter.mapCapacity(stepStates.size()));
+            LinkedHashMap flags = new LinkedHashMap<>(MapUtils.mapCapacity(stepStates.size()));
             for (Map.Entry entry : (Set<Map.Entry>) stepStates.entrySet()) {
                 Object key = entry.getKey();
                 BadgeState value = (BadgeState) entry.getValue();
@@ -873,14 +878,14 @@ public abstract class SharedUtils implements SharedContract
             boolean leaving = stepTransition.direction == StepDirection.LEAVING;
             StepContent overlay = shown.overlayContent;
             impl.startReplaceGroup(-486611388);
-            ComposableLambdaHolder overlayLambda;
+            ComposeSlot overlayLambda;
             if (overlay == null) {
                 overlayLambda = null;
             } else {
                 overlayLambda = ComposableLambdas.remember(229644996, new CarouselLambda(overlay, shown, shownContent, stepTransition, transitionState), impl);
             }
             impl.endGroup(false);
-            StepLayouts.stack(IterableHelpers.toList((Iterable) stepStates.values()), resolvedModifier,
+            StepLayouts.stack(new ArrayList<>(stepStates.values()), resolvedModifier,
                     ComposableLambdas.remember(1544561819, new StepContentLambda(current, leaving, overlayLambda, stepId, stepStates, transitionState, paywallContent, messageSender), impl),
                     impl, 432);
         }
@@ -890,12 +895,12 @@ public abstract class SharedUtils implements SharedContract
         }
     }
 
-    public static void skipLanguageTag(BitReader reader) throws ParseFailure {
+    public static void skipLanguageTag(BitReader reader) throws MediaParseException {
         int byteCount = reader.readBits(6);
-        // A byte count outside 2 to 42 throws ParseFailure instead of skipping an arbitrary
+        // A byte count outside 2 to 42 throws MediaParseException instead of skipping an arbitrary
         // length.
         if (byteCount < 2 || byteCount > 42) {
-            throw ParseFailure.malformed(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.",
+            throw MediaParseException.malformed(String.format("Invalid language tag bytes number: %d. Must be between 2 and 42.",
                     Integer.valueOf(byteCount)));
         }
         reader.skipBits(byteCount * 8);
@@ -916,23 +921,23 @@ public abstract class SharedUtils implements SharedContract
     /**
      * A toString that throws falls back to the class name plus the identity hash.
      */
-    public static final String toDebugString(TaskContinuation continuation) {
-        if (continuation instanceof WrappedContinuation) {
-            return ((WrappedContinuation) continuation).toString();
+    public static final String toDebugString(Continuation continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
             result = continuation + "@" + identityHexString(continuation);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        return (String) (Results.exceptionOrNull(result) != null
+        return (String) (result instanceof Failure
                 ? continuation.getClass().getName() + "@" + identityHexString(continuation)
                 : result);
     }
 
-    public static final void renderStepPage(String pageId, BadgeState state, String currentStepId, ReferenceCleaner transitionState, Function2 paywallContent, MessageTransport messageSender, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void renderStepPage(String pageId, BadgeState state, String currentStepId, StepTransitionState transitionState, Function2 paywallContent, MessageTransport messageSender, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1642511534);
         int dirty;
         // Each parameter owns a pair of bits in changed; a zero pair means "unknown", so the
@@ -970,7 +975,7 @@ public abstract class SharedUtils implements SharedContract
             boolean invalid = impl.changedFlag(isCurrent) | (dirtyAll & 0x70) == 32 | impl.changedInstance(paywallContent)
                     | ((0x70000 & dirtyAll) == 131072 || (dirtyAll & 0x40000) != 0 && impl.changedInstance(messageSender));
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == ComposeDefaults.EMPTY) {
+            if (invalid || remembered == ComposerHolder.EMPTY) {
                 PageContentLambda pageContentLambda = new PageContentLambda(isCurrent, state, paywallContent, messageSender, null);
                 impl.updateRememberedValue(pageContentLambda);
                 remembered = pageContentLambda;
@@ -982,7 +987,7 @@ public abstract class SharedUtils implements SharedContract
             BackgroundState background = BackgroundStates.remember(state.background, impl);
             StepContent content = state.content;
             content.getClass();
-            LayoutOrientation noOrientation = null;
+            Orientation noOrientation = null;
             ScrollContent scrollContent;
             if (content instanceof ScrollContent) {
                 scrollContent = (ScrollContent) content;
@@ -991,33 +996,33 @@ public abstract class SharedUtils implements SharedContract
             }
             // Content that is not scrollable counts as horizontal, because a null orientation
             // differs from Vertical.
-            boolean horizontal = (scrollContent != null ? scrollContent.orientation : noOrientation) != LayoutOrientation.Vertical;
-            ScrollPosition scrollPosition = SharedDefaults.rememberScrollState(impl);
-            LayoutMetrics metrics = (LayoutMetrics) impl.consume(CompositionLocals.localMetrics);
-            BaseModifier base = BaseModifier.INSTANCE;
+            boolean horizontal = (scrollContent != null ? scrollContent.orientation : noOrientation) != Orientation.Vertical;
+            ScrollPosition scrollPosition = ScrollPosition.remember(impl);
+            DensityValue metrics = (DensityValue) impl.consume(CompositionLocals.density);
+            Modifier2 base = ModifierCompanion.INSTANCE;
             Modifier2 fill = androidx.compose.foundation.layout.b.e(base, 1.0F);
             metrics.getClass();
-            Modifier2 pageModifier = ModifierHelpers.background(GraphicsLayers.layer(fill, new LayerLambda(transitionState, pageId, metrics, 28)), background, Shapes.RECTANGLE);
-            LayoutPolicy policy = BoxPolicies.create(Alignments.TOP_START, false);
-            int hash = CompositionHashes.current(impl);
+            Modifier2 pageModifier = ModifierHelpers.background(withTransform(fill, new LayerLambda(transitionState, pageId, metrics, 28)), background, RoundedShapes.withRadius(0.0F));
+            LayoutNode.MeasurePolicy policy = BoxLayouts.measureRules(Alignments.topStart, false);
+            int hash = impl.getCompoundKeyHash();
             LocalMap locals = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, pageModifier);
-            NodeFactory constructor = NodeOps.constructor;
+            Modifier2 materialized = ModifierFactory.materialize(impl, pageModifier);
+            Function0 constructor = NodeSetters.create;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(impl, locals, NodeOps.setLocalMap);
-            HashSetter setHash = NodeOps.setCompositeHash;
+            NodeUpdates.set(impl, policy, NodeSetters.setMeasureRules);
+            NodeUpdates.set(impl, locals, NodeSetters.setLocals);
+            Function2 setHash = NodeSetters.setKeyHash;
             // The composite hash is written only on insert or when it changed, so unchanged nodes
             // skip the setter.
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), hash)) {
                 CompositeHashes.update(hash, impl, hash, setHash);
             }
-            NodeUpdates.set(impl, materialized, NodeOps.setModifier);
+            NodeUpdates.set(impl, materialized, NodeSetters.setModifier);
             StepPages.render(state, background, androidx.compose.foundation.layout.b.e(base, 1.0F), null,
                     ComposableLambdas.remember(2081745505, new PageLambda(state, horizontal, scrollPosition, pageContent, activeSender, 4), impl),
                     impl, dirtyAll >> 3 & 0xe | 0x6180, 8);
@@ -1045,8 +1050,8 @@ public abstract class SharedUtils implements SharedContract
         return text;
     }
 
-    public static final void renderStepPages(String currentStepId, Map states, ReferenceCleaner transitionState, Function2 paywallContent, MessageTransport messageSender, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void renderStepPages(String currentStepId, Map states, StepTransitionState transitionState, Function2 paywallContent, MessageTransport messageSender, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-132441160);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1069,25 +1074,25 @@ public abstract class SharedUtils implements SharedContract
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 fill = androidx.compose.foundation.layout.b.e(BaseModifier.INSTANCE, 1.0F);
-            LayoutPolicy policy = BoxPolicies.create(Alignments.TOP_START, false);
-            int hash = CompositionHashes.current(impl);
+            Modifier2 fill = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F);
+            LayoutNode.MeasurePolicy policy = BoxLayouts.measureRules(Alignments.topStart, false);
+            int hash = impl.getCompoundKeyHash();
             LocalMap locals = impl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(impl, fill);
-            NodeFactory constructor = NodeOps.constructor;
+            Modifier2 materialized = ModifierFactory.materialize(impl, fill);
+            Function0 constructor = NodeSetters.create;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeUpdates.set(impl, policy, NodeOps.setMeasurePolicy);
-            NodeUpdates.set(impl, locals, NodeOps.setLocalMap);
-            HashSetter setHash = NodeOps.setCompositeHash;
+            NodeUpdates.set(impl, policy, NodeSetters.setMeasureRules);
+            NodeUpdates.set(impl, locals, NodeSetters.setLocals);
+            Function2 setHash = NodeSetters.setKeyHash;
             if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), hash)) {
                 CompositeHashes.update(hash, impl, hash, setHash);
             }
-            NodeUpdates.set(impl, materialized, NodeOps.setModifier);
+            NodeUpdates.set(impl, materialized, NodeSetters.setModifier);
             impl.startReplaceGroup(1742478566);
             // At most two pages render: the previous step during a transition, then the current
             // one. Null ids are dropped, and ids without a state are skipped.
@@ -1129,7 +1134,7 @@ public abstract class SharedUtils implements SharedContract
     }
 
     public static final ChainBuilder appendToken(ChainBuilder builder, String token) {
-        return builder.append(Tokens.of(token));
+        return builder.append(token);
     }
 
     public static final void requireJsonEncoder(ValueEncoder encoder) {
@@ -1138,12 +1143,12 @@ public abstract class SharedUtils implements SharedContract
         }
         StringBuilder builder = new StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         Class encoderClass = encoder.getClass();
-        ByteRanges.fail(ClassNames.describe(ReflectionFactories.DEFAULT, encoderClass, builder));
+        StateErrors.illegalState(ClassNames.appendTo(Reflection.factory, encoderClass, builder));
     }
 
     public static ColorSpaceInfo adaptToDefaultWhitePoint(ColorSpaceInfo space) {
-        WhitePointXy whitePoint = SharedDefaults.defaultWhitePoint;
-        if (PackedModels.equal(space.model, 12884901888L)) {
+        WhitePointXy whitePoint = WhitePointXy.D50;
+        if (longsEqual(space.model, 12884901888L)) {
             RgbSpace rgb = (RgbSpace) space;
             WhitePointXy sourceWhitePoint = rgb.whitePoint;
             if (!whitePointsEqual(sourceWhitePoint, whitePoint)) {
@@ -1167,19 +1172,19 @@ public abstract class SharedUtils implements SharedContract
             Function1[] copies = Arrays.copyOf(alternatives, alternatives.length);
             ArrayList list = new ArrayList<>(copies.length);
             for (Function1 alternative : copies) {
-                FormatterBuilder child = builder.createEmpty();
+                FormatterBuilder child = builder.copy();
                 alternative.invoke(child);
                 LocaleSetting childStructure = child.getStructure();
-                list.add(new ChildNode(childStructure.items));
+                list.add(new ChildNode(childStructure.events));
             }
-            FormatterBuilder primaryBuilder = builder.createEmpty();
+            FormatterBuilder primaryBuilder = builder.copy();
             primary.invoke(primaryBuilder);
             LocaleSetting primaryStructure = primaryBuilder.getStructure();
-            ChildNode primaryNode = new ChildNode(primaryStructure.items);
-            builder.getStructure().add(new AlternativesNode(primaryNode, list));
+            ChildNode primaryNode = new ChildNode(primaryStructure.events);
+            builder.getStructure().handle(new AlternativesNode(primaryNode, list));
             return;
         }
-        ByteRanges.fail("impossible");
+        StateErrors.illegalState("impossible");
     }
 
     /**
@@ -1198,47 +1203,47 @@ public abstract class SharedUtils implements SharedContract
         }
         StringBuilder builder = new StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         Class decoderClass = decoder.getClass();
-        ByteRanges.fail(ClassNames.describe(ReflectionFactories.DEFAULT, decoderClass, builder));
+        StateErrors.illegalState(ClassNames.appendTo(Reflection.factory, decoderClass, builder));
         return null;
     }
 
     public static final void appendChar(StringConsumer consumer, char c) {
-        consumer.appendText(String.valueOf(c));
+        consumer.accept(String.valueOf(c));
     }
 
     public static void requireTrue(Boolean condition) {
         if (condition) {
             return;
         }
-        StateErrors.raise();
+        StateErrors.illegalState("Check failed.");
     }
 
     public static void requireCondition(String message, boolean condition) {
         if (condition) {
             return;
         }
-        ArgumentErrors.raise(message);
+        ArgumentErrors.illegalArgument(message);
     }
 
     public static void checkArgument(boolean condition, String template, Object... args) {
         if (condition) {
             return;
         }
-        ArgumentErrors.raise(formatMessage(template, args));
+        ArgumentErrors.illegalArgument(formatMessage(template, args));
     }
 
     public static void checkNotNull(Object value, String message) {
         if (value != null) {
             return;
         }
-        Fail.missing(message);
+        throw new NullPointerException(message);
     }
 
     public static void assertTrue(boolean condition) {
         if (condition) {
             return;
         }
-        io.sentry.a2.g();
+        throw new IllegalStateException();
     }
 
     /**

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An encoder of the Json format, the only one that serializers of Json elements accept.
+ */
+public interface JsonValueEncoder extends ValueEncoder {
+}

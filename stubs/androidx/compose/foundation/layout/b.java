@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout's size modifiers (Compose foundation); e is fillMaxSize.
+package androidx.compose.foundation.layout;
+
+import unnamed.FillElement;
+import unnamed.Modifier2;
+
+public final class b {
+    private b() {
+    }
+
+    /** The modifier followed by one that fills fraction of the width and height it is given. */
+    public static Modifier2 e(Modifier2 modifier, float fraction) {
+        return modifier.then(new FillElement(3, fraction));
+    }
+}

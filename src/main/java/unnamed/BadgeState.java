@@ -71,6 +71,13 @@ public final class BadgeState implements BadgeStateOwner {
     public final MutableStateHolder secondaryInfo;
     public final MutableStateHolder primaryState;
     public final MutableStateHolder secondaryState;
+    // What this state shows as a step of a paywall workflow, set by the workflow that holds it:
+    // the page's content and background, the overlay above the pages (or null), and whether the
+    // step's overlay stays in place through transitions.
+    public StepContent content;
+    public Object background;
+    public StepContent overlayContent;
+    public boolean pinned;
 
     public BadgeState(
             Provider offeringsProvider,

@@ -759,7 +759,7 @@ public abstract class SharedUtils implements SharedContract
                 }
                 return;
             }
-            BadgeState.withLocales(current, ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales(), null, null, 6);
+            BadgeState.updateSelection$default(current, ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales(), null, null, 6);
             impl.startReplaceGroup(-681319424);
             StepRef transition = step.transition;
             // The movable group is keyed on the transition version. A new version therefore gets a

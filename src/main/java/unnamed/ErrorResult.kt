@@ -7,4 +7,12 @@ package unnamed
 class ErrorResult(message: String) : MessageError(message), ApiResult {
     val error: String
         get() = message
+
+    /** The kind of error, when the store gave one. */
+    @JvmField
+    var code: PurchaseError? = null
+
+    constructor(code: PurchaseError, message: String) : this(message) {
+        this.code = code
+    }
 }

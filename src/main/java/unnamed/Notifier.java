@@ -15,6 +15,11 @@ public final class Notifier implements Runnable {
         this.kind = kind;
     }
 
+    /** Tells the media session that a controller connected. */
+    public static void notify(java.util.function.Consumer<ConnectionEvent> session, ConnectionEvent event) {
+        session.accept(event);
+    }
+
     @Override
     public void run() {
         switch (kind) {

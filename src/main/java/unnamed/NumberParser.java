@@ -10,6 +10,13 @@ public final class NumberParser {
     private NumberParser() {
     }
 
+    private static final Map<Object, Map> maps = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The shared map kept under tag, made empty on first use. */
+    public static Map mapFor(Object tag) {
+        return maps.computeIfAbsent(tag, t -> new java.util.concurrent.ConcurrentHashMap());
+    }
+
     public static Map unmodifiable(Map map) {
         return Collections.unmodifiableMap(map);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A controller connected to a media session.
+ */
+public final class ConnectionEvent {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The media controller's log tag.
+ */
+public final class ControllerConstants {
+    public static final String text = "MediaController";
+
+    private ControllerConstants() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gesture events a view node dispatches.
+ */
+public enum EventType {
+    LongPress
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The WebView features that the installed WebView declares; a WebView without the support
+ * library's boundary declares none.
+ */
+public final class FeatureFlags {
+    public static final Set<String> supported = new HashSet<>();
+
+    private FeatureFlags() {
+    }
+
+    public static boolean isEnabled(String feature) {
+        return supported.contains(feature);
+    }
+}

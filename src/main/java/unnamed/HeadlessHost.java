@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A React host that runs headless JS tasks.
+ */
+public interface HeadlessHost {
+}

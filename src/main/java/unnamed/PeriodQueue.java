@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The media periods of the player; current is the period playing now (a PeriodId, or null).
+ */
+public final class PeriodQueue {
+    public Object current;
+}

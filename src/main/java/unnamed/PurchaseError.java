@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of a purchases error.
+ */
+public enum PurchaseError {
+    UnknownError
+}

@@ -52,4 +52,13 @@ public abstract class MapUtils {
     public static int mapCapacity(int size) {
         return MapCapacity.forSize(size);
     }
+
+    /** A map of the pairs in their order; a later pair with the same key wins. */
+    public static java.util.Map mapOf(kotlin.Pair... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

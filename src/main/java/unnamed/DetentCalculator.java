@@ -100,6 +100,11 @@ public final class DetentCalculator {
         return map;
     }
 
+    /** The sheet height for the detent at index, without the keyboard inset. */
+    public final int resolveDetent(int index) {
+        return computeDetentHeight(((Number) getDetents().get(index)).doubleValue(), false);
+    }
+
     public final float getDetentFraction(int index) {
         List detents = getDetents();
         if (index < 0 || index >= detents.size()) {

@@ -10,4 +10,9 @@ public final class StateChecks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Throws IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for Sentry's shrunk io.sentry.android.replay.n: the task that captures one replay segment
+// at a time for a replay id; run() hands it to the integration.
+package io.sentry.android.replay;
+
+import java.util.Date;
+
+public final class n implements Runnable {
+    public final ReplayIntegration a;
+    public final long b;
+    public final io.sentry.protocol.w c;
+    public final unnamed.ReplaySegment d;
+    public final Date e;
+
+    public n(ReplayIntegration integration, long timestamp, io.sentry.protocol.w replayId, unnamed.ReplaySegment segment, Date date) {
+        this.a = integration;
+        this.b = timestamp;
+        this.c = replayId;
+        this.d = segment;
+        this.e = date;
+    }
+
+    @Override
+    public void run() {
+        a.captured.add(this);
+    }
+}

@@ -54,7 +54,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                 // The high 32 bits of packedSize hold the measured value, compared against the
                 // request limit.
                 if (((int) (measureResult.packedSize >> 32)) < measureResult.request.limit) {
-                    long fontSize = ((TextStyle) argumentValue).spanStyle.fontSize;
+                    long fontSize = ((TextStyle) styleState.getValue()).spanStyle.fontSize;
                     UnitKind[] kinds = TextUnits.KINDS;
                     // an unspecified size is replaced by the stored size first
                     if ((fontSize & 0xff00000000L) == 0L) {

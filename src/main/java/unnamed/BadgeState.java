@@ -505,6 +505,12 @@ public final class BadgeState implements BadgeStateOwner {
         return (ParsedConfig) getPackageDetails();
     }
 
+    /** The entry of the selected package, or null while none is selected or it is unknown. */
+    public final PackageEntry currentSelection() {
+        String id = (String) this.selectedPackageId.getValue();
+        return id != null ? findPackageById(id) : null;
+    }
+
     public final Object primaryValue() {
         return this.selectedPackageId.getValue();
     }

@@ -9,6 +9,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
+    /** The same as measureRules, under the name UiHelpers calls. */
+    public static LayoutNode.MeasurePolicy measurePolicy(ContentAlign alignment, boolean propagateMinConstraints) {
+        return measureRules(alignment, propagateMinConstraints);
+    }
+
     /** propagateMinConstraints hands the box's minimum size down to the children as well. */
     public static LayoutNode.MeasurePolicy measureRules(ContentAlign alignment, boolean propagateMinConstraints) {
         return (node, minWidth, maxWidth, minHeight, maxHeight) -> {

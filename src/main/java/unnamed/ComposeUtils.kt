@@ -4,6 +4,13 @@ import androidx.compose.ui.node.LayoutNode
 
 /** Composable helpers of UiHelpers' badges: a one-item list and a box. */
 object ComposeUtils {
+    /** The window's width class, from the width of the view hosting the composition. */
+    @JvmStatic
+    fun windowInfo(composer: RuntimeComposer): WindowAdaptiveInfo {
+        val view = composer.consume(androidx.compose.ui.platform.LocalView) as android.view.View
+        return WindowAdaptiveInfo(WindowWidthInfo(view.resources.configuration.screenWidthDp))
+    }
+
     @JvmStatic
     fun listOfSingle(item: Any?): List<Any?> = listOf(item)
 

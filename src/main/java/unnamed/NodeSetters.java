@@ -38,6 +38,12 @@ public final class NodeSetters {
         return UnitValue.INSTANCE;
     };
 
+    // The same, under the names UiHelpers uses.
+    public static final Function0 constructor = create;
+    public static final Function2 setMeasurePolicy = setMeasureRules;
+    public static final Function2 setLocalMap = setLocals;
+    public static final Function2 setCompositeKey = setKeyHash;
+
     public static final Function2 setModifier = (node, modifier) -> {
         ((LayoutNode) node).modifier = modifier;
         return UnitValue.INSTANCE;

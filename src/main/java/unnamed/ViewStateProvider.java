@@ -4,7 +4,7 @@ package unnamed;
  * One Supplier serves many views of a BadgeState, picked by caseIndex; indexes above 28 return
  * secondaryState.
  */
-public final class ViewStateProvider extends LambdaBase implements Supplier {
+public final class ViewStateProvider extends LambdaBase implements Supplier, ValueCallback {
     public final int caseIndex;
     public final BadgeState owner;
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.view.Window;
 import android.view.WindowInsetsController;
 
 import com.codexreader.app.MainActivity;
@@ -41,5 +42,18 @@ public class StatusBarTest {
     public void noActivityGivesNoController() {
         StatusBarHelper helper = new StatusBarHelper(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
         assertNull(helper.currentStyle());
+    }
+
+    @Test
+    public void stylerPicksColorsAndIconsByDarkness() {
+        Window window = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow();
+        // A dark status bar takes its dark colour and light icons; a light navigation bar its light colour and dark icons.
+        new StatusBarStyler().setUp(new SystemBarStyle(0xFFEEEEEE, 0xFF111111), new SystemBarStyle(0xFFDDDDDD, 0xFF222222),
+            window, window.getDecorView(), true, false);
+        assertEquals(0xFF111111, window.getStatusBarColor());
+        assertEquals(0xFFDDDDDD, window.getNavigationBarColor());
+        int appearance = window.getInsetsController().getSystemBarsAppearance();
+        assertEquals(0, appearance & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+        assertEquals(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, appearance & WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

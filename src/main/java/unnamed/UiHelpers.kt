@@ -288,8 +288,8 @@ abstract class UiHelpers {
         fun TooltipBox(
             scope: ComposeModifier,
             props: TooltipBoxViewProps,
-            onShow: ShadowStyle,
-            onDismiss: ShadowStyle,
+            onShow: CommandEvent,
+            onDismiss: CommandEvent,
             composer: Composer?,
             changed: Int
         ) {
@@ -537,8 +537,8 @@ abstract class UiHelpers {
                     dirtyDefaults = dirty and 0x1c00.inv()
                     cache = fileCache
                 } else {
-                    val registryCompanion = SdkRegistryHolder.companion
-                    cache = SdkRegistry.sharedInstance().config.mediaCache
+                    val registryCompanion = tg9.c
+                    cache = dy7.L().a.mediaCache
                     dirtyDefaults = dirty and 0x1c00.inv()
                 }
                 runtime.endDefaults()
@@ -554,7 +554,7 @@ abstract class UiHelpers {
                 val param = stateBits > 32 && runtime.changed(state) || (dirtyDefaults and 0x30) == 32
                 var callbackValue = runtime.rememberedValue()
                 if (param || callbackValue === empty) {
-                    callbackValue = BadgeStateCallback(state, 20)
+                    callbackValue = ViewStateProvider(state, 20)
                     runtime.updateRememberedValue(callbackValue)
                 }
                 val callback1 = callbackValue as ValueCallback
@@ -563,7 +563,7 @@ abstract class UiHelpers {
                 val param2 = stateBits > 32 && runtime.changed(state) || (dirtyDefaults and 0x30) == 32
                 var callbackValue2 = runtime.rememberedValue()
                 if (param2 || callbackValue2 === empty) {
-                    callbackValue2 = BadgeStateCallback(state, 21)
+                    callbackValue2 = ViewStateProvider(state, 21)
                     runtime.updateRememberedValue(callbackValue2)
                 }
                 val callback2 = callbackValue2 as ValueCallback
@@ -572,7 +572,7 @@ abstract class UiHelpers {
                 val param3 = stateBits > 32 && runtime.changed(state) || (dirtyDefaults and 0x30) == 32
                 var callbackValue3 = runtime.rememberedValue()
                 if (param3 || callbackValue3 === empty) {
-                    callbackValue3 = BadgeStateCallback(state, 22)
+                    callbackValue3 = ViewStateProvider(state, 22)
                     runtime.updateRememberedValue(callbackValue3)
                 }
                 val callback3 = callbackValue3 as ValueCallback
@@ -581,7 +581,7 @@ abstract class UiHelpers {
                 val param4 = !((stateBits <= 32 || !runtime.changed(state)) && (dirtyDefaults and 0x30) != 32)
                 var callbackValue4 = runtime.rememberedValue()
                 if (param4 || callbackValue4 === empty) {
-                    callbackValue4 = BadgeStateCallback(state, 23)
+                    callbackValue4 = ViewStateProvider(state, 23)
                     runtime.updateRememberedValue(callbackValue4)
                 }
                 val callback4 = callbackValue4 as ValueCallback
@@ -590,7 +590,7 @@ abstract class UiHelpers {
                 val param5 = stateBits > 32 && runtime.changed(state) || (dirtyDefaults and 0x30) == 32
                 var callbackValue5 = runtime.rememberedValue()
                 if (param5 || callbackValue5 === empty) {
-                    callbackValue5 = BadgeStateCallback(state, 24)
+                    callbackValue5 = ViewStateProvider(state, 24)
                     runtime.updateRememberedValue(callbackValue5)
                 }
                 val callback5 = callbackValue5 as ValueCallback
@@ -820,9 +820,9 @@ abstract class UiHelpers {
                     runtime.endGroup(false)
                     val observed = PositionModifiers.onPositioned(bordered, visibilityObserver)
                     val measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
-                    val compositeKey = CompositeKeys.currentHash(runtime)
+                    val compositeKey = runtime.compoundKeyHash
                     val localMap = runtime.currentLocalMap()
-                    val materialized = ModifierMaterializer.materialize(runtime, observed)
+                    val materialized = SharedLookups.materialize(runtime, observed)
                     val constructor = NodeSetters.constructor
                     runtime.startReusableNode()
                     if (runtime.inserting) {

@@ -1,0 +1,22 @@
+package unnamed
+
+/** Sizes a component by a SizeSpec; the alignments place the content when it is smaller. */
+object SizeModifiers {
+    data class Element(
+        @JvmField val size: SizeSpec,
+        @JvmField val horizontalAlign: HorizontalAlign?,
+        @JvmField val verticalAlign: VerticalAlign?
+    ) : Modifier2 {
+        override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? = operation(initial, this)
+
+        override fun any(predicate: (Any?) -> Any?): Boolean = predicate(this) as Boolean
+    }
+
+    /** Bits 2 and 4 of defaults leave the alignments at their default, centred. */
+    @JvmStatic
+    fun size(modifier: Modifier2, size: SizeSpec, horizontalAlign: HorizontalAlign?, verticalAlign: VerticalAlign?, defaults: Int): Modifier2 {
+        val horizontal = if ((defaults and 2) != 0) Alignments.alignCenterHorizontally else horizontalAlign
+        val vertical = if ((defaults and 4) != 0) Alignments.alignCenterVertically else verticalAlign
+        return modifier.then(Element(size, horizontal, vertical))
+    }
+}

@@ -9,26 +9,36 @@ import java.util.List;
  * The reader's navigator: shows one page of the publication at a time in its content view and
  * hands the input events it receives to its input handlers, first one that handles it wins.
  */
-public class ReaderFragment {
+public class ReaderFragment extends StateOwner {
     public final View content;
     public final ReaderState state;
     public final int pageCount;
     public int currentPage;
     public final List<ReaderInputHandler> inputHandlers = new ArrayList<>();
+    /** The current position, a Locator, or null before the first go. */
+    public final PageChangeFlow locatorFlow = new PageChangeFlow(null);
 
     public ReaderFragment(View content, ReaderState state, int pageCount) {
         this.content = content;
         this.state = state;
         this.pageCount = pageCount;
+        this.view = content;
         inputHandlers.add(new KeyboardScrollHandler(this));
     }
 
+    @Override
     public View contentView() {
         return content;
     }
 
     public ReaderState readerState() {
         return state;
+    }
+
+    /** Goes to locator: it becomes the current position. */
+    public boolean go(Locator locator, boolean animated) {
+        locatorFlow.setValue(locator);
+        return true;
     }
 
     /** Goes to the next page; false on the last one. */

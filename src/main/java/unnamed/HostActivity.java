@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * An activity that hosts reader views, with a coroutine scope that lives until the activity is destroyed.
+ */
+public class HostActivity extends Activity {
+    CloseableScope lifecycleScope;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (lifecycleScope != null) {
+            lifecycleScope.close();
+        }
+    }
+}

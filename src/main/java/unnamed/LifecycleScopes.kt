@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+object LifecycleScopes {
+    /** The activity's coroutine scope, made on first use; it is cancelled when the activity is destroyed. */
+    @JvmStatic
+    fun scopeOf(activity: HostActivity): CoroutineScopeLike =
+        activity.lifecycleScope ?: CloseableScope(SupervisorJob() + Dispatchers.Unconfined).also { activity.lifecycleScope = it }
+}

@@ -15,8 +15,30 @@ public final class ArrayHelpers {
         return Arrays.asList(elements);
     }
 
+    /** A new list of the elements that are not null, in order. */
+    public static java.util.ArrayList listOfNotNull(Object[] elements) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
     /** A new list holding the elements in order. */
     public static List toList(Object[] elements) {
         return new java.util.ArrayList(Arrays.asList(elements));
+    }
+
+    /** The one element of elements; fails when there is none or more than one. */
+    public static Object single(Object[] elements) {
+        if (elements.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        if (elements.length > 1) {
+            throw new IllegalArgumentException("Array has more than one element.");
+        }
+        return elements[0];
     }
 }

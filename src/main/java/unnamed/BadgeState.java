@@ -71,6 +71,13 @@ public final class BadgeState implements BadgeStateOwner {
     public final MutableStateHolder secondaryInfo;
     public final MutableStateHolder primaryState;
     public final MutableStateHolder secondaryState;
+    // What this state shows as a step of a paywall workflow, set by the workflow that holds it:
+    // the page's content and background, the overlay above the pages (or null), and whether the
+    // step's overlay stays in place through transitions.
+    public StepContent content;
+    public Object background;
+    public StepContent overlayContent;
+    public boolean pinned;
 
     public BadgeState(
             Provider offeringsProvider,
@@ -503,6 +510,12 @@ public final class BadgeState implements BadgeStateOwner {
 
     public final ParsedConfig currentConfig() {
         return (ParsedConfig) getPackageDetails();
+    }
+
+    /** The entry of the selected package, or null while none is selected or it is unknown. */
+    public final PackageEntry currentSelection() {
+        String id = (String) this.selectedPackageId.getValue();
+        return id != null ? findPackageById(id) : null;
     }
 
     public final Object primaryValue() {

@@ -1,5 +1,19 @@
 package unnamed
 
+object AnimationRunner {
+    /** Animates [value] to [target] along [spec]; mask names the arguments left to their defaults. */
+    @JvmStatic
+    fun animateTo(
+        value: AnimatedValue,
+        target: Float,
+        spec: FloatAnimationSpec,
+        sequential: Boolean,
+        block: Any?,
+        continuation: ContinuationRef,
+        mask: Int,
+    ): Any? = startOn(continuation) { value.animateTo(target, spec); Unit }
+}
+
 // Endless animations of an [AnimatedScene]; each continues from the animatable's current value.
 
 suspend fun AnimatedScene.runSpin() {

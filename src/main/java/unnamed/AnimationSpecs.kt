@@ -115,6 +115,9 @@ object AnimationSpecs {
 interface FrameClock : CoroutineContext.Element {
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
 
+    /** withFrameNanos for a state machine that passes its continuation. */
+    fun withFrame(onFrame: (Long) -> Any?, continuation: ContinuationRef): Any? = startOn(continuation) { withFrameNanos(onFrame) }
+
     override val key: CoroutineContext.Key<*> get() = Key
 
     companion object Key : CoroutineContext.Key<FrameClock>

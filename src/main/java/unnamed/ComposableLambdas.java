@@ -4,6 +4,11 @@ package unnamed;
  * Helpers that keep composable lambdas in the composition.
  */
 public class ComposableLambdas {
+    /** Suspends for millis; the state machines pass their continuation. */
+    public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
     ComposableLambdas() {
     }
 

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ControllerHolder {
     public final ControllerState state;
+    /** Completes once the controller is ready. */
+    public final Awaitable pending = new Awaitable();
 
     public ControllerHolder(ControllerState state) {
         this.state = state;

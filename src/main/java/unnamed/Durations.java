@@ -8,4 +8,8 @@ public final class Durations {
 
     private Durations() {
     }
+
+    public static long toMillis(java.time.Duration duration) {
+        return duration.toMillis();
+    }
 }

@@ -11,6 +11,11 @@ public final class ErrorReporter {
         throw new NoSuchElementException();
     }
 
+    /** Logs that a failure was recovered from, when the caller keeps no cause. */
+    public static void report() {
+        android.util.Log.e("ErrorReporter", "failure recovered from");
+    }
+
     /** Logs a failure that the caller recovers from. */
     public static void report(Throwable throwable) {
         android.util.Log.e("ErrorReporter", String.valueOf(throwable), throwable);

@@ -11,6 +11,11 @@ public class HexUtils {
     protected HexUtils() {
     }
 
+    /** Whether flags has the bit (or all bits) of flag. */
+    public static boolean hasFlag(int flags, int flag) {
+        return (flags & flag) == flag;
+    }
+
     public static List listOf(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class IoDispatcher extends CoroutineDispatcherBase {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    public static final IoDispatcher instance = INSTANCE;
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {

@@ -18,4 +18,25 @@ public final class Locator {
         this.locations = locations;
         this.text = text;
     }
+
+    /** The locator as JSON: href, type, title, locations and text. */
+    public org.json.JSONObject toJson() throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        json.put("href", a.toString());
+        json.put("type", mediaType.toString());
+        if (title != null) {
+            json.put("title", title);
+        }
+        if (locations != null) {
+            json.put("locations", locations.toJson());
+        }
+        if (text != null) {
+            org.json.JSONObject textJson = new org.json.JSONObject();
+            textJson.putOpt("before", text.before);
+            textJson.putOpt("highlight", text.highlight);
+            textJson.putOpt("after", text.after);
+            json.put("text", textJson);
+        }
+        return json;
+    }
 }

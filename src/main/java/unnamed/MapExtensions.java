@@ -13,6 +13,10 @@ public final class MapExtensions {
     }
 
     /** The pairs as a map in their order; a later pair with the same key wins. */
+    public static Map mapOfPairs(Pair... pairs) {
+        return mapOf(pairs);
+    }
+
     public static Map mapOf(Pair[] pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
         for (Pair pair : pairs) {

@@ -15,6 +15,8 @@ public class ReaderFragment extends StateOwner {
     public final int pageCount;
     public int currentPage;
     public final List<ReaderInputHandler> inputHandlers = new ArrayList<>();
+    /** The user's current text selection, a LocatorHolder, or null. */
+    public LocatorHolder selection;
     /** The current position, a Locator, or null before the first go. */
     public final PageChangeFlow locatorFlow = new PageChangeFlow(null);
 
@@ -33,6 +35,11 @@ public class ReaderFragment extends StateOwner {
 
     public ReaderState readerState() {
         return state;
+    }
+
+    /** The current selection; the state machines pass their continuation. */
+    public Object currentSelection(Object continuation) {
+        return selection;
     }
 
     /** Goes to locator: it becomes the current position. */

@@ -5,6 +5,11 @@ public final class ResultHolder {
     public final int kind;
     public Object value;
 
+    /** The value the block left in the slot. */
+    public Object load(Object continuation) {
+        return value;
+    }
+
     public ResultHolder(int kind) {
         this.kind = kind;
     }

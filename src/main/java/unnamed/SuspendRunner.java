@@ -11,6 +11,10 @@ public final class SuspendRunner {
     private SuspendRunner() {
     }
 
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return coroutineScope(block, continuation);
+    }
+
     /** Runs the block in a child scope and returns when it and its children are done. */
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);

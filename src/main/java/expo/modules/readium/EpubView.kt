@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import unnamed.HostActivity
 import unnamed.Locator
 import unnamed.ReaderFragment
+import unnamed.ViewEventCallback
 
 /**
  * The reader's view: holds the reader fragment's navigator once a publication is open and hands
@@ -13,6 +14,9 @@ import unnamed.ReaderFragment
  */
 class EpubView(context: Context) : FrameLayout(context) {
     var navigator: ReaderFragment? = null
+
+    /** Sends the selection's locator and position to JavaScript. */
+    val onSelection = ViewEventCallback()
 
     /** The activity the view is shown in, when it is a HostActivity. */
     val activity: HostActivity?

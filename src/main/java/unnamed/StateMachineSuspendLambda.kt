@@ -19,7 +19,9 @@ import unnamed.SuspensionMarker.COROUTINE_SUSPENDED
 
 // Several suspend lambdas merged into one class: `kind` picks the body and `label` holds the
 // resume state of that body (for kind 18 it holds the target index instead).
-class PhaseLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+typealias PhaseLambda = StateMachineSuspendLambda
+
+class StateMachineSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     val kind: Int

@@ -1,0 +1,273 @@
+package unnamed
+
+import android.graphics.RectF
+import java.io.InputStream
+import java.util.zip.ZipFile
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
+import org.json.JSONObject
+
+/** A value that is waited for until someone completes it; the state machines await it with an explicit continuation. */
+class Awaitable {
+    @JvmField val deferred = CompletableDeferred<Any?>()
+
+    fun await(continuation: ContinuationRef): Any? = startOn(continuation) { deferred.await() }
+
+    fun complete(value: Any?): Boolean = deferred.complete(value)
+}
+
+/** A session whose start is pending until it completes. */
+class SessionController {
+    @JvmField val pending = Awaitable()
+}
+
+/** Something that dismisses itself after a short time. */
+fun interface TimedDismisser {
+    fun onDismiss()
+
+    companion object {
+        @JvmStatic
+        fun dismiss(dismisser: TimedDismisser?) {
+            dismisser?.onDismiss()
+        }
+    }
+}
+
+/** Takes a signal and passes it on. */
+interface ChannelSource {
+    fun emit(value: Any?, continuation: ContinuationRef): Any?
+}
+
+/** A focused node that asks to be brought into view. */
+interface SelectionListener {
+    /** Brings [area] of the node (all of it when null) into view. */
+    fun bringIntoView(area: RectF?, continuation: ContinuationRef): Any?
+}
+
+object IconCache {
+    @JvmStatic
+    fun process(listener: SelectionListener, area: RectF?, continuation: ContinuationRef): Any? =
+        listener.bringIntoView(area, continuation)
+}
+
+/** Processes its pending batch. */
+fun interface BatchProcessor {
+    fun process(continuation: ContinuationRef): Any?
+}
+
+/** Lets a refresh through once it is enabled and nothing is pending; [waiter] completes when that happens. */
+class RefreshGate(@JvmField val state: State) {
+    class State(@JvmField var enabled: Boolean, @JvmField var pending: Boolean) {
+        fun isEnabled(): Boolean = enabled
+
+        fun isPending(): Boolean = pending
+    }
+
+    @JvmField val waiter = Awaitable()
+}
+
+/** A lazy list's host: its scroll position, prefetching and layout node. */
+class LayoutHostOwner(@JvmField val scope: LaunchScope, @JvmField val layoutNode: Remeasure?) {
+    /** The first visible item's index and its scroll offset; lastKnownKey is the key a restore looks for. */
+    class Position {
+        @JvmField val indexState = IntState()
+        @JvmField val offsetState = IntState()
+        @JvmField var lastKnownKey: Any? = null
+
+        fun update(index: Int, offset: Int) {
+            indexState.value = index
+            offsetState.value = offset
+        }
+    }
+
+    class IntState {
+        @Volatile @JvmField var value = 0
+
+        fun intValue(): Int = value
+    }
+
+    /** The item being prefetched, cancelled when the position jumps. */
+    class Prefetch {
+        @JvmField var current: PrefetchHandle? = null
+
+        fun cancel() {
+            current?.cancel()
+        }
+    }
+
+    fun interface PrefetchHandle {
+        fun cancel()
+    }
+
+    /** Asks a layout node to measure again. */
+    fun interface Remeasure {
+        fun k()
+    }
+
+    @JvmField val scrollPosition = Position()
+    @JvmField val prefetchState = Prefetch()
+}
+
+/** A player that shows its position. */
+fun interface PlayerImpl {
+    fun refresh()
+}
+
+/** Refreshes the player each frame while one is set; [ticker] wakes it up. */
+class PlaybackController(@JvmField var player: PlayerImpl?) {
+    class Ticker {
+        private val ticks = Channel<Unit>(Channel.CONFLATED)
+
+        fun tick() {
+            ticks.trySend(Unit)
+        }
+
+        fun awaitTick(continuation: ContinuationRef): Any? = startOn(continuation) { ticks.receive() }
+    }
+
+    @JvmField var ticker: Ticker? = Ticker()
+}
+
+/** Keeps the time of the last frame. */
+class FlowHolder(@JvmField val kind: Int) {
+    @JvmField var value: Any? = null
+}
+
+/** Stores a frame's time in its holder. */
+class OnceFlow(@JvmField val kind: Int, @JvmField val holder: FlowHolder) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? {
+        holder.value = frameTimeNanos
+        return Unit
+    }
+}
+
+object CoroutineScopeFactory {
+    /** The frame clock of [context], else one that ticks every 16 ms. */
+    @JvmStatic
+    fun frameClockOf(context: kotlin.coroutines.CoroutineContext): FrameClock = context[FrameClock] ?: DelayFrameClock
+}
+
+/** Fades a view in while it is neither hidden nor dismissed, else out. */
+class FadeController(@JvmField val alpha: AnimatedValue, @JvmField val spec: FloatAnimationSpec) {
+    @JvmField var isHidden = false
+    @JvmField var isDismissed = false
+}
+
+object Config {
+    /** Animates [value] to [target] along [spec]; mask names the arguments left to their defaults. */
+    @JvmStatic
+    fun animateTo(value: AnimatedValue, target: Float, spec: FloatAnimationSpec, block: Any?, continuation: ContinuationRef, mask: Int): Any? =
+        startOn(continuation) { value.animateTo(target, spec); Unit }
+}
+
+object Animations {
+    /** A spring; mask bit 1 leaves the damping ratio at its default, 1 (no bounce). */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): FloatAnimationSpec =
+        SpringSpec(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
+}
+
+/** A source of values on a channel. */
+class DataSourceHolder {
+    @JvmField val channel = Channel<Any?>(Channel.UNLIMITED)
+}
+
+/** Receives the next value of a channel. */
+class ResolveTask(@JvmField val kind: Int, completion: ContinuationRef?, @JvmField val channel: Channel<Any?>) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = startOn(continuation as ContinuationRef) { channel.receive() }
+}
+
+/** Calls [onTimeout] after [delayMillis]. */
+class TimerController(@JvmField val delayMillis: Long, private val action: Runnable) {
+    fun onTimeout() = action.run()
+}
+
+/** Hands out values one at a time. */
+class SourceHolder(@JvmField val source: Source) {
+    fun interface Source {
+        fun next(continuation: ContinuationRef): Any?
+    }
+}
+
+class FlowCollectorHolder(@JvmField val source: SourceHolder.Source)
+
+/** Work that cleans up and then resumes its caller. */
+class CleanupTask(private val action: Runnable) {
+    companion object {
+        @JvmStatic
+        fun cleanup(task: CleanupTask, continuation: ContinuationRef) {
+            val outcome = runCatching { task.action.run() }
+            continuation.resumeWith(outcome)
+        }
+    }
+}
+
+/** Loads and gives the loaded value. */
+fun interface LoaderController {
+    fun await(continuation: ContinuationRef): Any?
+}
+
+/** Holds the reader view that selections are reported from. */
+class EpubNavigationHolder(@JvmField val view: Any?)
+
+/** A selection in the reader: its locator and its rectangle on screen. */
+class LocatorHolder(@JvmField val locator: Locator, @JvmField val rect: RectF?)
+
+/** A view's event to JavaScript; the listener takes what dispatch sends. */
+class ViewEventCallback {
+    @JvmField var listener: ((Any?) -> Unit)? = null
+
+    fun dispatch(payload: Any?) {
+        listener?.invoke(payload)
+    }
+}
+
+object JsonMaps {
+    /** The object as a map; nested objects and arrays become maps and lists. */
+    @JvmStatic
+    fun toMap(json: JSONObject): Map<String, Any?> = json.keys().asSequence().associateWith { convert(json.get(it)) }
+
+    private fun convert(value: Any?): Any? = when (value) {
+        is JSONObject -> toMap(value)
+        is org.json.JSONArray -> List(value.length()) { convert(value.get(it)) }
+        JSONObject.NULL -> null
+        else -> value
+    }
+}
+
+/** A modal sheet and how it shows: snapFirst jumps it to the expanded value before it animates. */
+class SheetController(@JvmField val sheetState: SheetState, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val snapFirst: Boolean)
+
+/** A sheet's position: its value, the offsets of its anchors, and the mutex its moves take. */
+class SheetState(@JvmField var currentValue: Any?, @JvmField val emptyValue: Any?, @JvmField val anchors: Map<Any?, Float>) {
+    @JvmField var offset: Float = anchors[currentValue] ?: 0f
+    @JvmField val mutex = MutatorMutex()
+
+    fun offsetFor(value: Any?): Float = anchors[value] ?: offset
+
+    fun snapTo(value: Any?) {
+        currentValue = value
+        offset = offsetFor(value)
+    }
+}
+
+/** Moves a sheet's offset to [target] along [spec] under the sheet's mutex. */
+class SheetAnimation(
+    @JvmField val state: SheetState,
+    @JvmField val target: Float,
+    @JvmField val spec: FloatAnimationSpec,
+    completion: ContinuationRef?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(continuation: Any?): Any? = startOn(continuation as ContinuationRef) {
+        FloatAnimatable(state.offset).animateTo(target, spec) { state.offset = value }
+        Unit
+    }
+}
+
+/** An open input stream, closed when the work is done. */
+class StreamHolder(@JvmField var inputStream: InputStream?)
+
+/** An open zip file, closed when the work is done. */
+class ZipHolder(@JvmField val zipFile: ZipFile)

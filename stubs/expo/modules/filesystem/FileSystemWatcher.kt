@@ -1,0 +1,82 @@
+// Stand-in for expo-file-system's directory watcher: it gathers the file observer's (inotify) events per path and, after its debounce interval, drains them into "change" events for JavaScript.
+package expo.modules.filesystem
+
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.LifecyclePolicy
+import unnamed.MovedEntry
+import unnamed.RawWatchEvent
+import unnamed.StateMachineSuspendLambda
+
+enum class WatchEventType {
+    CREATED,
+    MODIFIED,
+    DELETED,
+    RENAMED,
+}
+
+/** One "change" event: what happened to which uri, and for a rename the new uri. */
+data class WatchEventPayload(
+    val type: WatchEventType,
+    val uri: String?,
+    val isDirectory: Boolean,
+    val flags: Int,
+    val newUri: String?,
+    val newIsDirectory: Boolean?,
+)
+
+/**
+ * Watches [directory]; f is the debounce interval, h the lock of the pending events, k the
+ * pending raw events by path, l the pending moved-from entries, j the drain waiting to run.
+ */
+class FileSystemWatcher(
+    @JvmField val directory: String,
+    @JvmField val f: Duration,
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined),
+) {
+    @JvmField val h = Any()
+    @JvmField val k = LinkedHashMap<Any?, Any?>()
+    @JvmField val l = ArrayList<Any?>()
+    @JvmField var j: Any? = null
+
+    /** The events sent to JavaScript, by name, in order. */
+    val sent = ArrayList<Pair<String, WatchEventPayload>>()
+
+    /** The file observer's callback: [event] is the inotify mask, [path] relative to the directory. */
+    fun onEvent(event: Int, path: String?) {
+        val isDirectory = event and IN_ISDIR != 0
+        val type = RawWatchEvent.Type.of(event) ?: return
+        val full = if (path == null) directory else "$directory/$path"
+        val schedule: Boolean
+        synchronized(h) {
+            @Suppress("UNCHECKED_CAST")
+            (k.getOrPut(full) { ArrayList<Any?>() } as MutableList<Any?>).add(RawWatchEvent(type, isDirectory))
+            if (type == RawWatchEvent.Type.MOVED_FROM) l.add(MovedEntry(full, isDirectory))
+            schedule = j == null
+            if (schedule) j = true
+        }
+        if (schedule) {
+            @Suppress("UNCHECKED_CAST")
+            j = scope.launch(block = StateMachineSuspendLambda(10, null, this) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Sends an event to JavaScript. */
+    fun f(name: String, payload: WatchEventPayload) {
+        sent.add(name to payload)
+    }
+
+    /** The uri of a path. */
+    fun C(path: String?): String? = path?.let { "file://$it" }
+
+    companion object {
+        private const val IN_ISDIR = 0x40000000
+
+        /** The merged flags of [path] in a drained batch, 0 when it is not there. */
+        @JvmStatic
+        fun E(path: String?, drain: List<LifecyclePolicy>): Int = drain.firstOrNull { it.path == path }?.flags ?: 0
+    }
+}

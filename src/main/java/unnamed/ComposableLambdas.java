@@ -35,4 +35,9 @@ public class ComposableLambdas {
     public static ComposeSlot remember(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** The modifier drawing its content with this opacity; full opacity adds nothing. */
+    public static Modifier2 alpha(Modifier2 modifier, float alpha) {
+        return alpha == 1.0f ? modifier : modifier.then(new AlphaElement(alpha));
+    }
 }

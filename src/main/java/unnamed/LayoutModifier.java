@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Modifier helpers for layouts.
+ */
+public final class LayoutModifier {
+    private LayoutModifier() {
+    }
+
+    /** The modifier with its composed parts built for this place in the composition. */
+    public static Modifier2 materialize(UiComposerImpl composer, Modifier2 modifier) {
+        return ModifierFactory.materialize(composer, modifier);
+    }
+}

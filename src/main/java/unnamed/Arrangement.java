@@ -11,4 +11,9 @@ public final class Arrangement {
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** A view of dispatcher that runs at most parallelism blocks at a time. */
+    public static kotlinx.coroutines.CoroutineDispatcher limitedDispatcher(int parallelism, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        return dispatcher.limitedParallelism(parallelism, null);
+    }
 }

@@ -32,4 +32,33 @@ public final class CollectionUtils {
         result.putAll(second);
         return result;
     }
+
+    /** A read-only copy of map, in its order. */
+    public static Map toReadOnlyMap(Map map) {
+        return java.util.Collections.unmodifiableMap(new LinkedHashMap(map));
+    }
+
+    /** The entries of first and then of second; second's value wins for a key in both. */
+    public static LinkedHashMap plus(Map first, Map second) {
+        return merge(first, second);
+    }
+
+    /** A map of the pairs in order; a later pair replaces an earlier one with the same key. */
+    public static Map toMap(java.util.List pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object pair : pairs) {
+            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
+        }
+        return map;
+    }
+
+    /** The sequence's pairs as a map, in order. */
+    public static Map toLinkedMap(kotlin.sequences.Sequence pairs) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (java.util.Iterator it = pairs.iterator(); it.hasNext();) {
+            Pair pair = (Pair) it.next();
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
 }

@@ -8,6 +8,10 @@ import java.util.List;
  * Collection helpers.
  */
 public class HexUtils {
+    /** Lower-case hex digits, and the shared buffer a 32-byte digest is written into as hex. */
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+    public static final char[] HEX_BUFFER = new char[64];
+
     protected HexUtils() {
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The purchases log's level for the subscriber-attribute messages: lines below it are dropped.
+ */
+public final class LogConfig {
+    public static volatile LogLevel2 minLevel = LogLevel2.INFO;
+
+    private LogConfig() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an attribute cache keeps what it binds its values to.
+ */
+public interface TargetComponent {
+}

@@ -23,10 +23,4 @@ public final class BitmapHolder {
     public static BitmapHolder obtain(BitmapSource pool, Bitmap bitmap) {
         return bitmap == null ? null : new BitmapHolder(bitmap, pool);
     }
-
-    public void recycle() {
-        if (pool != null) {
-            pool.put(bitmap);
-        }
-    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /**
- * A pool that keeps nothing: each request gets a new bitmap, and bitmaps handed back are left as
- * they are (never recycled), since their owner may still use them.
+ * A pool that keeps nothing: each request gets a new bitmap, and a bitmap held with this pool is
+ * never recycled into it, since its owner may still use it.
  */
 public final class DiscardingBitmapPool implements BitmapSource {
     /** Which of the code's pool shapes this is; SharedUtils passes 15. */
@@ -17,10 +17,5 @@ public final class DiscardingBitmapPool implements BitmapSource {
     @Override
     public Bitmap get(int width, int height, Bitmap.Config config) {
         return Bitmap.createBitmap(width, height, config);
-    }
-
-    @Override
-    public void put(Bitmap bitmap) {
-        // Left to its owner: this pool neither keeps nor recycles what it is given.
     }
 }

@@ -1,19 +1,11 @@
 package unnamed;
 
 /**
- * Converts a Float to the one-component vector that float animations run on, and back.
+ * The converter of float animations, between a Float and the one-component FloatValue they run on.
  */
 public final class FloatConverter {
     public static final FloatConverter INSTANCE = new FloatConverter();
 
     private FloatConverter() {
-    }
-
-    public FloatValue toVector(Float value) {
-        return new FloatValue(value);
-    }
-
-    public Float fromVector(FloatValue vector) {
-        return vector.value;
     }
 }

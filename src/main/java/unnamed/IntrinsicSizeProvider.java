@@ -25,7 +25,7 @@ public final class IntrinsicSizeProvider implements InsetsSource {
     }
 
     @Override
-    public final int getLeft(DensityProvider density, LayoutDir layoutDirection) {
+    public final int getLeft(DensityProvider density, LayoutDirection layoutDirection) {
         return 0;
     }
 
@@ -35,7 +35,7 @@ public final class IntrinsicSizeProvider implements InsetsSource {
     }
 
     @Override
-    public final int getRight(DensityProvider density, LayoutDir layoutDirection) {
+    public final int getRight(DensityProvider density, LayoutDirection layoutDirection) {
         return 0;
     }
 

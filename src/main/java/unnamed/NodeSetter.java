@@ -52,4 +52,9 @@ public final class NodeSetter {
         builder.append(close);
         return builder.toString();
     }
+
+    /** Stops a draw pass that reached an item it cannot draw. */
+    public static void fail(Object item) {
+        throw new IllegalStateException("Cannot draw " + item);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A node of a modifier chain with its lifecycle: attached to a layout node, detached from it, and
+ * reset when its layout node is reused. The hooks do nothing unless a node overrides them.
+ */
+public abstract class ModifierNodeBase extends vl7 {
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+}

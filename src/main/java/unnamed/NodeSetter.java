@@ -12,6 +12,10 @@ public final class NodeSetter {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
 
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
     public static int hashStep(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
@@ -45,6 +49,10 @@ public final class NodeSetter {
 
     public static String appendClosing(StringBuilder builder, String value, char close) {
         return appendAndClose(builder, value, close);
+    }
+
+    public static String appendClosing(StringBuilder builder, int value, char close) {
+        return appendIntAndClose(builder, value, close);
     }
 
     public static String appendTail(long value, String close, StringBuilder builder) {

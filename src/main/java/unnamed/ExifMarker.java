@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExifMarker extends MarkerBase {
+public final class ExifMarker extends RiffChunk {
     public static final int EXIF_MARKER;
 
     static {
         // The marker value is looked up by the name "EXIF" when the class loads.
-        EXIF_MARKER = MarkerBase.fromName("EXIF");
+        EXIF_MARKER = RiffChunk.fromName("EXIF");
     }
 }

@@ -12,6 +12,10 @@ public final class NodeSetter {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
 
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
     public static int hashStep(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
@@ -47,9 +51,18 @@ public final class NodeSetter {
         return appendAndClose(builder, value, close);
     }
 
+    public static String appendClosing(StringBuilder builder, int value, char close) {
+        return appendIntAndClose(builder, value, close);
+    }
+
     public static String appendTail(long value, String close, StringBuilder builder) {
         builder.append(value);
         builder.append(close);
         return builder.toString();
+    }
+
+    /** Stops a draw pass that reached an item it cannot draw. */
+    public static void fail(Object item) {
+        throw new IllegalStateException("Cannot draw " + item);
     }
 }

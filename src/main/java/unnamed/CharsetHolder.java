@@ -11,4 +11,6 @@ public final class CharsetHolder {
     public CharsetHolder(Charset charset) {
         this.charset = charset;
     }
+
+    public static final java.nio.charset.Charset defaultCharset = java.nio.charset.StandardCharsets.UTF_8;
 }

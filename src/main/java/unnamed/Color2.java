@@ -6,7 +6,31 @@ package unnamed;
 public final class Color2 {
     public static final int hashSeed = 0;
 
-    private Color2() {
+    /** The packed color. */
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
+
+    /** A component of a packed color: 8 bits at srgbShift for sRGB (color space 0), else a half float at halfShift. */
+    private static float component(long packed, int srgbShift, int halfShift) {
+        if ((packed & 0x3fL) == 0) {
+            return ((packed >>> srgbShift) & 0xff) / 255f;
+        }
+        return android.util.Half.toFloat((short) ((packed >>> halfShift) & 0xffff));
+    }
+
+    public static float red(long packed) {
+        return component(packed, 48, 48);
+    }
+
+    public static float green(long packed) {
+        return component(packed, 40, 32);
+    }
+
+    public static float blue(long packed) {
+        return component(packed, 32, 16);
     }
 
     public static boolean equalsValue(long a, long b) {

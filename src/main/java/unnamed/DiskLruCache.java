@@ -21,6 +21,11 @@ public final class DiskLruCache {
     public boolean initialized;
     public boolean closed;
     public boolean trimFailed;
+    /** Journal state: operations since the journal was last rewritten, the last trim's and rebuild's failure, the writer appends go to. */
+    public long operationsSinceRewrite;
+    public boolean mostRecentTrimFailed;
+    public boolean mostRecentRebuildFailed;
+    public BufferedSinkWrapper journalWriter;
 
     public DiskLruCache(File directory, long maxSize, FileEncoding fileSystem) {
         this.directory = directory;
@@ -77,6 +82,14 @@ public final class DiskLruCache {
         }
         size -= removed;
         entries.remove(entry.key);
+        operationsSinceRewrite++;
+        if (journalWriter != null) {
+            try {
+                journalWriter.writeLine("REMOVE " + entry.key);
+            } catch (IOException e) {
+                mostRecentRebuildFailed = true;
+            }
+        }
         return true;
     }
 
@@ -91,6 +104,37 @@ public final class DiskLruCache {
             removeEntry(it.next());
         }
         trimFailed = size > maxSize;
+    }
+
+    /** Evicts the least recently used entries until the cache fits maxSize. */
+    public synchronized void trimToSize() throws IOException {
+        Iterator<CacheEntry> it = new ArrayList<>(entries.values()).iterator();
+        while (size > maxSize && it.hasNext()) {
+            if (!removeEntry(it.next())) {
+                throw new IOException("failed to delete a cache entry");
+            }
+        }
+        mostRecentTrimFailed = false;
+    }
+
+    /** Rewrites the journal with one CLEAN line per entry; later operations are appended to it. */
+    public synchronized void writeJournal() throws IOException {
+        if (journalWriter != null) {
+            journalWriter.close();
+        }
+        File journal = new File(directory, "journal");
+        File temp = new File(directory, "journal.tmp");
+        try (BufferedSinkWrapper writer = new BufferedSinkWrapper(new java.io.FileOutputStream(temp))) {
+            for (CacheEntry entry : entries.values()) {
+                writer.writeLine("CLEAN " + entry.key);
+            }
+        }
+        if (!temp.renameTo(journal)) {
+            throw new IOException("could not replace the journal");
+        }
+        journalWriter = new BufferedSinkWrapper(new java.io.FileOutputStream(journal, true));
+        operationsSinceRewrite = 0;
+        mostRecentRebuildFailed = false;
     }
 
     public synchronized void close() {

@@ -10,4 +10,7 @@ public final class LogLevel {
 
     private LogLevel() {
     }
+
+    /** The level of a message whose severity is not known. */
+    public static final LogLevel Unknown = new LogLevel();
 }

@@ -17,7 +17,7 @@ public final class MapExtensions {
         return mapOf(pairs);
     }
 
-    public static Map mapOf(Pair[] pairs) {
+    public static Map mapOf(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
         for (Pair pair : pairs) {
             map.put(pair.getFirst(), pair.getSecond());

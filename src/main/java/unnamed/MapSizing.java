@@ -8,4 +8,8 @@ public final class MapSizing {
     public static int capacity(int expectedSize) {
         return CollectionSizes.capacityFor(expectedSize);
     }
+
+    public static int capacityFor(int expectedSize) {
+        return capacity(expectedSize);
+    }
 }

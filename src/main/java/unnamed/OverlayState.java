@@ -10,4 +10,9 @@ import com.facebook.react.bridge.ReactMarker;
 public final class OverlayState {
     public View view;
     public ReactMarker.MarkerListener listener;
+    /** Whether the overlay shows; the view it shows through; how it leaves; the marker listener that takes it down. */
+    public boolean visible;
+    public java.lang.ref.Reference viewRef;
+    public OverlayAnimation options;
+    public ReactMarker.MarkerListener markerListener;
 }

@@ -10,4 +10,8 @@ public class OverlayView extends FrameLayout {
     public OverlayView(Context context) {
         super(context);
     }
+
+    public static void hide(OverlayView view) {
+        view.setVisibility(android.view.View.GONE);
+    }
 }

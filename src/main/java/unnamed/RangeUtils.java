@@ -32,4 +32,17 @@ public final class RangeUtils {
     private static boolean holds(int baseStart, int baseEnd, int start, int end) {
         return baseStart <= start && end <= baseEnd && (baseEnd != end || (start == end) == (baseStart == baseEnd));
     }
+
+    /** start until end. */
+    public static IntRange upTo(int start, int end) {
+        return until(start, end);
+    }
+
+    /** The range walked in steps of step, its last element the last one the step reaches. */
+    public static IntStepRange stepped(int step, IntRange range) {
+        int first = range.start;
+        int last = range.endInclusive;
+        int reached = last < first ? last : first + (last - first) / step * step;
+        return new IntStepRange(first, reached, step);
+    }
 }

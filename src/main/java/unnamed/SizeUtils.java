@@ -15,4 +15,9 @@ public final class SizeUtils {
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }
+
+    /** The collection's size, or defaultSize when the iterable has none. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

@@ -5,4 +5,12 @@ package unnamed;
  * that ActionListener is handed.
  */
 public class StateSnapshot {
+    /** Every state by key, and the current one (null when there is none). */
+    public final java.util.Map states;
+    public final StateValue current;
+
+    public StateSnapshot(java.util.Map states, StateValue current) {
+        this.states = states;
+        this.current = current;
+    }
 }

@@ -39,4 +39,9 @@ public final class SuccessResult extends TaskResult {
    public String toString() {
       return "Success {mOutputData=" + this.outputData + '}';
    }
+
+   @Override
+   public Object value() {
+      return this.outputData;
+   }
 }

@@ -4,4 +4,6 @@ package unnamed;
  * The outcome of a work item.
  */
 public abstract class TaskResult {
+    /** What the work gave. */
+    public abstract Object value();
 }

@@ -24,4 +24,15 @@ public final class UriParser {
     public static Uri2 parse(String value) {
         return Uri2.parse(value);
     }
+
+    /** Everything the reader gives, as text. */
+    public static String readText(java.io.BufferedReader reader) throws java.io.IOException {
+        StringBuilder builder = new StringBuilder();
+        char[] buffer = new char[8192];
+        int read;
+        while ((read = reader.read(buffer)) >= 0) {
+            builder.append(buffer, 0, read);
+        }
+        return builder.toString();
+    }
 }

@@ -1,0 +1,279 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import java.io.BufferedReader
+import java.io.Closeable
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Date
+import java.util.Locale
+
+/** Something to call back, with nothing to hand it. */
+fun interface Callback {
+    fun invoke()
+}
+
+/** A stepped range of ints: first, last and step, as a loop walks it. */
+class IntStepRange(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int)
+
+/** A comparator of map entries by kind: 8 puts the larger (Comparable) values first. */
+class EntryComparator(@JvmField val kind: Int) : Comparator<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun compare(a: Any?, b: Any?): Int =
+        ((b as Map.Entry<*, *>).value as Comparable<Any?>).compareTo((a as Map.Entry<*, *>).value)
+}
+
+object SortUtils {
+    @JvmStatic
+    fun sortedWith(iterable: Iterable<*>, comparator: Comparator<Any?>): List<Any?> = iterable.sortedWith(comparator)
+}
+
+/** The color spaces a packed color names; sRGB is the default, id 0. */
+class ColorSpaceSet private constructor(@JvmField val id: Int) {
+    companion object {
+        @JvmField val defaultSpace = ColorSpaceSet(0)
+    }
+}
+
+object ColorPacking {
+    /** An sRGB color packed as a long: ARGB in the upper 32 bits, color space id 0. */
+    @JvmStatic
+    fun pack(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpaceSet): Long {
+        fun byte(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
+        val argb = (byte(alpha) shl 24) or (byte(red) shl 16) or (byte(green) shl 8) or byte(blue)
+        return (argb.toLong() and 0xffffffffL) shl 32
+    }
+}
+
+object DrawableUtils {
+    /** The drawable drawn into a new ARGB bitmap; mask bits 1 and 2 take its intrinsic width and height. */
+    @JvmStatic
+    fun toBitmap(drawable: Drawable, width: Int, height: Int, mask: Int): Bitmap {
+        val w = if (mask and 1 != 0) drawable.intrinsicWidth else width
+        val h = if (mask and 2 != 0) drawable.intrinsicHeight else height
+        if (drawable is BitmapDrawable && drawable.bitmap != null && drawable.bitmap.width == w && drawable.bitmap.height == h) {
+            return drawable.bitmap
+        }
+        val bitmap = Bitmap.createBitmap(w.coerceAtLeast(1), h.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val old = drawable.copyBounds()
+        drawable.setBounds(0, 0, w, h)
+        drawable.draw(Canvas(bitmap))
+        drawable.bounds = old
+        return bitmap
+    }
+}
+
+object StreamUtils {
+    @JvmStatic
+    fun readAll(input: InputStream): ByteArray = input.readBytes()
+}
+
+object CoreUtils {
+    /** What a flow provider gives. */
+    @JvmStatic
+    fun resolve(provider: FlowProvider): Any? = provider.provide()
+
+    /** Closes [closeable]; a failure on close is added to [cause] instead of replacing it. */
+    @JvmStatic
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (e: Throwable) {
+                cause.addSuppressed(e)
+            }
+        }
+    }
+}
+
+/** A journal writer over a stream. */
+class BufferedSinkWrapper(@JvmField val sink: OutputStream) : Closeable {
+    @Throws(java.io.IOException::class)
+    fun writeLine(line: String) {
+        sink.write((line + "\n").toByteArray())
+    }
+
+    fun flush() = sink.flush()
+
+    override fun close() = sink.close()
+}
+
+/** A sink that drops what is written to it. */
+class DiscardingSink : OutputStream() {
+    override fun write(b: Int) {}
+}
+
+/** A view model's work. */
+interface ViewModelTask
+
+/** The locales to send events in, first one first. */
+fun interface LocaleSource {
+    fun get(index: Int): Locale?
+}
+
+/** Where a view model sends its events. */
+fun interface EventTracker {
+    fun track(event: Any?)
+}
+
+/** The customer center's view model: its fetch state, locales, id and event tracker. */
+class ViewModelTaskImpl(
+    @JvmField val locales: Lazy<LocaleSource>,
+    @JvmField val identifier: String,
+    @JvmField val tracker: EventTracker,
+) : ViewModelTask {
+    @JvmField var fetchState: FetchState? = null
+}
+
+/** That a view model's content has been fetched. */
+class FetchState
+
+/** When and in which locale an event was made, and for what. */
+class CreationData(@JvmField val date: Date, @JvmField val id: String, @JvmField val locale: String)
+
+/** The customer center was shown. */
+class CustomerCenterImpressionEvent(@JvmField val creationData: CreationData)
+
+/** A buffered byte source. */
+interface ResultSource {
+    fun isExhausted(): Boolean
+
+    fun buffer(): ResultSnapshot
+}
+
+/** The bytes buffered now. */
+class ResultSnapshot(private val bytes: ByteArray) {
+    @JvmField val size: Long = bytes.size.toLong()
+
+    fun read(count: Long): ByteArray = bytes.copyOf(count.toInt())
+}
+
+object StateConverter {
+    /** A state's value. */
+    @JvmStatic
+    fun convert(state: StateValue): Any? = state.value
+}
+
+/** A timer and its state; refresh makes the state's next one. */
+class TimerState(@JvmField var state: Value) {
+    /** A timer reading: when it started and how long it has run. */
+    class Value(@JvmField val startMillis: Long, @JvmField val elapsedMillis: Long) {
+        fun snapshot(): Value = Value(startMillis, elapsedMillis)
+    }
+
+    companion object {
+        /** The state with the elapsed time brought up to now. */
+        @JvmStatic
+        fun refresh(value: Value): Value = Value(value.startMillis, System.currentTimeMillis() - value.startMillis)
+    }
+}
+
+/** A shape being made from its source and parameters, and the result once made. */
+class ShapeState(@JvmField val source: Any?, @JvmField val params: Any?) {
+    @JvmField var result: Any? = null
+}
+
+/** Makes a shape from parameters. */
+fun interface ShapeFactory {
+    fun make(params: Any?): Any?
+
+    companion object {
+        /** The shape that [source] (a ShapeFactory) makes of [params]. */
+        @JvmStatic
+        fun create(source: Any?, params: Any?): Any? = (source as ShapeFactory).make(params)
+    }
+}
+
+/** The reader fragment's view, shown again on refresh. */
+fun interface ReaderFragmentView {
+    fun refresh()
+}
+
+class ConnectionHolder(@JvmField val connection: Closeable)
+
+class ConnectionHolder2(@JvmField val connection: Closeable)
+
+/** Where errors are logged. */
+fun interface ErrorLogger {
+    fun log(message: String, error: Throwable?, level: LogLevel, extra: Any?)
+}
+
+/** A reaper run: what to run it with and where its errors go. */
+class ReaperTask(
+    @JvmField val reaper: Any?,
+    @JvmField val instanceId: String,
+    @JvmField val tag: String,
+    @JvmField val resultProvider: () -> Any?,
+    @JvmField val timeProvider: () -> Long,
+    @JvmField val errorLogger: ErrorLogger,
+) {
+    /** Clears out what is stale for an instance. */
+    fun interface Reaper {
+        fun reap(instanceId: String, tag: String, value: Any?, nowMillis: Long)
+    }
+}
+
+object ReaperRunner {
+    @JvmStatic
+    fun run(reaper: Any?, instanceId: String, tag: String, value: Any?, timeProvider: () -> Long) {
+        (reaper as ReaperTask.Reaper).reap(instanceId, tag, value, timeProvider())
+    }
+}
+
+/** Whether an overlay fades out when it goes. */
+class OverlayAnimation(@JvmField val fadeOut: Boolean)
+
+class RunnableHolder(@JvmField val runnable: Runnable)
+
+class CloseableHolder(@JvmField val closeable: Closeable)
+
+/** Listeners that are told when the registry dispatches. */
+class ListenerRegistry {
+    @JvmField val listeners = ArrayList<Runnable>()
+
+    companion object {
+        @JvmStatic
+        fun dispatch(registry: ListenerRegistry) {
+            for (listener in registry.listeners.toList()) listener.run()
+        }
+    }
+}
+
+/** The top task, run when its turn comes. */
+class RunnableWrapper(private val task: Runnable) : Runnable {
+    override fun run() = task.run()
+}
+
+/** The app's assets to read from. */
+class AssetReaderHolder(@JvmField val context: Context)
+
+/** Products as the store lists them, and their conversion to what JavaScript reads. */
+class ProductEntry(@JvmField val id: String, @JvmField val title: String, @JvmField val price: String)
+
+object ProductMapper {
+    @JvmStatic
+    fun convert(product: ProductEntry): Map<String, Any?> =
+        mapOf("identifier" to product.id, "title" to product.title, "priceString" to product.price)
+}
+
+/** How long the splash screen stays. */
+class SplashDuration(@JvmField val millis: Long)
+
+/** Keeps the splash screen for a duration. */
+fun interface SplashController {
+    fun apply(duration: SplashDuration)
+}
+
+/** The splash screen shown now: its controller. */
+class ExpoSplashScreenContext(@JvmField val controller: Any?)
+
+object SplashScreenGlobals {
+    @JvmField var splashScreen: ExpoSplashScreenContext? = null
+}

@@ -32,7 +32,7 @@ public final class SubcomposeMeasureScope implements LayoutFactory {
     }
 
     @Override
-    public final Result layout(int width, int height, Map map, Function1 function1) {
+    public final MeasureResult layout(int width, int height, Map map, Function1 function1) {
         return this.measureScope.layout(width, height, map, function1);
     }
 
@@ -117,7 +117,7 @@ public final class SubcomposeMeasureScope implements LayoutFactory {
     }
 
     @Override
-    public final Result build(int n, int n2, Map map, Function1 function1, Function1 function12) {
+    public final MeasureResult build(int n, int n2, Map map, Function1 function1, Function1 function12) {
         return this.measureScope.build(n, n2, map, function1, function12);
     }
 

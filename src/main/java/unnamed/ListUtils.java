@@ -30,4 +30,8 @@ public final class ListUtils {
         ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
         composer.endRestartGroup();
     }
+
+    public static List singletonOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -14,4 +14,12 @@ public final class TextRanges {
     public static int end(long range) {
         return (int) range;
     }
+
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static boolean sameRange(long a, long b) {
+        return a == b;
+    }
 }

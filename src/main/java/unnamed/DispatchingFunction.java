@@ -36,7 +36,7 @@ public final class DispatchingFunction extends BoundFunctionReference implements
                 ((JavaCallback) this.receiver).f(obj);
                 return UnitValue.INSTANCE;
             case 5:
-                ((PromiseHandle) this.receiver).resolve(obj);
+                ((com.facebook.react.bridge.Promise) this.receiver).resolve(obj);
                 return UnitValue.INSTANCE;
             case 6: {
                 ConverterContext context = (ConverterContext) obj;
@@ -78,17 +78,17 @@ public final class DispatchingFunction extends BoundFunctionReference implements
             case 15: {
                 KeyEvent event = ((KeyInput) obj).nativeEvent;
                 KeyInputProcessor processor = (KeyInputProcessor) this.receiver;
-                SelectionState selectionState = processor.selectionState;
+                CachedSelection selectionState = processor.selectionState;
                 boolean editable = processor.editable;
                 boolean consumed = true;
                 // typed characters become a text commit, other key downs go through the key mapping
-                CommitText typedCommand;
+                CommitTextCommand typedCommand;
                 Integer codePoint;
                 // A typed key counts only when the key combiner yields a code point; dead keys
                 // return null and fall through to the mapping.
                 if (KeyEvents.isTyped(event) && (codePoint = processor.keyCombiner.consume(event)) != null) {
                     String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                    typedCommand = new CommitText(text, 1);
+                    typedCommand = new CommitTextCommand(text, 1);
                 } else {
                     typedCommand = null;
                 }
@@ -122,7 +122,7 @@ public final class DispatchingFunction extends BoundFunctionReference implements
                         EditHistory history = processor.undoManager;
                         if (history != null) {
                             // Forces the undo history to take a snapshot on the next change.
-                            history.forceNextSnapshot = true;
+                            history.snapshotRequested = true;
                         }
                         // The runner may clear this flag to leave the event unconsumed.
                         consumed = result.value;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Reads composition locals where a node sits.
+ */
+public final class NodeLocals {
+    private NodeLocals() {
+    }
+
+    /** The value provided for key at the node, else the key's default. */
+    public static Object read(TapNode node, CompositionLocalKey key) {
+        return node.locals.containsKey(key) ? node.locals.get(key) : key.defaultValue();
+    }
+}

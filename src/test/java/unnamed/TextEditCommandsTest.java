@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +73,36 @@ public class TextEditCommandsTest {
         history.append(new EditState(new StyledText(new String(new char[20000]).replace('\0', 'z')), 0L));
         assertEquals(2, depth(history.undoTop));
         assertEquals(30000, ((EditState) history.undoTop.older.entry).content.text.length());
+    }
+
+    private static KeyInput down(int keyCode, int meta) {
+        return new KeyInput(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, meta));
+    }
+
+    @Test
+    public void hardwareKeysBecomeEditsOfTheField() {
+        KeyInputProcessor[] field = new KeyInputProcessor[1];
+        EditHistory history = new EditHistory();
+        field[0] = new KeyInputProcessor(new FieldLayoutState(), new FieldValue(new StyledText("hello world"), TextRanges.range(11, 11), null),
+                true, true, new CachedSelection(), OffsetMapping.IDENTITY, history, new KeyMapping(),
+                value -> field[0].value = (FieldValue) value);
+        DispatchingFunction onKey = new DispatchingFunction(1, field[0], KeyInputProcessor.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 15);
+
+        assertEquals(true, onKey.invoke(down(KeyEvent.KEYCODE_DEL, 0)));
+        assertEquals(true, onKey.invoke(down(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON)));
+        assertEquals(true, onKey.invoke(down(KeyEvent.KEYCODE_X, KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON)));
+        assertEquals("hello Xworl", field[0].value.text.text);
+        assertEquals(TextRanges.range(7, 7), field[0].value.selection);
+        assertTrue(history.snapshotRequested);
+
+        // shift+end selects to the line end, and a delete takes the selection
+        onKey.invoke(down(KeyEvent.KEYCODE_MOVE_END, KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON));
+        assertEquals(TextRanges.range(7, 11), field[0].value.selection);
+        onKey.invoke(down(KeyEvent.KEYCODE_FORWARD_DEL, 0));
+        assertEquals("hello X", field[0].value.text.text);
+
+        // enter in a single-line field is left to others
+        assertEquals(false, onKey.invoke(down(KeyEvent.KEYCODE_ENTER, 0)));
+        assertEquals("hello X", field[0].value.text.text);
     }
 }

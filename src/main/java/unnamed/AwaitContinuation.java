@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AwaitContinuation extends ContinuationBase
+import kotlin.coroutines.Continuation;
+
+public final class AwaitContinuation extends CancellableContinuationBase
 {
     public final JobHandle job;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class ColorUtils {
+    /** The value amount of the way from start to stop: start at 0, stop at 1. */
+    public static double lerp(double start, double stop, double amount) {
+        return (1.0 - amount) * start + amount * stop;
+    }
+
     /** The row vector times the matrix. */
     public static double[] multiply(double[] row, double[][] matrix) {
         double[] result = new double[matrix.length];

@@ -17,6 +17,8 @@ public class ReaderFragment extends StateOwner {
     public final List<ReaderInputHandler> inputHandlers = new ArrayList<>();
     /** The current position, a Locator, or null before the first go. */
     public final PageChangeFlow locatorFlow = new PageChangeFlow(null);
+    /** The reading preferences last applied, or null. */
+    public EpubPreferences preferences;
 
     public ReaderFragment(View content, ReaderState state, int pageCount) {
         this.content = content;
@@ -39,6 +41,16 @@ public class ReaderFragment extends StateOwner {
     public boolean go(Locator locator, boolean animated) {
         locatorFlow.setValue(locator);
         return true;
+    }
+
+    public void applyPreferences(EpubPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** Whether progression (0 to 1 through the document) falls on the current page. */
+    public boolean isProgressionVisible(double progression) {
+        return progression >= (double) currentPage / pageCount
+                && (progression < (double) (currentPage + 1) / pageCount || currentPage == pageCount - 1 && progression <= 1.0);
     }
 
     /** Goes to the next page; false on the last one. */

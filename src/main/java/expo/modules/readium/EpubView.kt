@@ -3,9 +3,12 @@ package expo.modules.readium
 import android.content.Context
 import android.content.ContextWrapper
 import android.widget.FrameLayout
+import unnamed.ContinuationLike
+import unnamed.EpubPreferences
 import unnamed.HostActivity
 import unnamed.Locator
 import unnamed.ReaderFragment
+import unnamed.VisibilityContinuation
 
 /**
  * The reader's view: holds the reader fragment's navigator once a publication is open and hands
@@ -34,4 +37,21 @@ class EpubView(context: Context) : FrameLayout(context) {
         val navigator = navigator ?: return
         if (forward) navigator.showNext(false) else navigator.showPrevious(false)
     }
+
+    /**
+     * Whether progression (0 to 1 through the document) is on screen; answers at once, so the
+     * continuation is never suspended on.
+     */
+    fun isScrollProgressionVisible(progression: Double, continuation: VisibilityContinuation): Any? =
+        navigator?.isProgressionVisible(progression) ?: false
+
+    /** Brings locator on screen in the scrolled document. */
+    fun findOnPageInScrollLayout(locator: Locator, continuation: ContinuationLike): Any? {
+        navigator?.go(locator, false)
+        return Unit
+    }
+
+    /** The reading preferences of the view, scrolled or paginated as scroll says. */
+    fun epubPreferences(scroll: Boolean?): EpubPreferences =
+        EpubPreferences(null, null, null, null, null, scroll, null, null, 0xC240D)
 }

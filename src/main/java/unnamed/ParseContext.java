@@ -23,7 +23,7 @@ import javax.crypto.Mac;
  * Has no instance fields, so every shared instance below behaves alike; the RenderSettings setters
  * change nothing and return this for chaining.
  */
-public final class ParseContext implements ReadingModeHandler, NowSource, Transformable, FontLoader, DescriptorFilter, Arranger, ReturnTypeProvider, CipherFactory, CanvasRenderer, RenderSettings {
+public final class ParseContext implements ReadingModeHandler, NowSource, Transformable, FontLoadStrategy, DescriptorFilter, Arranger, ReturnTypeProvider, MacFactory, CanvasRenderer, RenderSettings {
     public static final ParseContext ignoreTouch = new ParseContext();
     public static final ParseContext noopListener = new ParseContext();
     public static final ParseContext defaultScroller = new ParseContext();
@@ -51,6 +51,20 @@ public final class ParseContext implements ReadingModeHandler, NowSource, Transf
     public static boolean isPrimaryRole(SchemeSpec role) {
         return role.variant == 1;
     }
+
+    // The names the palette and tone lookups use: monochrome is the primary role test, fidelity
+    // the fixed role test, the surface colour the surface token, the base colour the inverse surface.
+    public static boolean isMonochrome(SchemeSpec scheme) { return isPrimaryRole(scheme); }
+
+    public static boolean isMonochromeScheme(SchemeSpec scheme) { return isPrimaryRole(scheme); }
+
+    public static boolean isFidelity(SchemeSpec scheme) { return isFixedRole(scheme); }
+
+    public static boolean isFidelityScheme(SchemeSpec scheme) { return isFixedRole(scheme); }
+
+    public static ColorToken surfaceColor(SchemeSpec scheme) { return surfaceToken(scheme); }
+
+    public static ColorToken baseColor() { return inverseSurfaceToken(); }
 
     public static ColorToken surfaceToken(SchemeSpec role) {
         if (role.isDark) {
@@ -292,7 +306,7 @@ public final class ParseContext implements ReadingModeHandler, NowSource, Transf
         // The suspension marker must pass through unchanged so the caller suspends; any finished
         // result is replaced by Unit.
         Object result = epubView.findOnPageInScrollLayout(locator, cont);
-        if (result == CoroutineSuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

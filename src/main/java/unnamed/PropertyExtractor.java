@@ -165,7 +165,7 @@ public final class PropertyExtractor implements Function {
             case 20:
                 // Builds the background role from the neutral palette (13) and its tone (14), so
                 // those two cases must stay in step.
-                return new DynamicColorRole("background", new PropertyExtractor(13), new PropertyExtractor(14), true, null, null, null, null);
+                return new ColorToken("background", new PropertyExtractor(13), new PropertyExtractor(14), true, null, null, null, null);
             case 21:
                 return ((DynamicColorScheme) obj).neutralVariantPalette;
             case 22:

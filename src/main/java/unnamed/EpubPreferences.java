@@ -45,14 +45,14 @@ public final class EpubPreferences {
         SerializerSupplier columnCountSupplier = new SerializerSupplier(6);
         // PUBLICATION mode lets concurrent threads each build a serializer while all callers see
         // the first one stored.
-        LazyInitMode mode = LazyInitMode.PUBLICATION;
+        LazyMode mode = LazyMode.PUBLICATION;
         // Slots 1, 6, 15, 17, 18 and 21 hold columnCount, imageFilter, readingProgression, spread,
         // textAlign and theme; the order must match the fields.
-        childSerializers = new Lazy[]{null, LazyHelpers.lazy(mode, columnCountSupplier), null, null, null, null,
-                LazyHelpers.lazy(mode, new SerializerSupplier(7)), null, null, null, null, null,
-                null, null, null, LazyHelpers.lazy(mode, new SerializerSupplier(8)), null,
-                LazyHelpers.lazy(mode, new SerializerSupplier(9)), LazyHelpers.lazy(mode, new SerializerSupplier(10)), null,
-                null, LazyHelpers.lazy(mode, new SerializerSupplier(11)), null, null, null};
+        childSerializers = new Lazy[]{null, Defaults2.lazy(mode, columnCountSupplier), null, null, null, null,
+                Defaults2.lazy(mode, new SerializerSupplier(7)), null, null, null, null, null,
+                null, null, null, Defaults2.lazy(mode, new SerializerSupplier(8)), null,
+                Defaults2.lazy(mode, new SerializerSupplier(9)), Defaults2.lazy(mode, new SerializerSupplier(10)), null,
+                null, Defaults2.lazy(mode, new SerializerSupplier(11)), null, null, null};
     }
 
     /**
@@ -226,14 +226,14 @@ public final class EpubPreferences {
     public final int hashCode() {
         // Uses the usual 31-multiplier fold in field order; int overflow just wraps, which is
         // harmless for a hash.
-        int result = this.backgroundColor == null ? 0 : Integer.hashCode(this.backgroundColor.value);
+        int result = this.backgroundColor == null ? 0 : Long.hashCode(this.backgroundColor.value);
         result = 31 * result + (this.columnCount == null ? 0 : this.columnCount.hashCode());
         result = 31 * result + (this.fontFamily == null ? 0 : this.fontFamily.hashCode());
         result = 31 * result + (this.fontSize == null ? 0 : this.fontSize.hashCode());
         result = 31 * result + (this.fontWeight == null ? 0 : this.fontWeight.hashCode());
         result = 31 * result + (this.hyphens == null ? 0 : this.hyphens.hashCode());
         result = 31 * result + (this.imageFilter == null ? 0 : this.imageFilter.hashCode());
-        result = 31 * result + (this.language == null ? 0 : this.language.value.hashCode());
+        result = 31 * result + (this.language == null ? 0 : this.language.tag.hashCode());
         result = 31 * result + (this.letterSpacing == null ? 0 : this.letterSpacing.hashCode());
         result = 31 * result + (this.ligatures == null ? 0 : this.ligatures.hashCode());
         result = 31 * result + (this.lineHeight == null ? 0 : this.lineHeight.hashCode());
@@ -245,7 +245,7 @@ public final class EpubPreferences {
         result = 31 * result + (this.scroll == null ? 0 : this.scroll.hashCode());
         result = 31 * result + (this.spread == null ? 0 : this.spread.hashCode());
         result = 31 * result + (this.textAlign == null ? 0 : this.textAlign.hashCode());
-        result = 31 * result + (this.textColor == null ? 0 : Integer.hashCode(this.textColor.value));
+        result = 31 * result + (this.textColor == null ? 0 : Long.hashCode(this.textColor.value));
         result = 31 * result + (this.textNormalization == null ? 0 : this.textNormalization.hashCode());
         result = 31 * result + (this.theme == null ? 0 : this.theme.hashCode());
         result = 31 * result + (this.typeScale == null ? 0 : this.typeScale.hashCode());

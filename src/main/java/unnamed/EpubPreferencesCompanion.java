@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * EpubPreferences' companion object.
+ */
+public final class EpubPreferencesCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears when a font that loads in the background is ready or has failed.
+ */
+public interface FontCallback {
+}

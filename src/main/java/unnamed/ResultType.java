@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of value a native function hands back to JavaScript.
+ */
+public enum ResultType {
+    JS_ARRAY_BUFFER
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How long the web view's start-up took; the time on the UI thread may not be reported (null).
+ */
+public interface StartupTimings {
+    Long getTotalTimeInUiThreadMillis();
+}

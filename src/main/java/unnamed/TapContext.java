@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a tap on the reader happened, beside the tap itself.
+ */
+public interface TapContext {
+}

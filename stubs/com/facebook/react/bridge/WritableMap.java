@@ -1,7 +1,7 @@
 // Stand-in for React Native's com.facebook.react.bridge.WritableMap.
 package com.facebook.react.bridge;
 
-public interface WritableMap extends ReadableMap {
+public interface WritableMap extends ReadableMap, NativeMap {
     void putNull(String key);
 
     void putBoolean(String key, boolean value);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ThrowHelper is made for.
+ */
+public interface HelperOwner {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Steps of text selection adjustment (see ThrowHelper.resolveRange).
+ */
+public final class PullToRefreshComponent {
+    private PullToRefreshComponent() {
+    }
+
+    /**
+     * Keeps at least one character selected: a collapsed selection in non-empty text, once there
+     * was a selection before, grows by one character on the moving handle's side (backwards at
+     * the end of the text).
+     */
+    public static ResolvedRange finishRange(ResolvedRange range, RangeRequest request) {
+        CharSequence text = request.frame.text;
+        if (range.start.offset != range.end.offset || request.cachedRange == null || text.length() == 0) {
+            return range;
+        }
+        int offset = range.start.offset;
+        int moved = offset == text.length() ? offset - 1 : offset + 1;
+        RangePosition position = request.frame.positionOf(moved);
+        return request.reversed
+                ? new ResolvedRange(position, range.end, moved > range.end.offset)
+                : new ResolvedRange(range.start, position, range.start.offset > moved);
+    }
+
+    /**
+     * Widens both handles to the units that resolver finds around them (the start to its unit's
+     * start, the end to its unit's end; the other way round when crossed).
+     */
+    public static ResolvedRange resolveWith(RangeRequest request, BoundaryResolver resolver) {
+        OperationContext context = request.frame;
+        boolean crossed = request.mode() == SelectionMode.CROSSED;
+        int[] startUnit = resolver.boundaryAt(context.text, context.start);
+        int[] endUnit = resolver.boundaryAt(context.text, context.end);
+        return new ResolvedRange(context.positionOf(crossed ? startUnit[1] : startUnit[0]),
+                context.positionOf(crossed ? endUnit[0] : endUnit[1]), crossed);
+    }
+
+    /**
+     * Moves the dragged handle from previous: by characters within a word or when shrinking the
+     * selection, to the far edge of the word reached when growing it into another word.
+     */
+    public static RangePosition adjustPosition(RangeRequest request, OperationContext context, RangePosition previous) {
+        int raw = request.reversed ? context.start : context.end;
+        if (raw == previous.offset) {
+            return previous;
+        }
+        boolean growing = request.reversed ? raw < previous.offset : raw > previous.offset;
+        int[] word = DefaultStartResolver.INSTANCE.boundaryAt(context.text, raw);
+        int[] previousWord = DefaultStartResolver.INSTANCE.boundaryAt(context.text, previous.offset);
+        if (!growing || word[0] == previousWord[0]) {
+            return context.positionOf(raw);
+        }
+        return context.positionOf(request.reversed ? word[0] : word[1]);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for React Native's com.facebook.react.devsupport.inspector.TracingState: whether a performance trace is recorded.
+package com.facebook.react.devsupport.inspector;
+
+public enum TracingState {
+    ENABLEDINCDPMODE,
+    ENABLEDINBACKGROUNDMODE,
+    DISABLED
+}

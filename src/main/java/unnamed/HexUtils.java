@@ -8,6 +8,10 @@ import java.util.List;
  * Collection helpers.
  */
 public class HexUtils {
+    /** Lower-case hex digits, and the shared buffer a 32-byte digest is written into as hex. */
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+    public static final char[] HEX_BUFFER = new char[64];
+
     protected HexUtils() {
     }
 
@@ -60,5 +64,9 @@ public class HexUtils {
     /** The size of a collection, or the default for any other iterable. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

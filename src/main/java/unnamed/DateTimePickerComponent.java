@@ -17,4 +17,9 @@ public final class DateTimePickerComponent {
     public static dlb launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return le0.j0(scope, context, start, block, mask);
     }
+
+    /** Runs block (a suspend lambda) in context and gives its result; continuation is the caller's state machine. */
+    public static Object runOn(kotlin.coroutines.CoroutineContext context, Function2 block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -85,6 +85,33 @@ public class BackgroundWorkTest {
         assertEquals(-1, quick.stopReason);
     }
 
+    @Test
+    public void coroutineWorkerCompletesItsFutureWithTheWorkResultOrFailure() throws Exception {
+        WorkProcessor processor = new WorkManagerImpl(context, config).processor;
+        WorkData data = new WorkData(java.util.Collections.singletonMap("pruned", 3));
+        androidx.work.CoroutineWorker worker = new androidx.work.CoroutineWorker() {
+            @Override
+            public Object doWork(kotlin.coroutines.Continuation continuation) {
+                return new SuccessResult(data);
+            }
+        };
+        androidx.work.CoroutineWorker failing = new androidx.work.CoroutineWorker() {
+            @Override
+            public Object doWork(kotlin.coroutines.Continuation continuation) {
+                throw new IllegalStateException("disk full");
+            }
+        };
+        processor.startWork(new WorkerWrapper(new WorkGenerationalId("ok", 0), worker::startWork, Runnable::run), 1000);
+        processor.startWork(new WorkerWrapper(new WorkGenerationalId("bad", 0), failing::startWork, Runnable::run), 1000);
+        assertEquals(new SuccessResult(data), worker.future.get(5, TimeUnit.SECONDS));
+        try {
+            failing.future.get(5, TimeUnit.SECONDS);
+            throw new AssertionError("the failure should reach the future");
+        } catch (java.util.concurrent.ExecutionException e) {
+            assertEquals("disk full", e.getCause().getMessage());
+        }
+    }
+
     private static void insert(SQLiteDatabase db, String id, int state, long enqueued) {
         db.execSQL("INSERT INTO workspec (id, state, worker_class_name, last_enqueue_time) VALUES (?, ?, ?, ?)",
                 new Object[]{id, state, "Worker", enqueued});

@@ -55,12 +55,13 @@ class FileSystemWatcher(
             @Suppress("UNCHECKED_CAST")
             (k.getOrPut(full) { ArrayList<Any?>() } as MutableList<Any?>).add(RawWatchEvent(type, isDirectory))
             if (type == RawWatchEvent.Type.MOVED_FROM) l.add(MovedEntry(full, isDirectory))
+            // j marks a drain as waiting; the drain clears it under this lock.
             schedule = j == null
             if (schedule) j = true
         }
         if (schedule) {
             @Suppress("UNCHECKED_CAST")
-            j = scope.launch(block = StateMachineSuspendLambda(10, null, this) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = StateMachineSuspendLambda(10, null, this) as suspend CoroutineScope.() -> Unit)
         }
     }
 

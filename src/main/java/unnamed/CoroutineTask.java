@@ -31,6 +31,8 @@ import java.util.concurrent.CancellationException;
 import java.util.zip.ZipFile;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -592,7 +594,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
 					}
 					// Reached only when reading succeeded; a failed read never gets here.
 					bufferedReader.close();
-					return new SuccessResult(text);
+					return new OutcomeSuccess(text);
 				}
 			}
 		} catch (Throwable exceptionFlag) {

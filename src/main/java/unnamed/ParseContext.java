@@ -37,6 +37,7 @@ public final class ParseContext implements ReadingModeHandler, NowSource, Transf
     public static final ThrowHelper tokenSpecC = new ThrowHelper(24);
     public static final ThrowHelper tokenSpecD = new ThrowHelper(25);
     public static final ThrowHelper tokenSpecE = new ThrowHelper(26);
+    public static final ThrowHelper defaultHandler = new ThrowHelper(0);
     public static final ParseContext errorHandler = new ParseContext();
     public static final ParseContext colorRoleSelector = new ParseContext();
     public static final ParseContext tokenResolver = new ParseContext();

@@ -18,7 +18,7 @@ public abstract class TouchSourceChecker {
             }
             // Type 2 marks a mouse pointer; the first other pointer decides by the source of the
             // native event.
-            if (((PointerChange) list.get(i)).type != 2) {
+            if (((PointerInputChange) list.get(i)).type != 2) {
                 InputEvent nativeEvent = pointerEvent.nativeEvent();
                 if (nativeEvent != null && nativeEvent.isFromSource(8194)) {
                     break;

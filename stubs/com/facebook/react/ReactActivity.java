@@ -1,14 +1,16 @@
 // Stand-in for React Native's com.facebook.react.ReactActivity: an activity whose lifecycle the
-// React host follows (resume, pause, destroy reach the host context's lifecycle listeners).
+// React host follows (resume, pause, destroy reach the host context's lifecycle listeners). Like
+// React Native's own (an AndroidX FragmentActivity), it has a lifecycle coroutine scope: HostActivity.
 package com.facebook.react;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 
-public abstract class ReactActivity extends Activity {
+import unnamed.HostActivity;
+
+public abstract class ReactActivity extends HostActivity {
     private ReactContext reactContext;
 
     public ReactContext getReactContext() {

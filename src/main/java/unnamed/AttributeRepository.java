@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The purchases code's cache on the device (customer info, attributes), kept per app user. */
-public class AttributeRepository {
+public class AttributeRepository implements SourceComponent {
     public final SharedPreferences preferences;
 
     public AttributeRepository(SharedPreferences preferences) {
@@ -27,5 +27,13 @@ public class AttributeRepository {
 
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
+    }
+
+    public void writeString(String key, String value) {
+        putString(key, value);
+    }
+
+    public JSONObject readJson(String key) {
+        return getJSONObjectOrNull(key);
     }
 }

@@ -5,8 +5,22 @@ import java.util.ConcurrentModificationException;
 /**
  * Failures of iterators over state collections.
  */
-public final class IndexedLambda {
-    private IndexedLambda() {
+public final class IndexedLambda implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+    public final Object target;
+
+    /** Kind 21 makes the overlay view for the activity held by the target attribute cache. */
+    public IndexedLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 21) {
+            return new OverlayView((android.content.Context) ((AttributeCache) target).value);
+        }
+        throw new IllegalStateException("Unknown lambda kind " + kind);
     }
 
     public static void concurrentModification() {

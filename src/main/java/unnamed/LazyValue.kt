@@ -1,6 +1,6 @@
 package unnamed
 
 /** A value computed by its factory the first time it is read, then kept. */
-class LazyValue(factory: () -> Any?) {
+class LazyValue(factory: () -> Any?) : TargetComponent {
     val value: Any? by lazy(factory)
 }

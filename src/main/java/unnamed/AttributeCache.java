@@ -60,7 +60,7 @@ public class AttributeCache {
         return (ImmutableList) (list.isEmpty() ? ImmutableList.EMPTY : new ImmutableList(list));
     }
 
-    public String computeHash(CacheKey key) {
+    public String computeHash(ImageCacheKey key) {
         String hash;
         // The cache is read and written under its own lock, but the digest in between runs
         // unlocked, so two threads may compute the same hash and both store it.
@@ -351,7 +351,7 @@ public class AttributeCache {
             if (!all && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((Listener) entry.getKey()).deliver(new StatusEvent(status));
+            ((StatusListener) entry.getKey()).deliver(new StatusEvent(status));
         }
     }
 

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Subscriber attributes that older versions kept under one key per app user
+ * ("<key>.<app user id>"), and their move into the one stored object.
+ */
+public final class AttributeStoreUtils {
+    private AttributeStoreUtils() {
+    }
+
+    /** The legacy attributes by app user id; unreadable entries are left out. */
+    public static LinkedHashMap readLegacyAttributes(AttributeCache cache) {
+        AttributeRepository repository = (AttributeRepository) cache.value;
+        String prefix = (String) ((LazyValue) cache.binding).getValue() + ".";
+        LinkedHashMap legacy = new LinkedHashMap();
+        for (Map.Entry<String, ?> entry : repository.preferences.getAll().entrySet()) {
+            if (!entry.getKey().startsWith(prefix) || !(entry.getValue() instanceof String)) {
+                continue;
+            }
+            String userId = entry.getKey().substring(prefix.length());
+            try {
+                JSONObject attributes = new JSONObject((String) entry.getValue()).getJSONObject("attributes");
+                LinkedHashMap forUser = new LinkedHashMap();
+                for (Iterator<String> names = attributes.keys(); names.hasNext();) {
+                    String name = names.next();
+                    forUser.put(name, PurchaseAttributeValue.fromJson(attributes.getJSONObject(name)));
+                }
+                legacy.put(userId, forUser);
+            } catch (JSONException e) {
+                // Not a legacy attributes entry.
+            }
+        }
+        return legacy;
+    }
+
+    /**
+     * Merges the legacy attributes into the stored ones (a stored attribute wins over a legacy one
+     * of the same name), writes the result at once and stages the removal of the legacy keys.
+     */
+    public static void migrateLegacyAttributes(AttributeCache cache, LinkedHashMap legacy, SharedPreferences.Editor editor) {
+        String key = (String) ((LazyValue) cache.binding).getValue();
+        LinkedHashMap updated = new LinkedHashMap(cache.readAttributes());
+        for (Object entryObject : legacy.entrySet()) {
+            Map.Entry entry = (Map.Entry) entryObject;
+            Map stored = (Map) updated.get(entry.getKey());
+            updated.put(entry.getKey(), stored == null ? entry.getValue() : CollectionUtils.plus((Map) entry.getValue(), stored));
+            editor.remove(key + "." + entry.getKey());
+        }
+        ((AttributeRepository) cache.value).writeString(key, JsonUtils.toJson(updated).toString());
+    }
+}

@@ -75,7 +75,7 @@ public final class TaskRunnable implements Runnable {
         Completer completer = (Completer) this.argument;
         ResultDelivery resultDelivery = new ResultDelivery(completer, 0);
         try {
-            Outcome outcome = (Outcome) callable.call();
+            TaskOutcome outcome = (TaskOutcome) callable.call();
             // The done check and the adding of a waiter happen under the same lock, so the outcome
             // cannot finish between the two steps and leave the waiter without a delivery.
             synchronized (outcome.lock) {
@@ -212,7 +212,7 @@ public final class TaskRunnable implements Runnable {
                     WeakHashMap weakHashMap = PendingRequests.entries;
                     executor.execute(new WebViewStarter(profileExecutor, parseContext, context, 2));
                 } catch (RejectedExecutionException e) {
-                    PaywallState.started.set(false);
+                    WebViewWarmup.started.set(false);
                     Log.w("[Purchases]", "Paywalls V2 WebView startup could not be triggered: " + e);
                 }
                 return;
@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
                 // Listeners are called while the lock is held, so any listener that takes another
                 // lock runs under this one.
                 synchronized (subscriptionHolder.lock) {
-                    for (Listener listener : (ArrayList<Listener>) subscriptionHolder.listeners) {
+                    for (CustomerInfoListener listener : (ArrayList<CustomerInfoListener>) subscriptionHolder.listeners) {
                         listener.onUpdate(customerResult, false);
                     }
                 }
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                 // The close task is scheduled only while the lifecycle is still BEFORE_CREATE. The
                 // task key is removed in every case.
                 if ((LifecycleState) reactHostImpl.o.b == LifecycleState.BEFORE_CREATE) {
-                    Outcome emptyOutcome = Outcome.empty;
+                    TaskOutcome emptyOutcome = TaskOutcome.empty;
                     TaskScheduler.schedule(new StartupTask(reactHostImpl, "Closing headless task app", null, 2), reactHostImpl.d);
                 }
                 NumberParser.mapFor(HeadlessTags.DEFAULT).remove(taskKey);
@@ -283,7 +283,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 9: {
                 ReactHostImpl reactHostImpl = (ReactHostImpl) this.target;
-                Outcome outcome = (Outcome) this.argument;
+                TaskOutcome outcome = (TaskOutcome) this.argument;
                 AtomicInteger atomicInteger = ReactHostImpl.y;
                 Exception error = outcome.error();
                 // Uses the outcome's error; if it has none, it fails with the null-value message.
@@ -315,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     android.os.Process.setThreadPriority(-4);
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
-                    ((JavaScriptExecutorFactory) compatHelperFactory.target).create();
+                    ((JavaScriptExecutorFactory) compatHelperFactory.delegate).create();
                     throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
                 } catch (Exception e) {
                     reactContextHolder.ready = false;
@@ -346,7 +346,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14: {
                 Completer completer = (Completer) this.target;
-                Callback2 callback2 = (Callback2) this.argument;
+                java.util.function.Consumer callback2 = (java.util.function.Consumer) this.argument;
                 ((AttributeCache) completer.cache).getView().bringToFront();
                 callback2.accept(completer);
                 return;

@@ -55,6 +55,15 @@ public final class CollectionUtils2 {
         return Collections.unmodifiableList(new ArrayList(list));
     }
 
+    /** The distinct elements in their first order. */
+    public static java.util.Set toSet(Iterable iterable) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object element : iterable) {
+            set.add(element);
+        }
+        return set;
+    }
+
     public static boolean containsItem(java.util.Set set, Object element) {
         return set.contains(element);
     }

@@ -1334,4 +1334,17 @@ public abstract class SharedUtils implements SharedContract
         // bitmap goes to noRecyclePool so it is never handed back to the caller's pool.
         return BitmapHolder.obtain(!drawnIntoNewBitmap ? noRecyclePool : pool, bitmap);
     }
+
+    /** A view's background colour; null clears it to transparent. */
+    public static void setBackgroundColor(View view, Integer color) {
+        BoxBackgroundDrawable.of(view).setColor(color != null ? color : android.graphics.Color.TRANSPARENT);
+    }
+
+    public static void setBorderStyle(View view, BorderStyleValue style) {
+        BoxBackgroundDrawable.of(view).borderStyle = style;
+    }
+
+    public static void setBoxShadow(View view, java.util.List shadows) {
+        BoxBackgroundDrawable.of(view).boxShadows = shadows;
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for expo-fetch's expo.modules.fetch.NativeResponse: the response of a native fetch.
 // d is its body sink and g its status line and headers once received; U() starts streaming the
-// body, E() tells whether the response is in none of the given states, F() sets the state. start()
+// body, E() tells whether the response is in none of the given states, F() sets the state and b0()
+// waits for one. start()
 // plays the network request that fills it (java.net instead of OkHttp).
 package expo.modules.fetch;
 
@@ -12,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
@@ -25,6 +29,7 @@ public class NativeResponse {
     /** Body chunks sent to JavaScript as "didReceiveResponseData" events. */
     public final List<byte[]> streamedChunks = new ArrayList<>();
     public Exception error;
+    private final List<Pair<Set<ResponseState>, Function1<ResponseState, ?>>> waiters = new ArrayList<>();
 
     public ResponseState getState() {
         return state;
@@ -54,6 +59,26 @@ public class NativeResponse {
 
     public void F(ResponseState newState) {
         state = newState;
+        // Waiters whose states include the new one are told, once.
+        List<Pair<Set<ResponseState>, Function1<ResponseState, ?>>> ready = new ArrayList<>();
+        for (Pair<Set<ResponseState>, Function1<ResponseState, ?>> waiter : waiters) {
+            if (waiter.getFirst().contains(newState)) {
+                ready.add(waiter);
+            }
+        }
+        waiters.removeAll(ready);
+        for (Pair<Set<ResponseState>, Function1<ResponseState, ?>> waiter : ready) {
+            waiter.getSecond().invoke(newState);
+        }
+    }
+
+    /** waitFor: calls callback with the state now when it is one of states, else when it becomes one. */
+    public void b0(Set<ResponseState> states, Function1<ResponseState, ?> callback) {
+        if (states.contains(state)) {
+            callback.invoke(state);
+        } else {
+            waiters.add(new Pair<>(states, callback));
+        }
     }
 
     /** Performs a GET on the calling thread and takes in its status, headers and body. */

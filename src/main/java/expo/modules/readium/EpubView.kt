@@ -14,6 +14,15 @@ import unnamed.ReaderFragment
 class EpubView(context: Context) : FrameLayout(context) {
     var navigator: ReaderFragment? = null
 
+    /** Props that JavaScript set, held until the view applies them. */
+    class PendingProps {
+        @JvmField var highlights: List<*>? = null
+        @JvmField var foregroundColor: Int? = null
+        @JvmField var backgroundColor: Int? = null
+    }
+
+    val pendingProps = PendingProps()
+
     /** The activity the view is shown in, when it is a HostActivity. */
     val activity: HostActivity?
         get() {

@@ -1,5 +1,5 @@
 // Stand-in for expo-crypto's expo.modules.crypto.aes.objects.EncryptionKey: an AES key that
-// JavaScript holds; c is its raw bytes.
+// JavaScript holds; c is its raw bytes, d the key.
 package expo.modules.crypto.aes.objects;
 
 import expo.modules.crypto.aes.enums.KeySize;
@@ -15,6 +15,8 @@ public class EncryptionKey extends SharedObject {
     public final SecretKey key;
     public final KeySize size;
     public final byte[] c;
+    /** The key itself, as the module's functions read it. */
+    public final SecretKey d;
 
     /** A new random key of the given size. */
     public EncryptionKey(KeySize size) {
@@ -27,6 +29,7 @@ public class EncryptionKey extends SharedObject {
         }
         this.size = size;
         this.c = key.getEncoded();
+        this.d = key;
     }
 
     /** A key made from raw bytes: 16, 24 or 32 of them. */
@@ -34,6 +37,7 @@ public class EncryptionKey extends SharedObject {
         this.size = sizeOf(bytes.length);
         this.key = new SecretKeySpec(bytes, "AES");
         this.c = key.getEncoded();
+        this.d = key;
     }
 
     private static int bitsOf(KeySize size) {

@@ -78,9 +78,9 @@ public final class ReadableStateMapper implements Function2 {
             case 2:
                 {
                     ComposeScope scope = (ComposeScope) o;
-                    long value = ((ComposeColor) o1).value;
+                    long value = ((ColorValue) o1).value;
                     // 16 marks an unspecified color
-                    return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgb(value));
+                    return value == 16L ? (Object) Boolean.FALSE : Integer.valueOf(ColorUtils.toArgb(value));
                 }
             case 3:
                 {
@@ -125,7 +125,7 @@ public final class ReadableStateMapper implements Function2 {
                     List shadows;
                     if (array == null) {
                         // A null array sets an empty shadow list, clearing shadows.
-                        shadows = EmptyListValue.INSTANCE;
+                        shadows = EmptyList.INSTANCE;
                     } else {
                         ArrayList list = new ArrayList<>();
                         shadows = list;
@@ -164,7 +164,7 @@ public final class ReadableStateMapper implements Function2 {
                     NativeResponse response = (NativeResponse) args[0];
                     // Waits for the body-completed state before the callback settles the promise;
                     // 10 and 11 differ only in callback mode.
-                    response.b0(SetHelpers.setOf(bodyCompleted), new ResponseCallback(response, promise, 0));
+                    response.b0(TypefaceCompatHolder.setOf(bodyCompleted), new ResponseCallback(response, promise, 0));
                     return unit;
                 }
             case 11:
@@ -172,7 +172,7 @@ public final class ReadableStateMapper implements Function2 {
                     Object[] args = (Object[]) o;
                     ModulePromise promise = (ModulePromise) o1;
                     NativeResponse response = (NativeResponse) args[0];
-                    response.b0(SetHelpers.setOf(bodyCompleted), new ResponseCallback(response, promise, 1));
+                    response.b0(TypefaceCompatHolder.setOf(bodyCompleted), new ResponseCallback(response, promise, 1));
                     return unit;
                 }
             case 12:
@@ -252,7 +252,7 @@ public final class ReadableStateMapper implements Function2 {
                     URL url = (URL) (Object) promise;
                     Boolean canceled = Boolean.TRUE;
                     // The built map is not returned; the result is always the unit value.
-                    MapHelpers.mapOf(new Pair<>("canceled", canceled));
+                    MapUtils.mapOf(new Pair<>("canceled", canceled));
                     return unit;
                 }
             case 23:

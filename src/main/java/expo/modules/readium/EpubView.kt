@@ -21,6 +21,15 @@ class EpubView(context: Context) : FrameLayout(context) {
     /** Sends the selection's locator and position to JavaScript. */
     val onSelection = ViewEventCallback()
 
+    /** Props that JavaScript set, held until the view applies them. */
+    class PendingProps {
+        @JvmField var highlights: List<*>? = null
+        @JvmField var foregroundColor: Int? = null
+        @JvmField var backgroundColor: Int? = null
+    }
+
+    val pendingProps = PendingProps()
+
     /** The activity the view is shown in, when it is a HostActivity. */
     val activity: HostActivity?
         get() {

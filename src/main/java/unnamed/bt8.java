@@ -86,7 +86,7 @@ public final class bt8 extends ListIteratorBase {
     public final Object next() {
         checkForComodification();
         if (!hasNext()) {
-            IteratorSupport.throwNoSuchElement();
+            Exceptions.throwNoSuchElement();
             return null;
         }
         int i = this.index;
@@ -132,7 +132,7 @@ public final class bt8 extends ListIteratorBase {
             this.index = i5;
             return trieIterator.previous();
         }
-        IteratorSupport.throwNoSuchElement();
+        Exceptions.throwNoSuchElement();
         return null;
     }
 

@@ -1,0 +1,11 @@
+// Stand-in for Sentry's shrunk io.sentry.a2: g() throws the IllegalStateException of a failed state check.
+package io.sentry;
+
+public final class a2 {
+    private a2() {
+    }
+
+    public static void g() {
+        throw new IllegalStateException();
+    }
+}

@@ -19,4 +19,13 @@ public final class ChipComponents {
         children.put(pair.getFirst(), pair.getSecond());
         return new LocaleTreeNode(children, new AbstractMap.SimpleImmutableEntry(pair.getFirst(), pair.getSecond()));
     }
+
+    /** One expected type that accepts what any of types accepts. */
+    public static expo.modules.kotlin.jni.ExpectedType merge(expo.modules.kotlin.jni.ExpectedType[] types) {
+        java.util.List<Object> possible = new java.util.ArrayList<>();
+        for (expo.modules.kotlin.jni.ExpectedType type : types) {
+            possible.addAll(type.possibleTypes);
+        }
+        return new expo.modules.kotlin.jni.ExpectedType(possible.toArray());
+    }
 }

@@ -55,6 +55,11 @@ public final class CollectionUtils2 {
         return Collections.unmodifiableList(new ArrayList(list));
     }
 
+    /** The element at index, or null when the list is shorter. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
     /** The distinct elements in their first order. */
     public static java.util.Set toSet(Iterable iterable) {
         java.util.LinkedHashSet set = new java.util.LinkedHashSet();

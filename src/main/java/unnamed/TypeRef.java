@@ -11,10 +11,19 @@ import java.util.Objects;
 public final class TypeRef extends SimpleType {
     public final Type javaType;
     public final boolean markedNullable;
+    public final TypeShape shape;
 
     public TypeRef(Type javaType, boolean markedNullable) {
         this.javaType = javaType;
         this.markedNullable = markedNullable;
+        this.shape = TypeShape.of(javaType);
+    }
+
+    /** A type argument: its shape, and its Java type as the supplier gives it. */
+    public TypeRef(TypeShape shape, kotlin.jvm.functions.Function0 javaTypeSupplier) {
+        this.javaType = (Type) javaTypeSupplier.invoke();
+        this.markedNullable = javaType == Object.class;
+        this.shape = shape;
     }
 
     /** A bound or argument as Kotlin reads it: Object stands for Any?, anything else is not null. */

@@ -29,7 +29,7 @@ public final class EitherOfThreeConverter extends BaseConverter {
         TypeShape shape = typeRef.shape;
         boolean simple = shape instanceof SimpleShape;
         NoShape none = NoShape.INSTANCE;
-        List empty = EmptyLists.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         List firstList;
         if (simple) {
             firstList = empty;

@@ -40,7 +40,7 @@ public final class mb7 {
     }
 
     /** The session's state and its work with controllers. */
-    public static final class Impl {
+    public static final class Impl extends SessionImpl {
         public final Object a = new Object();
         public final Uri b;
         public final String i;
@@ -49,7 +49,6 @@ public final class mb7 {
         public rb7 x;
         public final mb7 session;
         public final Context context;
-        public final p14 player;
         public final PendingIntent activity;
         public final sn5 customLayout;
         public final tn0 callback;
@@ -60,18 +59,28 @@ public final class mb7 {
 
         Impl(mb7 session, Context context, String id, p14 player, PendingIntent activity, sn5 customLayout,
                 tn0 callback, Bundle extras, js5 bitmapLoader) {
+            super(new Handler(player.u), player);
             this.session = session;
             this.context = context;
             this.i = id;
-            this.player = player;
             this.activity = activity;
             this.customLayout = customLayout;
             this.callback = callback;
             this.extras = extras;
             this.n = bitmapLoader;
             this.b = new Uri.Builder().scheme("androidx").authority("media3-session").appendPath(id).build();
-            this.l = new Handler(player.u);
+            this.l = handler;
             this.h = new Legacy(new dd7(b));
+        }
+
+        @Override
+        public boolean isReleased() {
+            return k();
+        }
+
+        @Override
+        public void onControllerRemoved(ConnectedController controller) {
+            controllers.remove(controller);
         }
 
         public boolean k() {

@@ -106,6 +106,18 @@ public final class p14 {
         }
     }
 
+    /**
+     * The commands this player carries out: play/pause (1), prepare (2), seeking in and between items
+     * (5 to 12), reading the current item and queue (16, 17) and setting items (20, 31).
+     */
+    public PlayerCommands getAvailableCommands() {
+        FlagsBuilder builder = new FlagsBuilder(14);
+        for (int command : new int[] {1, 2, 5, 6, 7, 8, 9, 10, 11, 12, 16, 17, 20, 31}) {
+            builder.add(command);
+        }
+        return new PlayerCommands(builder.build());
+    }
+
     public ix8 U(ix8.Target target) {
         return new ix8(this, target);
     }

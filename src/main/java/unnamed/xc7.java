@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A controller connected to a media session: its package (b) and uid (c).
  */
-public final class xc7 {
+public final class xc7 extends ConnectedController {
     public final String b;
     public final int c;
 

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * A media browser service: loads the children of a parent id for the connected browsers. While a
+ * load runs, the connection it is for is current.
+ */
+public abstract class BrowserServiceImpl {
+    public ConnectionRecord currentConnection;
+
+    /** The children of parentId, or null when it is not known. */
+    public abstract List<Object> onLoadChildren(String parentId, Bundle options);
+
+    /**
+     * Loads the children for one subscription of a connection and hands them to it, cut to the
+     * page the options ask for (page 1 with size 10 holds items 10 to 19).
+     */
+    public void performLoadChildren(String parentId, ConnectionRecord connection, Bundle options, Bundle notifyExtras) {
+        currentConnection = connection;
+        List<Object> children;
+        try {
+            children = onLoadChildren(parentId, options);
+        } finally {
+            currentConnection = null;
+        }
+        if (children != null && options != null) {
+            int page = options.getInt("android.media.browse.extra.PAGE", -1);
+            int pageSize = options.getInt("android.media.browse.extra.PAGE_SIZE", -1);
+            if (page != -1 || pageSize != -1) {
+                int from = pageSize * page;
+                int to = from + pageSize;
+                if (page < 0 || pageSize < 1 || from >= children.size()) {
+                    children = java.util.Collections.emptyList();
+                } else {
+                    children = children.subList(from, Math.min(to, children.size()));
+                }
+            }
+        }
+        connection.onLoadChildren(parentId, children, options, notifyExtras);
+    }
+}

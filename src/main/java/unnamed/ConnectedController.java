@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A controller as a media session's registry of connected controllers knows it; the registry keys
+ * its records by it.
+ */
+public abstract class ConnectedController {
+}

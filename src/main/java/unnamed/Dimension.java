@@ -1,10 +1,20 @@
 package unnamed;
 
 /**
- * Dp values: equality and text.
+ * A length: points (dp) or a percentage of a box side; the static helpers compare and print dp values.
  */
 public final class Dimension {
-    private Dimension() {
+    public final float value;
+    public final DimensionUnit unit;
+
+    public Dimension(float value, DimensionUnit unit) {
+        this.value = value;
+        this.unit = unit;
+    }
+
+    /** The length against a box side: a percentage of it, else the value itself. */
+    public float resolve(float side) {
+        return unit == DimensionUnit.PERCENT ? value / 100.0f * side : value;
     }
 
     /** Whether two dp values are the same (NaN, the unspecified dp, equals itself). */

@@ -1,8 +1,25 @@
 package unnamed;
 
 /**
- * Releases the references that the items built with it hold.
+ * Releases the references that the items built with it hold. In its other roles it holds up to four
+ * values, what they are picked by its kind.
  */
 public class ReferenceCleaner {
     public final Object handlers = new SystemCacheCleaner();
+    public int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public ReferenceCleaner() {
+    }
+
+    public ReferenceCleaner(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
 }

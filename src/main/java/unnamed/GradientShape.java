@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The shape of a radial gradient.
+ */
+public enum GradientShape {
+    CIRCLE,
+    ELLIPSE
+}

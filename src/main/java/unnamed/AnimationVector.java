@@ -11,4 +11,20 @@ public abstract class AnimationVector {
     public abstract AnimationVector newZeroVector();
 
     public abstract void reset();
+
+    public int size() {
+        return getDimension();
+    }
+
+    public float get(int index) {
+        return getComponentValue(index);
+    }
+
+    public void set(float value, int index) {
+        setComponentValue(value, index);
+    }
+
+    public AnimationVector newInstance() {
+        return newZeroVector();
+    }
 }

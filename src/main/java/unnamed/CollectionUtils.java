@@ -61,4 +61,21 @@ public final class CollectionUtils {
         }
         return map;
     }
+
+    /** The size of a collection, else the given default (an initial capacity). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return IndexOverflow.sizeOrDefault(iterable, defaultSize);
+    }
+
+    public static void throwIndexOverflow() {
+        HexUtils.throwIndexOverflow();
+    }
+
+    public static java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return HexUtils.listOf(elements);
+    }
 }

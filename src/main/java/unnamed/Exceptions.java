@@ -12,4 +12,13 @@ public final class Exceptions {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Fails with message followed by the value, e.g. "Fragment already added: " and the fragment. */
+    public static void illegalStateWith(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

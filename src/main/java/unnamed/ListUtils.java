@@ -30,4 +30,11 @@ public final class ListUtils {
         ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
         composer.endRestartGroup();
     }
+
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
 }

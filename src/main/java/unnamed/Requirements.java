@@ -31,4 +31,8 @@ public final class Requirements {
     public static void fail(Object value, String message) {
         throw new UnsupportedOperationException(message + value);
     }
+
+    public static void raiseIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

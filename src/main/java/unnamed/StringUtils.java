@@ -22,4 +22,8 @@ public final class StringUtils {
     public static String replaceChars(String value, char oldChar, char newChar) {
         return value.replace(oldChar, newChar);
     }
+
+    public static boolean endsWith(String value, String suffix, boolean ignoreCase) {
+        return value.regionMatches(ignoreCase, value.length() - suffix.length(), suffix, 0, suffix.length());
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether touch events are being handed on to an interop view.
+ */
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching
+}

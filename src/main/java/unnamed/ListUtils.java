@@ -37,4 +37,8 @@ public final class ListUtils {
         }
         return list.get(list.size() - 1);
     }
+
+    public static List singletonOf(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

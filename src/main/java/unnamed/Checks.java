@@ -21,4 +21,9 @@ public final class Checks {
     public static void failIndex(String index) {
         throw new IndexOutOfBoundsException("No property at index " + index);
     }
+
+    /** A broken state check. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -16,7 +16,7 @@ public final class SpannedTextBuilder implements Appendable {
         new ArrayList<>();
     }
 
-    public SpannedTextBuilder(SpannedText spanned) {
+    public SpannedTextBuilder(StyledText spanned) {
         this();
         this.appendSpanned(spanned);
     }
@@ -25,15 +25,15 @@ public final class SpannedTextBuilder implements Appendable {
      * Copies the spanned text, shifting each span by the builder's length before the append, so a
      * span at 0..3 appended after 10 chars lands at 10..13.
      */
-    public final void appendSpanned(SpannedText spanned) {
+    public final void appendSpanned(StyledText spanned) {
         StringBuilder text = this.text;
         int offset = text.length();
         text.append(spanned.text);
-        List records = spanned.spans;
-        // A SpannedText without spans carries null here, which just appends the text.
+        List records = spanned.annotations;
+        // A StyledText without spans carries null here, which just appends the text.
         if (records != null) {
             for (int i = 0, size = records.size(); i < size; ++i) {
-                SpanRecord record = (SpanRecord) records.get(i);
+                AnnotatedRange record = (AnnotatedRange) records.get(i);
                 Object payload = record.item;
                 int start = record.start + offset;
                 int end = record.end + offset;
@@ -46,8 +46,8 @@ public final class SpannedTextBuilder implements Appendable {
 
     @Override
     public Appendable append(CharSequence sequence, int startIndex, int endIndex) {
-        if (sequence instanceof SpannedText) {
-            SpannedText spanned = (SpannedText) sequence;
+        if (sequence instanceof StyledText) {
+            StyledText spanned = (StyledText) sequence;
             StringBuilder text = this.text;
             int offset = text.length();
             text.append(spanned.text, startIndex, endIndex);
@@ -56,7 +56,7 @@ public final class SpannedTextBuilder implements Appendable {
             List records = SpannedTextRanges.spansInRange(spanned, startIndex, endIndex, null);
             if (records != null) {
                 for (int i = 0, size = records.size(); i < size; ++i) {
-                    SpanRecord record = (SpanRecord) records.get(i);
+                    AnnotatedRange record = (AnnotatedRange) records.get(i);
                     Object payload = record.item;
                     int start = record.start + offset;
                     int end = record.end + offset;
@@ -74,8 +74,8 @@ public final class SpannedTextBuilder implements Appendable {
 
     @Override
     public Appendable append(CharSequence sequence) {
-        if (sequence instanceof SpannedText) {
-            this.appendSpanned((SpannedText) sequence);
+        if (sequence instanceof StyledText) {
+            this.appendSpanned((StyledText) sequence);
             return this;
         } else {
             this.text.append(sequence);
@@ -97,7 +97,7 @@ public final class SpannedTextBuilder implements Appendable {
      * Returns the span's depth in the open stack; pass it to popSpansTo to close it and every span
      * opened after it.
      */
-    public final int pushSpan(TextSpanStyle style) {
+    public final int pushSpan(SpanStyle style) {
         MutableSpanRecord span = new MutableSpanRecord(style, this.text.length(), 0, 12);
         this.openSpans.add(span);
         this.allSpans.add(span);
@@ -126,7 +126,7 @@ public final class SpannedTextBuilder implements Appendable {
         }
     }
 
-    public final SpannedText toSpanned() {
+    public final StyledText toSpanned() {
         StringBuilder text = this.text;
         String content = text.toString();
         ArrayList allSpans = this.allSpans;
@@ -136,6 +136,6 @@ public final class SpannedTextBuilder implements Appendable {
             // span at the end of the text.
             spans.add(((MutableSpanRecord) allSpans.get(i)).toRecord(text.length()));
         }
-        return new SpannedText(content, spans);
+        return new StyledText(content, spans);
     }
 }

@@ -31,6 +31,13 @@ public final class ListUtils {
         composer.endRestartGroup();
     }
 
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
     public static List singletonOf(Object item) {
         return java.util.Collections.singletonList(item);
     }

@@ -74,4 +74,18 @@ public class HexUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Whether the language is written right to left: Arabic, Persian, Hebrew, or Chinese in traditional script. */
+    public static boolean isRtl(LanguageTag language) {
+        String code = language.tag.replace('_', '-').toLowerCase(java.util.Locale.ROOT);
+        return code.equals("ar") || code.equals("fa") || code.equals("he") || code.equals("zh-hant") || code.equals("zh-tw");
+    }
+
+    /** Whether the language is Chinese, Japanese or Korean (any region), which may be set vertically. */
+    public static boolean isDark(LanguageTag language) {
+        String code = language.tag.replace('_', '-').toLowerCase(java.util.Locale.ROOT);
+        int dash = code.indexOf('-');
+        String base = dash < 0 ? code : code.substring(0, dash);
+        return base.equals("ja") || base.equals("zh") || base.equals("ko");
+    }
 }

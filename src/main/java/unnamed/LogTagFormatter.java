@@ -29,4 +29,14 @@ public final class LogTagFormatter {
     public static double productPlus(double a, double b, double c, double d) {
         return a * b * c + d;
     }
+
+    /** A builder that starts with text. */
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** A builder holding text followed by suffix. */
+    public static StringBuilder appendWith(String text, String suffix) {
+        return new StringBuilder(text).append(suffix);
+    }
 }

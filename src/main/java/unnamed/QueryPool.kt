@@ -14,6 +14,10 @@ object QueryPool {
             args[index - 1] = value
         }
 
+        fun bindNull(index: Int) {
+            args[index - 1] = null
+        }
+
         fun release() {
             synchronized(pool) { if (pool.size < 15) pool.add(this) }
         }

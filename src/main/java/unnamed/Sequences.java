@@ -21,4 +21,10 @@ public final class Sequences {
     public static Sequence map(Sequence sequence, Function1 transform) {
         return SequencesKt.map(sequence, transform);
     }
+
+    /** The handler's entries from start (or from index, when given and later) up to end, copied. */
+    public static java.util.List sliceOf(SerializerHandler handler, Integer index, int start, int end) {
+        int from = index != null ? Math.max(start, index) : start;
+        return new java.util.ArrayList(handler.items.subList(Math.min(from, end), end));
+    }
 }

@@ -6,7 +6,9 @@ package unnamed
 class WrappedException(
     message: String,
     cause: Throwable
-) : Exception(
+) : RuntimeException(
     message,
     cause
-)
+) {
+    constructor(cause: Throwable) : this(cause.toString(), cause)
+}

@@ -17,7 +17,7 @@ public class WorkDatabase extends RoomDatabase {
     public static final String NAME = "androidx.work.workdb";
 
     public static WorkDatabase create(Context context, final WorkConfig config) {
-        WorkDatabase workDatabase = new WorkDatabase();
+        WorkDatabase workDatabase = new WorkDatabase_Impl();
         SQLiteOpenHelper helper = new SQLiteOpenHelper(context, NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {

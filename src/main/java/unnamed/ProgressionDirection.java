@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The reading progression a publication declares.
+ */
+public enum ProgressionDirection {
+    RTL,
+    LTR
+}

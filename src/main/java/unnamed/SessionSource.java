@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the current session.
+ */
+public interface SessionSource {
+    Object get();
+}

@@ -21,58 +21,58 @@ public final class MenuWrapper implements Menu {
     }
 
     @Override
-    public MenuItem add(CharSequence a0) {
-        return wrapped.add(a0);
+    public MenuItem add(CharSequence title) {
+        return wrapped.add(title);
     }
 
     @Override
-    public MenuItem add(int a0) {
-        return wrapped.add(a0);
+    public MenuItem add(int titleRes) {
+        return wrapped.add(titleRes);
     }
 
     @Override
-    public MenuItem add(int a0, int a1, int a2, CharSequence a3) {
-        return wrapped.add(a0, a1, a2, a3);
+    public MenuItem add(int groupId, int itemId, int order, CharSequence title) {
+        return wrapped.add(groupId, itemId, order, title);
     }
 
     @Override
-    public MenuItem add(int a0, int a1, int a2, int a3) {
-        return wrapped.add(a0, a1, a2, a3);
+    public MenuItem add(int groupId, int itemId, int order, int titleRes) {
+        return wrapped.add(groupId, itemId, order, titleRes);
     }
 
     @Override
-    public SubMenu addSubMenu(CharSequence a0) {
-        return wrapped.addSubMenu(a0);
+    public SubMenu addSubMenu(CharSequence title) {
+        return wrapped.addSubMenu(title);
     }
 
     @Override
-    public SubMenu addSubMenu(int a0) {
-        return wrapped.addSubMenu(a0);
+    public SubMenu addSubMenu(int titleRes) {
+        return wrapped.addSubMenu(titleRes);
     }
 
     @Override
-    public SubMenu addSubMenu(int a0, int a1, int a2, CharSequence a3) {
-        return wrapped.addSubMenu(a0, a1, a2, a3);
+    public SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
+        return wrapped.addSubMenu(groupId, itemId, order, title);
     }
 
     @Override
-    public SubMenu addSubMenu(int a0, int a1, int a2, int a3) {
-        return wrapped.addSubMenu(a0, a1, a2, a3);
+    public SubMenu addSubMenu(int groupId, int itemId, int order, int titleRes) {
+        return wrapped.addSubMenu(groupId, itemId, order, titleRes);
     }
 
     @Override
-    public int addIntentOptions(int a0, int a1, int a2, ComponentName a3, Intent[] a4, Intent a5, int a6, MenuItem[] a7) {
-        return wrapped.addIntentOptions(a0, a1, a2, a3, a4, a5, a6, a7);
+    public int addIntentOptions(int groupId, int itemId, int order, ComponentName caller, Intent[] specifics, Intent intent, int flags, MenuItem[] outSpecificItems) {
+        return wrapped.addIntentOptions(groupId, itemId, order, caller, specifics, intent, flags, outSpecificItems);
     }
 
     @Override
-    public void removeItem(int a0) {
-        wrapped.removeItem(a0);
+    public void removeItem(int id) {
+        wrapped.removeItem(id);
     }
 
     @Override
-    public void removeGroup(int a0) {
-        wrapped.removeGroup(a0);
+    public void removeGroup(int groupId) {
+        wrapped.removeGroup(groupId);
     }
 
     @Override
@@ -81,18 +81,18 @@ public final class MenuWrapper implements Menu {
     }
 
     @Override
-    public void setGroupCheckable(int a0, boolean a1, boolean a2) {
-        wrapped.setGroupCheckable(a0, a1, a2);
+    public void setGroupCheckable(int group, boolean checkable, boolean exclusive) {
+        wrapped.setGroupCheckable(group, checkable, exclusive);
     }
 
     @Override
-    public void setGroupVisible(int a0, boolean a1) {
-        wrapped.setGroupVisible(a0, a1);
+    public void setGroupVisible(int group, boolean visible) {
+        wrapped.setGroupVisible(group, visible);
     }
 
     @Override
-    public void setGroupEnabled(int a0, boolean a1) {
-        wrapped.setGroupEnabled(a0, a1);
+    public void setGroupEnabled(int group, boolean enabled) {
+        wrapped.setGroupEnabled(group, enabled);
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class MenuWrapper implements Menu {
     }
 
     @Override
-    public MenuItem findItem(int a0) {
-        return wrapped.findItem(a0);
+    public MenuItem findItem(int id) {
+        return wrapped.findItem(id);
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class MenuWrapper implements Menu {
     }
 
     @Override
-    public MenuItem getItem(int a0) {
-        return wrapped.getItem(a0);
+    public MenuItem getItem(int index) {
+        return wrapped.getItem(index);
     }
 
     @Override
@@ -121,22 +121,22 @@ public final class MenuWrapper implements Menu {
     }
 
     @Override
-    public boolean performShortcut(int a0, KeyEvent a1, int a2) {
-        return wrapped.performShortcut(a0, a1, a2);
+    public boolean performShortcut(int keyCode, KeyEvent event, int flags) {
+        return wrapped.performShortcut(keyCode, event, flags);
     }
 
     @Override
-    public boolean isShortcutKey(int a0, KeyEvent a1) {
-        return wrapped.isShortcutKey(a0, a1);
+    public boolean isShortcutKey(int keyCode, KeyEvent event) {
+        return wrapped.isShortcutKey(keyCode, event);
     }
 
     @Override
-    public boolean performIdentifierAction(int a0, int a1) {
-        return wrapped.performIdentifierAction(a0, a1);
+    public boolean performIdentifierAction(int id, int flags) {
+        return wrapped.performIdentifierAction(id, flags);
     }
 
     @Override
-    public void setQwertyMode(boolean a0) {
-        wrapped.setQwertyMode(a0);
+    public void setQwertyMode(boolean isQwerty) {
+        wrapped.setQwertyMode(isQwerty);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * A lazy sequence over the elements of an Iterable.
  */
-public final class IterableSequence implements Iterable {
+public final class IterableSequence implements ItemSequence {
     public final Iterable source;
 
     public IterableSequence(Iterable source) {

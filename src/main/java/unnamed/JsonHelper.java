@@ -23,4 +23,29 @@ public final class JsonHelper {
     public static void putList(JSONObject json, String key, java.util.List list) throws org.json.JSONException {
         json.put(key, new org.json.JSONArray(list));
     }
+
+    /** The object as plain maps and lists, in key order; JSON null becomes null. */
+    public static java.util.Map toMap(JSONObject json) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (java.util.Iterator<String> keys = json.keys(); keys.hasNext();) {
+            String key = keys.next();
+            map.put(key, toPlain(json.opt(key)));
+        }
+        return map;
+    }
+
+    private static Object toPlain(Object value) {
+        if (value instanceof JSONObject) {
+            return toMap((JSONObject) value);
+        }
+        if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            java.util.ArrayList list = new java.util.ArrayList(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                list.add(toPlain(array.opt(i)));
+            }
+            return list;
+        }
+        return value == JSONObject.NULL ? null : value;
+    }
 }

@@ -34,4 +34,9 @@ public final class ListUtils {
     public static List singletonOf(Object item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** Sorts list in place in natural order. */
+    public static void sort(List list) {
+        java.util.Collections.sort(list);
+    }
 }

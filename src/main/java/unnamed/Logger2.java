@@ -8,4 +8,14 @@ public final class Logger2 {
     public static float currentOffset(ListState state) {
         return state.firstVisibleIndex * LayoutInfoMath.averageItemSize(state.layoutInfo()) + state.firstVisibleOffset;
     }
+
+    /**
+     * Reports a manifest element that could not be parsed, when the parse was given a context to
+     * report to; the mask marks the arguments left to their defaults.
+     */
+    public static void warn(ParseContext parseContext, Class modelClass, String reason, int mask) {
+        if (parseContext != null) {
+            android.util.Log.w("Readium", modelClass.getSimpleName() + ": " + reason);
+        }
+    }
 }

@@ -21,4 +21,15 @@ public final class Sequences {
     public static Sequence map(Sequence sequence, Function1 transform) {
         return SequencesKt.map(sequence, transform);
     }
+
+    /** A sequence over the iterator that can be iterated only once, as Kotlin's asSequence. */
+    public static ItemSequence fromIterator(Iterator iterator) {
+        java.util.concurrent.atomic.AtomicBoolean used = new java.util.concurrent.atomic.AtomicBoolean();
+        return new IterableSequence(() -> {
+            if (used.getAndSet(true)) {
+                throw new IllegalStateException("This sequence can be consumed only once.");
+            }
+            return iterator;
+        });
+    }
 }

@@ -22,4 +22,9 @@ public final class StringUtils {
     public static String replaceChars(String value, char oldChar, char newChar) {
         return value.replace(oldChar, newChar);
     }
+
+    /** The decimal long the string holds, or null when it holds none or one out of range. */
+    public static Long toLongOrNull(String value) {
+        return kotlin.text.StringsKt.toLongOrNull(value);
+    }
 }

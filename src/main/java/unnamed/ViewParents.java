@@ -10,4 +10,8 @@ public final class ViewParents {
     public static ViewParent getParentOrDisjointParent(View view) {
         return view.getParent();
     }
+
+    public static ViewParent parentOf(View view) {
+        return view.getParent();
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A lazy sequence of items.
+ */
+public interface ItemSequence extends Iterable {
+}

@@ -27,4 +27,8 @@ public final class StringUtils {
     public static Long toLongOrNull(String value) {
         return kotlin.text.StringsKt.toLongOrNull(value);
     }
+
+    public static boolean endsWith(String value, String suffix, boolean ignoreCase) {
+        return value.regionMatches(ignoreCase, value.length() - suffix.length(), suffix, 0, suffix.length());
+    }
 }

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DismissAction2 implements Function1 {
     public final int variant;
-    public final Classifier handler;
+    public final DismissHandler handler;
     public final List items;
 
     /**
      * The marker, list and flag arguments are accepted but not stored.
      */
-    public DismissAction2(Marker marker, ImmutableList list, Classifier handler, List items, boolean flag) {
+    public DismissAction2(Marker marker, ImmutableList list, DismissHandler handler, List items, boolean flag) {
         this.variant = 1;
         this.handler = handler;
         this.items = items;
     }
 
-    public DismissAction2(ImmutableList list, Classifier handler, List items, boolean flag) {
+    public DismissAction2(ImmutableList list, DismissHandler handler, List items, boolean flag) {
         this.variant = 0;
         this.handler = handler;
         this.items = items;

@@ -4,7 +4,7 @@ package unnamed;
  * The variant value picks the receiver type. Both branches use only the first float, the boolean
  * and the sink, and the remaining arguments are unboxed but unused.
  */
-public final class FloatBooleanInvoker extends BoundFunctionRef implements SixArgFunction {
+public final class FloatBooleanInvoker extends BoundFunctionReference implements SixArgFunction {
     public final int variant;
 
     public FloatBooleanInvoker(int arity, Object receiver, Class owner, String name, String signature, int callKind, int variant) {
@@ -13,7 +13,7 @@ public final class FloatBooleanInvoker extends BoundFunctionRef implements SixAr
     }
 
     @Override
-    public final Object call(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
         switch (this.variant) {
             case 0: {
                 float arg1f = ((Number) arg1).floatValue();

@@ -337,8 +337,8 @@ public final class TaskRunnable implements Runnable {
                 if (viewGroup != null) {
                     viewGroup.removeView(overlayView);
                 }
-                overlayState.view = null;
-                ReactMarker.removeListener(overlayState.listener);
+                overlayState.viewRef = null;
+                ReactMarker.removeListener(overlayState.markerListener);
                 return;
             }
             case 13:

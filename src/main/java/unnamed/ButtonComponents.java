@@ -20,4 +20,30 @@ public final class ButtonComponents {
         }
         return null;
     }
+
+    /** The expo-ui buttons: a press sends onClick a ButtonPressedEvent. The variants differ only in looks. */
+    public static void Button(ComposeModifier scope, expo.modules.ui.button.ButtonProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        pressable(scope, props, onClick, composer);
+    }
+
+    public static void OutlinedButton(ComposeModifier scope, expo.modules.ui.button.ButtonProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        pressable(scope, props, onClick, composer);
+    }
+
+    public static void TextButton(ComposeModifier scope, expo.modules.ui.button.ButtonProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        pressable(scope, props, onClick, composer);
+    }
+
+    public static void ElevatedButton(ComposeModifier scope, expo.modules.ui.button.ButtonProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        pressable(scope, props, onClick, composer);
+    }
+
+    public static void FilledButton(ComposeModifier scope, expo.modules.ui.button.ButtonProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        pressable(scope, props, onClick, composer);
+    }
+
+    static void pressable(ComposeModifier scope, expo.modules.ui.button.ButtonProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(),
+                () -> onClick.invoke(new expo.modules.ui.button.ButtonPressedEvent()), null, composer);
+    }
 }

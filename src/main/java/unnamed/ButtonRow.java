@@ -26,4 +26,9 @@ public final class ButtonRow {
             return rest == EmptyScopeContext.INSTANCE ? element : new CombinedScopeContext(rest, element);
         });
     }
+
+    /** An item of an expo-ui navigation bar: a click runs onClick. */
+    public static void NavigationBarItem(ComposeModifier scope, expo.modules.ui.NavigationBarItemProps props, ComposeCallback onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), onClick, null, composer);
+    }
 }

@@ -19,4 +19,21 @@ public final class ChipComponents {
         children.put(pair.getFirst(), pair.getSecond());
         return new LocaleTreeNode(children, new AbstractMap.SimpleImmutableEntry(pair.getFirst(), pair.getSecond()));
     }
+
+    /** The expo-ui chips: a press sends onClick a ChipPressedEvent. */
+    public static void AssistChip(ComposeModifier scope, expo.modules.ui.AssistChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
+    }
+
+    public static void InputChip(ComposeModifier scope, expo.modules.ui.InputChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
+    }
+
+    public static void SuggestionChip(ComposeModifier scope, expo.modules.ui.SuggestionChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
+    }
+
+    public static void FilterChip(ComposeModifier scope, expo.modules.ui.FilterChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
+    }
 }

@@ -52,4 +52,9 @@ public class ComposeModifier {
         }
         composer.endGroup(false);
     }
+
+    /** Sends an event to JavaScript: hands payload to the event dispatcher that target holds. */
+    public void emit(CallbackHolder target, Object payload) {
+        ((Function1) target.callback).invoke(payload);
+    }
 }

@@ -65,4 +65,12 @@ public final class DateRangePickerComponent {
         double delinearized = normalized <= 0.0031308 ? normalized * 12.92 : 1.055 * Math.pow(normalized, 1.0 / 2.4) - 0.055;
         return delinearized * 255.0;
     }
+
+    /** The expo-ui date range picker: a picked range (a Pair of epoch milliseconds) goes to onDateSelected. */
+    public static void DateRangePicker(ComposeModifier scope, expo.modules.ui.DateRangePickerProps props, kotlin.jvm.functions.Function1 onDateSelected, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, range -> {
+            kotlin.Pair pair = (kotlin.Pair) range;
+            return onDateSelected.invoke(new expo.modules.ui.DateRangePickerResult((Long) pair.getFirst(), (Long) pair.getSecond()));
+        }, composer);
+    }
 }

@@ -17,4 +17,10 @@ public final class DateTimePickerComponent {
     public static dlb launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return le0.j0(scope, context, start, block, mask);
     }
+
+    /** The expo-ui date (or time) picker: a picked date, in epoch milliseconds, goes to onDateSelected. */
+    public static void DateTimePicker(ComposeModifier scope, expo.modules.ui.DateTimePickerProps props, kotlin.jvm.functions.Function1 onDateSelected, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null,
+                date -> onDateSelected.invoke(new expo.modules.ui.DatePickerResult((Long) date)), composer);
+    }
 }

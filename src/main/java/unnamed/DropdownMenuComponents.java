@@ -9,4 +9,14 @@ public final class DropdownMenuComponents {
 
     private DropdownMenuComponents() {
     }
+
+    /** An item of an expo-ui dropdown menu: a click runs onClick. */
+    public static void DropdownMenuItem(ComposeModifier scope, expo.modules.ui.menu.DropdownMenuItemProps props, ComposeCallback onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), onClick, null, composer);
+    }
+
+    /** The expo-ui alert dialog: a dismissal runs onDismiss. */
+    public static void AlertDialog(ComposeModifier scope, expo.modules.ui.AlertDialogProps props, ComposeCallback onDismiss, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, onDismiss, null, composer);
+    }
 }

@@ -1425,4 +1425,9 @@ public abstract class IconButtonComponents {
       Log.w("PurchasesHybridCommon", str);
     }
   }
+
+  /** The plain expo-ui icon button: a press sends onClick a ButtonPressedEvent. */
+  public static final void IconButton(final ComposeModifier scope, final ButtonProps props, final Function1 onClick, final ComposerState composer, final int changed) {
+    ButtonComponents.pressable(scope, props, onClick, composer);
+  }
 }

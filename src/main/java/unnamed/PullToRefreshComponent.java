@@ -55,4 +55,9 @@ public final class PullToRefreshComponent {
         }
         return context.positionOf(request.reversed ? word[0] : word[1]);
     }
+
+    /** The expo-ui pull-to-refresh box: a pull runs onRefresh unless a refresh is already running. */
+    public static void PullToRefreshBox(ComposeModifier scope, expo.modules.ui.PullToRefreshBoxProps props, ComposeCallback onRefresh, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), !props.isRefreshing(), onRefresh, null, composer);
+    }
 }

@@ -10,4 +10,10 @@ public final class SearchBarComponent {
 
     private SearchBarComponent() {
     }
+
+    /** The expo-ui search bar: a submitted query goes to onSearch. */
+    public static void SearchBar(ComposeModifier scope, expo.modules.ui.SearchBarProps props, kotlin.jvm.functions.Function1 onSearch, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null,
+                query -> onSearch.invoke(new expo.modules.ui.GenericEventPayload1(query)), composer);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls a JavaScript callback without arguments (kinds 16 to 19: the icon buttons' clicks).
+ * Sends a JavaScript callback a ButtonPressedEvent (kinds 16 to 19: the icon buttons' clicks).
  */
 public final class gz0 implements bw4 {
     private final int kind;
@@ -16,7 +16,7 @@ public final class gz0 implements bw4 {
 
     @Override
     public Object invoke() {
-        callback.invoke(kotlin.Unit.INSTANCE);
+        callback.invoke(new expo.modules.ui.button.ButtonPressedEvent());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for expo-ui's expo.modules.ui.DatePickerResult: the date (epoch milliseconds) a picker reports.
+package expo.modules.ui
+
+data class DatePickerResult(val date: Long?)

@@ -1,0 +1,7 @@
+// Stand-in for expo-ui's expo.modules.ui.DateTimePickerProps: what JavaScript sets on a date or time picker view.
+package expo.modules.ui
+
+data class DateTimePickerProps(
+    val initialDate: Long? = null,
+    val modifiers: List<Map<String, Any?>>? = null
+)

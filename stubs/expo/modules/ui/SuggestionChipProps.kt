@@ -1,0 +1,7 @@
+// Stand-in for expo-ui's expo.modules.ui.SuggestionChipProps: what JavaScript sets on a chip view.
+package expo.modules.ui
+
+data class SuggestionChipProps(
+    val enabled: Boolean = true,
+    val modifiers: List<Map<String, Any?>>? = null
+)

@@ -1,0 +1,4 @@
+// Stand-in for expo-ui's expo.modules.ui.ToggleButtonValueChangeEvent: the payload JavaScript gets when a toggle button changes.
+package expo.modules.ui
+
+data class ToggleButtonValueChangeEvent(val checked: Boolean)

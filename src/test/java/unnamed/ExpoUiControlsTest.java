@@ -14,9 +14,12 @@ import androidx.compose.ui.node.LayoutNode;
 
 import expo.modules.ui.CheckboxColors;
 import expo.modules.ui.CheckboxProps;
+import expo.modules.ui.CheckedChangeEvent;
 import expo.modules.ui.SlotView;
 import expo.modules.ui.ToggleableStateValue;
 import expo.modules.ui.TriStateCheckboxProps;
+import expo.modules.ui.button.ButtonPressedEvent;
+import expo.modules.ui.button.ButtonProps;
 import expo.modules.ui.menu.DropdownMenuProps;
 
 import java.util.ArrayList;
@@ -112,5 +115,28 @@ public class ExpoUiControlsTest {
         composer.recompose();
         assertSame(box, root.children.get(0));
         assertEquals(1, box.children.size());
+    }
+
+    @Test
+    public void composeUiLambdaRendersTheChosenControlAndSendsItsEventsToJavaScript() {
+        tx4 scope = new tx4(new FrameLayout(context), null, null, null);
+        List<Object> sent = new ArrayList<>();
+        CallbackHolder dispatcher = new CallbackHolder((kotlin.jvm.functions.Function1<Object, Object>) event -> {
+            sent.add(event);
+            return kotlin.Unit.INSTANCE;
+        });
+        CheckboxProps checkbox = new CheckboxProps(true, true, true, new CheckboxColors(), null);
+        ButtonProps button = new ButtonProps(null, true, null, null);
+        LayoutNode root = new LayoutNode();
+        new ComposerImpl(root).compose((c, changed) -> {
+            new ComposeUiLambda(dispatcher, 1).invoke(scope, checkbox, c, 0);
+            return new ComposeUiLambda(dispatcher, 3).invoke(scope, button, c, 0);
+        });
+
+        assertTrue(((CheckboxNode) root.children.get(0)).click());
+        assertTrue(((ControlNode) root.children.get(1)).act());
+        assertEquals(new CheckedChangeEvent(false), sent.get(0));
+        assertTrue(sent.get(1) instanceof ButtonPressedEvent);
+        assertEquals(2, sent.size());
     }
 }

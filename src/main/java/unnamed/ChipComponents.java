@@ -36,4 +36,13 @@ public final class ChipComponents {
     public static void FilterChip(ComposeModifier scope, expo.modules.ui.FilterChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
     }
+
+    /** One expected type that accepts what any of types accepts. */
+    public static expo.modules.kotlin.jni.ExpectedType merge(expo.modules.kotlin.jni.ExpectedType[] types) {
+        java.util.List<Object> possible = new java.util.ArrayList<>();
+        for (expo.modules.kotlin.jni.ExpectedType type : types) {
+            possible.addAll(type.possibleTypes);
+        }
+        return new expo.modules.kotlin.jni.ExpectedType(possible.toArray());
+    }
 }

@@ -23,4 +23,9 @@ public final class DateTimePickerComponent {
         ControlNode.emit(scope, props, props.getModifiers(), true, null,
                 date -> onDateSelected.invoke(new expo.modules.ui.DatePickerResult((Long) date)), composer);
     }
+
+    /** Runs block (a suspend lambda) in context and gives its result; continuation is the caller's state machine. */
+    public static Object runOn(kotlin.coroutines.CoroutineContext context, Function2 block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

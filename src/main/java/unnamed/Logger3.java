@@ -34,4 +34,12 @@ public final class Logger3 {
     public static void report() {
         Log.w(TAG, "error reported", new Throwable());
     }
+
+    /** The view hosting a node; the node must be attached to one. */
+    public static android.view.View requireView(BaseNode node) {
+        if (node.view == null) {
+            throw new IllegalStateException("Cannot get View because the node is not attached to a view");
+        }
+        return node.view;
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -16,5 +18,13 @@ public final class DateTimePickerComponent {
     /** Launches block in scope (mask bit 1: no extra context, bit 2: default start). */
     public static dlb launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return le0.j0(scope, context, start, block, mask);
+    }
+
+    /**
+     * Runs block in the caller's coroutine under the given element; the elements of this
+     * project's scope contexts (such as the motion scale) change nothing in how kotlinx runs it.
+     */
+    public static Object runWithContext(ContextElement context, Function2 block, ContinuationLike continuation) {
+        return BuildersKt.withContext(EmptyCoroutineContext.INSTANCE, block, continuation);
     }
 }

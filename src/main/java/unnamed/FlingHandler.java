@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FlingHandler implements FlingPerformer {
    public DecaySpec decaySpec;
-   public final ContextElement context = DefaultContexts.DEFAULT;
+   public final ContextElement context = ContextElement.DEFAULT;
 
    public FlingHandler(DecaySpec decaySpec) {
       this.decaySpec = decaySpec;

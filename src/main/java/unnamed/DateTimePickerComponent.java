@@ -27,4 +27,9 @@ public final class DateTimePickerComponent {
     public static Object runWithContext(ContextElement context, Function2 block, ContinuationLike continuation) {
         return BuildersKt.withContext(EmptyCoroutineContext.INSTANCE, block, continuation);
     }
+
+    /** Runs block (a suspend lambda) in context and gives its result; continuation is the caller's state machine. */
+    public static Object runOn(kotlin.coroutines.CoroutineContext context, Function2 block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

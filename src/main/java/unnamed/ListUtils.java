@@ -31,7 +31,19 @@ public final class ListUtils {
         composer.endRestartGroup();
     }
 
+    public static Object last(List list) {
+        if (list.isEmpty()) {
+            throw new NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
+    }
+
     public static List singletonOf(Object item) {
         return java.util.Collections.singletonList(item);
+    }
+
+    /** Sorts list in place in natural order. */
+    public static void sort(List list) {
+        java.util.Collections.sort(list);
     }
 }

@@ -13,7 +13,11 @@ public final class MapExtensions {
     }
 
     /** The pairs as a map in their order; a later pair with the same key wins. */
-    public static Map mapOf(Pair[] pairs) {
+    public static Map mapOfPairs(Pair... pairs) {
+        return mapOf(pairs);
+    }
+
+    public static Map mapOf(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
         for (Pair pair : pairs) {
             map.put(pair.getFirst(), pair.getSecond());

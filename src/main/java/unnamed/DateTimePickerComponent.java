@@ -28,6 +28,12 @@ public final class DateTimePickerComponent {
         return BuildersKt.withContext(EmptyCoroutineContext.INSTANCE, block, continuation);
     }
 
+    /** The expo-ui date (or time) picker: a picked date, in epoch milliseconds, goes to onDateSelected. */
+    public static void DateTimePicker(ComposeModifier scope, expo.modules.ui.DateTimePickerProps props, kotlin.jvm.functions.Function1 onDateSelected, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null,
+                date -> onDateSelected.invoke(new expo.modules.ui.DatePickerResult((Long) date)), composer);
+    }
+
     /** Runs block (a suspend lambda) in context and gives its result; continuation is the caller's state machine. */
     public static Object runOn(kotlin.coroutines.CoroutineContext context, Function2 block, Object continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where events wait until they are sent.
+ */
+public interface EventStore {
+}

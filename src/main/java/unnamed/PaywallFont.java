@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A font that a paywall names: its name (a family, a font resource or an asset file) and the url it
+ * downloads from.
+ */
+public final class PaywallFont {
+    public final String name;
+    public final String url;
+
+    public PaywallFont(String name, String url) {
+        this.name = name;
+        this.url = url;
+    }
+}

@@ -4,11 +4,11 @@ package unnamed;
  * A font that a paywall names: its name (a family, a font resource or an asset file) and the url it
  * downloads from.
  */
-public final class PaywallFont {
+public final class DownloadableFont {
     public final String name;
     public final String url;
 
-    public PaywallFont(String name, String url) {
+    public DownloadableFont(String name, String url) {
         this.name = name;
         this.url = url;
     }

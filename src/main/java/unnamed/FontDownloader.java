@@ -4,5 +4,5 @@ package unnamed;
  * Downloads a paywall font into the app's font cache.
  */
 public interface FontDownloader {
-    void download(DownloadableFont font);
+    void download(PaywallFontInfo font);
 }

@@ -8,7 +8,7 @@ public final class FontSources {
     }
 
     /** A remote source when the font has a url; null when it is named only. */
-    public static Object sourceOf(DownloadableFont font) {
+    public static Object sourceOf(PaywallFontInfo font) {
         if (font.url == null || font.url.isEmpty()) {
             return null;
         }

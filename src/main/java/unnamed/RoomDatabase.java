@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base of the app's databases: holds the open SQLite connection.
  */
-public abstract class RoomDatabase {
+public abstract class RoomDatabase implements SqlDatabase {
     public SupportDatabase openDatabase;
 
     /** Set on a thread while a suspending transaction runs there. */
@@ -16,14 +16,25 @@ public abstract class RoomDatabase {
         }
     }
 
+    /** Queries may block, so they are refused on the main thread. */
+    @Override
+    public void assertNotMainThread() {
+        if (android.os.Looper.getMainLooper().isCurrentThread()) {
+            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+        }
+    }
+
+    @Override
     public void beginTransaction() {
         openDatabase.beginTransaction();
     }
 
+    @Override
     public void setTransactionSuccessful() {
         openDatabase.setTransactionSuccessful();
     }
 
+    @Override
     public void endTransaction() {
         openDatabase.endTransaction();
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A database that its accessors run statements on, in transactions, off the main thread.
+ */
+public interface SqlDatabase {
+    void assertNotMainThread();
+
+    void beginTransaction();
+
+    void setTransactionSuccessful();
+
+    void endTransaction();
+}

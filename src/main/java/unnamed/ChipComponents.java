@@ -28,4 +28,9 @@ public final class ChipComponents {
         }
         return new expo.modules.kotlin.jni.ExpectedType(possible.toArray());
     }
+
+    /** A Kotlin duration (its raw long form) of value in unit. */
+    public static long toDuration(double value, TimeUnit2 unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit.unit);
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * What a converter may consult while converting a JavaScript value (the module's app context).
+ * What a converter may consult while converting a JavaScript value: the module's React context.
  */
-public interface ConversionContext {
+public class ConversionContext {
+    public final AppContextHolder holder;
+
+    public ConversionContext(AppContextHolder holder) {
+        this.holder = holder;
+    }
 }

@@ -10,4 +10,29 @@ public final class DockedSearchBarComponent {
     public static KSerializer enumSerializer(String serialName, Object[] values, String[] names, Annotation[][] annotations) {
         return new NamedSerializer(serialName, values, names);
     }
+
+    /** The red, green and blue (0 to 1) of a colour. */
+    public static final class Rgb {
+        public final float red;
+        public final float green;
+        public final float blue;
+
+        Rgb(float red, float green, float blue) {
+            this.red = red;
+            this.green = green;
+            this.blue = blue;
+        }
+    }
+
+    public static android.graphics.Color colorFromInt(int argb) {
+        return android.graphics.Color.valueOf(argb);
+    }
+
+    public static android.graphics.Color colorOf(float red, float green, float blue, float alpha) {
+        return android.graphics.Color.valueOf(red, green, blue, alpha);
+    }
+
+    public static Rgb rgbComponents(android.graphics.Color color) {
+        return new Rgb(color.red(), color.green(), color.blue());
+    }
 }

@@ -12,4 +12,8 @@ public final class Errors {
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void noWhenBranchMatched() {
+        noBranchMatched();
+    }
 }

@@ -11,4 +11,9 @@ public abstract class RangeFactory {
         }
         return new IndexRange(start, end - 1);
     }
+
+    /** value kept within min..max. */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

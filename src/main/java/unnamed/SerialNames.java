@@ -49,4 +49,8 @@ public final class SerialNames {
     public static String dropIndent(int width, String line) {
         return line.substring(Math.min(width, line.length()));
     }
+
+    public static boolean startsWith(String value, char prefix) {
+        return !value.isEmpty() && value.charAt(0) == prefix;
+    }
 }

@@ -22,4 +22,9 @@ public final class StringConcat {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The text followed by the number. */
+    public static String of(int value, String text) {
+        return text + value;
+    }
 }

@@ -16,4 +16,16 @@ public final class StringPrefixUtils {
     public static boolean startsWithAt(String value, int offset, String prefix, boolean ignoreCase) {
         return value.regionMatches(ignoreCase, offset, prefix, 0, prefix.length());
     }
+
+    /** A single character repeated to width (a short hex digit "f" becomes "ff"); longer text as it is. */
+    public static String expand(int width, CharSequence value) {
+        if (value.length() != 1) {
+            return value.toString();
+        }
+        StringBuilder builder = new StringBuilder(width);
+        for (int i = 0; i < width; i++) {
+            builder.append(value.charAt(0));
+        }
+        return builder.toString();
+    }
 }

@@ -93,7 +93,7 @@ public final class PropValueConverter extends qk3 {
   }
 
   @Override
-  public final Object e(Object obj, Context2 context, boolean bl)
+  public final Object e(Object obj, ConversionContext context, boolean bl)
       throws UnexpectedException, MalformedURLException, InvalidColorException {
     switch (kind) {
       case 0:
@@ -167,7 +167,7 @@ public final class PropValueConverter extends qk3 {
   }
 
   @Override
-  public final Object f(Dynamic dynamic, Context2 context, boolean bl)
+  public final Object f(Dynamic dynamic, ConversionContext context, boolean bl)
       throws DynamicCastException, UnexpectedException, MalformedURLException, NullValueException,
       ModuleCodedException, InvalidColorException {
     Object result = null;
@@ -185,7 +185,7 @@ public final class PropValueConverter extends qk3 {
           case String: {
             String str = dynamic.asString();
             if (str == null) {
-              KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(String.class);
+              kotlin.reflect.KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(String.class);
               throw new DynamicCastException(kClassRef);
             }
             result = str;
@@ -194,7 +194,7 @@ public final class PropValueConverter extends qk3 {
           case Map: {
             ReadableMap map = dynamic.asMap();
             if (map == null) {
-              KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableMap.class);
+              kotlin.reflect.KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableMap.class);
               throw new DynamicCastException(kClassRef);
             }
             result = map.toHashMap();
@@ -203,7 +203,7 @@ public final class PropValueConverter extends qk3 {
           case Array: {
             ReadableArray array = dynamic.asArray();
             if (array == null) {
-              KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableArray.class);
+              kotlin.reflect.KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableArray.class);
               throw new DynamicCastException(kClassRef);
             }
             result = array.toArrayList();
@@ -234,7 +234,7 @@ public final class PropValueConverter extends qk3 {
             // color given as a string, e.g. a color name or a hex value
             String string = dynamic.asString();
             if (string == null) {
-              KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(String.class);
+              kotlin.reflect.KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(String.class);
               throw new DynamicCastException(kClassRef);
             }
             color = reversedColorParts(string);
@@ -244,7 +244,7 @@ public final class PropValueConverter extends qk3 {
             // list of color components as a number array (eg. RGBA)
             ReadableArray array = dynamic.asArray();
             if (array == null) {
-              KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableArray.class);
+              kotlin.reflect.KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableArray.class);
               throw new DynamicCastException(kClassRef);
             }
             Iterable values = array.toArrayList();
@@ -268,7 +268,7 @@ public final class PropValueConverter extends qk3 {
             // platform color passed as a map
             ReadableMap map = dynamic.asMap();
             if (map == null) {
-              KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableMap.class);
+              kotlin.reflect.KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableMap.class);
               throw new DynamicCastException(kClassRef);
             }
             color = colorFromMap(map, context);
@@ -329,7 +329,7 @@ public final class PropValueConverter extends qk3 {
       case 6: {
         ReadableMap map = dynamic.asMap();
         if (map == null) {
-          KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableMap.class);
+          kotlin.reflect.KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(ReadableMap.class);
           throw new DynamicCastException(kClassRef);
         }
         map.toHashMap();
@@ -349,7 +349,7 @@ public final class PropValueConverter extends qk3 {
             return uri;
           }
         }
-        KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(Uri.class);
+        kotlin.reflect.KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(Uri.class);
         throw new DynamicCastException(kClassRef);
       }
     }
@@ -360,7 +360,7 @@ public final class PropValueConverter extends qk3 {
    * context2.holder must have a current context. From API 26 a Color comes back directly; below
    * that a packed int is wrapped. A null from either path throws UnexpectedException.
    */
-  public static Color colorFromMap(ReadableMap map, Context2 context2) throws UnexpectedException {
+  public static Color colorFromMap(ReadableMap map, ConversionContext context2) throws UnexpectedException {
     Context context = context2.holder.currentContext();
     if (context != null) {
       Context applicationContext = context.getApplicationContext();

@@ -35,4 +35,10 @@ public final class DockedSearchBarComponent {
     public static Rgb rgbComponents(android.graphics.Color color) {
         return new Rgb(color.red(), color.green(), color.blue());
     }
+
+    /** The expo-ui docked search bar: a submitted query goes to onSearch. */
+    public static void DockedSearchBar(ComposeModifier scope, expo.modules.ui.DockedSearchBarProps props, kotlin.jvm.functions.Function1 onSearch, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null,
+                query -> onSearch.invoke(new expo.modules.ui.GenericEventPayload1(query)), composer);
+    }
 }

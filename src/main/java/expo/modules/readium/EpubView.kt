@@ -8,6 +8,7 @@ import unnamed.EpubPreferences
 import unnamed.HostActivity
 import unnamed.Locator
 import unnamed.ReaderFragment
+import unnamed.ViewEventCallback
 import unnamed.VisibilityContinuation
 
 /**
@@ -16,6 +17,9 @@ import unnamed.VisibilityContinuation
  */
 class EpubView(context: Context) : FrameLayout(context) {
     var navigator: ReaderFragment? = null
+
+    /** Sends the selection's locator and position to JavaScript. */
+    val onSelection = ViewEventCallback()
 
     /** Props that JavaScript set, held until the view applies them. */
     class PendingProps {

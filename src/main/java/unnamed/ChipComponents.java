@@ -20,6 +20,23 @@ public final class ChipComponents {
         return new LocaleTreeNode(children, new AbstractMap.SimpleImmutableEntry(pair.getFirst(), pair.getSecond()));
     }
 
+    /** The expo-ui chips: a press sends onClick a ChipPressedEvent. */
+    public static void AssistChip(ComposeModifier scope, expo.modules.ui.AssistChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
+    }
+
+    public static void InputChip(ComposeModifier scope, expo.modules.ui.InputChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
+    }
+
+    public static void SuggestionChip(ComposeModifier scope, expo.modules.ui.SuggestionChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
+    }
+
+    public static void FilterChip(ComposeModifier scope, expo.modules.ui.FilterChipProps props, kotlin.jvm.functions.Function1 onClick, ComposerState composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), () -> onClick.invoke(new expo.modules.ui.ChipPressedEvent()), null, composer);
+    }
+
     /** One expected type that accepts what any of types accepts. */
     public static expo.modules.kotlin.jni.ExpectedType merge(expo.modules.kotlin.jni.ExpectedType[] types) {
         java.util.List<Object> possible = new java.util.ArrayList<>();
@@ -27,5 +44,10 @@ public final class ChipComponents {
             possible.addAll(type.possibleTypes);
         }
         return new expo.modules.kotlin.jni.ExpectedType(possible.toArray());
+    }
+
+    /** A Kotlin duration (its raw long form) of value in unit. */
+    public static long toDuration(double value, TimeUnit2 unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit.unit);
     }
 }

@@ -19,6 +19,11 @@ public final class Fail {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** A when without a matching branch. */
+    public static void unexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** A branch that the values in use can never reach. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -22,6 +22,17 @@ public final class Sequences {
         return SequencesKt.map(sequence, transform);
     }
 
+    /** A sequence over the iterator that can be iterated only once, as Kotlin's asSequence. */
+    public static ItemSequence fromIterator(Iterator iterator) {
+        java.util.concurrent.atomic.AtomicBoolean used = new java.util.concurrent.atomic.AtomicBoolean();
+        return new IterableSequence(() -> {
+            if (used.getAndSet(true)) {
+                throw new IllegalStateException("This sequence can be consumed only once.");
+            }
+            return iterator;
+        });
+    }
+
     /** The handler's entries from start (or from index, when given and later) up to end, copied. */
     public static java.util.List sliceOf(SerializerHandler handler, Integer index, int start, int end) {
         int from = index != null ? Math.max(start, index) : start;

@@ -60,7 +60,7 @@ public final class ActionModeAdapter extends ActionMode {
 
     @Override
     public void setSubtitle(int resId) {
-        wrapped.setSubtitle(context.getString(resId));
+        wrapped.setSubtitle(resId);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ActionModeAdapter extends ActionMode {
 
     @Override
     public void setTitle(int resId) {
-        wrapped.setTitle(context.getString(resId));
+        wrapped.setTitle(resId);
     }
 
     @Override

@@ -9,6 +9,9 @@ import android.view.View;
  * menu of actions, until it is finished.
  */
 public abstract class BaseActionMode {
+    /** A hint that the title may be left out when space is short. */
+    public boolean titleOptional;
+
     public abstract void finish();
 
     public abstract View getCustomView();
@@ -25,7 +28,19 @@ public abstract class BaseActionMode {
 
     public abstract void setCustomView(View view);
 
+    public abstract void setSubtitle(int resId);
+
     public abstract void setSubtitle(CharSequence subtitle);
 
+    public abstract void setTitle(int resId);
+
     public abstract void setTitle(CharSequence title);
+
+    public boolean isTitleOptional() {
+        return false;
+    }
+
+    public void setTitleOptional(boolean titleOptional) {
+        this.titleOptional = titleOptional;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Presents an action menu; showMenu opens its overflow part.
+ */
+public interface MenuPresenter {
+    boolean showMenu();
+}

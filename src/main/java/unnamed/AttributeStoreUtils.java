@@ -57,4 +57,11 @@ public final class AttributeStoreUtils {
         }
         ((AttributeRepository) cache.value).writeString(key, JsonUtils.toJson(updated).toString());
     }
+
+    /** The hash of a descriptor: its serial name, type parameters and kind. */
+    public static int resolve(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParameters);
+        return 31 * result + java.util.Objects.hashCode(descriptor.getKind());
+    }
 }

@@ -12,6 +12,14 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** A new list of the elements of first followed by those of second. */
+    public static java.util.List plus(java.util.Collection first, java.util.Collection second) {
+        java.util.ArrayList result = new java.util.ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
+
     /** A map of the pairs in order; a later pair replaces an earlier one with the same key. */
     public static Map mapOf(Pair... pairs) {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>(Math.max(16, pairs.length * 2));

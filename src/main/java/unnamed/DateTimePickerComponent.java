@@ -24,6 +24,11 @@ public final class DateTimePickerComponent {
                 date -> onDateSelected.invoke(new expo.modules.ui.DatePickerResult((Long) date)), composer);
     }
 
+    /** Runs block (a suspend lambda) in context on this thread, blocking until it gives its result. */
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
     /** Runs block (a suspend lambda) in context and gives its result; continuation is the caller's state machine. */
     public static Object runOn(kotlin.coroutines.CoroutineContext context, Function2 block, Object continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public final class EmptyValues {
     public static final List LIST = Collections.emptyList();
+    /** Stands for no value. */
+    public static final Object NONE = new Object();
 
     private EmptyValues() {
     }

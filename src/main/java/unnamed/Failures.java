@@ -11,6 +11,10 @@ public final class Failures {
         throw new IndexOutOfBoundsException("No property at index " + index);
     }
 
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

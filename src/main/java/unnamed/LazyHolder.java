@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 
 public abstract class LazyHolder {
+    public Lazy lazyValue;
     /**
      * Initialised lazily without synchronisation, so concurrent first access may create the value
      * more than once.

@@ -5,6 +5,11 @@ package unnamed;
  * reset when its layout node is reused. The hooks do nothing unless a node overrides them.
  */
 public abstract class ModifierNodeBase extends vl7 {
+    /** Set when the node must be drawn, laid out or have its semantics read again. */
+    public boolean drawInvalid;
+    public boolean layoutInvalid;
+    public boolean semanticsInvalid;
+
     public void onAttach() {
     }
 

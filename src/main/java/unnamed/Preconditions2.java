@@ -9,6 +9,50 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
+    /** A bundle of the pairs, each value put by its type. */
+    public static android.os.Bundle bundleOf(kotlin.Pair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (kotlin.Pair pair : pairs) {
+            putValue(bundle, (String) pair.getFirst(), pair.getSecond());
+        }
+        return bundle;
+    }
+
+    /** A bundle of the map's entries, each value put by its type. */
+    public static android.os.Bundle bundleOf(java.util.Map<String, ?> values) {
+        android.os.Bundle bundle = new android.os.Bundle(values.size());
+        for (java.util.Map.Entry<String, ?> entry : values.entrySet()) {
+            putValue(bundle, entry.getKey(), entry.getValue());
+        }
+        return bundle;
+    }
+
+    private static void putValue(android.os.Bundle bundle, String key, Object value) {
+        if (value == null) {
+            bundle.putString(key, null);
+        } else if (value instanceof String) {
+            bundle.putString(key, (String) value);
+        } else if (value instanceof Integer) {
+            bundle.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            bundle.putLong(key, (Long) value);
+        } else if (value instanceof Boolean) {
+            bundle.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Double) {
+            bundle.putDouble(key, (Double) value);
+        } else if (value instanceof Float) {
+            bundle.putFloat(key, (Float) value);
+        } else if (value instanceof android.os.Bundle) {
+            bundle.putBundle(key, (android.os.Bundle) value);
+        } else if (value instanceof android.os.Parcelable) {
+            bundle.putParcelable(key, (android.os.Parcelable) value);
+        } else if (value instanceof java.io.Serializable) {
+            bundle.putSerializable(key, (java.io.Serializable) value);
+        } else {
+            throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+        }
+    }
+
     /** The modifier followed by one that calls onSizeChanged with each new measured size. */
     public static Modifier2 applyBlock(Modifier2 modifier, Function1 onSizeChanged) {
         return modifier.then(new SizeChangedElement(onSizeChanged));

@@ -11,6 +11,11 @@ public final class SerialNames {
     private SerialNames() {
     }
 
+    /** Where needle first occurs in text at or after startIndex, or -1; a non-zero flags ignores case. */
+    public static int indexOf(int flags, int startIndex, String text, String needle) {
+        return StringsKt.indexOf(text, needle, startIndex, flags != 0);
+    }
+
     /** The part after the first delimiter, or missing when there is none. */
     public static String substringAfter(String value, String delimiter, String missing) {
         int index = value.indexOf(delimiter);

@@ -190,7 +190,10 @@ class SourceHolder(@JvmField val source: Source) {
     }
 }
 
-class FlowCollectorHolder(@JvmField val source: SourceHolder.Source)
+class FlowCollectorHolder(@JvmField val source: SourceHolder.Source) {
+    /** The value that a read of source produced. */
+    fun resolve(result: BlockResult): Any? = result.value
+}
 
 /** Work that cleans up and then resumes its caller. */
 class CleanupTask(private val action: Runnable) {

@@ -49,9 +49,9 @@ public final class DispatchingTask implements Thunk {
             Object obj2 = null;
             switch (this.kind) {
                 case 0:
-                    return ((Wrapped) this.receiver).compute();
+                    return ((Computation) this.receiver).compute();
                 case 1:
-                    return ((ValueSource) this.receiver).provide();
+                    return ((ValueProvider) this.receiver).invoke();
                 case 2:
                     return ReactRuntime.Companion.a((ReactRuntime) this.receiver);
                 case 3:
@@ -272,11 +272,11 @@ public final class DispatchingTask implements Thunk {
                     }
                 case 7:
                     {
-                        StateHolder stateHolder = (StateHolder) this.receiver;
-                        ValueConverter converter = stateHolder.converter;
+                        SaveableHolder stateHolder = (SaveableHolder) this.receiver;
+                        StateSaver converter = stateHolder.converter;
                         Object value = stateHolder.value;
                         if (value != null) {
-                            obj2 = converter.convert(stateHolder, value);
+                            obj2 = converter.save(stateHolder, value);
                         } else {
                             // A null value is reported through Failures.raise; the method returns
                             // null only if raise returns instead of throwing.
@@ -286,7 +286,7 @@ public final class DispatchingTask implements Thunk {
                     }
                 case 8:
                     {
-                        DatastoreService datastoreService = ((SavedStateHolder) this.receiver).delegate;
+                        DatastoreService datastoreService = ((SavedStateDelegate) this.receiver).delegate;
                         if (datastoreService != null) {
                             Bundle bundleOf = Preconditions2.bundleOf(Arrays.copyOf(new Pair[0], 0));
                             datastoreService.populate(bundleOf);
@@ -307,15 +307,15 @@ public final class DispatchingTask implements Thunk {
                         return UnitValue.INSTANCE;
                     }
                 case 11:
-                    return new Wrapper((Builder) this.receiver);
+                    return new Wrapper((MessageParams) this.receiver);
                 case 12:
                     {
                         ShapeOwner shapeOwner = (ShapeOwner) this.receiver;
                         ShapeData local = (ShapeData) LocalLookup.currentValueOf(shapeOwner, ShapeLocals.KEY);
                         shapeOwner.shapeData = local;
-                        ThemeSnapshot snapshot = null;
+                        CornerSnapshot snapshot = null;
                         if (local != null) {
-                            snapshot = new ThemeSnapshot(local.topStart, local.topEnd, local.bottomEnd, local.bottomStart);
+                            snapshot = new CornerSnapshot(local.topStart, local.topEnd, local.bottomEnd, local.bottomStart);
                         }
                         shapeOwner.snapshot = snapshot;
                         return UnitValue.INSTANCE;
@@ -325,7 +325,7 @@ public final class DispatchingTask implements Thunk {
                 case 14:
                     // Fractions up to 0.02 count as collapsed, so a sheet that is almost closed
                     // still reports Collapsed.
-                    return ((Number) ((AnimatedHolder) this.receiver).animatable.value()).floatValue() <= 0.02f ? SheetPosition.Collapsed : SheetPosition.Expanded;
+                    return ((Number) ((AnimatedHolder) this.receiver).animatable.getValue()).floatValue() <= 0.02f ? SheetPosition.Collapsed : SheetPosition.Expanded;
                 case 15:
                     return this.receiver;
                 case 16:
@@ -336,7 +336,7 @@ public final class DispatchingTask implements Thunk {
                 case 17:
                     {
                         Chain chain = (Chain) this.receiver;
-                        StateCell sizeState = chain.sizeState;
+                        StateValue sizeState = chain.sizeState;
                         // The sentinel packed value and an empty size both yield null instead of a
                         // mapped value.
                         return ((PackedSize) sizeState.getValue()).packed != 9205357640488583168L && !PackedSize.isEmpty(((PackedSize) sizeState.getValue()).packed)
@@ -344,14 +344,14 @@ public final class DispatchingTask implements Thunk {
                     }
                 case 18:
                     {
-                        Subscription subscription = (Subscription) this.receiver;
-                        String key = subscription.key();
-                        AppDatabase database = (AppDatabase) subscription.database;
+                        SharedStatement subscription = (SharedStatement) this.receiver;
+                        String key = subscription.getQuery();
+                        RoomDatabase database = subscription.database;
                         // These checks run before the writable database is opened, so a misuse is
                         // caught before any database work.
                         database.assertNotMainThread();
-                        database.assertNotSuspending();
-                        return database.openHelper().writableDatabase().compileStatement(key);
+                        database.assertNotSuspendingTransaction();
+                        return database.openDatabase.compileStatement(key);
                     }
                 case 19:
                     {
@@ -522,8 +522,8 @@ public final class DispatchingTask implements Thunk {
                     }
                 case 28:
                     {
-                        long size = ((SizeSource) this.receiver).size();
-                        return new SizeValue(size);
+                        long size = ((SizeProvider) this.receiver).size();
+                        return new PackedSize(size);
                     }
                 default:
                     {

@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Merges the restored state with the state of live SavedStateHandles under the lifecycle key.
  */
-public final class SavedStateHolder implements BundleStateProvider {
+public final class SavedStateHolder implements StateProvider {
     public final StateRegistry registry;
     public boolean restored;
     public Bundle restoredBundle;

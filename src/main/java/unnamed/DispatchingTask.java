@@ -476,7 +476,7 @@ public final class DispatchingTask implements Thunk {
                 case 23:
                     {
                         CachedNode cachedNode = (CachedNode) this.receiver;
-                        NodeSnapshot cached = cachedNode.cached;
+                        OwnerSnapshot cached = cachedNode.cached;
                         // The snapshot is taken once and cached; later calls return it until
                         // cached is reset to null.
                         if (cached == null) {

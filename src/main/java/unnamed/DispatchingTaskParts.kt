@@ -81,10 +81,6 @@ class SavedHandleEntry(initial: Map<String, Any?>) {
     @JvmField val savedStateProvider = ProviderSlot(SavedStateSaver { Preconditions2.bundleOf(values) })
 }
 
-/** The view model that keeps an owner's saved state handles by key. */
-class SavedStateHandles {
-    @JvmField val handles = LinkedHashMap<String, SavedHandleEntry>()
-}
 
 /** Observes a lifecycle; kind 0 clears the host's view models when it is destroyed. */
 class DispatchingObserver(@JvmField val kind: Int, @JvmField val receiver: Any) : StateObserver {
@@ -206,14 +202,17 @@ fun interface ControllerProvider {
     fun controller(): Controller?
 }
 
+/** What a node's owner saw of it when it took the snapshot. */
+class OwnerSnapshot(@JvmField val state: Any?)
+
 /** What owns a node and can take a snapshot of it. */
 fun interface SnapshotOwner {
-    fun snapshot(): NodeSnapshot
+    fun snapshot(): OwnerSnapshot
 }
 
 /** A node that caches a snapshot that its owner takes. */
 class CachedNode(@JvmField var owner: SnapshotOwner?) {
-    @JvmField var cached: NodeSnapshot? = null
+    @JvmField var cached: OwnerSnapshot? = null
 }
 
 object NodeAccess {

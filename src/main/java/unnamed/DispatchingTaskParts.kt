@@ -229,13 +229,13 @@ object RemoteActionHelper {
     }
 }
 
-/** A node that holds a value while attached. */
-class DelegateNode(@JvmField var value: Any?) : BaseNode()
+/** A node that hands on the value it holds while attached. */
+class DelegateNode(value: Any?) : BaseNode(value)
 
 object NodeValues {
     /** The value the node holds. */
     @JvmStatic
-    fun read(node: BaseNode): Any? = (node as DelegateNode).value
+    fun read(node: BaseNode): Any? = node.value
 }
 
 enum class InputType { Touch, Mouse }

@@ -9,13 +9,6 @@ public abstract class RoomDatabase implements SqlDatabase {
     /** Set on a thread while a suspending transaction runs there. */
     public final ThreadLocal<Integer> suspendingTransactionId = new ThreadLocal<>();
 
-    /** Database work must not run on the main thread, where it could hold up the UI. */
-    public void assertNotMainThread() {
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
-        }
-    }
-
     /** A blocking call must not run inside a suspending transaction, whose connection it would not see. */
     public void assertNotSuspendingTransaction() {
         if (!openDatabase.database.inTransaction() && suspendingTransactionId.get() != null) {

@@ -67,6 +67,8 @@ public final class CommandRunner implements Function1 {
             case DELETE_TO_LINE_END: delete(c, start, collapsed ? c.lineEnd(end) : end); break;
             case NEW_LINE: type("\n"); break;
             case TAB: type("\t"); break;
+            case UNDO: undo(true); break;
+            case REDO: undo(false); break;
         }
         return UnitValue.INSTANCE;
     }
@@ -85,6 +87,20 @@ public final class CommandRunner implements Function1 {
         }
         if (!commands.isEmpty()) {
             processor.applyCommands(commands);
+        }
+    }
+
+    /** The current value is kept in the history first, so that redo can come back to it. */
+    private void undo(boolean back) {
+        EditHistory history = processor.undoManager;
+        if (history == null) {
+            return;
+        }
+        FieldValue value = processor.value;
+        history.append(new EditState(value.text, value.selection));
+        EditState state = back ? history.undo() : history.redo();
+        if (state != null) {
+            processor.onValueChange.invoke(new FieldValue(state.content, state.selection, null));
         }
     }
 

@@ -75,4 +75,28 @@ public final class EditHistory {
          }
       }
    }
+
+   /** Steps back to the state before the newest one, keeping the newest for redo; null when there is none. */
+   public final EditState undo() {
+      HistoryNode top = this.undoTop;
+      if (top == null || top.older == null) {
+         return null;
+      }
+      this.undoTop = top.older;
+      this.storedLength -= ((EditState)top.entry).content.text.length();
+      this.redoTop = new HistoryNode(this.redoTop, top.entry);
+      return (EditState)this.undoTop.entry;
+   }
+
+   /** Takes back the last undo; null when there is none. */
+   public final EditState redo() {
+      HistoryNode top = this.redoTop;
+      if (top == null) {
+         return null;
+      }
+      this.redoTop = top.older;
+      this.undoTop = new HistoryNode(this.undoTop, top.entry);
+      this.storedLength += ((EditState)top.entry).content.text.length();
+      return (EditState)top.entry;
+   }
 }

@@ -24,6 +24,8 @@ public class KeyMapping {
                 case KeyEvent.KEYCODE_DEL: return KeyCommand.DELETE_PREV_WORD;
                 case KeyEvent.KEYCODE_FORWARD_DEL: return KeyCommand.DELETE_NEXT_WORD;
                 case KeyEvent.KEYCODE_A: return KeyCommand.SELECT_ALL;
+                case KeyEvent.KEYCODE_Z: return shift ? KeyCommand.REDO : KeyCommand.UNDO;
+                case KeyEvent.KEYCODE_Y: return KeyCommand.REDO;
                 case KeyEvent.KEYCODE_BACKSLASH: return KeyCommand.DESELECT;
                 default: return null;
             }

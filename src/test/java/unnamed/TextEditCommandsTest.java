@@ -105,4 +105,25 @@ public class TextEditCommandsTest {
         assertEquals(false, onKey.invoke(down(KeyEvent.KEYCODE_ENTER, 0)));
         assertEquals("hello X", field[0].value.text.text);
     }
+
+    @Test
+    public void undoAndRedoKeysStepThroughTheHistory() {
+        KeyInputProcessor[] field = new KeyInputProcessor[1];
+        EditHistory history = new EditHistory();
+        FieldValue start = new FieldValue(new StyledText("abc"), TextRanges.range(3, 3), null);
+        history.append(new EditState(start.text, start.selection));
+        field[0] = new KeyInputProcessor(new FieldLayoutState(), start, true, false, new CachedSelection(),
+                OffsetMapping.IDENTITY, history, new KeyMapping(), value -> field[0].value = (FieldValue) value);
+        DispatchingFunction onKey = new DispatchingFunction(1, field[0], KeyInputProcessor.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 15);
+        int ctrl = KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
+
+        // a multi-line field takes enter as a line break
+        assertEquals(true, onKey.invoke(down(KeyEvent.KEYCODE_ENTER, 0)));
+        assertEquals("abc\n", field[0].value.text.text);
+        onKey.invoke(down(KeyEvent.KEYCODE_Z, ctrl));
+        assertEquals("abc", field[0].value.text.text);
+        onKey.invoke(down(KeyEvent.KEYCODE_Z, ctrl | KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON));
+        assertEquals("abc\n", field[0].value.text.text);
+        assertEquals(TextRanges.range(4, 4), field[0].value.selection);
+    }
 }

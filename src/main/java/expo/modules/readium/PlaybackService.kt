@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.text.TextUtils
 import android.util.TypedValue
+import unnamed.PlaybackPlayingListener
 import unnamed.ab7
 import unnamed.ahb
 import unnamed.b63
@@ -855,6 +856,7 @@ class PlaybackService : Service() {
         val listeners = newPlayer.n
         listeners.a(iw8(newPlayer, this))
         listeners.a(jw8(this))
+        listeners.a(PlaybackPlayingListener(this))
 
         val callback = tn0(this)
         val extras = Bundle()

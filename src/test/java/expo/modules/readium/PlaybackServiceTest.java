@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.HeadlessJsTaskService;
 import unnamed.fe7;
 import unnamed.fpb;
 import unnamed.jb7;
@@ -70,6 +71,12 @@ public class PlaybackServiceTest {
         player.v(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotNull(shadowOf(service).getLastForegroundNotification());
+        // No app client is connected, so playing starts the headless session task under a wake lock.
+        Intent task = shadowOf(app).getNextStartedService();
+        assertEquals(HeadlessJsTaskRunnerService.class.getName(), task.getComponent().getClassName());
+        assertEquals("StorytellerAndroidAutoSession", task.getStringExtra("taskKey"));
+        assertEquals("b-1", task.getBundleExtra("taskData").getString("bookUuid"));
+        assertTrue(HeadlessJsTaskService.wakeLock.isHeld());
         player.v(false);
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("storyteller.db").getPath(), null, 0);
                 Cursor row = db.rawQuery("SELECT locator FROM position WHERE book_uuid = ?", new String[] {"b-1"})) {

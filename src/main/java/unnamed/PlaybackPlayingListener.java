@@ -9,7 +9,7 @@ import android.util.Log;
 import expo.modules.readium.HeadlessJsTaskRunnerService;
 import expo.modules.readium.PlaybackService;
 
-public final class PlaybackPlayingListener implements PlaybackListener {
+public final class PlaybackPlayingListener implements p14.Listener {
     public final PlaybackService service;
 
     public PlaybackPlayingListener(PlaybackService playbackService) {
@@ -17,22 +17,22 @@ public final class PlaybackPlayingListener implements PlaybackListener {
     }
 
     @Override
-    public final void onPlayingChanged(boolean playing) {
+    public final void onIsPlayingChanged(boolean playing) {
         if (playing) {
             PlaybackService playbackService = this.service;
             // Skips when clients are connected or the task already started.
-            if (playbackService.connectedClients > 0 || playbackService.autoSessionTaskStarted) {
+            if (playbackService.getPendingIndex() > 0 || playbackService.getPendingFlag()) {
                 return;
             }
-            PlaybackController2 playbackController2 = playbackService.controller;
+            p14 playbackController2 = playbackService.getPlayer();
             if (playbackController2 == null) {
                 return;
             }
-            PlayerState playerState = playbackController2.getCurrentItem();
+            jb7 playerState = playbackController2.i();
             if (playerState == null) {
                 return;
             }
-            BaseBundle bundle = playerState.metadata.extras;
+            BaseBundle bundle = playerState.e.H;
             if (bundle != null) {
                 String bookUuid = bundle.getString("bookUuid");
                 // Both a book id and a format are required to start the task.
@@ -45,7 +45,7 @@ public final class PlaybackPlayingListener implements PlaybackListener {
                 }
                 // The flag is set before starting so repeated calls do not start a second task;
                 // the catch clears it.
-                playbackService.autoSessionTaskStarted = true;
+                playbackService.setPendingFlag(true);
                 try {
                     Bundle taskData = new Bundle();
                     taskData.putString("bookUuid", bookUuid);
@@ -54,21 +54,21 @@ public final class PlaybackPlayingListener implements PlaybackListener {
                     intent.putExtra("taskKey", "StorytellerAndroidAutoSession");
                     intent.putExtra("taskData", taskData);
                     playbackService.startService(intent);
-                    PowerManager.WakeLock wakeLock = WakeLockHolder.wakeLock;
+                    PowerManager.WakeLock wakeLock = HeadlessJsTaskService.wakeLock;
                     // Only one wake lock is kept; a new one is made only when none is held.
                     if (wakeLock == null || !wakeLock.isHeld()) {
                         PowerManager powerManager = (PowerManager) playbackService.getSystemService("power");
                         // Level 1 is a partial wake lock, keeping the CPU running while the screen
                         // may turn off.
-                        PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, WakeLockHolder.class.getCanonicalName());
+                        PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(1, HeadlessJsTaskService.class.getCanonicalName());
                         // Without reference counting, one release frees it however many times it
                         // was acquired.
                         newWakeLock.setReferenceCounted(false);
                         newWakeLock.acquire();
-                        WakeLockHolder.wakeLock = newWakeLock;
+                        HeadlessJsTaskService.wakeLock = newWakeLock;
                     }
                 } catch (Exception e) {
-                    playbackService.autoSessionTaskStarted = false;
+                    playbackService.setPendingFlag(false);
                     Log.w("StorytellerPlayback", "Failed to start Android Auto session task", e);
                 }
             }

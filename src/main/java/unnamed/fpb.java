@@ -20,7 +20,10 @@ import org.json.JSONObject;
 public final class fpb {
     /** The tables that the playback service reads, as the app creates them. */
     public static final String[] SCHEMA = {
-        "CREATE TABLE book (uuid TEXT PRIMARY KEY NOT NULL, title TEXT NOT NULL, author TEXT, library_path TEXT)",
+        "CREATE TABLE book (uuid TEXT PRIMARY KEY NOT NULL, title TEXT NOT NULL, author TEXT, library_path TEXT,"
+                + " server_uuid TEXT, audiobook_cover_local_path TEXT, ebook_cover_local_path TEXT,"
+                + " audiobook_cover_url TEXT, ebook_cover_url TEXT)",
+        "CREATE TABLE server (uuid TEXT PRIMARY KEY NOT NULL, base_url TEXT NOT NULL)",
         "CREATE TABLE audiobook (uuid TEXT PRIMARY KEY NOT NULL, book_uuid TEXT NOT NULL, download_status TEXT,"
                 + " manifest TEXT)",
         "CREATE TABLE readaloud (uuid TEXT PRIMARY KEY NOT NULL, book_uuid TEXT NOT NULL, download_status TEXT,"

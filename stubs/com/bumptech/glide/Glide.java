@@ -15,6 +15,11 @@ public final class Glide {
         this.b = new BitmapPool(16);
     }
 
+    /** with(context): a request manager for the context. */
+    public static RequestManager c(Context context) {
+        return new RequestManager(context);
+    }
+
     public static Glide get(Context context) {
         if (glide == null) {
             synchronized (Glide.class) {

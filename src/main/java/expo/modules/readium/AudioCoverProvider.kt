@@ -14,7 +14,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.TimeUnit
 
-import unnamed.CoverModel
+import unnamed.GlideUrl
 import unnamed.LocalCovers
 import unnamed.ServerInfo
 
@@ -140,7 +140,7 @@ class AudioCoverProvider : ContentProvider() {
           // seconds.
           file = Glide.c(ctx.applicationContext)
             .c()
-            .y(CoverModel(url))
+            .y(GlideUrl(url))
             .h(onlyCache)
             .z(Int.MIN_VALUE, Int.MIN_VALUE)
             .get(6, TimeUnit.SECONDS)

@@ -1,0 +1,91 @@
+// Stand-in for com.bumptech.glide.RequestBuilder (Glide image loading library): a download-only
+// request that keeps each URL's bytes in a disk cache file under the cache directory.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+public final class RequestBuilder {
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    private final Context context;
+    private Object model;
+    private boolean onlyRetrieveFromCache;
+
+    RequestBuilder(Context context) {
+        this.context = context;
+    }
+
+    /** load(model): the model's string form is the URL. */
+    public RequestBuilder y(Object model) {
+        this.model = model;
+        return this;
+    }
+
+    /** onlyRetrieveFromCache(flag): fail instead of downloading when the file is not cached. */
+    public RequestBuilder h(boolean onlyRetrieveFromCache) {
+        this.onlyRetrieveFromCache = onlyRetrieveFromCache;
+        return this;
+    }
+
+    /** submit(width, height): runs the load in the background; the sizes do not matter for a download. */
+    public Future<File> z(int width, int height) {
+        String url = String.valueOf(model);
+        boolean cacheOnly = onlyRetrieveFromCache;
+        return EXECUTOR.submit(() -> load(url, cacheOnly));
+    }
+
+    private File load(String url, boolean cacheOnly) throws IOException, NoSuchAlgorithmException {
+        File dir = new File(context.getCacheDir(), "image_manager_disk_cache");
+        File cached = new File(dir, key(url));
+        if (cached.exists()) {
+            return cached;
+        }
+        if (cacheOnly) {
+            throw new FileNotFoundException("Not in cache: " + url);
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new IOException("HTTP " + connection.getResponseCode() + " for " + url);
+            }
+            dir.mkdirs();
+            File temp = File.createTempFile("download", ".tmp", dir);
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+            if (!temp.renameTo(cached)) {
+                temp.delete();
+                throw new IOException("Cannot cache " + url);
+            }
+            return cached;
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static String key(String url) throws NoSuchAlgorithmException {
+        StringBuilder key = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(url.getBytes(StandardCharsets.UTF_8))) {
+            key.append(String.format("%02x", b));
+        }
+        return key.toString();
+    }
+}

@@ -26,6 +26,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
@@ -1346,5 +1350,32 @@ public abstract class SharedUtils implements SharedContract
 
     public static void setBoxShadow(View view, java.util.List shadows) {
         BoxBackgroundDrawable.of(view).boxShadows = shadows;
+    }
+
+    /**
+     * An audiobook locator: the track (href, title, type), its progression, the book's total
+     * progression over the track durations (s) and a "t=" fragment of seconds into the track.
+     */
+    public static JSONObject buildAudiobookLocator(String href, String title, String mimeType, List<Double> durations,
+            int index, double seconds) throws JSONException {
+        double before = 0.0;
+        double total = 0.0;
+        for (int i = 0; i < durations.size(); i++) {
+            if (i < index) {
+                before += durations.get(i);
+            }
+            total += durations.get(i);
+        }
+        double duration = index < durations.size() ? durations.get(index) : 0.0;
+        JSONObject locations = new JSONObject();
+        locations.put("progression", duration > 0 ? Math.min(1.0, seconds / duration) : 0.0);
+        locations.put("totalProgression", total > 0 ? Math.min(1.0, (before + seconds) / total) : 0.0);
+        locations.put("fragments", new JSONArray().put("t=" + seconds));
+        JSONObject locator = new JSONObject();
+        locator.put("href", href);
+        locator.put("type", mimeType);
+        locator.put("title", title);
+        locator.put("locations", locations);
+        return locator;
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Look-ups that the position recorder makes in the playback service (kind 0: the timeline entries
- * of a track id; kind 1: the last recorded locator JSON of a book uuid, or null).
+ * Look-ups that the position recorder makes in the playback service (kind 0: the last recorded
+ * locator JSON of a book uuid, or null; kind 1: the timeline entries of a track id).
  */
 public final class gw8 implements Function1<String, Object> {
     public final PlaybackService a;
@@ -23,11 +23,11 @@ public final class gw8 implements Function1<String, Object> {
     @Override
     public Object invoke(String key) {
         switch (b) {
-            case 0: {
+            case 1: {
                 List<va8> entries = a.getBookTracks().get(key);
                 return entries != null ? entries : Collections.emptyList();
             }
-            case 1: {
+            case 0: {
                 fy7 recorded = fy7.j.D0(a, key);
                 return recorded != null ? recorded.b : null;
             }

@@ -2,9 +2,13 @@ package unnamed;
 
 import expo.modules.readium.PlaybackService;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Targets of the player's messages (kind 22: playback reached a timeline entry of the service's
- * read-aloud book, which the position recorder takes as the text being read).
+ * read-aloud book: its text is cached as the locator the position recorder saves while it plays).
  */
 public final class ku4 implements ix8.Target {
     public final int a;
@@ -19,9 +23,22 @@ public final class ku4 implements ix8.Target {
     public void a(int type, Object payload) {
         switch (a) {
             case 22: {
-                h09 recorder = ((PlaybackService) b).getCustomCommandListener();
-                if (recorder != null) {
-                    recorder.l = (va8) payload;
+                PositionRecorder recorder = ((PlaybackService) b).getCustomCommandListener();
+                va8 entry = (va8) payload;
+                if (recorder != null && recorder.bookUuid != null && entry.b != null) {
+                    // The entry's text, as a locator the recorder adds the audio fragments to.
+                    JSONObject locator = new JSONObject();
+                    try {
+                        locator.put("href", entry.b);
+                        if (entry.c != null) {
+                            locator.put("locations", new JSONObject().put("fragments", new JSONArray().put(entry.c)));
+                        }
+                    } catch (JSONException error) {
+                        return;
+                    }
+                    synchronized (LocatorCache.LOCK) {
+                        LocatorCache.CACHE.put(LocatorCache.cacheKey(recorder.bookUuid, entry), locator.toString());
+                    }
                 }
                 return;
             }

@@ -39,7 +39,7 @@ class kw8(
             service.handler.post {
                 val recorder = service.customCommandListener
                 if (recorder != null && service.activeBookUuid == bookUuid) {
-                    h09.k(recorder, "watch", false, null, 4)
+                    PositionRecorder.recordPositionDefault(recorder, "watch", false, null, 4)
                 }
             }
         }

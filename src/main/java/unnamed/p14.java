@@ -37,6 +37,9 @@ public final class p14 {
         default void onPositionDiscontinuity(int reason) {
         }
 
+        default void onPositionDiscontinuity(PlayerPosition oldPosition, PlayerPosition newPosition, int reason) {
+        }
+
         default void onTimelineChanged(int reason) {
         }
 
@@ -128,6 +131,10 @@ public final class p14 {
         deliverMessages();
     }
 
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
     public boolean o0() {
         return playWhenReady && n0.e == 3;
     }
@@ -192,10 +199,15 @@ public final class p14 {
             return;
         }
         boolean changed = mediaItemIndex != index;
+        PlayerPosition oldPosition = new PlayerPosition(index, h());
         this.index = mediaItemIndex;
         this.positionMs = Math.max(0L, positionMs);
         this.playingSince = SystemClock.elapsedRealtime();
-        n.e(11, listener -> ((Listener) listener).onPositionDiscontinuity(1));
+        PlayerPosition newPosition = new PlayerPosition(index, this.positionMs);
+        n.e(11, listener -> {
+            ((Listener) listener).onPositionDiscontinuity(1);
+            ((Listener) listener).onPositionDiscontinuity(oldPosition, newPosition, 1);
+        });
         if (changed) {
             jb7 item = queue.get(index);
             n.e(1, listener -> ((Listener) listener).onMediaItemTransition(item, 2));

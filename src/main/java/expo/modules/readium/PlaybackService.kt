@@ -49,7 +49,7 @@ import unnamed.g0
 import unnamed.g50
 import unnamed.gc7
 import unnamed.gw8
-import unnamed.h09
+import unnamed.PositionRecorder
 import unnamed.hk1
 import unnamed.id7
 import unnamed.ik5
@@ -160,7 +160,7 @@ class PlaybackService : Service() {
 
     val libraryDbLazy = nzb(j54(24, this))
 
-    var customCommandListener: h09? = null
+    var customCommandListener: PositionRecorder? = null
 
     @Volatile var activeBookUuid: String? = null
     @Volatile var activeLocatorMap: xc9? = null
@@ -456,7 +456,7 @@ class PlaybackService : Service() {
                             null
                         }
                     }
-                    service.customCommandListener?.h(nodeUuid)
+                    service.customCommandListener?.setBookId(nodeUuid)
                     val manifest = bookInfo.f
                     if (bookJson != null && manifest != null) {
                         val result = runCatching { JSONObject(bookJson) }.getOrNull()
@@ -935,7 +935,7 @@ class PlaybackService : Service() {
         val firstHandler = gw8(this, 0)
         val secondHandler = gw8(this, 1)
         val textLocatorRequest = xh(3, 0, PlaybackService::class.java, this, "requestTextLocator", "requestTextLocator(Ljava/lang/String;Lexpo/modules/readium/OverlayPar;Lkotlin/jvm/functions/Function0;)Z")
-        val listener = h09(this, newPlayer, firstHandler, secondHandler, textLocatorRequest)
+        val listener = PositionRecorder(this, newPlayer, firstHandler, secondHandler, textLocatorRequest)
         listeners.a(listener)
         this.customCommandListener = listener
     }
@@ -1016,7 +1016,7 @@ class PlaybackService : Service() {
         }
         pauseAllAndStopSelf(intent)
         customCommandListener?.let {
-            h09.k(it, "taskRemoved", false, it.b.o0(), 16)
+            PositionRecorder.recordPositionDefault(it, "taskRemoved", false, it.player.o0(), 16)
         }
         releasePlayback()
         stopSelf()
@@ -1085,7 +1085,7 @@ class PlaybackService : Service() {
     }
 
     fun releasePlayback() {
-        customCommandListener?.let { it.f.removeCallbacks(it.m) }
+        customCommandListener?.let { it.handler.removeCallbacks(it.periodicRecord) }
         customCommandListener = null
         // The save job is cancelled before its locator map is closed, matching the order used when
         // switching books.

@@ -12,6 +12,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -87,6 +88,22 @@ public class PlaybackServiceTest {
             // 100 s of track 1 and 17.5 s of track 2, out of 600 s.
             assertEquals(117.5 / 600, locator.getJSONObject("locations").getDouble("totalProgression"), 1e-9);
         }
+
+        // Reloading the queue at an earlier point does not move the saved position back; a seek does.
+        player.c(new ArrayList<>(player.f()), 0, 5000L);
+        player.v(true);
+        player.v(false);
+        assertEquals("t2.mp3", savedLocator(app).getString("href"));
+        player.d(0, 5000L);
+        assertEquals("t=5.0", savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
         controller.destroy();
+    }
+
+    private static JSONObject savedLocator(Application app) throws Exception {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("storyteller.db").getPath(), null, 0);
+                Cursor row = db.rawQuery("SELECT locator FROM position WHERE book_uuid = ?", new String[] {"b-1"})) {
+            assertTrue(row.moveToFirst());
+            return new JSONObject(row.getString(0));
+        }
     }
 }

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +21,7 @@ import org.json.JSONObject;
  * Records playback positions per book, keeping a saved reading position from moving backwards
  * except right after a user seek.
  */
-public final class PositionRecorder implements PlayerListener {
+public final class PositionRecorder implements p14.Listener {
     public String bookUuid;
     public Double lastRecordedPosition;
     public long lastSeekAt;
@@ -26,21 +29,21 @@ public final class PositionRecorder implements PlayerListener {
     public long seekSuppressedUntil;
     public boolean pendingBackwardSeek;
     public final PlaybackService service;
-    public final AudioPlayer player;
-    public final UnaryFunction storedLocatorForBook;
-    public final UnaryFunction clipsForHref;
-    public final TernaryFunction clipLoader;
+    public final p14 player;
+    public final Function1 storedLocatorForBook;
+    public final Function1 clipsForHref;
+    public final Function3 clipLoader;
     public final Handler handler;
     public final SwitchRunnable periodicRecord;
 
-    public PositionRecorder(PlaybackService service, AudioPlayer player, UnaryFunction storedLocatorForBook,
-            UnaryFunction clipsForHref, TernaryFunction clipLoader) {
+    public PositionRecorder(PlaybackService service, p14 player, Function1 storedLocatorForBook,
+            Function1 clipsForHref, Function3 clipLoader) {
         this.service = service;
         this.player = player;
         this.storedLocatorForBook = storedLocatorForBook;
         this.clipsForHref = clipsForHref;
         this.clipLoader = clipLoader;
-        handler = new Handler(player.looper);
+        handler = new Handler(player.u);
         // The runnable fires with selector 23 against this recorder; it is reposted every time
         // playback starts.
         periodicRecord = new SwitchRunnable(23, this);
@@ -109,7 +112,7 @@ public final class PositionRecorder implements PlayerListener {
         // A saved progression takes precedence; otherwise it falls back to the stored locator for
         // the book, which may also yield null.
         if (saved == null || (progression = saved.progression) == null) {
-            progression = SharedUtils.parseProgression((String) storedLocatorForBook.invoke(bookUuid));
+            progression = fpb.f((String) storedLocatorForBook.invoke(bookUuid));
         }
         lastRecordedPosition = progression;
         // Switching books counts as a position jump, so no write is "settled" for the next 20
@@ -120,11 +123,11 @@ public final class PositionRecorder implements PlayerListener {
     }
 
     // Takes the cached locator of the current clip and replaces its audio fragments.
-    public final JSONObject buildLocationsWithAudio(String bookUuid, MediaEntry item, double seconds)
+    public final JSONObject buildLocationsWithAudio(String bookUuid, jb7 item, double seconds)
             throws JSONException {
-        UnaryFunction clipsForHref = this.clipsForHref;
-        String mediaId = item.mediaId;
-        AudioClip clip = ClipLookup.findClip((List) clipsForHref.invoke(mediaId), seconds);
+        Function1 clipsForHref = this.clipsForHref;
+        String mediaId = item.a;
+        va8 clip = ClipLookup.findClip((List) clipsForHref.invoke(mediaId), seconds);
         if (clip != null) {
             String cached;
             synchronized (LocatorCache.LOCK) {
@@ -144,14 +147,14 @@ public final class PositionRecorder implements PlayerListener {
                         String fragment = oldFragments.optString(i);
                         // Existing audio fragments are removed first so the pair is never
                         // duplicated.
-                        if (!StringHelpers.startsWith(fragment, "audioHref=", false)
-                                && !StringHelpers.startsWith(fragment, "audioT=", false)) {
+                        if (!fragment.startsWith("audioHref=")
+                                && !fragment.startsWith("audioT=")) {
                             fragments.put(fragment);
                         }
                     }
                 }
-                fragments.put("audioHref=".concat(clip.href));
-                fragments.put("audioT=" + clip.time);
+                fragments.put("audioHref=".concat(clip.a));
+                fragments.put("audioT=" + clip.d);
                 locations.put("fragments", fragments);
                 locator.put("locations", locations);
                 return locator;
@@ -162,15 +165,15 @@ public final class PositionRecorder implements PlayerListener {
 
     public final void recordPosition(String reason, boolean isTrackChange, Boolean playing, boolean broadcast,
             boolean isRetry) {
-        AudioPlayer player = this.player;
+        p14 player = this.player;
         try {
-            MediaEntry item = player.getCurrentMediaItem();
+            jb7 item = player.i();
             if (item == null) {
                 return;
             }
-            String mediaId = item.mediaId;
-            EntryMetadata metadata = item.metadata;
-            BaseBundle extras = metadata.extras;
+            String mediaId = item.a;
+            yb7 metadata = item.e;
+            BaseBundle extras = metadata.H;
             if (extras == null) {
                 return;
             }
@@ -184,23 +187,23 @@ public final class PositionRecorder implements PlayerListener {
                 setBookId(bookUuid);
             }
             // Track changes while stopped are skipped, and state 1 is skipped on every path.
-            if (isTrackChange && !player.getPlayWhenReady() && !player.isPlaying() || player.getPlaybackState() == 1) {
+            if (isTrackChange && !player.getPlayWhenReady() && !player.o0() || player.j() == 1) {
                 return;
             }
-            double seconds = player.getCurrentPosition() / 1000.0;
+            double seconds = player.h() / 1000.0;
             // skips NaN, infinite and negative positions
             if (!(Math.abs(seconds) <= Double.MAX_VALUE) || seconds < 0.0) {
                 return;
             }
-            BaseBundle currentExtras = metadata.extras;
+            BaseBundle currentExtras = metadata.H;
             String format;
             if (currentExtras != null) {
                 format = currentExtras.getString("format");
             } else {
                 format = null;
             }
-            boolean readaloud = ObjectHelpers.areEqual(format, "readaloud");
-            UnaryFunction clipsForHref = this.clipsForHref;
+            boolean readaloud = "readaloud".equals(format);
+            Function1 clipsForHref = this.clipsForHref;
             JSONObject locator;
             // Read-aloud books, or books with unknown format that have clips, use the cached text
             // locator with audio fragments.
@@ -212,7 +215,7 @@ public final class PositionRecorder implements PlayerListener {
                         return;
                     }
                     PositionRetry retry = new PositionRetry(this, reason, isTrackChange, playing, broadcast);
-                    AudioClip clip = ClipLookup.findClip((List) clipsForHref.invoke(mediaId), seconds);
+                    va8 clip = ClipLookup.findClip((List) clipsForHref.invoke(mediaId), seconds);
                     // without a clip load to wait for, try again shortly
                     if ((clip == null || !(Boolean) clipLoader.invoke(bookUuid, clip, new SwitchCallback(this, retry, 29)))
                             && !isTrackChange) {
@@ -221,20 +224,20 @@ public final class PositionRecorder implements PlayerListener {
                     return;
                 }
             } else {
-                CharSequence title = metadata.title;
+                CharSequence title = metadata.a;
                 String titleText;
                 if (title == null || (titleText = title.toString()) == null) {
                     titleText = "";
                 }
-                PlaybackProperties properties = item.playbackProperties;
+                eb7 properties = item.b;
                 String mimeType;
-                if (properties == null || (mimeType = properties.mimeType) == null) {
+                if (properties == null || (mimeType = properties.b) == null) {
                     mimeType = "audio/mpeg";
                 }
-                ArrayList<Double> durations = new ArrayList<>(player.getMediaItemCount());
-                int count = player.getMediaItemCount();
+                ArrayList<Double> durations = new ArrayList<>(player.f().size());
+                int count = player.f().size();
                 for (int i = 0; i < count; i++) {
-                    BaseBundle itemExtras = player.getMediaItemAt(i).metadata.extras;
+                    BaseBundle itemExtras = player.f().get(i).e.H;
                     // Any item without a duration aborts the write, since the overall progression
                     // cannot be computed.
                     if (itemExtras == null || !itemExtras.containsKey("durationSeconds")) {
@@ -247,9 +250,9 @@ public final class PositionRecorder implements PlayerListener {
                     return;
                 }
                 locator = SharedUtils.buildAudiobookLocator(mediaId, titleText, mimeType, durations,
-                        player.getCurrentMediaItemIndex(), seconds);
+                        player.g(), seconds);
             }
-            Double progression = SharedUtils.parseProgression(locator.toString());
+            Double progression = fpb.f(locator.toString());
             long currentTimeMillis = System.currentTimeMillis();
             // A write counts as right after a seek for 4 seconds after it.
             boolean recentSeek = currentTimeMillis - lastSeekAt < 4000L;

@@ -32,6 +32,11 @@ public final class GeneratedSerialDescriptor implements SerialDescriptor {
         return names.get(index);
     }
 
+    @Override
+    public String elementName(int index) {
+        return names.get(index);
+    }
+
     /** The index of the element with the given name, or -3 when there is none. */
     public int getElementIndex(String name) {
         int index = names.indexOf(name);

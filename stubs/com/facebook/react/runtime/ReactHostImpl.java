@@ -1,8 +1,14 @@
-// Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl (bridgeless host): o its lifecycle state, d its background executor, y the instance counter, g its error handler. No JS engine runs.
+// Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl (bridgeless host): o its lifecycle state, d its background executor, e its UI executor, f its bundle loader, n its state tracker, r its context-initialized listeners, b() its current activity, y the instance counter, g its error handler. No JS engine runs.
 package com.facebook.react.runtime;
 
 import com.facebook.react.common.LifecycleState;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import com.facebook.react.bridge.JSBundleLoader;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,8 +16,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class ReactHostImpl {
     public static final AtomicInteger y = new AtomicInteger(0);
 
-    public final ReactLifecycleStateManager o = new ReactLifecycleStateManager();
+    public final BridgelessReactStateTracker n = new BridgelessReactStateTracker();
+    public final ReactLifecycleStateManager o = new ReactLifecycleStateManager(n);
     public final Executor d;
+    public final Executor e = command -> new Handler(Looper.getMainLooper()).post(command);
+    public JSBundleLoader f;
+    public final CopyOnWriteArrayList r = new CopyOnWriteArrayList();
+    public WeakReference<Activity> currentActivity = new WeakReference<>(null);
     public Exception lastError;
     public String destroyReason;
 
@@ -22,6 +33,10 @@ public class ReactHostImpl {
     public ReactHostImpl(Executor backgroundExecutor) {
         this.d = backgroundExecutor;
         y.incrementAndGet();
+    }
+
+    public Activity b() {
+        return currentActivity.get();
     }
 
     /** Handles a host error: the host is destroyed with it. */

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Builds serial descriptors.
+ */
+public final class DescriptorBuilders {
+    private DescriptorBuilders() {
+    }
+
+    /** A descriptor of the given kind with no elements of its own. */
+    public static SerialDescriptor build(String serialName, SerialKinds kind, SerialDescriptor[] typeParameters) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
+        return new ClassSerialDescriptor(serialName, kind, builder.elementNames, builder.elementDescriptors, builder.annotations);
+    }
+}

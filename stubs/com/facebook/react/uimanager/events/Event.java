@@ -1,0 +1,12 @@
+// Stand-in for React Native's com.facebook.react.uimanager.events.Event: an event for the view of viewTag on surface surfaceId.
+package com.facebook.react.uimanager.events;
+
+public abstract class Event {
+    public final int surfaceId;
+    public final int viewTag;
+
+    protected Event(int surfaceId, int viewTag) {
+        this.surfaceId = surfaceId;
+        this.viewTag = viewTag;
+    }
+}

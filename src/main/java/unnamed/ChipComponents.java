@@ -45,4 +45,12 @@ public final class ChipComponents {
         }
         return new expo.modules.kotlin.jni.ExpectedType(possible.toArray());
     }
+
+    /** Rounds to the nearest int, halves up; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

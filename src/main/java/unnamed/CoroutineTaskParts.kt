@@ -237,6 +237,8 @@ class CloseableHolder(@JvmField val closeable: Closeable)
 /** Listeners that are told when the registry dispatches. */
 class ListenerRegistry {
     @JvmField val listeners = ArrayList<Runnable>()
+    /** Listeners that are handed a value with the key they were added under. */
+    @JvmField val entries = ArrayList<ListenerEntry>()
 
     companion object {
         @JvmStatic

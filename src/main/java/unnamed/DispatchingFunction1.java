@@ -6,14 +6,17 @@ import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.facebook.react.animated.NativeAnimatedModule;
+import com.facebook.react.bridge.JSBundleLoader;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableArrayBuilder;
 import com.facebook.react.common.LifecycleState;
 import com.facebook.react.devsupport.inspector.FrameTimingSequence;
 import com.facebook.react.fabric.mounting.MountItemDispatcher;
 import com.facebook.react.fabric.mounting.mountitems.DispatchCommandMountItem;
+import com.facebook.react.runtime.BridgelessReactStateTracker;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactHostInspectorTarget;
+import com.facebook.react.runtime.ReactLifecycleStateManager;
 import com.facebook.react.uimanager.events.EventDispatcher;
 
 import expo.modules.ui.RNHostView;
@@ -57,7 +60,7 @@ public final class DispatchingFunction1 implements Function1 {
                 final EventSourceView pl = (EventSourceView) payload;
                 final int p1 = (Integer) p;
                 ValueHolder holder = pl.targetHolder;
-                BaseEventTarget target = (EventTarget) holder.value;
+                BaseEventTarget target = (EventTarget) holder.getValue();
                 if (target != null) {
                     ((EventDispatcher) target.dispatcher).g(new IntValueEvent(ContextUtils.getSurfaceId((ReactContext) target.context), target.viewTag, p1, 1));
                 }
@@ -77,7 +80,7 @@ public final class DispatchingFunction1 implements Function1 {
                 // key.
                 PathOutlines.addOutline(
                         strokeLinePath,
-                        ((mode == null) ? ShapeTokens.fromKey(((ThemeHolder) NodeLocals.currentValueOf(pl, ThemeLocals.localTheme)).shapes, JsonHelper.shapeKey) : mode).createOutline(p1.drawParams.size(), p1.drawParams.getLayoutDirection(), p1)
+                        ((mode == null) ? ShapeTokens.fromKey(((ThemeSnapshot) NodeLocals.currentValueOf(pl, ThemeLocals.localTheme)).shapes, pl.shapeKey) : mode).createOutline(p1.drawParams.size(), p1.drawParams.getLayoutDirection(), p1)
                 );
                 PlatformPath clippingPath = PathFactory.create();
                 // Clip rectangle covers only a strip of stroke height along the bottom edge; size
@@ -108,7 +111,7 @@ public final class DispatchingFunction1 implements Function1 {
             }
 
             case 4: {
-                final IndexedSource pl = (IndexedSource) payload;
+                final IndexedValues pl = (IndexedValues) payload;
                 return pl.valueAt((Integer) p);
             }
 
@@ -123,7 +126,7 @@ public final class DispatchingFunction1 implements Function1 {
                     // Pending scroll must be at most half a pixel on entry; more means a previous
                     // drag was never settled.
                     if(!(Math.abs(pl.scrollToBeConsumed) <= 0.5f)) {
-                        Checks.illegalState("entered drag with non-zero pending scroll");
+                        Checks.fail("entered drag with non-zero pending scroll");
                     }
                     pl.scrollToBeConsumed += newOffset;
                     // Sub-half-pixel remainders are kept for the next call rather than applied,
@@ -179,10 +182,10 @@ public final class DispatchingFunction1 implements Function1 {
             }
 
             case 6:
-                return new DisposableCallback(13, (DisposableOwner) payload);
+                return new DisposableCallback(13, (DisposableComponent) payload);
 
             case 7: {
-                return new DisposableCallback(15, (DisposableHost) payload);
+                return new DisposableCallback(15, (DisposableComponent) payload);
             }
 
             case 8: {
@@ -196,7 +199,7 @@ public final class DispatchingFunction1 implements Function1 {
                 float consumed = 0.0f;
                 if(!(newOffset < 0 && !pl.canScrollBackward() || newOffset > 0 && !pl.canScrollForward())) {
                     if(!(Math.abs(pl.scrollToBeConsumed) <= 0.5f)) {
-                        Checks.illegalState("entered drag with non-zero pending scroll");
+                        Checks.fail("entered drag with non-zero pending scroll");
                     }
                     // Unlike the grid case, the list marks that a scroll happened before
                     // accumulating.
@@ -287,17 +290,17 @@ public final class DispatchingFunction1 implements Function1 {
             }
 
             case 17: {
-                final BlockScope pl = (BlockScope) payload;
+                final Object pl = payload;
                 final Function1 block = (Function1) p;
                 return (Boolean) block.invoke(pl);
             }
 
             case 18: {
                 final StateValue pl = (StateValue) payload;
-                long packed = ((PackedOffset) p).packedValue;
+                long packed = ((PointerOffset) p).packedValue;
                 // Only the high 32 bits of the packed offset are stored; the low half is dropped.
                 int i = (int) (packed >> 32);
-                ((IntStateHolder) pl).setInt(i);
+                ((IntStateHolder) pl).setIntValue(i);
                 return UnitValue.INSTANCE;
             }
 
@@ -327,20 +330,20 @@ public final class DispatchingFunction1 implements Function1 {
                 int cumulativeOffset = ChipComponents.roundToInt(velocitySign);
                 // Target page is the current page moved by the rounded delta, clamped by
                 // coercePage.
-                int initialOffset = state.coercePage(((IntStateHolder) state.position.currentPage).getInt() + cumulativeOffset);
-                state.targetPage.setInt(initialOffset);
+                int initialOffset = state.coercePage(((IntStateHolder) state.position.currentPage).getIntValue() + cumulativeOffset);
+                state.targetPage.setIntValue(initialOffset);
                 return UnitValue.INSTANCE;
             }
 
             case 22:
-                return (((SerialDescriptor) payload).elementName((int) p)) + ": " + (((SerialDescriptor) payload).elementDescriptor((int) p).serialName());
+                return (((SerialDescriptor) payload).elementName((int) p)) + ": " + (((SerialDescriptor) payload).elementDescriptor((int) p).getSerialName());
 
             case 23: {
                 final PolymorphicTypeSerializer pl = (PolymorphicTypeSerializer) payload;
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) p;
                 builder.element("type", StringDescriptorHolder.descriptor);
-                builder.element("value", DescriptorBuilders.build("kotlinx.serialization.Polymorphic<" + pl.baseClass.simpleName() + ">", DescriptorKind.contextual, new SerialDescriptor[0]));
-                builder.annotations = EmptyValues.list;
+                builder.element("value", DescriptorBuilders.build("kotlinx.serialization.Polymorphic<" + pl.baseClass.getSimpleName() + ">", DescriptorKind.contextual, new SerialDescriptor[0]));
+                builder.annotations = EmptyValues.LIST;
                 return UnitValue.INSTANCE;
             }
 
@@ -354,14 +357,14 @@ public final class DispatchingFunction1 implements Function1 {
                 if(scale > 1) {
                     float degrees = -(scale - 1.0f) * 180.0f;
                     long pointer = og.scope.pivot();
-                    Session skeleton = og.scope.session;
+                    DrawSession skeleton = og.scope.session;
                     long oldPointer = skeleton.saveState();
                     skeleton.canvas().save();
                     try {
-                        ((Wrapper) skeleton.transform).rotate(pointer, degrees);
+                        skeleton.transform.rotate(pointer, degrees);
                         og.proceed();
                     } finally {
-                        SessionUtils.restore(skeleton, oldPointer);
+                        skeleton.restoreState(oldPointer);
                     }
                 } else {
                     og.proceed();
@@ -370,7 +373,7 @@ public final class DispatchingFunction1 implements Function1 {
             }
 
             case 25: {
-                return RNHostView.j((HostViewConfig) payload, (Context) p);
+                return RNHostView.j((RNHostView) payload, (Context) p);
             }
 
 
@@ -383,7 +386,7 @@ public final class DispatchingFunction1 implements Function1 {
                 ReactHostHandle host = pl.getReactHost();
 
                 Context context2 = context.getApplicationContext();
-                BundleLoader jsBundleLoader = ((ReactHostImpl) host).f;
+                JSBundleLoader jsBundleLoader = ((ReactHostImpl) host).f;
                 boolean isBundleLoadedEarly = false;
                 if (jsBundleLoader != null) {
                     isBundleLoadedEarly = jsBundleLoader.isLoaded();
@@ -399,7 +402,7 @@ public final class DispatchingFunction1 implements Function1 {
             case 27: {
                 final ReactHostImpl impl = (ReactHostImpl) payload;
 
-                TaskResult result = (TaskResult) p;
+                TaskOutcome result = (TaskOutcome) p;
 
                 AtomicInteger nextInstanceIdCounter = ReactHostImpl.y;
                 // A faulted task is handed to the executor instead of being processed here.
@@ -420,24 +423,24 @@ public final class DispatchingFunction1 implements Function1 {
                     ReactContext reactContext = reactInstance.reactContext;
                     boolean isReactContextInitialized = reactInstance.initialized;
 
-                    HearPressed lifecycleState = impl.o;
-                    LifecycleState oldLifecycleState = (LifecycleState) lifecycleState.state;
+                    ReactLifecycleStateManager lifecycleState = impl.o;
+                    LifecycleState oldLifecycleState = (LifecycleState) lifecycleState.b;
 
-                    StringResources lifecycleEventListener = (StringResources) lifecycleState.listener;
+                    BridgelessReactStateTracker lifecycleEventListener = lifecycleState.listener;
                     // An initialized context not yet resumed is resumed and the state recorded;
                     // the inner check guards against the state changing after the outer read.
                     if (isReactContextInitialized && oldLifecycleState != LifecycleState.RESUMED) {
                         Activity currentActivity = impl.b();
-                        if ((LifecycleState) lifecycleState.state != LifecycleState.RESUMED) {
+                        if ((LifecycleState) lifecycleState.b != LifecycleState.RESUMED) {
                             lifecycleEventListener.log("ReactContext.onHostResume()", null);
                             reactContext.onHostResume(currentActivity);
-                            lifecycleState.state = LifecycleState.RESUMED;
+                            lifecycleState.b = LifecycleState.RESUMED;
                         }
                     } else {
                         Activity currentActivity = impl.b();
                         // Otherwise the host resume is replayed only if the state is already
                         // RESUMED, without changing the state.
-                        if ((LifecycleState) lifecycleState.state == LifecycleState.RESUMED) {
+                        if ((LifecycleState) lifecycleState.b == LifecycleState.RESUMED) {
                             lifecycleEventListener.log("ReactContext.onHostResume()", null);
                             reactContext.onHostResume(currentActivity);
                         }

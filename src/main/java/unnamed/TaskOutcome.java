@@ -28,6 +28,19 @@ public class TaskOutcome {
         }
     }
 
+    /** Whether it finished with an error. */
+    public boolean isFaulted() {
+        synchronized (lock) {
+            return failure != null;
+        }
+    }
+
+    public Object getResult() {
+        synchronized (lock) {
+            return value;
+        }
+    }
+
     public boolean complete(Object value) {
         return finish(value, null, false);
     }

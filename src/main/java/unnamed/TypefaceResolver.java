@@ -13,4 +13,10 @@ public interface TypefaceResolver {
     Typeface resolveAsync(GenericFamily resourceAsset, FontWeightSpec fontWeight, int fontStyle);
 
     Typeface resolveFromFamily(FontWeightSpec fontWeight, int fontStyle);
+
+    /** The typeface for a request with no family: the default family's, at its weight and style. */
+    default ValueHolder resolve(TypefaceRequest request) {
+        Typeface typeface = resolveFromFamily(request.weight, request.style);
+        return () -> typeface;
+    }
 }

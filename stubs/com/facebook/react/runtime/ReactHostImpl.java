@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ReactHostImpl {
+public class ReactHostImpl implements unnamed.ReactHostHandle {
     public static final AtomicInteger y = new AtomicInteger(0);
 
     public final BridgelessReactStateTracker n = new BridgelessReactStateTracker();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A remote object that a React context binding is made for.
+ */
+public interface Resettable {
+}

@@ -11,4 +11,9 @@ public final class NodeLocals {
     public static Object read(TapNode node, CompositionLocalKey key) {
         return node.locals.containsKey(key) ? node.locals.get(key) : key.defaultValue();
     }
+
+    /** The value provided for local where the border node sits, else the local's default. */
+    public static Object currentValueOf(BottomBorderNode node, ProvidableLocal local) {
+        return node.locals.containsKey(local) ? node.locals.get(local) : local.defaultValue();
+    }
 }

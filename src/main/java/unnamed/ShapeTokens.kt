@@ -14,4 +14,22 @@ object ShapeTokens {
         "CornerFull" -> ShapeSpec(50.0f, true)
         else -> throw IllegalArgumentException("Unknown shape token: $token")
     }
+
+    /** The theme's shape for token: the one shapes gives it, else the default shape of the token. */
+    @JvmStatic
+    fun fromKey(shapes: Any?, token: Any): OutlineShape {
+        ((shapes as? Map<*, *>)?.get(token) as? OutlineShape)?.let { return it }
+        val spec = resolve(token, null)
+        return object : OutlineShape {
+            override fun cornerRadius(): Float = spec.radius
+
+            override fun createOutline(size: Long, layoutDirection: LayoutDirection, scope: DrawCacheScope): PlatformPath {
+                val width = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+                val height = java.lang.Float.intBitsToFloat(size.toInt())
+                // A percent radius is of the shorter side, in pixels already.
+                val radius = if (spec.percent) spec.cornerRadius(width, height) else spec.radius * scope.density
+                return PathOutlines.roundRect(size, radius)
+            }
+        }
+    }
 }

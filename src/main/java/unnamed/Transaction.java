@@ -5,9 +5,16 @@ package unnamed;
  */
 public class Transaction {
     public final Runnable content;
+    /** The area drawn in, where the drawer transforms its canvas. */
+    public DrawArea scope;
 
     public Transaction(Runnable content) {
         this.content = content;
+    }
+
+    public Transaction(Runnable content, DrawArea scope) {
+        this.content = content;
+        this.scope = scope;
     }
 
     public void proceed() {

@@ -72,8 +72,18 @@ public class LayoutNode {
         children.addAll(from < to ? to - count : to, moved);
     }
 
+    private int[] lastConstraints;
+
     public void measure(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        lastConstraints = new int[] {minWidth, maxWidth, minHeight, maxHeight};
         measurePolicy.measure(this, minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Measures again now, within the constraints of the last measure (none before the first). */
+    public void k() {
+        if (lastConstraints != null) {
+            measure(lastConstraints[0], lastConstraints[1], lastConstraints[2], lastConstraints[3]);
+        }
     }
 
     public void setSize(int width, int height) {

@@ -53,4 +53,9 @@ public final class ChipComponents {
         }
         return Math.round(value);
     }
+
+    /** A Kotlin duration (its raw long form) of value in unit. */
+    public static long toDuration(double value, TimeUnit2 unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit.unit);
+    }
 }

@@ -11,6 +11,31 @@ public final class DockedSearchBarComponent {
         return new NamedSerializer(serialName, values, names);
     }
 
+    /** The red, green and blue (0 to 1) of a colour. */
+    public static final class Rgb {
+        public final float red;
+        public final float green;
+        public final float blue;
+
+        Rgb(float red, float green, float blue) {
+            this.red = red;
+            this.green = green;
+            this.blue = blue;
+        }
+    }
+
+    public static android.graphics.Color colorFromInt(int argb) {
+        return android.graphics.Color.valueOf(argb);
+    }
+
+    public static android.graphics.Color colorOf(float red, float green, float blue, float alpha) {
+        return android.graphics.Color.valueOf(red, green, blue, alpha);
+    }
+
+    public static Rgb rgbComponents(android.graphics.Color color) {
+        return new Rgb(color.red(), color.green(), color.blue());
+    }
+
     /** The expo-ui docked search bar: a submitted query goes to onSearch. */
     public static void DockedSearchBar(ComposeModifier scope, expo.modules.ui.DockedSearchBarProps props, kotlin.jvm.functions.Function1 onSearch, ComposerState composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null,

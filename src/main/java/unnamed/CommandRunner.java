@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs one key command of a text field in its edit context: moves change the context's selection,
  * edits go to the field as edit commands; result is cleared when the field leaves the key to
- * others (a new line or tab in a single-line field).
+ * others (a new line or tab in a single-line field, clipboard keys without a clipboard).
  */
 public final class CommandRunner implements Function1 {
     public final KeyCommand command;
@@ -69,6 +72,9 @@ public final class CommandRunner implements Function1 {
             case TAB: type("\t"); break;
             case UNDO: undo(true); break;
             case REDO: undo(false); break;
+            case COPY: copy(c, false); break;
+            case CUT: copy(c, true); break;
+            case PASTE: paste(); break;
         }
         return UnitValue.INSTANCE;
     }
@@ -87,6 +93,36 @@ public final class CommandRunner implements Function1 {
         }
         if (!commands.isEmpty()) {
             processor.applyCommands(commands);
+        }
+    }
+
+    /** A selection goes to the clipboard; cut also deletes it. */
+    private void copy(EditContext c, boolean cut) {
+        if (processor.clipboard == null) {
+            result.value = false;
+            return;
+        }
+        int lo = Math.min(c.start(), c.end());
+        int hi = Math.max(c.start(), c.end());
+        if (lo != hi) {
+            processor.clipboard.setClipboardData(new ClipEntry(ClipData.newPlainText("plain text", c.text.text.substring(lo, hi))));
+            if (cut) {
+                processor.applyCommands(ListUtils.singletonOf(new CommitTextCommand("", 1)));
+            }
+        }
+    }
+
+    /** The clipboard's text replaces the selection. */
+    private void paste() {
+        if (processor.clipboard == null) {
+            result.value = false;
+            return;
+        }
+        ClipboardManager manager = processor.clipboard.clipboardHolder.getManager();
+        ClipData clip = manager.getPrimaryClip();
+        CharSequence text = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).getText() : null;
+        if (text != null) {
+            processor.applyCommands(ListUtils.singletonOf(new CommitTextCommand(text.toString(), 1)));
         }
     }
 

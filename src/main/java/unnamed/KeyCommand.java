@@ -12,7 +12,8 @@ public enum KeyCommand {
     SELECT_UP(false), SELECT_DOWN(false), SELECT_HOME(false), SELECT_END(false),
     SELECT_ALL(false), DESELECT(false),
     DELETE_PREV_CHAR(true), DELETE_NEXT_CHAR(true), DELETE_PREV_WORD(true), DELETE_NEXT_WORD(true),
-    DELETE_FROM_LINE_START(true), DELETE_TO_LINE_END(true), NEW_LINE(true), TAB(true), UNDO(true), REDO(true);
+    DELETE_FROM_LINE_START(true), DELETE_TO_LINE_END(true), NEW_LINE(true), TAB(true), UNDO(true), REDO(true),
+    COPY(false), PASTE(true), CUT(true);
 
     public final boolean editsText;
 

@@ -20,6 +20,8 @@ public final class KeyInputProcessor {
     public final KeyCombiner keyCombiner = new KeyCombiner();
     public final KeyMapping keyMapping;
     public final Function1 onValueChange;
+    /** The clipboard that copy, cut and paste use; without one those keys are left to others. */
+    public ClipboardWriter clipboard;
 
     public KeyInputProcessor(FieldLayoutState state, FieldValue value, boolean editable, boolean singleLine,
                              CachedSelection selectionState, OffsetMapping offsetMapping, EditHistory undoManager,

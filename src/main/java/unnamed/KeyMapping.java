@@ -26,6 +26,10 @@ public class KeyMapping {
                 case KeyEvent.KEYCODE_A: return KeyCommand.SELECT_ALL;
                 case KeyEvent.KEYCODE_Z: return shift ? KeyCommand.REDO : KeyCommand.UNDO;
                 case KeyEvent.KEYCODE_Y: return KeyCommand.REDO;
+                case KeyEvent.KEYCODE_C:
+                case KeyEvent.KEYCODE_INSERT: return KeyCommand.COPY;
+                case KeyEvent.KEYCODE_V: return KeyCommand.PASTE;
+                case KeyEvent.KEYCODE_X: return KeyCommand.CUT;
                 case KeyEvent.KEYCODE_BACKSLASH: return KeyCommand.DESELECT;
                 default: return null;
             }
@@ -49,6 +53,10 @@ public class KeyMapping {
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_NUMPAD_ENTER: return KeyCommand.NEW_LINE;
             case KeyEvent.KEYCODE_TAB: return KeyCommand.TAB;
+            case KeyEvent.KEYCODE_INSERT: return shift ? KeyCommand.PASTE : null;
+            case KeyEvent.KEYCODE_COPY: return KeyCommand.COPY;
+            case KeyEvent.KEYCODE_PASTE: return KeyCommand.PASTE;
+            case KeyEvent.KEYCODE_CUT: return KeyCommand.CUT;
             default: return null;
         }
     }

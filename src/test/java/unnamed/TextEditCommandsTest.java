@@ -125,5 +125,14 @@ public class TextEditCommandsTest {
         onKey.invoke(down(KeyEvent.KEYCODE_Z, ctrl | KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON));
         assertEquals("abc\n", field[0].value.text.text);
         assertEquals(TextRanges.range(4, 4), field[0].value.selection);
+
+        // select all, cut, paste twice through the system clipboard
+        field[0].clipboard = new ClipboardWriter(new ClipboardProvider(org.robolectric.RuntimeEnvironment.getApplication()));
+        onKey.invoke(down(KeyEvent.KEYCODE_A, ctrl));
+        onKey.invoke(down(KeyEvent.KEYCODE_X, ctrl));
+        assertEquals("", field[0].value.text.text);
+        onKey.invoke(down(KeyEvent.KEYCODE_V, ctrl));
+        onKey.invoke(down(KeyEvent.KEYCODE_V, ctrl));
+        assertEquals("abc\nabc\n", field[0].value.text.text);
     }
 }

@@ -60,4 +60,28 @@ public final class PullToRefreshComponent {
     public static void PullToRefreshBox(ComposeModifier scope, expo.modules.ui.PullToRefreshBoxProps props, ComposeCallback onRefresh, ComposerState composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), !props.isRefreshing(), onRefresh, null, composer);
     }
+    /** The schema that the database holds for a table: its columns, foreign keys and indices. */
+    public static TableSchema readTableInfo(DbConnection db, String tableName) {
+        java.util.Map<String, TableColumn> columns = new java.util.LinkedHashMap<>();
+        try (android.database.Cursor c = db.query("SELECT name, type, \"notnull\", dflt_value, pk FROM pragma_table_info(?) ORDER BY cid", new String[]{tableName})) {
+            while (c.moveToNext()) {
+                columns.put(c.getString(0), new TableColumn(c.getInt(4), TableColumn.CREATED_FROM_DATABASE,
+                        c.getString(0), c.getString(1), c.isNull(3) ? null : c.getString(3), c.getInt(2) != 0));
+            }
+        }
+        java.util.Set<java.util.List<String>> foreignKeys = new java.util.LinkedHashSet<>();
+        try (android.database.Cursor c = db.query("SELECT \"table\", on_delete, on_update, \"from\", \"to\" FROM pragma_foreign_key_list(?) ORDER BY id, seq", new String[]{tableName})) {
+            while (c.moveToNext()) {
+                foreignKeys.add(java.util.Arrays.asList(c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getString(4)));
+            }
+        }
+        // Only indices made by CREATE INDEX, not those SQLite makes for keys and constraints.
+        java.util.Set<java.util.List<String>> indices = new java.util.LinkedHashSet<>();
+        try (android.database.Cursor c = db.query("SELECT name, \"unique\" FROM pragma_index_list(?) WHERE origin = 'c'", new String[]{tableName})) {
+            while (c.moveToNext()) {
+                indices.add(java.util.Arrays.asList(c.getString(0), c.getString(1)));
+            }
+        }
+        return new TableSchema(tableName, columns, foreignKeys, indices);
+    }
 }

@@ -7,9 +7,15 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RefreshRunnable implements Function0 {
     public final int kind;
+    public final Object receiver;
 
     public RefreshRunnable(int kind) {
+        this(kind, null);
+    }
+
+    public RefreshRunnable(int kind, Object receiver) {
         this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override

@@ -9,4 +9,19 @@ public final class Resources2 {
             throw new IllegalArgumentException("Object must not be null");
         }
     }
+    /**
+     * Drops the content sync triggers of full-text tables after a migration; the database
+     * makes them again when it opens.
+     */
+    public static void finishMigration(DbConnection db) {
+        java.util.List<String> triggers = new java.util.ArrayList<>();
+        try (android.database.Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger' AND name LIKE ?", new String[]{"room_fts_content_sync_%"})) {
+            while (c.moveToNext()) {
+                triggers.add(c.getString(0));
+            }
+        }
+        for (String trigger : triggers) {
+            db.execSQL("DROP TRIGGER IF EXISTS `" + trigger.replace("`", "``") + "`");
+        }
+    }
 }

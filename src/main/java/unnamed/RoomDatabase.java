@@ -9,6 +9,45 @@ public abstract class RoomDatabase implements SqlDatabase {
     /** Set on a thread while a suspending transaction runs there. */
     public final ThreadLocal<Integer> suspendingTransactionId = new ThreadLocal<>();
 
+    /** Whether the invalidation tracker keeps its change log in a temporary table. */
+    public boolean useTempTable = true;
+
+    public InvalidationTracker invalidationTracker;
+
+    /** The delegate that creates and checks this database's tables. */
+    public OpenHelper createOpenHelper() {
+        throw new IllegalStateException(getClass().getName() + " has no open delegate");
+    }
+
+    /** The tracker of this database's tables. */
+    public InvalidationTracker createInvalidationTracker() {
+        throw new IllegalStateException(getClass().getName() + " has no invalidation tracker");
+    }
+
+    /** The type converters each DAO needs; none unless the database declares them. */
+    public java.util.LinkedHashMap<kotlin.reflect.KClass<?>, java.util.List<kotlin.reflect.KClass<?>>> getRequiredTypeConverters() {
+        return new java.util.LinkedHashMap<>();
+    }
+
+    public java.util.Set<kotlin.reflect.KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new java.util.LinkedHashSet<>();
+    }
+
+    public java.util.List<Migration> getAutoMigrations(java.util.LinkedHashMap<kotlin.reflect.KClass<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return new java.util.ArrayList<>();
+    }
+
+    /** Opens the database file of this name through the database's open delegate. */
+    public void open(android.content.Context context, String name) {
+        invalidationTracker = createInvalidationTracker();
+        ((OpenDelegateBase) createOpenHelper()).open(context, name);
+    }
+
+    /** Takes the connection that the open delegate has opened and checked. */
+    public void r(DbConnection connection) {
+        openDatabase = (SupportDatabase) connection;
+    }
+
     /** A blocking call must not run inside a suspending transaction, whose connection it would not see. */
     public void assertNotSuspendingTransaction() {
         if (!openDatabase.database.inTransaction() && suspendingTransactionId.get() != null) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * The SQLite database behind the app's persistence code.
  */
-public class SupportDatabase {
+public class SupportDatabase implements DbConnection {
     public final SQLiteDatabase database;
 
     public SupportDatabase(SQLiteDatabase database) {
@@ -24,8 +24,14 @@ public class SupportDatabase {
         database.endTransaction();
     }
 
+    @Override
     public void execSQL(String sql) {
         database.execSQL(sql);
+    }
+
+    @Override
+    public android.database.Cursor query(String sql, String[] args) {
+        return database.rawQuery(sql, args);
     }
 
     public CompiledStatement compileStatement(String sql) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One step that moves a database from one schema version to the next.
+ */
+public abstract class Migration {
+}

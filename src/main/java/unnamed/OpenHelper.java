@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a generated database hands back from createOpenHelper: the delegate that opens it.
+ */
+public interface OpenHelper {
+}

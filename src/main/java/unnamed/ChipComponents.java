@@ -46,6 +46,14 @@ public final class ChipComponents {
         return new expo.modules.kotlin.jni.ExpectedType(possible.toArray());
     }
 
+    /** Rounds to the nearest int, halves up; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** A Kotlin duration (its raw long form) of value in unit. */
     public static long toDuration(double value, TimeUnit2 unit) {
         return kotlin.time.DurationKt.toDuration(value, unit.unit);

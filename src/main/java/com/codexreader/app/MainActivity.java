@@ -2,6 +2,7 @@ package com.codexreader.app;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.facebook.react.ReactActivity;
 
@@ -11,8 +12,10 @@ import expo.modules.quickactions.QuickActionsPackage;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.DispatchingTask;
 import unnamed.LifecycleListener;
 import unnamed.ReactActivityPackage;
+import unnamed.SplashHost;
 
 /**
  * The launcher activity: shows the splash screen until the React host draws the app.
@@ -25,7 +28,7 @@ public class MainActivity extends ReactActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.splash_screen_view);
+        setContentView((View) new DispatchingTask(21, new SplashHost(this)).invoke());
         for (ReactActivityPackage activityPackage : ACTIVITY_PACKAGES) {
             lifecycleListeners.addAll(activityPackage.createReactActivityLifecycleListeners(this));
         }

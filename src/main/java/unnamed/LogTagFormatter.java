@@ -29,4 +29,9 @@ public final class LogTagFormatter {
     public static double productPlus(double a, double b, double c, double d) {
         return a * b * c + d;
     }
+
+    /** The log tag: the prefix followed by the level's name, e.g. "[Purchases] - DEBUG". */
+    public static String format(LogLevel2 level, StringBuilder prefix) {
+        return prefix.append(level.name()).toString();
+    }
 }

@@ -27,4 +27,8 @@ public final class StringConcat {
     public static String of(int value, String text) {
         return text + value;
     }
+
+    public static String appendAndBuild(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

@@ -8,6 +8,9 @@ import java.util.RandomAccess;
  * An unmodifiable list holding a copy of the elements it was made from.
  */
 public class ImmutableList2 extends AbstractList<Object> implements RandomAccess {
+    /** A cursor over the empty list. */
+    public static final ListCursor EMPTY_CURSOR = new ListCursor(java.util.Collections.emptyList(), 0);
+
     private final Object[] items;
 
     public ImmutableList2(Collection<?> source) {

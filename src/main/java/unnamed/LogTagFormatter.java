@@ -34,4 +34,14 @@ public final class LogTagFormatter {
     public static String format(LogLevel2 level, StringBuilder prefix) {
         return prefix.append(level.name()).toString();
     }
+
+    /** A builder that starts with text. */
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** A builder holding text followed by suffix. */
+    public static StringBuilder appendWith(String text, String suffix) {
+        return new StringBuilder(text).append(suffix);
+    }
 }

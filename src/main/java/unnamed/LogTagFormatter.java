@@ -30,6 +30,11 @@ public final class LogTagFormatter {
         return a * b * c + d;
     }
 
+    /** The log tag: the prefix followed by the level's name, e.g. "[Purchases] - DEBUG". */
+    public static String format(LogLevel2 level, StringBuilder prefix) {
+        return prefix.append(level.name()).toString();
+    }
+
     /** A builder that starts with text. */
     public static StringBuilder startBuilder(String text) {
         return new StringBuilder(text);

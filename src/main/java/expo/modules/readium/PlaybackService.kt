@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.text.TextUtils
 import android.util.TypedValue
+import unnamed.PlaybackPlayingListener
 import unnamed.ab7
 import unnamed.ahb
 import unnamed.b63
@@ -48,7 +49,7 @@ import unnamed.g0
 import unnamed.g50
 import unnamed.gc7
 import unnamed.gw8
-import unnamed.h09
+import unnamed.PositionRecorder
 import unnamed.hk1
 import unnamed.id7
 import unnamed.ik5
@@ -159,7 +160,7 @@ class PlaybackService : Service() {
 
     val libraryDbLazy = nzb(j54(24, this))
 
-    var customCommandListener: h09? = null
+    var customCommandListener: PositionRecorder? = null
 
     @Volatile var activeBookUuid: String? = null
     @Volatile var activeLocatorMap: xc9? = null
@@ -455,7 +456,7 @@ class PlaybackService : Service() {
                             null
                         }
                     }
-                    service.customCommandListener?.h(nodeUuid)
+                    service.customCommandListener?.setBookId(nodeUuid)
                     val manifest = bookInfo.f
                     if (bookJson != null && manifest != null) {
                         val result = runCatching { JSONObject(bookJson) }.getOrNull()
@@ -855,6 +856,7 @@ class PlaybackService : Service() {
         val listeners = newPlayer.n
         listeners.a(iw8(newPlayer, this))
         listeners.a(jw8(this))
+        listeners.a(PlaybackPlayingListener(this))
 
         val callback = tn0(this)
         val extras = Bundle()
@@ -933,7 +935,7 @@ class PlaybackService : Service() {
         val firstHandler = gw8(this, 0)
         val secondHandler = gw8(this, 1)
         val textLocatorRequest = xh(3, 0, PlaybackService::class.java, this, "requestTextLocator", "requestTextLocator(Ljava/lang/String;Lexpo/modules/readium/OverlayPar;Lkotlin/jvm/functions/Function0;)Z")
-        val listener = h09(this, newPlayer, firstHandler, secondHandler, textLocatorRequest)
+        val listener = PositionRecorder(this, newPlayer, firstHandler, secondHandler, textLocatorRequest)
         listeners.a(listener)
         this.customCommandListener = listener
     }
@@ -1014,7 +1016,7 @@ class PlaybackService : Service() {
         }
         pauseAllAndStopSelf(intent)
         customCommandListener?.let {
-            h09.k(it, "taskRemoved", false, it.b.o0(), 16)
+            PositionRecorder.recordPositionDefault(it, "taskRemoved", false, it.player.o0(), 16)
         }
         releasePlayback()
         stopSelf()
@@ -1083,7 +1085,7 @@ class PlaybackService : Service() {
     }
 
     fun releasePlayback() {
-        customCommandListener?.let { it.f.removeCallbacks(it.m) }
+        customCommandListener?.let { it.handler.removeCallbacks(it.periodicRecord) }
         customCommandListener = null
         // The save job is cancelled before its locator map is closed, matching the order used when
         // switching books.

@@ -27,13 +27,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Locale;
+import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, NodeWriter, CompletionCheck, ProgressHandle {
+public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, NodeWriter, CompletionCheck, ProgressHandle {
    public final int kind;
    public Object primary;
    public Object secondary;
@@ -43,7 +43,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       switch (kind) {
          case 4:
             this.primary = new HashSet<>();
-            this.secondary = new BucketLru(15);
+            this.secondary = new Session(15);
             return;
          case 9:
             this.primary = new HashSet<>();
@@ -103,14 +103,14 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
    }
 
    @Override
-   public TaskResult apply() {
+   public WorkResult apply() {
       return ((Provider2) this.primary).build(this.secondary);
    }
 
    @Override
    public void release(Object value) {
       CountingCache cache = (CountingCache) this.secondary;
-      CountingEntry entry = (CountingEntry) this.primary;
+      CacheEntry entry = (CacheEntry) this.primary;
       boolean becameExclusive;
       CloseableRef toClose;
       synchronized (cache) {
@@ -145,7 +145,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
             ResourceKey key = (ResourceKey) entry.key;
             TypedHolder holder = (TypedHolder) observer.owner;
             synchronized (holder) {
-               ((LinkedHashSet) holder.fourth).add(key);
+               ((LinkedHashSet) holder.wrappedMenus).add(key);
             }
          }
       }
@@ -165,7 +165,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
    }
 
    public Bitmap takeBitmap(int key) {
-      BucketLru session = (BucketLru) this.secondary;
+      Session session = (Session) this.secondary;
       Object item;
       synchronized (session) {
          PoolEntry entry = (PoolEntry) ((SparseArray) session.entries).get(key);
@@ -253,7 +253,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
    @Override
    public void writeNode(XmlNode node, int depth) {
       try {
-         node.render((Appendable) this.primary, depth, (OutputSettings) this.secondary);
+         node.render((Appendable) this.primary, depth, (RenderSettings) this.secondary);
          return;
       } catch (IOException e) {
          throw new WrappedException(e);
@@ -266,7 +266,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
    }
 
    public NodeSnapshot snapshot() {
-      return (NodeSnapshot) ((ObservableState) this.secondary).getValue();
+      return (NodeSnapshot) ((Mapped) this.secondary).getValue();
    }
 
    @Override
@@ -277,16 +277,17 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
    }
 
    public ArrayList getTagsForWork(String workSpecId) {
-      RoomDatabase db = (WorkDatabase_Impl) this.primary;
-      QueryPool.Query query = QueryPool.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+      BaseDatabase db = (WorkDatabase_Impl) this.primary;
+      TreeMap pool = PooledObject.POOL;
+      PooledObject query = SharedUtils2.obtain(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
       if (workSpecId == null) {
          query.bindNull(1);
       } else {
          query.bindString(1, workSpecId);
       }
 
-      db.assertNotSuspendingTransaction();
-      Cursor cursor = DbUtils.query(db, query, false);
+      db.assertOpen();
+      Cursor cursor = Resources2.queryDb(db, query, false);
 
       ArrayList tags;
       try {
@@ -306,7 +307,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
    public void writeNonText(XmlNode node, int depth) {
       if (!node.name().equals("#text")) {
          try {
-            node.renderIndented((Appendable) this.primary, depth, (OutputSettings) this.secondary);
+            node.renderIndented((Appendable) this.primary, depth, (RenderSettings) this.secondary);
             return;
          } catch (IOException e) {
             throw new WrappedException(e);
@@ -319,7 +320,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       return true;
    }
 
-   public void onDestroyActionMode(BaseActionMode mode) {
+   public void onDestroyActionMode(ActionHandle mode) {
       TypedHolder holder = (TypedHolder) this.primary;
       ((ActionMode.Callback) holder.first).onDestroyActionMode(holder.getOrCreateHandle(mode));
       ToolbarHost host = (ToolbarHost) this.secondary;
@@ -343,17 +344,17 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       host.updateBackCallbackState();
    }
 
-   public boolean onPrepareActionMode(BaseActionMode mode, Menu menu) {
+   public boolean onPrepareActionMode(ActionHandle mode, Menu menu) {
       View subDecor = ((ToolbarHost) this.secondary).subDecor;
       WeakHashMap animators = ViewCompat2.animatorMap;
       subDecor.requestApplyInsets();
       TypedHolder holder = (TypedHolder) this.primary;
       ActionMode.Callback callback = (ActionMode.Callback) holder.first;
-      ActionModeAdapter wrapper = holder.getOrCreateHandle(mode);
-      SmallArrayMap wrappedMenus = (SmallArrayMap) holder.fourth;
+      ActionModeWrapper wrapper = holder.getOrCreateHandle(mode);
+      MenuMap wrappedMenus = (MenuMap) holder.wrappedMenus;
       Menu wrappedMenu = (Menu) wrappedMenus.get(menu);
       if (wrappedMenu == null) {
-         wrappedMenu = new MenuWrapper((Context) holder.second, (CompatMenu) menu);
+         wrappedMenu = new MenuWrapper((Context) holder.context, (MenuImpl) menu);
          wrappedMenus.put(menu, wrappedMenu);
       }
 
@@ -369,9 +370,9 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       // status 3 any other failure.
       ImmutableList2 copy = ImmutableList2.copyOf(pending);
       pending.clear();
-      ListIterator iterator = copy.listIterator(0);
+      ReadOnlyListIterator iterator = copy.listIterator(0);
       while (iterator.hasNext()) {
-         ProvisionRequest request = (ProvisionRequest) iterator.next();
+         PendingRequest request = (PendingRequest) iterator.next();
          request.finish(error, fromProvisioning ? 1 : 3);
       }
    }
@@ -622,7 +623,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
                   // pairs after the first become line-to nodes.
                   int last = count - 2;
                   if (last >= 0) {
-                     nodes.add(new MoveTo(values[0], values[1]));
+                     nodes.add(new MoveToNode(values[0], values[1]));
                      // further coordinate pairs are implicit line-to commands
                      for (; index <= last; index += 2) {
                         nodes.add(new LineToNode(values[index], values[index + 1]));
@@ -712,7 +713,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
                case 's': {
                   int last = count - 4;
                   for (int j = 0; j <= last; j += 4) {
-                     nodes.add(new RelativeCurveToSegment(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                     nodes.add(new RelativeReflectiveCurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
                   }
                   break;
                }
@@ -744,21 +745,21 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
    }
 
    @Override
-   public void onFailure(HttpCall call, IOException error) {
+   public void onFailure(CallRequest call, IOException error) {
       // A cancelled call resolves with null instead of rejecting, so callers can tell a cancel
       // apart from a network error.
       if (((CallInfo) call).canceled) {
-         ((com.facebook.react.bridge.Promise) this.primary).resolve((Object) null);
+         ((PromiseHandle) this.primary).resolve((Object) null);
          return;
       }
 
       String tag = HttpLogger.TAG;
       Log.e(tag, String.valueOf(error.getMessage()));
-      ((com.facebook.react.bridge.Promise) this.primary).reject(tag, error.getMessage(), error);
+      ((PromiseHandle) this.primary).reject(tag, error.getMessage(), error);
    }
 
    @Override
-   public void onResponse(HttpCall call, HttpResponse reply) throws IOException {
+   public void onResponse(CallRequest call, HttpReply reply) throws IOException {
       Bundle bundle = new Bundle();
       ReplyBody body = reply.body;
       HeaderMapper mapper = (HeaderMapper) this.secondary;
@@ -768,11 +769,11 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       bundle.putInt("status", reply.code);
       bundle.putBundle("headers", HeaderMapper.convertHeaders(mapper, reply.headers));
       reply.close();
-      ((com.facebook.react.bridge.Promise) this.primary).resolve(bundle);
+      ((PromiseHandle) this.primary).resolve(bundle);
    }
 
    public Object takeLast() {
-      BucketLru session = (BucketLru) this.secondary;
+      Session session = (Session) this.secondary;
       Object item;
       synchronized (session) {
          PoolEntry tail = (PoolEntry) session.tail;
@@ -798,9 +799,9 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       return item;
    }
 
-   public void enqueue(ProvisionRequest request) {
+   public void enqueue(PendingRequest request) {
       ((HashSet) this.primary).add(request);
-      if ((ProvisionRequest) this.secondary != null) {
+      if ((PendingRequest) this.secondary != null) {
          return;
       }
 
@@ -929,10 +930,10 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       }
    }
 
-   public ReadingStyle toReadingStyle(EpubPreferences preferences) {
+   public ReadingStyle toReadingStyle(BookPreferences preferences) {
       ThemeState state = (ThemeState) this.primary;
       Defaults defaults = (Defaults) this.secondary;
-      ReadingProgression direction = preferences.readingProgression;
+      ReadingDirection direction = preferences.readingProgression;
       LanguageTag language = preferences.language;
       LanguageTag stateLanguage = (LanguageTag) state.languageFlow.getValue();
       ProgressionDirection progression = state.progression;
@@ -956,9 +957,9 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       if (direction == null) {
          if (language != null) {
             if (HexUtils.isRtl(language)) {
-               direction = ReadingProgression.RTL;
+               direction = ReadingDirection.RTL;
             } else {
-               direction = ReadingProgression.LTR;
+               direction = ReadingDirection.LTR;
             }
          } else if (progression != null) {
             int ordinal = progression.ordinal();
@@ -967,19 +968,19 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
                   Fail.unreachable();
                   return null;
                }
-               direction = ReadingProgression.LTR;
+               direction = ReadingDirection.LTR;
             } else {
-               direction = ReadingProgression.RTL;
+               direction = ReadingDirection.RTL;
             }
          } else if (stateLanguage != null) {
             if (HexUtils.isRtl(stateLanguage)) {
-               direction = ReadingProgression.RTL;
+               direction = ReadingDirection.RTL;
             } else {
-               direction = ReadingProgression.LTR;
+               direction = ReadingDirection.LTR;
             }
          } else {
             defaults.getClass();
-            direction = ReadingProgression.LTR;
+            direction = ReadingDirection.LTR;
          }
       }
 
@@ -987,14 +988,14 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       boolean verticalText;
       if (verticalTextPreference != null) {
          verticalText = verticalTextPreference;
-      } else if (effectiveLanguage != null && HexUtils.isDark(effectiveLanguage) && direction == ReadingProgression.RTL) {
+      } else if (effectiveLanguage != null && HexUtils.isDark(effectiveLanguage) && direction == ReadingDirection.RTL) {
          verticalText = true;
       } else {
          verticalText = false;
       }
 
-      ThemeEnum theme = preferences.theme;
-      ThemeEnum effectiveTheme = theme == null ? ThemeEnum.LIGHT : theme;
+      ColorTheme theme = preferences.theme;
+      ColorTheme effectiveTheme = theme == null ? ColorTheme.LIGHT : theme;
       Boolean scrollPreference = preferences.scroll;
       boolean scrollSetting;
       if (scrollPreference != null) {
@@ -1006,11 +1007,11 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
 
       // vertical text always scrolls
       boolean scroll = verticalText ? true : scrollSetting;
-      ColorValue backgroundColor = preferences.backgroundColor;
-      ColumnCount columnCount = preferences.columnCount;
+      FontValue backgroundColor = preferences.backgroundColor;
+      ColumnMode columnCount = preferences.columnCount;
       if (columnCount == null) {
          defaults.getClass();
-         columnCount = ColumnCount.AUTO;
+         columnCount = ColumnMode.AUTO;
       }
 
       String fontFamily = preferences.fontFamily;
@@ -1089,19 +1090,19 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
          publisherStyles = false;
       }
 
-      Spread spread = preferences.spread;
+      SpreadMode spread = preferences.spread;
       if (spread == null) {
          defaults.getClass();
-         spread = Spread.NEVER;
+         spread = SpreadMode.NEVER;
       }
 
-      TextAlign textAlign = preferences.textAlign;
+      TextAlignment textAlign = preferences.textAlign;
       if (textAlign == null) {
          defaults.getClass();
          textAlign = null;
       }
 
-      ColorValue textColor = preferences.textColor;
+      FontValue textColor = preferences.textColor;
       Boolean textNormalizationPreference = preferences.textNormalization;
       boolean textNormalization;
       if (textNormalizationPreference != null) {
@@ -1171,7 +1172,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, Node
       this.secondary = new EntityInserter(database, false, 6);
       // The statement is constructed and then discarded. Only its constructor's side effects
       // remain.
-      new WorkTagStatement(database, 3);
+      new SharedStatement(database, 3);
    }
 
    public MultiRoleHolder(View view) {

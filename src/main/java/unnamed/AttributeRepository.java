@@ -7,6 +7,7 @@ import org.json.JSONObject;
 /** The purchases code's cache on the device (customer info, attributes), kept per app user. */
 public class AttributeRepository implements SourceComponent {
     public final SharedPreferences preferences;
+    public DateProvider dateProvider = DateProvider.SYSTEM;
 
     public AttributeRepository(SharedPreferences preferences) {
         this.preferences = preferences;
@@ -35,5 +36,21 @@ public class AttributeRepository implements SourceComponent {
 
     public JSONObject readJson(String key) {
         return getJSONObjectOrNull(key);
+    }
+
+    /** Where the customer info of an app user is kept. */
+    public String customerInfoKey(String appUserId) {
+        return "customer_info." + appUserId;
+    }
+
+    /** Where the time the customer info of an app user was written is kept. */
+    public String cacheTimestampKey(String appUserId) {
+        return customerInfoKey(appUserId) + ".timestamp";
+    }
+
+    /** The customer info kept for an app user, or null when none (or no valid JSON) is kept. */
+    public CachedInfo readCachedInfo(String appUserId) {
+        JSONObject json = getJSONObjectOrNull(customerInfoKey(appUserId));
+        return json == null ? null : new CachedInfo(json);
     }
 }

@@ -49,4 +49,15 @@ public final class CountingCache {
             CloseableRef.closeSafely(referenceToClose((CountingEntry) entry));
         }
     }
+
+    /** Tells an exclusive entry's observer that the entry left the cache: its owner stops offering the key. */
+    public static void notifyRemoved(CountingEntry entry) {
+        if (entry == null || entry.observer == null) {
+            return;
+        }
+        Object owner = entry.observer.owner;
+        synchronized (owner) {
+            ((java.util.LinkedHashSet) ((TypedHolder) owner).fourth).remove(entry.key);
+        }
+    }
 }

@@ -8,6 +8,7 @@ public class FragmentItem {
     public final String stateId;
     public boolean retained;
     public boolean added;
+    public final FragmentManagerImpl childManager = new FragmentManagerImpl();
 
     public FragmentItem(String stateId) {
         this.stateId = stateId;

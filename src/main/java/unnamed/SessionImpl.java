@@ -19,4 +19,11 @@ public abstract class SessionImpl {
 
     /** A controller left the registry. */
     public abstract void onControllerRemoved(ConnectedController controller);
+
+    /**
+     * All queued tasks of a controller's player interaction have run. As in a media session whose
+     * callback takes no such hook, nothing follows; a session that wants to know overrides this.
+     */
+    public void dispatch(ConnectedController controller) {
+    }
 }

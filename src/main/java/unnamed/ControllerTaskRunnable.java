@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Runs one queued task of a controller on the session's thread. When the task's future is done,
+ * the queue goes on: in the draining loop when the task ended while it was still being posted
+ * (running is true), else by draining again from here.
+ */
+public final class ControllerTaskRunnable implements Runnable {
+    public final TypedHolder registry;
+    public final ControllerTask task;
+    public final AtomicBoolean running;
+    public final ControllerRecord record;
+    public final AtomicBoolean continueDraining;
+    public final int kind;
+
+    public ControllerTaskRunnable(TypedHolder registry, ControllerTask task, AtomicBoolean running, ControllerRecord record,
+            AtomicBoolean continueDraining, int kind) {
+        this.registry = registry;
+        this.task = task;
+        this.running = running;
+        this.record = record;
+        this.continueDraining = continueDraining;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Future<?> future = task.run();
+        if (future instanceof CompletableFuture) {
+            ((CompletableFuture<?>) future).whenComplete((result, error) -> onTaskDone());
+        } else {
+            onTaskDone();
+        }
+    }
+
+    private void onTaskDone() {
+        synchronized (registry.first) {
+            if (!running.get()) {
+                registry.drainCommandQueue(record);
+            } else {
+                continueDraining.set(true);
+            }
+        }
+    }
+}

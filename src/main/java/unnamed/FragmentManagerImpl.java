@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A fragment's child fragment manager: the store of its fragments.
+ */
+public final class FragmentManagerImpl {
+    public final TypedHolder store = new TypedHolder(13);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a media store scan asks for.
+ */
+public interface MediaQuery {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a flow node is built from.
+ */
+public interface NodeSpec {
+}

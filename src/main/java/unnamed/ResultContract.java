@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The contract an activity-result registration is made for.
+ */
+public final class ResultContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a media store scan looks.
+ */
+public interface ScanScope {
+}

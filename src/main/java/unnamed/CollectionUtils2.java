@@ -121,4 +121,8 @@ public final class CollectionUtils2 {
         sb.append((defaults & 8) != 0 || postfix == null ? "" : postfix);
         return sb;
     }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionText.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The log levels the subscriber-attribute messages are written at.
  */
@@ -8,7 +11,15 @@ public final class LogLevel {
     public static final LogLevel2 INFO = LogLevel2.INFO;
     public static final LogLevel2 WARN = LogLevel2.WARN;
 
+    /** The tags written before each message of this level, joined with no separator. */
+    private final List prefixes;
+
     private LogLevel() {
+        this.prefixes = Collections.emptyList();
+    }
+
+    public List getPrefixes() {
+        return prefixes;
     }
 
     /** The level of a message whose severity is not known. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A place a request can go to: its key (where it is served from), its priority (lower first) and its
+ * A place a request can go to: its key (where it is served from), its priority (higher first, SortComparator mode 2) and its
  * weight among endpoints of the same priority.
  */
 public final class WeightedEndpoint {

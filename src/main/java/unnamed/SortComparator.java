@@ -29,13 +29,13 @@ public final class SortComparator implements Comparator {
             return leftItem.position - rightItem.position;
          }
          case 1:
-            return ValueComparisons.compareValues(((KeyedRecord)left).key, ((KeyedRecord)right).key);
+            return ValueComparisons.compareValues(((PurchaseRecord)left).purchaseTime, ((PurchaseRecord)right).purchaseTime);
          case 2:
-            // Arguments are swapped, so this orders by score from highest to lowest, as do the
+            // Arguments are swapped, so this orders by priority from highest to lowest, as do the
             // other right-first modes.
-            return ValueComparisons.compareValues(((ScoredEntry)right).score, ((ScoredEntry)left).score);
+            return ValueComparisons.compareValues(((WeightedEndpoint)right).priority, ((WeightedEndpoint)left).priority);
          case 3:
-            return ValueComparisons.compareValues(((ScoredEntry)right).score, ((ScoredEntry)left).score);
+            return ValueComparisons.compareValues(((WeightedEndpoint)right).priority, ((WeightedEndpoint)left).priority);
          case 4:
             return ValueComparisons.compareValues(((WeightedEntry)right).weight, ((WeightedEntry)left).weight);
          case 5:
@@ -59,10 +59,10 @@ public final class SortComparator implements Comparator {
             RankedElement rightElement = (RankedElement)right;
             Map ranks = ElementRanks.ranks;
             Class rightClass = rightElement.getClass();
-            ClassFactory factory = ClassRegistry.factory;
+            ReflectionFactory factory = Reflection.factory;
             return ValueComparisons.compareValues(
-               ElementRanks.rankOf(factory.classOf(rightClass).name()),
-               ElementRanks.rankOf(factory.classOf(((RankedElement)left).getClass()).name())
+               ElementRanks.rankOf(factory.classOf(rightClass).getSimpleName()),
+               ElementRanks.rankOf(factory.classOf(((RankedElement)left).getClass()).getSimpleName())
             );
          }
          case 14:
@@ -78,9 +78,9 @@ public final class SortComparator implements Comparator {
             return leftItem.layer - rightItem.layer;
          }
          case 17:
-            return ValueComparisons.compareValues(((RatedItem)right).rating, ((RatedItem)left).rating);
+            return ValueComparisons.compareValues(((CurrencyBalance)right).balance, ((CurrencyBalance)left).balance);
          case 18:
-            return ValueComparisons.compareValues(((RatedItem)right).rating, ((RatedItem)left).rating);
+            return ValueComparisons.compareValues(((CurrencyBalance)right).balance, ((CurrencyBalance)left).balance);
          case 19:
             return ValueComparisons.compareValues((Integer)((Map.Entry)left).getKey(), (Integer)((Map.Entry)right).getKey());
          // Any unlisted mode, including negatives, orders by ascending sequence.

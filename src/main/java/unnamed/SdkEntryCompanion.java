@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * SdkEntry's companion.
+ */
+public final class SdkEntryCompanion {
+}

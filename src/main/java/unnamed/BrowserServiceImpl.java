@@ -11,6 +11,9 @@ import java.util.List;
 public abstract class BrowserServiceImpl {
     public ConnectionRecord currentConnection;
 
+    /** The root id a browser may browse from, or null when it may not browse. */
+    public abstract String onGetRoot(String clientPackageName, int clientUid, Bundle rootHints);
+
     /** The children of parentId, or null when it is not known. */
     public abstract List<Object> onLoadChildren(String parentId, Bundle options);
 

@@ -80,7 +80,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
       case 24:
         first = new ArrayMap2(0);
         second = new SparseArray<>();
-        third = new KeyedLookup(null);
+        third = new android.util.LongSparseArray<>();
         fourth = new ArrayMap2(0);
         return;
       default: {
@@ -132,8 +132,8 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
           final AtomicBoolean atomicBoolean2 = new AtomicBoolean(true);
           final Handler handler = session.handler;
           final ConnectedController keyForToken = this.findKeyForToken(record.token);
-          final TaskRunnable runnable = new TaskRunnable(this, task, atomicBoolean2, record, atomicBoolean, 1);
-          Handlers.postOrRun(handler, new DispatchRunnable(session, keyForToken, runnable));
+          final ControllerTaskRunnable runnable = new ControllerTaskRunnable(this, task, atomicBoolean2, record, atomicBoolean, 1);
+          MediaUtil.postOrRun(handler, new DispatchRunnable(session, keyForToken, runnable));
           // Cleared right after posting, so the runnable can tell whether it ran inline inside
           // postOrRun or later on the handler thread.
           atomicBoolean2.set(false);
@@ -247,8 +247,8 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
    * reference. Keys that are no longer in the exclusive set are skipped and the next one is tried.
    * It returns null only when the queue runs dry.
    */
-  public SharedRef pollNextStream() {
-    SharedRef ref;
+  public CloseableRef pollNextStream() {
+    CloseableRef ref;
     do {
         CacheKey key;
         // The queue lock and the cache lock are taken one after the other, never nested, and the
@@ -268,13 +268,13 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
             return null;
         }
         final CountingCache cache = (CountingCache)this.second;
-        CacheEntry removed;
+        CountingEntry removed;
         boolean found;
         synchronized (cache) {
-            removed = (CacheEntry)cache.exclusiveEntries.removeEntry(key);
+            removed = (CountingEntry)cache.exclusiveEntries.remove(key);
             found = false;
             if (removed != null) {
-                final CacheEntry entry = (CacheEntry)cache.allEntries.removeEntry(key);
+                final CountingEntry entry = (CountingEntry)cache.cachedEntries.remove(key);
                 // An exclusive entry must have no clients; finding one with clients means the
                 // cache bookkeeping is inconsistent.
                 Checks.checkState(entry.clientCount == 0);
@@ -508,7 +508,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
           final CommandGroup d = record.sessionCommands;
           // Code 0 marks a custom command by action and is rejected here; only non-zero codes are
           // matched.
-          Assertions.checkArgument("Use contains(Command) for custom command", n != 0);
+          nr4.y("Use contains(Command) for custom command", n != 0);
           final Iterator iterator = d.commands.iterator();
           boolean b;
         while (true) {
@@ -616,7 +616,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
   }
   
   public boolean onActionItemClicked2(final BaseActionMode actionMode, final MenuItem menuItem) {
-    return ((ActionMode.Callback)this.first).onActionItemClicked(this.getOrCreateHandle(actionMode), new MenuItemWrapper((Context)this.second, (CompatMenuItem)menuItem));
+    return ((ActionMode.Callback)this.first).onActionItemClicked(this.getOrCreateHandle(actionMode), menuItem);
   }
   
   /**
@@ -658,13 +658,13 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
           }
           final ArrayList list = new ArrayList<>();
           for (final Object value : values) {
-              if (value instanceof FontSpec) {
+              if (value instanceof PaywallFontInfo) {
                   list.add(value);
               }
           }
           final ArrayList list2 = new ArrayList<>();
           for (final Object next : list) {
-              final FontSpec spec = (FontSpec)next;
+              final PaywallFontInfo spec = (PaywallFontInfo)next;
               if (FontSources.sourceOf(spec) instanceof RemoteFontSource) {
                   final Context context = (Context)this.first;
                   String name = spec.name;
@@ -685,7 +685,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
                           if (files != null) {
                               for (final String file : files) {
                                   if (ObjectUtils.areEqual(file, name)) {
-                                      assetPath = StringJoins.join('/', (String)dir, file);
+                                      assetPath = HashUtils.joinWithSeparator('/', (String)dir, file);
                                       break;
                                   }
                               }
@@ -703,18 +703,18 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
           }
           final ArrayList list3 = new ArrayList<>();
           for (final Object next : list2) {
-              final FontSpec spec = (FontSpec)next;
+              final PaywallFontInfo spec = (PaywallFontInfo)next;
               try {
                   new URL(spec.url);
               }
               catch (MalformedURLException ex) {
-                  LogManager.handler.error("[Purchases] - ERROR",
+                  LogHandler.instance.error("[Purchases] - ERROR",
                           StringConcat.appendAndBuild(new StringBuilder("Malformed URL for font: "), spec.name, ". Skipping download."), ex);
                   continue;
               }
               list3.add(spec);
           }
-          for (final FontSpec spec : (ArrayList<FontSpec>)list3) {
+          for (final PaywallFontInfo spec : (ArrayList<PaywallFontInfo>)list3) {
               ((FontDownloader)this.second).download(spec);
           }
       }
@@ -830,7 +830,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
       record.futureSequencer.release();
       final SessionImpl session = ((WeakReference<SessionImpl>)this.fourth).get();
       if (session != null && !session.isReleased()) {
-          Handlers.postOrRun(session.handler, new ControllerRemovedTask(session, controller, 0));
+          MediaUtil.postOrRun(session.handler, new ControllerRemovedTask(session, controller, 0));
       }
   }
   
@@ -1207,15 +1207,15 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
     }
     final CachedInfo o = ((AttributeRepository)this.second).readCachedInfo(s);
     if (o == null) {
-      final LogLevel debug = LogLevel.DEBUG;
-      final LogMessageSupplier message = new LogMessageSupplier(debug, 2);
-      switch (bz6.$SwitchMap$unnamed$ty6[debug.ordinal()]) {
+      final LogIntent debug = LogIntent.DEBUG;
+      final LogMessageSupplier message = new LogMessageSupplier(LogLevel.Unknown, 2);
+      switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[debug.ordinal()]) {
         case 1:
         case 5:
         case 8:
         case 9: {
           final LogLevel2 level = LogLevel2.DEBUG;
-          final LogHandler k = LogManager.handler;
+          final LogHandler k = LogHandler.instance;
           if (LogConfig.minLevel.compareTo(level) <= 0) {
             k.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
           }
@@ -1225,14 +1225,14 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
         case 6:
         case 12:
         case 14:
-          LogManager.handler.error("[Purchases] - ERROR", (String)message.invoke(), null);
+          LogHandler.instance.error("[Purchases] - ERROR", (String)message.invoke(), null);
           return o;
         case 3:
         case 10:
         case 11:
         case 13: {
           final LogLevel2 level = LogLevel2.WARN;
-          final LogHandler k = LogManager.handler;
+          final LogHandler k = LogHandler.instance;
           if (LogConfig.minLevel.compareTo(level) <= 0) {
             k.warn(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             return o;
@@ -1242,7 +1242,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
         case 4:
         case 7: {
           final LogLevel2 level = LogLevel2.INFO;
-          final LogHandler k = LogManager.handler;
+          final LogHandler k = LogHandler.instance;
           if (LogConfig.minLevel.compareTo(level) <= 0) {
             k.info(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             return o;
@@ -1267,11 +1267,11 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
    */
   public void fetchFontSource(final String s, final boolean b, final FontListener listener) {
     final Backend backend = (Backend)this.third;
-    final ResultCallback onSuccess = new ResultCallback(listener, 0);
-    final ResultCallback onError = new ResultCallback(listener, 1);
+    final BackendResultCallback onSuccess = new BackendResultCallback(listener, 0);
+    final BackendResultCallback onError = new BackendResultCallback(listener, 1);
     final RequestPath path = new RequestPath(s);
     final String pathString = path.toPathString(false);
-    final RequestKey key = new RequestKey(b, CollectionUtils.singletonList(pathString));
+    final BackendRequestKey key = new BackendRequestKey(b, CollectionUtils.singletonList(pathString));
     final BackendCall call = new BackendCall(backend, path, key, 4);
     synchronized (backend) {
       final RequestPriority priority = RequestPriorities.forCache(b);
@@ -1405,7 +1405,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
     this.second = context;
     this.third = resolver;
     final Iterable targets = table.targets;
-    final int capacity = MapSizing.capacityFor(CollectionUtils.sizeOrDefault(targets, 10));
+    final int capacity = CollectionSizes.capacityFor(CollectionUtils.sizeOrDefault(targets, 10));
     final Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (final Object target : targets) {
       final TargetSpec spec = (TargetSpec)target;
@@ -1417,7 +1417,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
   public TypedHolder(WorkDatabase_Impl database) {
     kind = 0;
     this.first = database;
-    second = new InsertAdapter(database, false, 4);
+    second = new EntityInserter(database, false, 4);
     third = new IndexedStatement(database, 16);
     fourth = new IndexedStatement(database, 17);
   }
@@ -1439,7 +1439,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
     }
     final AtomicReference reference = new AtomicReference<>();
     fragment.addPreAttachCallback(new RegistrationTask(fragment, registryProvider, reference, contract, callback));
-    first = new ResultLauncher(reference);
+    first = reference;
   }
 
   public TypedHolder(InteropHandler handler) {
@@ -1476,12 +1476,12 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
   /**
    * Keys are evicted in insertion order from the LinkedHashSet queue.
    */
-  public TypedHolder(CacheParams params, MemoryCache cache) {
+  public TypedHolder(CacheKey params, CountingCache cache) {
     kind = 3;
     this.first = params;
     this.second = cache;
     fourth = new LinkedHashSet<>();
-    third = new EvictionListener(4, this);
+    third = new EntryObserver(this);
   }
 
   public TypedHolder(PlaybackService service) {
@@ -1575,7 +1575,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
     this.kind = 11;
     this.fourth = host;
     final Iterable states = host.definition.states;
-    final int capacity = MapSizing.capacityFor(CollectionUtils.sizeOrDefault(states, 10));
+    final int capacity = CollectionSizes.capacityFor(CollectionUtils.sizeOrDefault(states, 10));
     final Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
     for (final Object state : states) {
       final StateSpec spec = (StateSpec)state;
@@ -1585,8 +1585,8 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
     final StateMachineHost owner = (StateMachineHost)this.fourth;
     this.second = ((StateRuntime)owner.environment.runtime).store.createLazy(new StateLoader(this, owner, 7));
     final LazyStore store = ((StateRuntime)((StateMachineHost)this.fourth).environment.runtime).store;
-    final StateObserver observer = new StateObserver(9, this);
-    third = new LazyValue(store, observer);
+    final StoreObserver observer = new StoreObserver(9, this);
+    third = new StoreLazyValue(store, observer);
   }
 
   public TypedHolder(ItemSource source) {

@@ -55,6 +55,8 @@ public final class mb7 {
         public final Bundle extras;
         public final js5 n;
         public final CopyOnWriteArrayList<xc7> controllers = new CopyOnWriteArrayList<>();
+        /** The registry of connected controllers: each one's session and player commands and its task queue. */
+        public final TypedHolder connected = new TypedHolder(this);
         private boolean released;
 
         Impl(mb7 session, Context context, String id, p14 player, PendingIntent activity, sn5 customLayout,
@@ -101,14 +103,19 @@ public final class mb7 {
             l.removeCallbacksAndMessages(null);
         }
 
-        /** Connects a controller when the callback accepts it; closing the result disconnects it. */
+        /**
+         * Connects a controller when the callback accepts it, with no custom commands and the player's
+         * commands; closing the result takes it out of the registry, which then drops it here.
+         */
         public Closeable c(xc7 controller) {
             nr4.y("session is already released", !k());
             if (!callback.a(session, controller)) {
                 return null;
             }
             controllers.add(controller);
-            return () -> controllers.remove(controller);
+            connected.registerSession(controller, controller, new CommandGroup(new CommandCollection()),
+                    player.getAvailableCommands());
+            return () -> connected.removeSession(controller);
         }
 
         /** The library root for the controller. */

@@ -36,4 +36,8 @@ public class AttributeRepository implements SourceComponent {
     public JSONObject readJson(String key) {
         return getJSONObjectOrNull(key);
     }
+
+    public void setAttribute(String key, Boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

@@ -46,4 +46,9 @@ public final class ButtonComponents {
         ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(),
                 () -> onClick.invoke(new expo.modules.ui.button.ButtonPressedEvent()), null, composer);
     }
+
+    /** Launches block when first composed and whenever key changes (see EffectUtils.launchedEffect). */
+    public static void render(Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
+        EffectUtils.launchedEffect((RuntimeComposer) composer, key, block);
+    }
 }

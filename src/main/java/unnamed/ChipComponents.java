@@ -58,4 +58,29 @@ public final class ChipComponents {
     public static long toDuration(double value, TimeUnit2 unit) {
         return kotlin.time.DurationKt.toDuration(value, unit.unit);
     }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return ((ComposerState) composer).getCompoundKeyHash();
+    }
+
+    /**
+     * The state of the paywall that options show, kept while the options stay the same;
+     * onStateChange is told of each state it loads.
+     */
+    public static PaywallStateHolder rememberState(UiState options, kotlin.jvm.functions.Function1 onStateChange, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1151268713);
+        boolean optionsChanged = impl.changedInstance(options);
+        Object holder = impl.rememberedValue();
+        if (optionsChanged || holder == ComposerHolder.EMPTY) {
+            holder = new PaywallStateHolder(options);
+            impl.updateRememberedValue(holder);
+        }
+        PaywallStateHolder state = (PaywallStateHolder) holder;
+        if (onStateChange != null && !state.observers.contains(onStateChange)) {
+            state.observers.add(onStateChange);
+        }
+        impl.endGroup(false);
+        return state;
+    }
 }

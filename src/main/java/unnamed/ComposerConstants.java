@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class ComposerConstants {
     public static final Object empty = ComposerHolder.EMPTY;
+    public static final Object EMPTY = empty;
 
     private ComposerConstants() {
     }

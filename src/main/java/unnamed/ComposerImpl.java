@@ -54,4 +54,8 @@ public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer 
     public void startMovableGroup(int key, Object dataKey) {
         startGroup(31 * key + java.util.Objects.hashCode(dataKey));
     }
+
+    public LocalMap getCompositionLocalMap() {
+        return currentLocals();
+    }
 }

@@ -15,4 +15,9 @@ public final class ComposerSetter {
         ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(),
                 () -> onCheckedChange.invoke(!props.getValue()), null, composer);
     }
+
+    /** Hands the value to the current node's setter when the node is new or the value changed. */
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdates.set((UiComposerImpl) composer, value, setter);
+    }
 }

@@ -21,4 +21,8 @@ public final class Exceptions {
     public static void illegalStateWith(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

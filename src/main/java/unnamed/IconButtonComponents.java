@@ -54,6 +54,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 
@@ -1429,5 +1430,26 @@ public abstract class IconButtonComponents {
   /** The plain expo-ui icon button: a press sends onClick a ButtonPressedEvent. */
   public static final void IconButton(final ComposeModifier scope, final ButtonProps props, final Function1 onClick, final ComposerState composer, final int changed) {
     ButtonComponents.pressable(scope, props, onClick, composer);
+  }
+
+  /**
+   * The paywall that options show: a chosen paywall's root component, drawn from its state; a close
+   * from its components runs the options' close action. The current offering's paywall comes from
+   * the store, which offers none here, so nothing is drawn for it.
+   */
+  public static void render(final UiState options, final Composer composer, final int changed) {
+    ComposerImpl impl = (ComposerImpl) composer;
+    impl.startRestartGroup(-1603286434);
+    if (options.target instanceof PaywallTargetOverride) {
+      PaywallTargetOverride chosen = (PaywallTargetOverride) options.target;
+      Function2 onAction = (action, completion) -> {
+        if (action == DismissAction.DISMISS) {
+          options.closeAction.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+      };
+      ComposeHelpers.renderChildContent(chosen.root, chosen.state, onAction, ModifierCompanion.INSTANCE, null, impl, 0, 0x10);
+    }
+    impl.endRestartGroup();
   }
 }

@@ -11,4 +11,8 @@ public final class LayoutModifier {
     public static Modifier2 materialize(UiComposerImpl composer, Modifier2 modifier) {
         return ModifierFactory.materialize(composer, modifier);
     }
+
+    public static Modifier2 compose(Composer composer, Modifier2 modifier) {
+        return materialize((UiComposerImpl) composer, modifier);
+    }
 }

@@ -61,4 +61,9 @@ public abstract class MapUtils {
         }
         return map;
     }
+
+    /** A mutable copy of the map, in its order. */
+    public static java.util.LinkedHashMap toMutableMap(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
 }

@@ -65,4 +65,8 @@ public final class NodeSetter {
     public static void fail(Object item) {
         throw new IllegalStateException("Cannot draw " + item);
     }
+
+    public static void applyCompositeKeyHash(int remembered, UiComposerImpl composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        CompositeHashes.update(remembered, composer, hash, setter);
+    }
 }

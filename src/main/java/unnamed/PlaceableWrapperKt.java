@@ -12,4 +12,9 @@ public final class PlaceableWrapperKt {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** The box alignment of a paywall placement. */
+    public static ContentAlign toAlignment(ContentPlacement placement) {
+        return ComposeHelpers.toAlignment(placement);
+    }
 }

@@ -31,4 +31,14 @@ public abstract class StoreBilling extends il0 {
     public void setPurchasesForTest(List<Object> purchases) {
         this.purchases = Collections.unmodifiableList(new ArrayList<>(purchases));
     }
+
+    private final List<Object> recorded = new ArrayList<>();
+
+    /**
+     * Keeps a purchase that the backend settled for userId as handled, so it is not posted again;
+     * consume says whether the store should use it up (these stores take no such call).
+     */
+    public void record(String userId, Purchase purchase, boolean consume, Object initiationSource) {
+        recorded.add(purchase);
+    }
 }

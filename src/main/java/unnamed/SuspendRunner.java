@@ -19,4 +19,9 @@ public final class SuspendRunner {
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The dispatcher for work that keeps the CPU busy. */
+    public static kotlinx.coroutines.CoroutineDispatcher getDefault() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
+    }
 }

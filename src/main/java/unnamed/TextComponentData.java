@@ -1,4 +1,13 @@
 package unnamed;
 
 public final class TextComponentData extends ComponentData {
+    /** The colour the text is drawn in instead of its style's own, or null. */
+    public Object color;
+
+    /** A copy drawn in color; all else about the text stays the component's own. */
+    public static TextComponentData copy(TextComponentData component, Object text, Object style, Object color, boolean visible, int defaults) {
+        TextComponentData copy = new TextComponentData();
+        copy.color = color;
+        return copy;
+    }
 }

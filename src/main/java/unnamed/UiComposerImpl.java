@@ -421,4 +421,12 @@ public class UiComposerImpl implements Composer {
     public int getGroupKeyHash() {
         return getCompoundKeyHash();
     }
+
+    public void beginNode() {
+        startReusableNode();
+    }
+
+    public void insertNode(Function0 factory) {
+        createNode(factory);
+    }
 }

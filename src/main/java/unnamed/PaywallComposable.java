@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -85,20 +87,19 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
                     }
                 }
 
-                Modifier fillModifier = androidx.compose.foundation.layout.b.e(companion, 1f);
+                Modifier2 fillModifier = androidx.compose.foundation.layout.b.e(companion, 1f);
                 PaywallActivity paywallActivity = (PaywallActivity)first;
                 PaywallTargetOverride targetOverride = (PaywallTargetOverride)second;
                 PaywallData paywallData = (PaywallData)third;
                 CallbackHolder callbackHolder = (CallbackHolder)fourth;
                 PaywallListener listener = (PaywallListener)fifth;
                 Function1 onStateChange = (Function1)sixth;
-                BoxMeasurePolicy measurePolicy = BoxLayouts.measure(Alignment.TOP_START, false);
+                LayoutNode.MeasurePolicy measurePolicy = BoxLayouts.measureRules(Alignments.topStart, false);
                 int keyHash = ChipComponents.currentCompositeKeyHash(composer);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                PersistentHashMap localMap = composerImpl.getCompositionLocalMap();
-                Modifier modifier = LayoutModifier.compose(composer, fillModifier);
-                ComposeNodeCompanion.INSTANCE.getClass();
-                NodeFactory factory = ComposeNodeParams.CONSTRUCTOR;
+                LocalMap localMap = composerImpl.getCompositionLocalMap();
+                Modifier2 modifier = LayoutModifier.compose(composer, fillModifier);
+                kotlin.jvm.functions.Function0 factory = ComposeNodeParams.CONSTRUCTOR;
                 // A fresh node is inserted on first composition; on recomposition the existing
                 // node is reused and only its setters run again.
                 composerImpl.beginNode();
@@ -111,7 +112,7 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
 
                 ComposerSetter.set(composer, measurePolicy, ComposeNodeParams.SET_MEASURE_POLICY);
                 ComposerSetter.set(composer, localMap, ComposeNodeParams.SET_LOCALS);
-                KeyHashSetter setKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
+                Function2 setKeyHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written on insert or when it differs from the remembered value,
                 // which avoids redundant writes.
                 if(composerImpl.inserting || !PlaceableWrapperKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -122,7 +123,7 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
                 composerImpl.startReplaceGroup(1035106898);
                 boolean activityChanged = composerImpl.changedInstance(paywallActivity);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // The close action is rebuilt only when the activity instance changes or nothing
                 // is remembered yet, so the same lambda survives recompositions.
                 if(activityChanged || remembered == empty) {
@@ -130,11 +131,11 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
                     composerImpl.updateRememberedValue(remembered);
                 }
 
-                ActivityRequestCodeEntry closeAction = (ActivityRequestCodeEntry)remembered;
+                kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0)remembered;
                 composerImpl.end(false);
                 PaywallDefaults.Companion.getClass();
                 PaywallDefaults defaults = PaywallDefaults.create();
-                AppearAnimation animation = SuspendRunner.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher animation = SuspendRunner.getDefault();
                 // A null override keeps the default target.
                 if(targetOverride != null) {
                     target = targetOverride;
@@ -189,7 +190,7 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
                                         return null;
                                     }
 
-                                    FontWeight weight = providerSpec.weight;
+                                    FontWeightSpec weight = providerSpec.weight;
                                     int style = providerSpec.style;
                                     font = new DownloadableFont(name, providerFont, weight, style, true);
                                 }
@@ -242,7 +243,7 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
 
                 LinkedHashMap extrasCopy = MapUtils.toMutableMap(extras);
                 UiState uiState = new UiState(target, dismissible, groupMap, callbackHolder, listener, defaults, closeAction, onDismiss, extrasCopy, animation);
-                StateHolder state = ChipComponents.rememberState(uiState, onStateChange, composer, 0);
+                PaywallStateHolder state = ChipComponents.rememberState(uiState, onStateChange, composer, 0);
                 composerImpl.startReplaceGroup(1035138577);
                 boolean stateChanged = composerImpl.changed(state);
                 Object effect = composerImpl.rememberedValue();
@@ -273,7 +274,7 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
 
                 Function1 onSyncing = (Function1)sixth;
                 Function1 onSynced = (Function1)fifth;
-                SyncManager.dispatch(syncManager, syncStatus, (String)fourth, new CallbackAdapter(18, onSyncing), new LoggingCallbackTask(onSynced, resourceHolder, 4));
+                SyncManager.dispatch(syncManager, syncStatus, (String)fourth, onSyncing, new LoggingCallbackTask(onSynced, resourceHolder, 4));
                 return unitValue;
             }
             // Same pattern for a purchase: the purchase is recorded for the configured user before
@@ -284,8 +285,8 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
                 Purchase purchase = (Purchase)second;
                 SyncManager syncManager2 = (SyncManager)first;
                 if(syncStatus == SyncStatus.SHOULD_BE_MARKED_SYNCED) {
-                    Store store = (Store)syncManager2.store;
-                    store.record(((Config)syncManager2.config).userId, purchase, false, ((Policy)third));
+                    StoreBilling store = (StoreBilling)syncManager2.store;
+                    store.record(((SyncConfig)syncManager2.config).userId, purchase, false, third);
                 }
 
                 String syncKey = (String)fourth;
@@ -312,9 +313,9 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
 
                 // 16776959 is the copy mask passed alongside the colour wrapper, which selects
                 // which defaults are kept.
-                TextStyleSpec style = TextStyleSpec.copy((TextStyleSpec)first, null, null, new TextColorWrapper((ColorValue)second), false, 16776959);
-                Modifier modifier = alignScope.align(companion, PlaceableWrapperKt.toAlignment((AlignmentSpec)third));
-                StyledText.render(style, (TextContent)fourth, (Function2)fifth, modifier, null, false, null, (TextOptions)sixth, composer, 0, 240);
+                TextComponentData style = TextComponentData.copy((TextComponentData)first, null, null, new TextColorWrapper((ColorValue)second), false, 16776959);
+                Modifier2 modifier = alignScope.align(companion, PlaceableWrapperKt.toAlignment((ContentPlacement)third));
+                TextComponentView.render(style, fourth, (Function2)fifth, modifier, null, false, null, (StyleOverrides)sixth, (ComposerState)composer, 0, 240);
                 return unitValue;
             }
         }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The layout node factory and setters under the names the paywall screen uses; see NodeSetters.
+ */
+public final class ComposeNodeParams {
+    public static final Function0 CONSTRUCTOR = NodeSetters.create;
+    public static final Function2 SET_MEASURE_POLICY = NodeSetters.setMeasureRules;
+    public static final Function2 SET_LOCALS = NodeSetters.setLocals;
+    public static final Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.setKeyHash;
+    public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
+
+    private ComposeNodeParams() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * A bound reference to a two-argument method of its receiver; selector picks the method it
+ * calls: 13 is a paywall activity's onDismissRequest.
+ */
+public final class MethodReference extends FunctionReferenceImpl implements Function2, CallableRef {
+    public final int selector;
+
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int selector) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (selector) {
+            case 13:
+                ((PaywallActivity) getBoundReceiver()).onDismissRequest(first, second);
+                return UnitValue.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("No function " + getName() + " with two arguments");
+        }
+    }
+}

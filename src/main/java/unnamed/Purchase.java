@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A purchase that the store reports.
+ */
+public class Purchase {
+}

@@ -46,4 +46,13 @@ public final class ButtonComponents {
         ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(),
                 () -> onClick.invoke(new expo.modules.ui.button.ButtonPressedEvent()), null, composer);
     }
+
+    /** The expo-ui loading indicators, plain and in a container: nodes showing their props. */
+    public static void loadingIndicator(ComposeModifier scope, expo.modules.ui.LoadingIndicatorProps props, Composer composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
+
+    public static void containedLoadingIndicator(ComposeModifier scope, expo.modules.ui.ContainedLoadingIndicatorProps props, Composer composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
 }

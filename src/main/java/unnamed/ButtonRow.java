@@ -31,4 +31,9 @@ public final class ButtonRow {
     public static void NavigationBarItem(ComposeModifier scope, expo.modules.ui.NavigationBarItemProps props, ComposeCallback onClick, ComposerState composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), onClick, null, composer);
     }
+
+    /** The expo-ui navigation bar: a node with its props and the host's child views (its items) inside. */
+    public static void navigationBar(ComposeModifier scope, expo.modules.ui.NavigationBarProps props, Composer composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
 }

@@ -88,4 +88,9 @@ public class HexUtils {
         String base = dash < 0 ? code : code.substring(0, dash);
         return base.equals("ja") || base.equals("zh") || base.equals("ko");
     }
+
+    /** The expo-ui list item: a node showing its props, with the host's child views inside. */
+    public static void listItem(ComposeModifier scope, expo.modules.ui.ListItemProps props, Composer composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
 }

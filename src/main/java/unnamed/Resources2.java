@@ -24,4 +24,9 @@ public final class Resources2 {
             db.execSQL("DROP TRIGGER IF EXISTS `" + trigger.replace("`", "``") + "`");
         }
     }
+
+    /** The expo-ui mask view: a node with its props and the host's child views inside it. */
+    public static void maskView(ComposeModifier scope, expo.modules.ui.MaskViewProps props, Composer composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
 }

@@ -16,4 +16,9 @@ public final class SearchBarComponent {
         ControlNode.emit(scope, props, props.getModifiers(), true, null,
                 query -> onSearch.invoke(new expo.modules.ui.GenericEventPayload1(query)), composer);
     }
+
+    /** A slot of the search bar (its placeholder, icons...): the slot view's child views, in order. */
+    public static void slotContent(SlotHolder holder, expo.modules.ui.SlotView slot, Composer composer, int changed) {
+        new ComposeModifier(slot).applyScope(null, null, (ComposerState) composer, 0);
+    }
 }

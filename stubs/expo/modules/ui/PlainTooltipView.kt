@@ -1,7 +1,20 @@
-// Stand-in for expo-ui's expo.modules.ui.PlainTooltipView: the view that holds a plain tooltip's content.
+// Stand-in for expo-ui's expo.modules.ui.PlainTooltipView: the view that holds a plain tooltip's content; j reruns its content.
 package expo.modules.ui
 
 import android.content.Context
 import android.widget.FrameLayout
+import unnamed.ComposeModifier
+import unnamed.Composer
+import unnamed.ComposerState
+import unnamed.ContentLambda
 
-open class PlainTooltipView(context: Context) : FrameLayout(context)
+open class PlainTooltipView(context: Context) : FrameLayout(context) {
+    companion object {
+        /** The restart block of the view's content: composes its child views again. */
+        @JvmStatic
+        fun j(view: PlainTooltipView, scope: ContentLambda?, changed: Int, composer: Composer, composerChanged: Int?): Any {
+            ComposeModifier(view).applyScope(null, null, composer as ComposerState, 0)
+            return Unit
+        }
+    }
+}

@@ -1,9 +1,22 @@
-// Stand-in for expo-ui's expo.modules.ui.SlotView: a child view that holds the views of one named slot of its parent.
+// Stand-in for expo-ui's expo.modules.ui.SlotView: a child view that holds the views of one named slot of its parent; j reruns its content.
 package expo.modules.ui
 
 import android.content.Context
 import android.widget.FrameLayout
+import unnamed.ComposeModifier
+import unnamed.Composer
+import unnamed.ComposerState
+import unnamed.ContentLambda
 
 open class SlotView(context: Context) : FrameLayout(context) {
     var slotName: String = ""
+
+    companion object {
+        /** The restart block of the view's content: composes its child views again. */
+        @JvmStatic
+        fun j(view: SlotView, scope: ContentLambda?, changed: Int, composer: Composer, composerChanged: Int?): Any {
+            ComposeModifier(view).applyScope(null, null, composer as ComposerState, 0)
+            return Unit
+        }
+    }
 }

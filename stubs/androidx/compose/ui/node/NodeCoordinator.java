@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.node.NodeCoordinator (Compose UI): maps positions in a
-// layout node to positions in the root, from where each node is placed in its parent.
+// layout node to positions in the root, from where each node is placed in its parent, and
+// between two nodes.
 package androidx.compose.ui.node;
 
 import unnamed.CoordinatorHandle;
@@ -21,5 +22,17 @@ public class NodeCoordinator implements CoordinatorHandle {
             y += n.y;
         }
         return Offset.pack(x, y);
+    }
+
+    /** Whether the node is in a composition's tree, attached to its owner. */
+    public boolean isAttached() {
+        return node.o != null;
+    }
+
+    /** The position in this node of the position local in source's node. */
+    public long convertFrom(NodeCoordinator source, long local) {
+        long root = source.toRootOffset(local);
+        long origin = toRootOffset(Offset.pack(0f, 0f));
+        return Offset.pack(Offset.x(root) - Offset.x(origin), Offset.y(root) - Offset.y(origin));
     }
 }

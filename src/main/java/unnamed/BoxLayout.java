@@ -1,0 +1,15 @@
+package unnamed;
+
+import expo.modules.ui.TextProps;
+
+/**
+ * The expo-ui text: a node showing its props.
+ */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static void text(ComposeModifier scope, TextProps props, Composer composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The items of a lazy list, as a delegating item content renders them.
+ */
+public interface ItemDelegate extends ItemProvider {
+    /** Composes the item at index, whose key is key. */
+    default void renderItem(int index, Object key, Composer composer, int changed) {
+        item(index, key, composer, changed);
+    }
+}

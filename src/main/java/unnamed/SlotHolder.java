@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that composes named slot views (see SearchBarComponent.slotContent).
+ */
+public interface SlotHolder {
+}

@@ -51,4 +51,13 @@ public final class ButtonComponents {
     public static void render(Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
         EffectUtils.launchedEffect((RuntimeComposer) composer, key, block);
     }
+
+    /** The expo-ui loading indicators, plain and in a container: nodes showing their props. */
+    public static void loadingIndicator(ComposeModifier scope, expo.modules.ui.LoadingIndicatorProps props, Composer composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
+
+    public static void containedLoadingIndicator(ComposeModifier scope, expo.modules.ui.ContainedLoadingIndicatorProps props, Composer composer, int changed) {
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
 }

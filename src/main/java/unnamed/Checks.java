@@ -33,4 +33,12 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    /** The reference, or a NullPointerException with the message when it is null. */
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
 }

@@ -26,6 +26,8 @@ public final class gc7 {
     public int i;
     public Notification j;
     public boolean k;
+    /** The session the notification shows. */
+    public mb7 currentSession;
     private final Map<mb7, c97> controllers = new HashMap<>();
 
     public gc7(PlaybackService service, nx2 provider, x5e actions) {

@@ -83,6 +83,21 @@ public final class mb7 {
             controllers.remove(controller);
         }
 
+        @Override
+        public ConnectedController getMediaButtonController() {
+            for (xc7 controller : controllers) {
+                if (controller.b.equals(context.getPackageName())) {
+                    return controller;
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public boolean dispatchMediaButtonIntent(ConnectedController controller, Intent intent) {
+            return j(intent);
+        }
+
         public boolean k() {
             synchronized (a) {
                 return released;

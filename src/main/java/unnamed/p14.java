@@ -72,6 +72,12 @@ public final class p14 {
     public Object surfaceHolder;
     public t92 c0 = t92.d;
     public boolean g0;
+    public VideoDimensions videoSize = VideoDimensions.UNKNOWN;
+    public final long seekBackIncrementMs;
+    public final long seekForwardIncrementMs;
+    public final long maxSeekToPreviousPositionMs = 3000L;
+    /** The listeners the player tells of changes (n's list). */
+    public final CopyOnWriteArrayList<Object> listeners;
 
     private final List<jb7> queue = new ArrayList<>();
     private final List<ix8> messages = new ArrayList<>();
@@ -89,6 +95,9 @@ public final class p14 {
         this.u = looper != null ? looper : Looper.getMainLooper();
         Handler handler = new Handler(u);
         this.n = new Listeners();
+        this.listeners = n.a;
+        this.seekBackIncrementMs = builder.s;
+        this.seekForwardIncrementMs = builder.r;
         this.k = new f0c(handler);
         this.m = new Internal();
         this.t = new Analytics(new f0c(handler));
@@ -107,6 +116,15 @@ public final class p14 {
         if (Looper.myLooper() != u) {
             throw new IllegalStateException("Player is accessed on the wrong thread.");
         }
+    }
+
+    public void verifyThread() {
+        K0();
+    }
+
+    /** Nothing limits the player's track selection. */
+    public TrackSelectionSettings getTrackSelectionParameters() {
+        return TrackSelectionSettings.DEFAULT;
     }
 
     /**

@@ -7,6 +7,8 @@ import android.os.Bundle;
  * Media metadata, with the fields of its builder xb7.
  */
 public final class yb7 {
+    public static final yb7 EMPTY_METADATA = new yb7(new xb7());
+
     public final CharSequence a;
     public final CharSequence b;
     public final CharSequence c;

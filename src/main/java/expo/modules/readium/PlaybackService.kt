@@ -719,6 +719,9 @@ class PlaybackService : Service() {
         return notificationManager!!
     }
 
+    /** The notification manager, for a session that is to show in it. */
+    fun i(session: mb7): gc7 = getMediaNotificationManager(null)
+
     fun getSessions(): ArrayList<mb7> {
         synchronized(lock) {
             return ArrayList(sessions.values)

@@ -43,8 +43,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -63,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
      * Always builds a type-17 runnable, which just runs the command; the session descriptor is
      * accepted but never stored.
      */
-    public DispatchRunnable(SessionController target, ControllerDescriptor session, Runnable command) {
+    public DispatchRunnable(SessionImpl target, ConnectedController session, Runnable command) {
         this.type = 17;
         this.target = target;
         this.argument = command;
@@ -101,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 keyboardController.resetAnimation();
-                EventEmitter.emit(eventContext, "KeyboardController::".concat(!keyboardController.keyboardVisible ? "keyboardDidHide" : "keyboardDidShow"), keyboardController.buildEventData(height));
+                EventEmitters.emit(eventContext, "KeyboardController::".concat(!keyboardController.keyboardVisible ? "keyboardDidHide" : "keyboardDidShow"), keyboardController.buildEventData(height));
                 view.getId();
                 Object eventPool = KeyboardTransitionEvent.POOL;
                 int surfaceId = keyboardController.surfaceId;
@@ -112,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                 double progress = !keyboardController.keyboardVisible ? 0.0d : 1.0d;
                 int duration = keyboardController.duration;
                 int targetTag = keyboardController.targetTag;
-                EventEmitter.dispatch(eventContext, new KeyboardTransitionEvent(surfaceId, viewId, eventType, height, progress, duration, targetTag));
+                EventEmitters.dispatch(eventContext, new KeyboardTransitionEvent(surfaceId, viewId, eventType, height, progress, duration, targetTag));
                 // Duration is cleared only after the end event has been built, so that event still
                 // carries the animation's length.
                 keyboardController.duration = 0;
@@ -124,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 WritableMap eventData = Arguments.createMap();
                 eventData.putArray("tags", tagArray);
-                EventEmitter.emit(eventContext, "onUserDrivenAnimationEnded", eventData);
+                EventEmitters.emit(eventContext, "onUserDrivenAnimationEnded", eventData);
                 return;
             // Only the first failure is kept, since compareAndSet succeeds only while the
             // reference is still null; counting down afterwards releases any thread waiting on the
@@ -207,7 +209,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 7:
                 SessionEventSource eventSource = (SessionEventSource) this.target;
-                SessionEventListener eventListener = (SessionEventListener) this.argument;
+                SessionEventCallback eventListener = (SessionEventCallback) this.argument;
                 // Events are dropped once the source is released.
                 if (eventSource.released) {
                     return;
@@ -237,12 +239,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 9:
                 BaseResultFuture resultFuture = (SettableResultFuture) this.target;
-                ArrayList<PendingFuture> futures = (ArrayList) this.argument;
+                ArrayList<Future> futures = (ArrayList) this.argument;
                 // Pending futures are cancelled without interrupting only when the result future
                 // holds the cancellation marker; null entries are skipped.
-                if (resultFuture.value instanceof CancellationMarker) {
+                if (resultFuture.value instanceof CancelledMarker) {
                     for (int index = 0; index < futures.size(); index++) {
-                        PendingFuture pendingFuture = futures.get(index);
+                        Future pendingFuture = futures.get(index);
                         if (pendingFuture != null) {
                             pendingFuture.cancel(false);
                         }
@@ -266,8 +268,8 @@ public final class DispatchRunnable implements Runnable {
                 MetricsReporter.reportPlaybackState((MetricsReporter) this.target, (PlaybackStateEvent) this.argument);
                 return;
             case 15:
-                VideoSurfaceRenderer renderer = (VideoSurfaceRenderer) this.target;
-                PendingAction pendingAction = (PendingAction) this.argument;
+                VideoPlayer renderer = (VideoPlayer) this.target;
+                Function0 pendingAction = (Function0) this.argument;
                 // Queued actions are skipped once the renderer is released.
                 if (renderer.released) {
                     return;
@@ -275,7 +277,7 @@ public final class DispatchRunnable implements Runnable {
                 pendingAction.invoke();
                 return;
             case 16:
-                VideoSurfaceRenderer videoRenderer = (VideoSurfaceRenderer) this.target;
+                VideoPlayer videoRenderer = (VideoPlayer) this.target;
                 Surface surface = (Surface) this.argument;
                 try {
                     // State is reset and the player detached and reported before any native
@@ -293,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Exception ignored) {
                         }
                     }
-                    VideoSurfaceRenderer.releaseSurface(surface);
+                    VideoPlayer.releaseSurface(surface);
                     if (mediaPlayer != null) {
                         try {
                             mediaPlayer.release();
@@ -308,13 +310,13 @@ public final class DispatchRunnable implements Runnable {
                     videoRenderer.renderThread.quitSafely();
                 }
             case 17:
-                SessionController controller = (SessionController) this.target;
+                SessionImpl controller = (SessionImpl) this.target;
                 Runnable command = (Runnable) this.argument;
                 controller.getClass();
                 command.run();
                 return;
             case 18:
-                SessionController sessionController = (SessionController) this.target;
+                SessionImpl sessionController = (SessionImpl) this.target;
                 WrappedPlayer wrappedPlayer = (WrappedPlayer) this.argument;
                 LegacySessionStub legacyStub = sessionController.legacyStub;
                 sessionController.wrappedPlayer = wrappedPlayer;
@@ -323,9 +325,9 @@ public final class DispatchRunnable implements Runnable {
                 // Reuses an existing adapter for this listener when one is mapped, so the map
                 // keeps one adapter per listener.
                 synchronized (wrappedPlayer.listenerWrappers) {
-                    ListenerAdapter listenerAdapter = (ListenerAdapter) wrappedPlayer.listenerWrappers.get(playerListener);
+                    ForwardingPlayerListener listenerAdapter = (ForwardingPlayerListener) wrappedPlayer.listenerWrappers.get(playerListener);
                     if (listenerAdapter == null) {
-                        listenerAdapter = new ListenerAdapter(wrappedPlayer, playerListener);
+                        listenerAdapter = new ForwardingPlayerListener(wrappedPlayer, playerListener);
                     }
                     wrappedPlayer.player.listeners.add(listenerAdapter);
                     wrappedPlayer.listenerWrappers.put(playerListener, listenerAdapter);
@@ -345,30 +347,30 @@ public final class DispatchRunnable implements Runnable {
                 Object emptySnapshot = PlayerSnapshot.EMPTY_SNAPSHOT;
                 PlaybackFailure playerError = wrappedPlayer.getPlayerError();
                 SessionPositionSnapshot sessionPosition = wrappedPlayer.createSessionPositionInfo();
-                PositionSnapshot oldPosition = wrappedPlayer.createPositionInfo();
-                PositionSnapshot newPosition = wrappedPlayer.createPositionInfo();
+                PlayerPosition oldPosition = wrappedPlayer.createPositionInfo();
+                PlayerPosition newPosition = wrappedPlayer.createPositionInfo();
                 PlaybackSpeedSettings playbackParameters = wrappedPlayer.getPlaybackParameters();
                 int repeatMode = wrappedPlayer.getRepeatMode();
                 boolean shuffleModeEnabled = wrappedPlayer.getShuffleModeEnabled();
                 wrappedPlayer.verifyApplicationThread();
-                PlayerEngine engine = wrappedPlayer.player;
+                p14 engine = wrappedPlayer.player;
                 engine.verifyThread();
                 VideoDimensions videoSize = engine.videoSize;
                 MediaTimeline timeline = wrappedPlayer.getTimeline();
                 // Fields whose command is unavailable fall back to empty or default values instead
                 // of being read from the player: 18 playlist metadata, 22 volume (1.0), 21 audio
                 // attributes, 28 cues, 30 tracks.
-                MetadataBundle playlistMetadata = wrappedPlayer.isCommandAvailable(18) ? wrappedPlayer.getPlaylistMetadata() : MetadataBundle.EMPTY_METADATA;
+                yb7 playlistMetadata = wrappedPlayer.isCommandAvailable(18) ? wrappedPlayer.getPlaylistMetadata() : yb7.EMPTY_METADATA;
                 float volume = wrappedPlayer.isCommandAvailable(22) ? wrappedPlayer.getVolume() : 1.0f;
-                AudioSettings audioAttributes = wrappedPlayer.isCommandAvailable(21) ? wrappedPlayer.getAudioAttributes() : AudioSettings.DEFAULT_AUDIO;
-                SubtitleCues cues;
+                g50 audioAttributes = wrappedPlayer.isCommandAvailable(21) ? wrappedPlayer.getAudioAttributes() : g50.g;
+                t92 cues;
                 if (wrappedPlayer.isCommandAvailable(28)) {
                     wrappedPlayer.verifyApplicationThread();
-                    PlayerEngine cueEngine = wrappedPlayer.player;
+                    p14 cueEngine = wrappedPlayer.player;
                     cueEngine.verifyThread();
-                    cues = cueEngine.currentCues;
+                    cues = cueEngine.c0;
                 } else {
-                    cues = SubtitleCues.NO_CUES;
+                    cues = t92.d;
                 }
                 OutputDeviceInfo deviceInfo = wrappedPlayer.getDeviceInfo();
                 if (wrappedPlayer.isCommandAvailable(23)) {
@@ -380,17 +382,17 @@ public final class DispatchRunnable implements Runnable {
                 int playbackState = wrappedPlayer.getPlaybackState();
                 boolean isPlaying = wrappedPlayer.isPlaying();
                 boolean isLoading = wrappedPlayer.isLoading();
-                MetadataBundle mediaMetadata = wrappedPlayer.getMediaMetadata();
+                yb7 mediaMetadata = wrappedPlayer.getMediaMetadata();
                 wrappedPlayer.verifyApplicationThread();
-                PlayerEngine seekBackEngine = wrappedPlayer.player;
+                p14 seekBackEngine = wrappedPlayer.player;
                 seekBackEngine.verifyThread();
                 long seekBackIncrement = seekBackEngine.seekBackIncrementMs;
                 wrappedPlayer.verifyApplicationThread();
-                PlayerEngine seekForwardEngine = wrappedPlayer.player;
+                p14 seekForwardEngine = wrappedPlayer.player;
                 seekForwardEngine.verifyThread();
                 long seekForwardIncrement = seekForwardEngine.seekForwardIncrementMs;
                 wrappedPlayer.verifyApplicationThread();
-                PlayerEngine maxSeekEngine = wrappedPlayer.player;
+                p14 maxSeekEngine = wrappedPlayer.player;
                 maxSeekEngine.verifyThread();
                 long maxSeekToPrevious = maxSeekEngine.maxSeekToPreviousPositionMs;
                 TrackGroups tracks = wrappedPlayer.isCommandAvailable(30) ? wrappedPlayer.getCurrentTracks() : TrackGroups.NO_TRACKS;
@@ -403,7 +405,7 @@ public final class DispatchRunnable implements Runnable {
                 sessionController.updateAvailableCommands(wrappedPlayer.getAvailableCommands());
                 return;
             case 19:
-                ((SettableResultFuture) this.argument).complete(((SessionController) this.target).snapshotState());
+                ((SettableResultFuture) this.argument).complete(((SessionImpl) this.target).snapshotState());
                 return;
             case 20:
                 ResolvedFuture commandFuture = (ResolvedFuture) this.target;
@@ -428,9 +430,9 @@ public final class DispatchRunnable implements Runnable {
                 resultReceiver.send(commandResult.resultCode, commandResult.extras);
                 return;
             case 21:
-                SessionController buttonController = (SessionController) this.target;
+                SessionImpl buttonController = (SessionImpl) this.target;
                 Intent intent = (Intent) this.argument;
-                ControllerDescriptor controllerInfo = buttonController.getMediaButtonController();
+                ConnectedController controllerInfo = buttonController.getMediaButtonController();
                 if (controllerInfo == null) {
                     ComponentName componentName = intent.getComponent();
                     String packageName;
@@ -439,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         packageName = "androidx.media3.session.MediaSessionService";
                     }
-                    controllerInfo = new ControllerDescriptor(new CallerIdentity(packageName, -1, -1), 1009000300, 8, false, null, Bundle.EMPTY);
+                    controllerInfo = new ConnectedController(new CallerIdentity(packageName, -1, -1), 1009000300, 8, false, null, Bundle.EMPTY);
                 }
                 if (!buttonController.dispatchMediaButtonIntent(controllerInfo, intent)) {
                     LogUtil.info("MSessionService", "Ignored unrecognized media button intent.");
@@ -447,13 +449,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 22:
-                ((PlaybackService) this.target).i((PlaybackSession) this.argument).currentSession = (PlaybackSession) this.argument;
+                ((PlaybackService) this.target).i((mb7) this.argument).currentSession = (mb7) this.argument;
                 return;
             case 23:
                 SessionServiceStub serviceStub = (SessionServiceStub) this.target;
                 IInterface controllerBinder = (ControllerCallbackBinder) this.argument;
                 ConnectedControllers connectedControllers = serviceStub.connectedControllers;
-                ControllerDescriptor binderController = connectedControllers.getControllerByBinder(controllerBinder.asBinder());
+                ConnectedController binderController = connectedControllers.getControllerByBinder(controllerBinder.asBinder());
                 // Only a controller found for this binder is removed; an unknown binder is a
                 // no-op.
                 if (binderController != null) {
@@ -462,17 +464,17 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 24:
                 SessionServiceStub removalStub = (SessionServiceStub) this.target;
-                ControllerDescriptor removedController = (ControllerDescriptor) this.argument;
+                ConnectedController removedController = (ConnectedController) this.argument;
                 removalStub.connectedControllers.notifyControllerRemoved(removedController);
                 return;
             case 25:
-                ((ResultConsumer) this.target).accept((SessionTaskResult) this.argument);
+                ((java.util.function.Consumer) this.target).accept((CommandResult) this.argument);
                 return;
             case 26:
                 MessageQueueThreadImpl.a((SimpleSettableFuture) this.target, (Callable) this.argument);
                 return;
             case 27:
-                ((UpdateSink) this.target).handleUpdate((PendingUpdate) this.argument);
+                ((java.util.function.Consumer) this.target).accept(this.argument);
                 return;
             case 28:
                 NetworkStateModule networkModule = (NetworkStateModule) this.target;

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A player's failure: its error code and cause.
+ */
+public final class PlaybackFailure extends Exception {
+    public final int errorCode;
+
+    public PlaybackFailure(String message, Throwable cause, int errorCode) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+}

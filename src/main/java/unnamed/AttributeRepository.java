@@ -53,4 +53,8 @@ public class AttributeRepository implements SourceComponent {
         JSONObject json = getJSONObjectOrNull(customerInfoKey(appUserId));
         return json == null ? null : new CachedInfo(json);
     }
+
+    public void setAttribute(String key, Boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
 }

@@ -1,5 +1,6 @@
 package expo.modules.readium;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +47,48 @@ public class SessionRegistryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(session.connected.hasSession(client));
         assertFalse(session.controllers.contains(client));
+        controller.destroy();
+    }
+
+    @Test
+    public void queuedTasksOfAControllerRunOneAtATimeEachAfterThePreviousFutureIsDone() {
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
+        fe7 binder = (fe7) controller.get().onBind(bind);
+        xc7 client = new xc7("com.example.car", 1234);
+        binder.e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        mb7.Impl session = controller.get().getMediaSession().a;
+
+        List<String> ran = new ArrayList<>();
+        CompletableFuture<Object> firstDone = new CompletableFuture<>();
+        session.connected.addCommandCallback(client, 1, () -> {
+            ran.add("first");
+            return firstDone;
+        });
+        session.connected.addCommandCallback(client, 1, () -> {
+            ran.add("second");
+            return CompletableFuture.completedFuture(null);
+        });
+        // Queued tasks wait until the controller's interaction is enqueued.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ArrayList<>(), ran);
+
+        session.connected.enqueueCommand(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("first"), ran);
+        firstDone.complete(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("first", "second"), ran);
+
+        // The queue drained to its end, so a later task starts a new drain at once.
+        session.connected.addCommandCallback(client, 2, () -> {
+            ran.add("third");
+            return CompletableFuture.completedFuture(null);
+        });
+        session.connected.enqueueCommand(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("first", "second", "third"), ran);
         controller.destroy();
     }
 }

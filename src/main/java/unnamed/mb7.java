@@ -71,6 +71,7 @@ public final class mb7 {
             this.b = new Uri.Builder().scheme("androidx").authority("media3-session").appendPath(id).build();
             this.l = handler;
             this.h = new Legacy(new dd7(b));
+            this.legacyStub = new LegacySessionStub(context, id);
         }
 
         @Override

@@ -12,4 +12,15 @@ public final class ArrayUtils {
     public static int hashCode(byte[] array) {
         return Arrays.hashCode(array);
     }
+
+    /** The array's non-null items, in order. */
+    public static List filterNotNull(Object[] array) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object item : array) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

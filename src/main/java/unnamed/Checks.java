@@ -33,4 +33,13 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The message with its prefix before it, e.g. "unexpected domain: " and the domain. */
+    public static String withPrefix(String value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 /** A classifier as a type names it: a class or a type parameter, found through its declaration. */
 public interface Classifier {
     ClassifierDeclaration getDeclaration();
+
+    /** The classifier before any substitution; a plain one is its own original. */
+    default Classifier getOriginal() {
+        return this;
+    }
 }

@@ -18,4 +18,9 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A bad argument or request. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

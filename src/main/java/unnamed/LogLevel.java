@@ -7,6 +7,8 @@ public final class LogLevel {
     public static final LogLevel2 DEBUG = LogLevel2.DEBUG;
     public static final LogLevel2 INFO = LogLevel2.INFO;
     public static final LogLevel2 WARN = LogLevel2.WARN;
+    public static final LogLevel2 VERBOSE = LogLevel2.VERBOSE;
+    public static final LogLevel2 ERROR = LogLevel2.ERROR;
 
     private LogLevel() {
     }

@@ -10,6 +10,12 @@ import java.util.List;
  */
 public abstract class BrowserServiceImpl {
     public ConnectionRecord currentConnection;
+    /** The browsers connected through this library. */
+    public final List<ConnectionRecord> connections = new java.util.ArrayList<>();
+    /** The host that owns this implementation (a HostWrapper): its handler runs posted work. */
+    public Object owner;
+    /** The platform's browser service that platform browsers connect to, when there is one. */
+    public android.service.media.MediaBrowserService platformService;
 
     /** The children of parentId, or null when it is not known. */
     public abstract List<Object> onLoadChildren(String parentId, Bundle options);
@@ -40,5 +46,17 @@ public abstract class BrowserServiceImpl {
             }
         }
         connection.onLoadChildren(parentId, children, options, notifyExtras);
+    }
+
+    /** Tells the platform's browsers that the parent's children changed, with the extras if any. */
+    public void updateSubscriptions(String parentId, Bundle extras) {
+        if (platformService == null) {
+            return;
+        }
+        if (extras != null) {
+            platformService.notifyChildrenChanged(parentId, extras);
+        } else {
+            platformService.notifyChildrenChanged(parentId);
+        }
     }
 }

@@ -86,4 +86,14 @@ public final class CollectionUtils {
     public static java.util.List listOf(Object[] elements) {
         return HexUtils.listOf(elements);
     }
+
+    /** Whether the collection holds an element equal to the value. */
+    public static boolean contains(Iterable iterable, Object value) {
+        for (Object element : iterable) {
+            if (value == null ? element == null : value.equals(element)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

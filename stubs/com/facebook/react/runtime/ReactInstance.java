@@ -1,6 +1,30 @@
 // Stand-in for React Native's com.facebook.react.runtime.ReactInstance: h is a static field that its callers read to load the class.
+// a is its context, whose b holds the bundle's source URL; the static a and b load a bundle from assets and from a file
+// (the stand-in runs no JavaScript: it keeps the names of the scripts loaded, in order).
 package com.facebook.react.runtime;
+
+import android.content.res.AssetManager;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class ReactInstance {
     public static int h;
+
+    /** The instance's context as the bundle loader sees it. */
+    public static final class Context {
+        public final AtomicReference<String> b = new AtomicReference<>();
+    }
+
+    public final Context a = new Context();
+    public final List<String> loadedScripts = new CopyOnWriteArrayList<>();
+
+    public static void a(ReactInstance instance, AssetManager assets, String assetUrl) {
+        instance.loadedScripts.add(assetUrl);
+    }
+
+    public static void b(ReactInstance instance, String fileName, String sourceUrl) {
+        instance.loadedScripts.add(fileName);
+    }
 }

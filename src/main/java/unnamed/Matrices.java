@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * 4x4 matrices held column by column in float arrays of 16.
+ */
+public final class Matrices {
+    private Matrices() {
+    }
+
+    /**
+     * Maps a point (x in the high 32 bits, y in the low, as float bits) through the matrix, with
+     * the perspective divide; a point the divide cannot map gives (0, 0).
+     */
+    public static long mapPoint(long point, float[] m) {
+        float x = Float.intBitsToFloat((int) (point >> 32));
+        float y = Float.intBitsToFloat((int) point);
+        float inverseW = 1.0f / (m[3] * x + m[7] * y + m[15]);
+        if (Float.isInfinite(inverseW) || Float.isNaN(inverseW)) {
+            inverseW = 0.0f;
+        }
+        return Packer.pack((m[0] * x + m[4] * y + m[12]) * inverseW, (m[1] * x + m[5] * y + m[13]) * inverseW);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An offering as its paywall's assets see it: its paywall and its component paywall, either may be
+ * absent.
+ */
+public final class Offering {
+    public final Paywall paywall;
+    public final PaywallComponentsData paywallComponents;
+
+    public Offering(Paywall paywall, PaywallComponentsData paywallComponents) {
+        this.paywall = paywall;
+        this.paywallComponents = paywallComponents;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a purchase flow stands.
+ */
+public enum PurchaseState {
+    PURCHASE_INITIATED,
+    PURCHASE_COMPLETED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about an image request's progress.
+ */
+public interface RequestListener {
+}

@@ -47,6 +47,11 @@ public final class ButtonComponents {
                 () -> onClick.invoke(new expo.modules.ui.button.ButtonPressedEvent()), null, composer);
     }
 
+    /** Launches block when first composed and whenever key changes (see EffectUtils.launchedEffect). */
+    public static void render(Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
+        EffectUtils.launchedEffect((RuntimeComposer) composer, key, block);
+    }
+
     /** The expo-ui loading indicators, plain and in a container: nodes showing their props. */
     public static void loadingIndicator(ComposeModifier scope, expo.modules.ui.LoadingIndicatorProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);

@@ -42,4 +42,12 @@ public final class Checks {
     public static String withPrefix(String value, String prefix) {
         return prefix + value;
     }
+
+    /** The reference, or a NullPointerException with the message when it is null. */
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
 }

@@ -38,7 +38,7 @@ import javax.inject.Provider;
 
 import kotlin.Pair;
 
-public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource, SeekControl, BundleResolver, ScriptSource, JSBundleLoaderDelegate, ValueHandler, Lifecycle, EqualityPolicy, OffsetMapper {
+public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource, FlingTarget, BundleResolver, ScriptSource, JSBundleLoaderDelegate, ValueHandler, Lifecycle, EqualityPolicy, OffsetMapper {
     public static Node instance;
 
     public Object target;
@@ -335,7 +335,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
                             } else {
                                 int width = bitmap.getWidth();
                                 int height = bitmap.getHeight();
-                                Dimension targetWidth = size.width;
+                                SizeDimension targetWidth = size.width;
                                 int requestedWidth;
                                 if (targetWidth instanceof PixelSize) {
                                     requestedWidth = ((PixelSize) targetWidth).px;
@@ -344,7 +344,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
                                     // which any cached width satisfies below.
                                     requestedWidth = Integer.MAX_VALUE;
                                 }
-                                Dimension targetHeight = size.height;
+                                SizeDimension targetHeight = size.height;
                                 int requestedHeight;
                                 if (targetHeight instanceof PixelSize) {
                                     requestedHeight = ((PixelSize) targetHeight).px;
@@ -396,7 +396,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         return null;
     }
 
-    public void log(LogLevel level, String message) {
+    public void log(LogLevel2 level, String message) {
         LogListener listener = (LogListener) this.target;
         Pair[] pairs = new Pair[2];
         // Locale.ROOT keeps level names such as INFO unaffected by the device locale.
@@ -463,7 +463,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         }
         Map parameters = requestContext.parameters.entries;
         boolean empty = parameters.isEmpty();
-        Map emptyMap = BlankMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         Map extras;
         // Only empty parameters are supported. Any parameter entry ends in failure.
         if (empty) {
@@ -496,14 +496,14 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
 
     @Override
     public List loadCookies(Url url) {
-        BlankList none = BlankList.INSTANCE;
+        EmptyList none = EmptyList.INSTANCE;
         url.getClass();
         Url redacted = null;
         Map<String, List<String>> headers;
         try {
             // An I/O failure is logged with the URL reduced by "/...", and the result is an empty
             // list rather than an exception.
-            headers = ((CookieHandler) this.target).get(url.toUri(), BlankMap.INSTANCE);
+            headers = ((CookieHandler) this.target).get(url.toUri(), EmptyMap.INSTANCE);
         } catch (IOException e) {
             PlatformLog platform = PlatformLog.INSTANCE;
             PlatformLog logger = PlatformLog.INSTANCE;
@@ -601,7 +601,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
     }
 
     public void onAudioSinkError(Exception e) {
-        Dimension.logError("MediaCodecAudioRenderer", "Audio sink error", e);
+        android.util.Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
         AudioEventDispatcher dispatcher = ((AudioRenderer) this.target).eventDispatcher;
         Handler handler = dispatcher.handler;
         // The error is always logged, but it is dispatched to listeners only when a handler
@@ -612,10 +612,10 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
     }
 
     public void refresh() {
-        Controller controller = (Controller) this.target;
+        RefreshController controller = (RefreshController) this.target;
         // The listener receives the current state synchronously, before the task is submitted.
         controller.listener.update(controller.currentState(), null);
-        controller.executor.submit(new ControllerTask(19, controller), RunPolicy.IMMEDIATE);
+        controller.executor.submit(new RefreshTask(19, controller), RunPolicy.IMMEDIATE);
     }
 
     public void preDownloadImages(Offering offering) {
@@ -624,9 +624,9 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         // Images are pre-downloaded only when a paywall loader is available. Otherwise the skip is
         // logged at verbose level.
         if ((PaywallLoader) ((LazyValue) downloader.paywallLoader).getValue() != null) {
-            LogLevel level = LogLevel.DEBUG;
-            LogHandler handler = LogConfig.handler;
-            if (LogSettings.level.compareTo(level) <= 0) {
+            LogLevel2 level = LogLevel.DEBUG;
+            LogHandler handler = CurrentLogHandler.handler;
+            if (LogConfig.minLevel.compareTo(level) <= 0) {
                 LogFormat.emit(level, new StringBuilder("[Purchases] - "), handler, "OfferingImagePreDownloader: starting image download");
             }
             Paywall paywall = offering.paywall;
@@ -637,14 +637,14 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
                 paths[1] = images.background;
                 paths[2] = images.icon;
                 List list = ArrayUtils.filterNotNull(paths);
-                ArrayList uris = new ArrayList<>(Iterables2.sizeOrDefault(list, 10));
+                ArrayList uris = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
                 for (String path : (ArrayList<String>) list) {
                     // Each non-null image path replaces the path of the asset base URL.
                     uris.add(Uri.parse(paywall.assetBaseUrl.toString()).buildUpon().path(path).build());
                 }
                 downloader.download(uris);
             }
-            PaywallComponents components = ComponentMedia.find(offering);
+            PaywallComponentsData components = ComponentMedia.find(offering);
             if (components != null) {
                 MediaUrls media = ComponentMedia.collect(components);
                 downloader.download((Collection) media.images);
@@ -655,9 +655,9 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
                 }
             }
         } else {
-            LogLevel level = LogLevel.VERBOSE;
-            LogHandler handler = LogConfig.handler;
-            if (LogSettings.level.compareTo(level) <= 0) {
+            LogLevel2 level = LogLevel.VERBOSE;
+            LogHandler handler = CurrentLogHandler.handler;
+            if (LogConfig.minLevel.compareTo(level) <= 0) {
                 handler.verbose("[Purchases] - " + level.name(), "OfferingImagePreDownloader won't pre-download images");
             }
         }
@@ -667,7 +667,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
      * The holder stays non-recyclable while it animates. A moved holder is animated as a move.
      * Otherwise it is faded in from alpha 0 as a pending addition.
      */
-    public void processAppeared(ItemHolder holder, HolderPosition preInfo, HolderPosition postInfo) {
+    public void processAppeared(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         holder.setRecyclable(false);
         ItemMoveAnimator animator = (ItemMoveAnimator) recyclerView.mItemAnimator;
@@ -693,7 +693,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         }
     }
 
-    public void processDisappeared(ItemHolder holder, HolderPosition preInfo, HolderPosition postInfo) {
+    public void processDisappeared(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         // The view is taken out of the scrap list and kept as an animating child before any
         // animation starts.
@@ -737,7 +737,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
                 }
             }
             if (types.size() <= 1) {
-                target = ImmutableLists.copyOf(products);
+                target = ImmutableList2.copyOf(products);
                 return;
             }
             Failures.fail("All products should be of the same product type.");
@@ -755,7 +755,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         supertypes.getClass();
         Iterable iterable = (Iterable) supertypes;
         ArrayList result = new ArrayList<>();
-        for (TypeRef type : (Iterable<TypeRef>) iterable) {
+        for (ClassType type : (Iterable<ClassType>) iterable) {
             Classifier classifier = type.getConstructor().getDescriptor();
             ClassNode mapped = null;
             Classifier original;
@@ -877,7 +877,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         // Raw float bits are packed with x in the high 32 bits and y in the low 32 bits. The mask
         // stops a negative y's sign extension from overwriting x.
         long mapped = Matrices.mapPoint(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32, matrix);
-        return Offsets.pack(Float.intBitsToFloat((int) (mapped >> 32)), Float.intBitsToFloat((int) (mapped & 0xffffffffL)));
+        return Packer.pack(Float.intBitsToFloat((int) (mapped >> 32)), Float.intBitsToFloat((int) (mapped & 0xffffffffL)));
     }
 
     @Override
@@ -930,7 +930,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
 
     @Override
     public void resolveBundle(Bundle bundle) {
-        ((BundlePromise) target).resolve(bundle);
+        ((PendingResult) target).resolve(bundle);
     }
 
     @Override
@@ -961,7 +961,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
     }
 
     @Override
-    public void visitEnum(Identifier name, ClassRef enumClass, Identifier entryName) {}
+    public void visitEnum(Identifier name, kotlin.reflect.KClass enumClass, Identifier entryName) {}
 
     @Override
     public boolean startFling(float velocity) {
@@ -976,7 +976,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
     }
 
     @Override
-    public ValueHandler visitAnnotation(ClassRef classRef, Identifier name) {
+    public ValueHandler visitAnnotation(kotlin.reflect.KClass classRef, Identifier name) {
         return null;
     }
 

@@ -10,6 +10,8 @@ public final class LogLevel {
     public static final LogLevel2 DEBUG = LogLevel2.DEBUG;
     public static final LogLevel2 INFO = LogLevel2.INFO;
     public static final LogLevel2 WARN = LogLevel2.WARN;
+    public static final LogLevel2 VERBOSE = LogLevel2.VERBOSE;
+    public static final LogLevel2 ERROR = LogLevel2.ERROR;
 
     /** The tags written before each message of this level, joined with no separator. */
     private final List prefixes;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Shared bodies of the scope-context operations of a single element. */
 public final class ButtonRow {
+    /** The shared template that holders of kind 11 copy: an empty list and ten longs. */
+    public static final MultiRoleHolder template = new MultiRoleHolder(new CopyableList(), new long[10], false, 11);
+
     private ButtonRow() {
     }
 

@@ -27,13 +27,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.ListIterator;
 import java.util.Locale;
-import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, NodeWriter, CompletionCheck, ProgressHandle {
+public class MultiRoleHolder implements ListSource, WorkItem, HttpCallback, NodeWriter, CompletionCheck, ProgressHandle {
    public final int kind;
    public Object primary;
    public Object secondary;
@@ -43,7 +43,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       switch (kind) {
          case 4:
             this.primary = new HashSet<>();
-            this.secondary = new Session(15);
+            this.secondary = new BucketLru(15);
             return;
          case 9:
             this.primary = new HashSet<>();
@@ -103,14 +103,14 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
    }
 
    @Override
-   public WorkResult apply() {
+   public TaskResult apply() {
       return ((Provider2) this.primary).build(this.secondary);
    }
 
    @Override
    public void release(Object value) {
       CountingCache cache = (CountingCache) this.secondary;
-      CacheEntry entry = (CacheEntry) this.primary;
+      CountingEntry entry = (CountingEntry) this.primary;
       boolean becameExclusive;
       CloseableRef toClose;
       synchronized (cache) {
@@ -145,7 +145,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
             ResourceKey key = (ResourceKey) entry.key;
             TypedHolder holder = (TypedHolder) observer.owner;
             synchronized (holder) {
-               ((LinkedHashSet) holder.wrappedMenus).add(key);
+               ((LinkedHashSet) holder.fourth).add(key);
             }
          }
       }
@@ -165,7 +165,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
    }
 
    public Bitmap takeBitmap(int key) {
-      Session session = (Session) this.secondary;
+      BucketLru session = (BucketLru) this.secondary;
       Object item;
       synchronized (session) {
          PoolEntry entry = (PoolEntry) ((SparseArray) session.entries).get(key);
@@ -253,7 +253,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
    @Override
    public void writeNode(XmlNode node, int depth) {
       try {
-         node.render((Appendable) this.primary, depth, (RenderSettings) this.secondary);
+         node.render((Appendable) this.primary, depth, (OutputSettings) this.secondary);
          return;
       } catch (IOException e) {
          throw new WrappedException(e);
@@ -266,7 +266,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
    }
 
    public NodeSnapshot snapshot() {
-      return (NodeSnapshot) ((Mapped) this.secondary).getValue();
+      return (NodeSnapshot) ((ObservableState) this.secondary).getValue();
    }
 
    @Override
@@ -277,17 +277,16 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
    }
 
    public ArrayList getTagsForWork(String workSpecId) {
-      BaseDatabase db = (WorkDatabase_Impl) this.primary;
-      TreeMap pool = PooledObject.POOL;
-      PooledObject query = SharedUtils2.obtain(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+      RoomDatabase db = (WorkDatabase_Impl) this.primary;
+      QueryPool.Query query = QueryPool.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
       if (workSpecId == null) {
          query.bindNull(1);
       } else {
          query.bindString(1, workSpecId);
       }
 
-      db.assertOpen();
-      Cursor cursor = Resources2.queryDb(db, query, false);
+      db.assertNotSuspendingTransaction();
+      Cursor cursor = DbUtils.query(db, query, false);
 
       ArrayList tags;
       try {
@@ -307,7 +306,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
    public void writeNonText(XmlNode node, int depth) {
       if (!node.name().equals("#text")) {
          try {
-            node.renderIndented((Appendable) this.primary, depth, (RenderSettings) this.secondary);
+            node.renderIndented((Appendable) this.primary, depth, (OutputSettings) this.secondary);
             return;
          } catch (IOException e) {
             throw new WrappedException(e);
@@ -320,7 +319,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       return true;
    }
 
-   public void onDestroyActionMode(ActionHandle mode) {
+   public void onDestroyActionMode(BaseActionMode mode) {
       TypedHolder holder = (TypedHolder) this.primary;
       ((ActionMode.Callback) holder.first).onDestroyActionMode(holder.getOrCreateHandle(mode));
       ToolbarHost host = (ToolbarHost) this.secondary;
@@ -344,17 +343,17 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       host.updateBackCallbackState();
    }
 
-   public boolean onPrepareActionMode(ActionHandle mode, Menu menu) {
+   public boolean onPrepareActionMode(BaseActionMode mode, Menu menu) {
       View subDecor = ((ToolbarHost) this.secondary).subDecor;
       WeakHashMap animators = ViewCompat2.animatorMap;
       subDecor.requestApplyInsets();
       TypedHolder holder = (TypedHolder) this.primary;
       ActionMode.Callback callback = (ActionMode.Callback) holder.first;
-      ActionModeWrapper wrapper = holder.getOrCreateHandle(mode);
-      MenuMap wrappedMenus = (MenuMap) holder.wrappedMenus;
+      ActionModeAdapter wrapper = holder.getOrCreateHandle(mode);
+      SmallArrayMap wrappedMenus = (SmallArrayMap) holder.fourth;
       Menu wrappedMenu = (Menu) wrappedMenus.get(menu);
       if (wrappedMenu == null) {
-         wrappedMenu = new MenuWrapper((Context) holder.context, (MenuImpl) menu);
+         wrappedMenu = new MenuWrapper((Context) holder.second, (CompatMenu) menu);
          wrappedMenus.put(menu, wrappedMenu);
       }
 
@@ -370,9 +369,9 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       // status 3 any other failure.
       ImmutableList2 copy = ImmutableList2.copyOf(pending);
       pending.clear();
-      ReadOnlyListIterator iterator = copy.listIterator(0);
+      ListIterator iterator = copy.listIterator(0);
       while (iterator.hasNext()) {
-         PendingRequest request = (PendingRequest) iterator.next();
+         ProvisionRequest request = (ProvisionRequest) iterator.next();
          request.finish(error, fromProvisioning ? 1 : 3);
       }
    }
@@ -623,7 +622,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
                   // pairs after the first become line-to nodes.
                   int last = count - 2;
                   if (last >= 0) {
-                     nodes.add(new MoveToNode(values[0], values[1]));
+                     nodes.add(new MoveTo(values[0], values[1]));
                      // further coordinate pairs are implicit line-to commands
                      for (; index <= last; index += 2) {
                         nodes.add(new LineToNode(values[index], values[index + 1]));
@@ -713,7 +712,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
                case 's': {
                   int last = count - 4;
                   for (int j = 0; j <= last; j += 4) {
-                     nodes.add(new RelativeReflectiveCurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                     nodes.add(new RelativeCurveToSegment(values[j], values[j + 1], values[j + 2], values[j + 3]));
                   }
                   break;
                }
@@ -745,21 +744,21 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
    }
 
    @Override
-   public void onFailure(CallRequest call, IOException error) {
+   public void onFailure(HttpCall call, IOException error) {
       // A cancelled call resolves with null instead of rejecting, so callers can tell a cancel
       // apart from a network error.
       if (((CallInfo) call).canceled) {
-         ((PromiseHandle) this.primary).resolve((Object) null);
+         ((com.facebook.react.bridge.Promise) this.primary).resolve((Object) null);
          return;
       }
 
       String tag = HttpLogger.TAG;
       Log.e(tag, String.valueOf(error.getMessage()));
-      ((PromiseHandle) this.primary).reject(tag, error.getMessage(), error);
+      ((com.facebook.react.bridge.Promise) this.primary).reject(tag, error.getMessage(), error);
    }
 
    @Override
-   public void onResponse(CallRequest call, HttpReply reply) throws IOException {
+   public void onResponse(HttpCall call, HttpResponse reply) throws IOException {
       Bundle bundle = new Bundle();
       ReplyBody body = reply.body;
       HeaderMapper mapper = (HeaderMapper) this.secondary;
@@ -769,11 +768,11 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       bundle.putInt("status", reply.code);
       bundle.putBundle("headers", HeaderMapper.convertHeaders(mapper, reply.headers));
       reply.close();
-      ((PromiseHandle) this.primary).resolve(bundle);
+      ((com.facebook.react.bridge.Promise) this.primary).resolve(bundle);
    }
 
    public Object takeLast() {
-      Session session = (Session) this.secondary;
+      BucketLru session = (BucketLru) this.secondary;
       Object item;
       synchronized (session) {
          PoolEntry tail = (PoolEntry) session.tail;
@@ -799,9 +798,9 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       return item;
    }
 
-   public void enqueue(PendingRequest request) {
+   public void enqueue(ProvisionRequest request) {
       ((HashSet) this.primary).add(request);
-      if ((PendingRequest) this.secondary != null) {
+      if ((ProvisionRequest) this.secondary != null) {
          return;
       }
 
@@ -930,10 +929,10 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       }
    }
 
-   public ReadingStyle toReadingStyle(BookPreferences preferences) {
+   public ReadingStyle toReadingStyle(EpubPreferences preferences) {
       ThemeState state = (ThemeState) this.primary;
       Defaults defaults = (Defaults) this.secondary;
-      ReadingDirection direction = preferences.readingProgression;
+      ReadingProgression direction = preferences.readingProgression;
       LanguageTag language = preferences.language;
       LanguageTag stateLanguage = (LanguageTag) state.languageFlow.getValue();
       ProgressionDirection progression = state.progression;
@@ -957,9 +956,9 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       if (direction == null) {
          if (language != null) {
             if (HexUtils.isRtl(language)) {
-               direction = ReadingDirection.RTL;
+               direction = ReadingProgression.RTL;
             } else {
-               direction = ReadingDirection.LTR;
+               direction = ReadingProgression.LTR;
             }
          } else if (progression != null) {
             int ordinal = progression.ordinal();
@@ -968,19 +967,19 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
                   Fail.unreachable();
                   return null;
                }
-               direction = ReadingDirection.LTR;
+               direction = ReadingProgression.LTR;
             } else {
-               direction = ReadingDirection.RTL;
+               direction = ReadingProgression.RTL;
             }
          } else if (stateLanguage != null) {
             if (HexUtils.isRtl(stateLanguage)) {
-               direction = ReadingDirection.RTL;
+               direction = ReadingProgression.RTL;
             } else {
-               direction = ReadingDirection.LTR;
+               direction = ReadingProgression.LTR;
             }
          } else {
             defaults.getClass();
-            direction = ReadingDirection.LTR;
+            direction = ReadingProgression.LTR;
          }
       }
 
@@ -988,14 +987,14 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       boolean verticalText;
       if (verticalTextPreference != null) {
          verticalText = verticalTextPreference;
-      } else if (effectiveLanguage != null && HexUtils.isDark(effectiveLanguage) && direction == ReadingDirection.RTL) {
+      } else if (effectiveLanguage != null && HexUtils.isDark(effectiveLanguage) && direction == ReadingProgression.RTL) {
          verticalText = true;
       } else {
          verticalText = false;
       }
 
-      ColorTheme theme = preferences.theme;
-      ColorTheme effectiveTheme = theme == null ? ColorTheme.LIGHT : theme;
+      ThemeEnum theme = preferences.theme;
+      ThemeEnum effectiveTheme = theme == null ? ThemeEnum.LIGHT : theme;
       Boolean scrollPreference = preferences.scroll;
       boolean scrollSetting;
       if (scrollPreference != null) {
@@ -1007,11 +1006,11 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
 
       // vertical text always scrolls
       boolean scroll = verticalText ? true : scrollSetting;
-      FontValue backgroundColor = preferences.backgroundColor;
-      ColumnMode columnCount = preferences.columnCount;
+      ColorValue backgroundColor = preferences.backgroundColor;
+      ColumnCount columnCount = preferences.columnCount;
       if (columnCount == null) {
          defaults.getClass();
-         columnCount = ColumnMode.AUTO;
+         columnCount = ColumnCount.AUTO;
       }
 
       String fontFamily = preferences.fontFamily;
@@ -1090,19 +1089,19 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
          publisherStyles = false;
       }
 
-      SpreadMode spread = preferences.spread;
+      Spread spread = preferences.spread;
       if (spread == null) {
          defaults.getClass();
-         spread = SpreadMode.NEVER;
+         spread = Spread.NEVER;
       }
 
-      TextAlignment textAlign = preferences.textAlign;
+      TextAlign textAlign = preferences.textAlign;
       if (textAlign == null) {
          defaults.getClass();
          textAlign = null;
       }
 
-      FontValue textColor = preferences.textColor;
+      ColorValue textColor = preferences.textColor;
       Boolean textNormalizationPreference = preferences.textNormalization;
       boolean textNormalization;
       if (textNormalizationPreference != null) {
@@ -1172,7 +1171,7 @@ public class MultiRoleHolder implements ListSource, WorkItem, ResponseCallback, 
       this.secondary = new EntityInserter(database, false, 6);
       // The statement is constructed and then discarded. Only its constructor's side effects
       // remain.
-      new SharedStatement(database, 3);
+      new WorkTagStatement(database, 3);
    }
 
    public MultiRoleHolder(View view) {

@@ -10,21 +10,21 @@ import androidx.appcompat.widget.ActionBarContextView;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public final class ActionModeImpl extends ActionModeBase implements ActionModeCallback
+public final class ActionModeImpl extends BaseActionMode implements ActionModeCallback
 {
         public Context context;
         public ActionBarContextView contextView;
         public MultiRoleHolder callback;
         public WeakReference customViewRef;
         public boolean finished;
-        public MenuBuilder menu;
+        public CompatMenu menu;
 
 @Override
 public final void finish() {
 // Finishing is allowed only once; later calls do nothing.
 if (finished) return;
 finished = true;
-callback.finishActionMode(this);
+callback.onDestroyActionMode(this);
 }
 
 @Override
@@ -34,7 +34,7 @@ return ref != null ? (View) ref.get() : null;
 }
 
 @Override
-public final MenuBuilder getMenu() {
+public final CompatMenu getMenu() {
 return menu;
 }
 
@@ -49,7 +49,7 @@ return contextView.getSubtitle();
 }
 
 @Override
-public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+public final boolean onMenuItemSelected(CompatMenu menu, MenuItem item) {
 return ((TypedHolder) callback.primary).onActionItemClicked2(this, item);
 }
 
@@ -60,7 +60,7 @@ return contextView.getTitle();
 
 @Override
 public final void invalidate() {
-callback.prepareActionMode(this, menu);
+callback.onPrepareActionMode(this, menu);
 }
 
 @Override
@@ -105,7 +105,7 @@ contextView.setTitleOptional(titleOptional);
 }
 
 @Override
-public final void onDestroy(MenuBuilder builder) {
+public final void onDestroy(CompatMenu builder) {
 // Runs the prepare step again before the presenter shows the menu.
 invalidate();
 MenuPresenter presenter = contextView.d;

@@ -60,6 +60,15 @@ public final class CollectionUtils2 {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
+    /** The elements in their order, as a new list. */
+    public static List toList(Iterable iterable) {
+        ArrayList list = new ArrayList();
+        for (Object element : iterable) {
+            list.add(element);
+        }
+        return list;
+    }
+
     /** The distinct elements in their first order. */
     public static java.util.Set toSet(Iterable iterable) {
         java.util.LinkedHashSet set = new java.util.LinkedHashSet();

@@ -689,6 +689,10 @@ abstract class ComposeHelpers {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
+    /** prefix followed by value's text. */
+    @JvmStatic
+    fun concatenate(value: Any?, prefix: String): String = prefix + value
+
     @JvmStatic
     fun equalsNullable(first: Any?, second: Any?): Boolean {
         return if (first == null) second == null else first == second

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Where a class descriptor is looked at from, handed to a DescriptorFilter.
+ * A function of a class, handed to a DescriptorFilter with the class's descriptor.
  */
 public interface DescriptorContext {
+    Annotations getAnnotations();
 }

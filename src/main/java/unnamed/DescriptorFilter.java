@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Decides whether a class descriptor is taken, seen from context.
+ * Decides whether a function (context) of a class is available.
  */
 public interface DescriptorFilter {
     boolean accepts(ClassDescriptor2 classDescriptor, DescriptorContext context);

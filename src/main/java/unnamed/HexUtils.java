@@ -47,6 +47,11 @@ public class HexUtils {
         return java.util.Collections.unmodifiableList(builder);
     }
 
+    /** The valid indexes of list, 0 up to its size less one. */
+    public static IntSpan indices(List list) {
+        return new IntSpan(0, list.size() - 1, 1);
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /** Ints from start toward endInclusive by step. */
 public abstract class IntRangeBase implements Iterable<Integer> {
@@ -20,23 +19,6 @@ public abstract class IntRangeBase implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            long next = start;
-
-            @Override
-            public boolean hasNext() {
-                return step > 0 ? next <= endInclusive : next >= endInclusive;
-            }
-
-            @Override
-            public Integer next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                int value = (int) next;
-                next += step;
-                return value;
-            }
-        };
+        return new IntSpanIterator(start, endInclusive, step);
     }
 }

@@ -19,6 +19,38 @@ public final class JsonHelper {
         return value instanceof Number ? ((Number) value).longValue() : null;
     }
 
+    /** The int under key, or null; defaults marks the arguments left to their defaults. */
+    public static Integer optNullableInt(JSONObject json, String key, int defaults) {
+        Object value = json.opt(key);
+        return value instanceof Number ? ((Number) value).intValue() : null;
+    }
+
+    /** The number under key as a double, or null; defaults marks the arguments left to their defaults. */
+    public static Double optNullableDouble(JSONObject json, String key, int defaults) {
+        Object value = json.opt(key);
+        return value instanceof Number ? ((Number) value).doubleValue() : null;
+    }
+
+    /**
+     * The strings under key: a single string, or the strings of an array; empty otherwise. With
+     * remove, the key is taken out of json.
+     */
+    public static java.util.List optStringList(JSONObject json, String key, boolean remove) {
+        Object value = remove ? json.remove(key) : json.opt(key);
+        java.util.ArrayList list = new java.util.ArrayList();
+        if (value instanceof String) {
+            list.add(value);
+        } else if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            for (int i = 0; i < array.length(); i++) {
+                if (array.opt(i) instanceof String) {
+                    list.add(array.opt(i));
+                }
+            }
+        }
+        return list;
+    }
+
     /** Puts list under key as a JSON array. */
     public static void putList(JSONObject json, String key, java.util.List list) throws org.json.JSONException {
         json.put(key, new org.json.JSONArray(list));

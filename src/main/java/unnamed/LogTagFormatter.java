@@ -35,6 +35,25 @@ public final class LogTagFormatter {
         return prefix.append(level.name()).toString();
     }
 
+    /** Writes message to handler at level, under the level's tag. */
+    public static void log(LogLevel2 level, StringBuilder prefix, LogHandler handler, String message) {
+        String tag = format(level, prefix);
+        switch (level) {
+            case VERBOSE:
+            case DEBUG:
+                handler.debug(tag, message);
+                return;
+            case INFO:
+                handler.info(tag, message);
+                return;
+            case WARN:
+                handler.warn(tag, message);
+                return;
+            default:
+                handler.error(tag, message, null);
+        }
+    }
+
     /** A builder that starts with text. */
     public static StringBuilder startBuilder(String text) {
         return new StringBuilder(text);

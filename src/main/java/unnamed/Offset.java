@@ -23,6 +23,19 @@ public final class Offset {
         return pack(x(a) + x(b), y(a) + y(b));
     }
 
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static long times(long packed, float factor) {
+        return pack(x(packed) * factor, y(packed) * factor);
+    }
+
+    /** The length of the offset from the origin. */
+    public static float getDistance(long packed) {
+        return (float) Math.sqrt(x(packed) * x(packed) + y(packed) * y(packed));
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

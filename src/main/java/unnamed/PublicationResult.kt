@@ -4,10 +4,18 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The URL of a link target.
+ * The target of a link: a URL, or a URL template when the link is templated.
  */
-data class Href(@JvmField val value: Uri2) {
-    override fun toString(): String = value.toString()
+class Href private constructor(@JvmField val value: Uri2?, @JvmField val template: UrlTemplate?) {
+    constructor(value: Uri2) : this(value, null)
+    constructor(template: UrlTemplate) : this(null, template)
+
+    override fun equals(other: Any?): Boolean =
+        other is Href && value == other.value && template == other.template
+
+    override fun hashCode(): Int = (value?.hashCode() ?: 0) * 31 + (template?.hashCode() ?: 0)
+
+    override fun toString(): String = value?.toString() ?: template.toString()
 }
 
 /**

@@ -4,5 +4,7 @@ package unnamed;
  * The kind of value a native function hands back to JavaScript.
  */
 public enum ResultType {
-    JS_ARRAY_BUFFER
+    JS_ARRAY_BUFFER,
+    STRING,
+    LONG
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.AssetManager;
 import android.graphics.Typeface;
 
 public abstract class TypefaceUtils {
@@ -8,5 +10,10 @@ public abstract class TypefaceUtils {
      */
     public static Typeface createTypeface(Typeface typeface, int weight, boolean italic) {
         return Typeface.create(typeface, weight, italic);
+    }
+
+    /** The typeface of the asset font file at path with its variation settings (API 26 and above); null when it cannot be read. */
+    public static Typeface createFromAsset(AssetManager assetManager, String path, Context context, String variationSettings) {
+        return new Typeface.Builder(assetManager, path).setFontVariationSettings(variationSettings).build();
     }
 }

@@ -11,4 +11,14 @@ public final class UriUtils {
     public static Uri2 fromString(String value) {
         return Uri2.parse(value);
     }
+
+    /** The URL a percent-encoded string writes, or null when it is not a valid one. */
+    public static Uri2 fromPercentEncoded(String value) {
+        return Uri2.parse(value);
+    }
+
+    /** The URL of a decoded string (spaces and other characters as they are): encoded first, then parsed. */
+    public static Uri2 fromDecoded(String value) {
+        return Uri2.parse(android.net.Uri.encode(value, "$&+,/:;=?@#[]!'()*~"));
+    }
 }

@@ -5,10 +5,19 @@ package unnamed;
  */
 public final class tg9 {
     public static final dy7 c = new dy7();
+    /** The instance that configure made, once there is one. */
+    public static volatile tg9 shared;
+    /** The purchases services found for the shared instance. */
+    public static final ServiceRegistry registry = new ServiceRegistry();
 
     public final xh9 a;
 
     public tg9(xh9 a) {
         this.a = a;
+    }
+
+    /** Stops this instance; a newer one takes its place. */
+    public void close() {
+        a.close();
     }
 }

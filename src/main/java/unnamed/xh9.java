@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.net.URL;
+
 /**
  * Runs the purchases work against the store's billing client c.
  */
@@ -9,14 +11,36 @@ public final class xh9 {
     public final il0 c;
     /** Where paywall videos are kept once downloaded. */
     public final MediaCache mediaCache;
+    /** The configuration this orchestrator was built for; null when built without one. */
+    public final PurchasesConfig configuration;
+    /** The platform flavor the app reports, and the proxy URL of the backend (null for none). */
+    public final String platformFlavor;
+    public final URL proxyUrl;
+    /** Set once a newer instance replaced this one. */
+    public boolean closed;
 
     public xh9(il0 c) {
         this(c, null);
     }
 
     public xh9(il0 c, MediaCache mediaCache) {
+        this(c, mediaCache, null, null, null);
+    }
+
+    public xh9(il0 c, MediaCache mediaCache, PurchasesConfig configuration, String platformFlavor, URL proxyUrl) {
         this.c = c;
         this.mediaCache = mediaCache;
+        this.configuration = configuration;
+        this.platformFlavor = platformFlavor;
+        this.proxyUrl = proxyUrl;
+    }
+
+    public PurchasesConfig getConfiguration() {
+        return configuration;
+    }
+
+    public void close() {
+        closed = true;
     }
 
     public void syncPurchases() {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that a message wrapper is attached to.
+ */
+public interface Attachable {
+    void attach(Wrapper wrapper);
+}

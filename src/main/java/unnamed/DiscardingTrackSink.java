@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A track output that keeps nothing written to it.
+ */
+public final class DiscardingTrackSink implements TrackOutput {
+}

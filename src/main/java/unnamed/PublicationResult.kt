@@ -97,35 +97,8 @@ class PublicationResult(
             )
         }
 
+        @Suppress("UNCHECKED_CAST")
         private fun parseLinks(array: JSONArray?): List<PageLocator> =
-            if (array == null) emptyList() else (0 until array.length()).mapNotNull { array.optJSONObject(it)?.let(::parseLink) }
-
-        private fun parseLink(json: JSONObject): PageLocator? {
-            val url = JsonHelper.optNullableString("href", json)?.let { Uri2.parse(it) } ?: return null
-            val rels = when (val rel = json.opt("rel")) {
-                is String -> setOf(rel)
-                is JSONArray -> (0 until rel.length()).mapNotNull { rel.opt(it) as? String }.toSet()
-                else -> emptySet()
-            }
-            return PageLocator(
-                Href(url),
-                JsonHelper.optNullableString("type", json)?.let { MediaType.parse(it) },
-                JsonHelper.optNullableString("title", json),
-                rels,
-                LinkProperties(json.optJSONObject("properties")?.let { toMap(it) } ?: emptyMap()),
-                duration = (json.opt("duration") as? Number)?.toDouble(),
-                children = parseLinks(json.optJSONArray("children"))
-            )
-        }
-
-        private fun toMap(json: JSONObject): Map<String, Any?> =
-            json.keys().asSequence().associateWith { toPlain(json.opt(it)) }
-
-        private fun toPlain(value: Any?): Any? = when (value) {
-            is JSONObject -> toMap(value)
-            is JSONArray -> (0 until value.length()).map { toPlain(value.opt(it)) }
-            JSONObject.NULL -> null
-            else -> value
-        }
+            CompatHelper2.parseLinks(array, null) as List<PageLocator>
     }
 }

@@ -12,6 +12,11 @@ public final class RoundMode {
         this.radius = radius;
     }
 
+    /** A rounding of radius; defaults marks the arguments left to their defaults (the smoothing). */
+    public RoundMode(float radius, int defaults) {
+        this(radius);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof RoundMode && Float.compare(radius, ((RoundMode) other).radius) == 0;

@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * here are no-ops, identity functions or throw IllegalStateException, so an instance acts as an
  * inert placeholder for that role.
  */
-public final class CompatHelper2 implements TypefaceLoader, Attachable, AnnotationFilter, SocketAdapterFactory, InstantSource, TimeAdjuster, ExtractorSink, ItemTransform, MediaDrmAdapter, CipherFactory, ValueAdapter, ShapeProvider {
+public final class CompatHelper2 implements FontLoadStrategy, Attachable, DescriptorFilter, SocketAdapterFactory, NowSource, TimeAdjuster, ExtractorOutput, ItemTransform, MediaDrmAdapter, CipherFactory, ValueAdapter, ShapeProvider {
     public static CompatHelper2 instance;
     public static final CompatHelper2 ONE;
     public static final CompatHelper2 TWO;
@@ -89,7 +89,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
         // Matches by class-name prefix, so any socket class whose name begins with the
         // concatenated Conscrypt package string is accepted. The false argument is passed through
         // to StringChecks.startsWith unchanged.
-        return StringChecks.startsWith(sslSocket.getClass().getName(), ComposeHelpers.concatenate(".", "com.google.android.gms.org.conscrypt"), false);
+        return TextPrefix.startsWith(sslSocket.getClass().getName(), ComposeHelpers.concatenate(".", "com.google.android.gms.org.conscrypt"), false);
     }
     
     @Override
@@ -112,20 +112,20 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
     }
     
     @Override
-    public CryptoConfig createCryptoConfig(final byte[] array) {
+    public DecryptionConfig createCryptoConfig(final byte[] array) {
         throw new IllegalStateException();
     }
     
     @Override
-    public ValueType getReturnType() {
+    public ResultType getReturnType() {
         // This must stay in step with convert: kind 4 produces String values and all other kinds
         // produce Double values from Long input, reported here as LONG.
         switch (this.kind) {
             case 4: {
-                return ValueType.STRING;
+                return ResultType.STRING;
             }
             default: {
-                return ValueType.LONG;
+                return ResultType.LONG;
             }
         }
     }
@@ -136,7 +136,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
     }
     
     @Override
-    public boolean isIncluded(final DeclarationContext declarationContext, final Declaration declaration) {
+    public boolean accepts(final ClassDescriptor2 declarationContext, final DescriptorContext declaration) {
         // A declaration is kept only when it lacks the MARKER annotation, so this filter excludes
         // rather than selects marked declarations.
         return !declaration.getAnnotations().hasAnnotation(AnnotationNames.MARKER);
@@ -151,7 +151,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
     }
     
     @Override
-    public Typeface loadBlocking(final Context context, final FontSource fontSource) {
+    public Typeface loadBlocking(final Context context, final FontSpec fontSource) {
         // Only AssetFont sources can be loaded here. Any other FontSource yields null without
         // being touched.
         final AssetFont font = (fontSource instanceof AssetFont) ? ((AssetFont)fontSource) : null;
@@ -164,7 +164,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
                 // From API 26 the factory receives the font's variation settings. Older platforms
                 // fall back to Typeface.createFromAsset, which does not take them.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    font.typeface = TypefaceFactory.createFromAsset(assetManager, path, context, font.variationSettings);
+                    font.typeface = TypefaceUtils.createFromAsset(assetManager, path, context, font.variationSettings);
                 }
                 else {
                     font.typeface = Typeface.createFromAsset(assetManager, path);
@@ -207,8 +207,8 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
     public Timestamp now() {
         // This local is never read. The timestamp comes only from the current wall-clock
         // milliseconds.
-        final Timestamp companion = Timestamp.COMPANION;
-        return SuspendRunner.fromEpochMillis(System.currentTimeMillis());
+        final Timestamp companion = Timestamp.DEFAULT;
+        return MediaTypeParser.fromEpochMillis(System.currentTimeMillis());
     }
     
     @Override
@@ -231,7 +231,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
     }
     
     @Override
-    public Object awaitLoad(final Context context, final FontSource fontSource, final LoadCallback callback) {
+    public Object awaitLoad(final Context context, final FontSpec fontSource, final FontCallback callback) {
         throw new UnsupportedOperationException("All preloaded fonts are blocking.");
     }
     
@@ -241,13 +241,13 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
     }
     
     @Override
-    public TrackSink track(final int n, final int n2) {
+    public TrackOutput track(final int n, final int n2) {
         // Every requested track gets a fresh sink that discards its data, whatever the id or type.
         return new DiscardingTrackSink();
     }
     
     @Override
-    public void seekMap(final SeekIndex seekIndex) {
+    public void seekMap(final PositionMap seekIndex) {
     }
     
     @Override
@@ -300,7 +300,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
             list2 = list3;
         }
         else {
-            final ListBuilder a = HexUtils.newListBuilder();
+            final ListBuilder a = HexUtils.createListBuilder();
             final ArrayList list3 = new ArrayList(list.size());
             for (int i = 0; i < list.size(); ++i) {
                 final PointRoundPair pointRoundPair = (PointRoundPair) list.get(i);
@@ -357,7 +357,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
                     }
                 }
             }
-            list2 = HexUtils.build(a);
+            list2 = HexUtils.buildList(a);
         }
         // Flattens the points to x0, y0, x1, y1, and so on. Even slots take the high 32 bits and
         // odd slots take the low 32 bits.
@@ -375,12 +375,12 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
         }
         // The rounding list is built in the same order as the points, so index i of the roundings
         // belongs to vertex i.
-        final ListBuilder a4 = HexUtils.newListBuilder();
+        final ListBuilder a4 = HexUtils.createListBuilder();
         final Iterator<PointRoundPair> iterator2 = ((List<PointRoundPair>) list2).iterator();
         while (iterator2.hasNext()) {
             a4.add(iterator2.next().round);
         }
-        return AlphaHelper.createPolygon(array, null, HexUtils.build(a4), Float.intBitsToFloat((int)(center >> 32)), Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)), 2);
+        return PolygonShapes.createPolygon(array, null, HexUtils.buildList(a4), Float.intBitsToFloat((int)(center >> 32)), Float.intBitsToFloat((int)(center & 0xFFFFFFFFL)), 2);
     }
     
     public static LinkedHashSet javaLangNames(final String s, final String... array) {
@@ -400,10 +400,10 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
         // href is required. A missing href makes the whole link null, and the problem is reported
         // only when a parse context is given.
         final String h = JsonHelper.optNullableString("href", jsonObject);
-        LinkHref href;
+        Href href;
         if (h == null) {
             if (parseContext != null) {
-                Logger2.report(parseContext, PageLocator.class, "[href] is required", 8);
+                Logger2.warn(parseContext, PageLocator.class, "[href] is required", 8);
             }
             href = null;
         }
@@ -412,25 +412,25 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
             // percent-encoded parsing is tried first, and the raw string is parsed as decoded text
             // if that fails.
             if (jsonObject.optBoolean("templated", false)) {
-                href = new LinkHref(new UrlTemplate(h));
+                href = new Href(new UrlTemplate(h));
             }
             else {
-                ParsedUrl url;
+                Uri2 url;
                 if ((url = UriUtils.fromPercentEncoded(h)) == null) {
                     if (parseContext != null) {
-                        Logger2.report(parseContext, PageLocator.class, "[href] is not a valid percent-encoded URL", 8);
+                        Logger2.warn(parseContext, PageLocator.class, "[href] is not a valid percent-encoded URL", 8);
                     }
                     url = UriUtils.fromDecoded(h);
                 }
                 if (url != null) {
-                    href = new LinkHref(url);
+                    href = new Href(url);
                 }
                 else {
                     href = null;
                 }
             }
             if (href == null && parseContext != null) {
-                Logger2.report(parseContext, PageLocator.class, "[href] is not a valid URL or URL template", 8);
+                Logger2.warn(parseContext, PageLocator.class, "[href] is not a valid URL or URL template", 8);
             }
         }
         if (href == null) {
@@ -440,7 +440,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
         MediaType s = null;
         if (h2 != null) {
             final Parcelable.Creator<MediaType> creator = MediaType.CREATOR;
-            s = SuspendRunner.parseMediaType(h2);
+            s = MediaType.parse(h2);
         }
         final String h3 = JsonHelper.optNullableString("title", jsonObject);
         // Duplicate rel values collapse into a set.
@@ -500,13 +500,13 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
         return b;
     }
     
-    public static PurchasesSdk requireInstance() {
-        final PurchasesSdk instance = PurchasesSdk.shared;
+    public static tg9 requireInstance() {
+        final tg9 instance = tg9.shared;
         if (instance != null) {
             return instance;
         }
         // Thrown when configure has not yet installed a shared instance.
-        throw new MissingInstanceException("There is no singleton instance. Make sure you configure Purchases before trying to get the default instance. More info here: https://errors.rev.cat/configuring-sdk");
+        throw new kotlin.UninitializedPropertyAccessException("There is no singleton instance. Make sure you configure Purchases before trying to get the default instance. More info here: https://errors.rev.cat/configuring-sdk");
     }
     
     /**
@@ -524,17 +524,17 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
     }
     
     public static boolean isConfigured() {
-        return PurchasesSdk.shared != null;
+        return tg9.shared != null;
     }
     
     public static void configure(final PurchasesConfig config) {
         if (isConfigured()) {
-            final PurchasesSdk current = PurchasesSdk.shared;
+            final tg9 current = tg9.shared;
             // A repeat call with an equal configuration keeps the existing instance and returns
             // early.
-            if (ComposeHelpers.equalsNullable(current != null ? current.core.getConfiguration() : null, config)) {
+            if (ComposeHelpers.equalsNullable(current != null ? current.a.getConfiguration() : null, config)) {
                 final LogLevel2 level = LogLevel2.INFO;
-                final LogHandler handler = LogManager.handler;
+                final LogHandler handler = CurrentLogHandler.handler;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     handler.info("[Purchases] - " + level.name(), "Purchases instance already set with the same configuration. Ignoring duplicate call.");
                 }
@@ -544,20 +544,20 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
             // A different configuration only logs at info level, and then continues and replaces
             // the instance.
             final LogLevel2 level = LogLevel2.INFO;
-            final LogHandler handler = LogManager.handler;
+            final LogHandler handler = CurrentLogHandler.handler;
             if (LogConfig.minLevel.compareTo(level) <= 0) {
                 handler.info("[Purchases] - " + level.name(), "Purchases instance already set. Did you mean to configure two Purchases objects?");
             }
         }
-        final PurchasesSdk created = new PurchasesFactory(new ContextProvider(config.context, 0)).create(config, PurchasesDefaults.primary, PurchasesDefaults.secondary);
-        final PurchasesSdk previous = PurchasesSdk.shared;
+        final tg9 created = new PurchasesFactory(new ContextProvider(config.context, 0)).create(config, PurchasesDefaults.primary, PurchasesDefaults.secondary);
+        final tg9 previous = tg9.shared;
         // The previous instance is closed before the new one is published, so callers that hold
         // the old instance must not keep using it.
         if (previous != null) {
             previous.close();
         }
-        PurchasesSdk.shared = created;
-        final ServiceRegistry registry = PurchasesSdk.registry;
+        tg9.shared = created;
+        final ServiceRegistry registry = tg9.registry;
         // The registry is cleared and refilled under its lock, so readers never see services from
         // a mix of two configurations.
         synchronized (registry) {
@@ -568,13 +568,13 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
                 result = CollectionUtils2.toList(loader);
             }
             catch (Throwable failure) {
-                result = new ResultFailure(failure);
+                result = ResultValues.failure(failure);
             }
-            final Throwable failure = ResultUtils.exceptionOrNull(result);
+            final Throwable failure = ResultValues.errorOf(result);
             // A failure while discovering PurchasesService implementations is logged and treated
             // as an empty list, so configure does not fail because of it.
             if (failure != null) {
-                LogManager.handler.error("[Purchases] - ERROR", "Failed to load PurchasesService implementations.", failure);
+                CurrentLogHandler.handler.error("[Purchases] - ERROR", "Failed to load PurchasesService implementations.", failure);
                 result = EmptyList.INSTANCE;
             }
             final Iterable iterable = (List) result;
@@ -588,7 +588,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
                     throw null;
                 }
                 catch (Throwable serviceFailure) {
-                    if (ResultUtils.exceptionOrNull(new ResultFailure(serviceFailure)) != null) {
+                    if (ResultValues.errorOf(ResultValues.failure(serviceFailure)) != null) {
                         throw null;
                     }
                 }
@@ -612,7 +612,7 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
             // Squashes the circle vertically to 64 percent of its height before the cached ring
             // matrix is applied.
             Matrices.scale(y, 1.0f, 0.64f, 4);
-            b = BookLookup.transformed(BookLookup.transformed(PolygonShapes.circle(0, 15), y), ShapeCache.ringMatrix).normalized();
+            b = PolygonShapes.transformed(PolygonShapes.transformed(PolygonShapes.circle(0, 15), y), ShapeCache.ringMatrix).normalized();
             ShapeCache.ring = b;
         }
         return b;
@@ -639,13 +639,13 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
     public static Polygon getWavePattern() {
         Polygon b;
         if ((b = ShapeCache.wave) == null) {
-            b = BookLookup.transformed(PolygonShapes.star(9, 0.0f, 0.8f, ShapeCache.waveRounding, null, 0.0f, 0.0f, 242), ShapeCache.waveMatrix).normalized();
+            b = PolygonShapes.transformed(PolygonShapes.star(9, 0.0f, 0.8f, ShapeCache.waveRounding, null, 0.0f, 0.0f, 242), ShapeCache.waveMatrix).normalized();
             ShapeCache.wave = b;
         }
         return b;
     }
     
-    public static RedemptionLink parseRedeemDeepLink(final Intent intent) {
+    public static um4 parseRedeemDeepLink(final Intent intent) {
         final Uri data = intent.getData();
         if (data != null) {
             // Only the redeem_web_purchase host with a non-blank redemption_token yields a link.
@@ -654,23 +654,23 @@ public final class CompatHelper2 implements TypefaceLoader, Attachable, Annotati
                 final String query = data.getQueryParameter("redemption_token");
                 if (query != null) {
                     if (!SerialNames.isBlank(query)) {
-                        return new RedemptionLink(query, 1);
+                        return new um4(query);
                     }
                 }
                 final LogLevel2 level = LogLevel2.DEBUG;
-                final LogHandler handler = LogManager.handler;
+                final LogHandler handler = CurrentLogHandler.handler;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
                     // This early return fires only when debug logging is enabled. Otherwise
                     // control falls through to the same null result further down.
-                    LogOutput.log(level, new StringBuilder("[Purchases] - "), handler, "Redemption token is missing web redemption deep link. Ignoring.");
+                    LogTagFormatter.log(level, new StringBuilder("[Purchases] - "), handler, "Redemption token is missing web redemption deep link. Ignoring.");
                     return null;
                 }
             }
             else {
                 final LogLevel2 level = LogLevel2.DEBUG;
-                final LogHandler handler = LogManager.handler;
+                final LogHandler handler = CurrentLogHandler.handler;
                 if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    handler.debug(LogTags.prefixFor(level, new StringBuilder("[Purchases] - ")), "Unrecognized deep link host: " + data.getHost() + ". Ignoring");
+                    handler.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), "Unrecognized deep link host: " + data.getHost() + ". Ignoring");
                 }
             }
         }

@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompatHelper2Test {
+    @After
+    public void forgetInstance() {
+        tg9.shared = null;
+    }
+
+    @Test
+    public void parsesLinksKeepingTemplatesAndDroppingBadChildren() throws Exception {
+        JSONObject json = new JSONObject("{\"href\":\"search{?q}\",\"templated\":true,\"rel\":\"search\",\"height\":10,"
+                + "\"children\":[{\"href\":\"a b.html\"},3,{\"title\":\"no href\"}]}");
+        PageLocator link = CompatHelper2.parseLink(json, null);
+        assertEquals(new Href(new UrlTemplate("search{?q}")), link.getHref());
+        assertEquals(Collections.singleton("search"), link.getRels());
+        assertEquals(Integer.valueOf(10), link.getHeight());
+        assertEquals(1, link.getChildren().size());
+        // Not a valid encoded URL: read as decoded text, so the space is encoded.
+        assertEquals("a%20b.html", link.getChildren().get(0).getHref().toString());
+    }
+
+    @Test
+    public void redeemLinkNeedsItsHostAndAToken() {
+        assertEquals("tok", CompatHelper2.parseRedeemDeepLink(view("app://redeem_web_purchase?redemption_token=tok")).a);
+        assertNull(CompatHelper2.parseRedeemDeepLink(view("app://redeem_web_purchase?redemption_token=%20")));
+        assertNull(CompatHelper2.parseRedeemDeepLink(view("app://other?redemption_token=tok")));
+    }
+
+    @Test
+    public void configureKeepsAnEqualInstanceAndReplacesAnother() {
+        try {
+            dy7.L();
+            fail();
+        } catch (kotlin.UninitializedPropertyAccessException expected) {
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        CompatHelper2.configure(new PurchasesConfig(app, StoreKind.PLAY_STORE));
+        tg9 first = dy7.L();
+        // The store stand-in answers unpaid.
+        assertTrue(((StoreBilling) first.a.c).queryPurchases().isEmpty());
+        CompatHelper2.configure(new PurchasesConfig(app, StoreKind.PLAY_STORE));
+        assertSame(first, dy7.L());
+        CompatHelper2.configure(new PurchasesConfig(app, StoreKind.TEST_STORE));
+        assertNotSame(first, dy7.L());
+        assertTrue(first.a.closed);
+        assertSame(dy7.L(), tg9.registry.owner);
+    }
+
+    @Test
+    public void patternsAreBuiltOnceAndFitTheUnitSquare() {
+        Polygon dot = CompatHelper2.getDotPattern();
+        assertSame(dot, CompatHelper2.getDotPattern());
+        assertEquals(32, dot.vertices.length);
+        // Two mirrored copies of three vertices: odd sectors skip their first vertex, 3 + 2 + 3 + 2.
+        Polygon arc = CompatHelper2.ZERO.getArcPattern();
+        assertEquals(20, arc.vertices.length);
+        for (float v : arc.vertices) {
+            assertTrue(v >= -1e-4f && v <= 1.0001f);
+        }
+    }
+
+    @Test
+    public void platformDependentFunctionsAreLeftOut() {
+        DescriptorContext platformOnly = () -> name -> name.equals(AnnotationNames.MARKER);
+        assertFalse(CompatHelper2.ZERO.accepts(null, platformOnly));
+        assertTrue(CompatHelper2.ZERO.accepts(null, () -> name -> false));
+    }
+
+    private static Intent view(String uri) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+    }
+}

@@ -34,6 +34,15 @@ public final class Checks {
         }
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The message with its prefix before it, e.g. "unexpected domain: " and the domain. */
+    public static String withPrefix(String value, String prefix) {
+        return prefix + value;
+    }
+
     /** The reference, or a NullPointerException with the message when it is null. */
     public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {

@@ -28,6 +28,13 @@ public abstract class SessionImpl {
     /** A controller left the registry. */
     public abstract void onControllerRemoved(ConnectedController controller);
 
+    /**
+     * All queued tasks of a controller's player interaction have run. As in a media session whose
+     * callback takes no such hook, nothing follows; a session that wants to know overrides this.
+     */
+    public void dispatch(ConnectedController controller) {
+    }
+
     /** The controller that media button intents come from (the app's own), or null when none is connected. */
     public abstract ConnectedController getMediaButtonController();
 

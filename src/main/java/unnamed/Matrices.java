@@ -20,4 +20,17 @@ public final class Matrices {
         }
         return Packer.pack((m[0] * x + m[4] * y + m[12]) * inverseW, (m[1] * x + m[5] * y + m[13]) * inverseW);
     }
+
+    /** A new identity matrix. */
+    public static float[] identity() {
+        return new float[] {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
+    }
+
+    /** Scales m in place by x and y; z stays (defaults marks the arguments left to their defaults). */
+    public static void scale(float[] m, float x, float y, int defaults) {
+        for (int i = 0; i < 4; i++) {
+            m[i] *= x;
+            m[4 + i] *= y;
+        }
+    }
 }

@@ -53,17 +53,11 @@ public final class Polygon {
     public Polygon transformed(float[] m) {
         float[] mapped = new float[vertices.length];
         for (int i = 0; i < vertices.length; i += 2) {
-            mapped[i] = mapX(m, vertices[i], vertices[i + 1]);
-            mapped[i + 1] = mapY(m, vertices[i], vertices[i + 1]);
+            long point = Matrices.mapPoint(Offset.pack(vertices[i], vertices[i + 1]), m);
+            mapped[i] = Offset.x(point);
+            mapped[i + 1] = Offset.y(point);
         }
-        return new Polygon(mapped, new ArrayList<>(roundings), mapX(m, centerX, centerY), mapY(m, centerX, centerY));
-    }
-
-    private static float mapX(float[] m, float x, float y) {
-        return (m[0] * x + m[4] * y + m[12]) / (m[3] * x + m[7] * y + m[15]);
-    }
-
-    private static float mapY(float[] m, float x, float y) {
-        return (m[1] * x + m[5] * y + m[13]) / (m[3] * x + m[7] * y + m[15]);
+        long center = Matrices.mapPoint(Offset.pack(centerX, centerY), m);
+        return new Polygon(mapped, new ArrayList<>(roundings), Offset.x(center), Offset.y(center));
     }
 }

@@ -79,6 +79,9 @@ public class CompatHelper2Test {
         for (float v : arc.vertices) {
             assertTrue(v >= -1e-4f && v <= 1.0001f);
         }
+        // Plain copies keep every vertex: ten copies of two.
+        assertEquals(40, CompatHelper2.ZERO.getRipplePattern().vertices.length);
+        assertEquals(16, CompatHelper2.getRingPattern().vertices.length);
     }
 
     @Test

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 import com.codexreader.app.R;
 
 import expo.modules.ui.MultiChoiceSegmentedButtonRowProps;
@@ -53,9 +55,9 @@ public abstract class SharedUtils2 {
             SegmentedButtonRows.multiChoice(
                     ModifierRegistry.applyModifiers(
                             props.getModifiers(),
-                            modifier.context,
-                            modifier.scope,
-                            modifier.dispatcher,
+                            modifier.rowScope,
+                            modifier.columnScope,
+                            modifier.boxScope,
                             composerImpl,
                             64),
                     0.0f,
@@ -66,11 +68,11 @@ public abstract class SharedUtils2 {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        RestartScope scopeUpdate = composerImpl.endRestartGroup();
         // A null result means nothing can trigger a recomposition of this group, so no restart
         // block is needed.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UiContentLambda(modifier, props, i, 19);
+            scopeUpdate.setBlock(new UiContentLambda(modifier, props, i, 19));
         }
     }
 
@@ -100,9 +102,9 @@ public abstract class SharedUtils2 {
             SegmentedButtonRows.singleChoice(
                     ModifierRegistry.applyModifiers(
                             props.getModifiers(),
-                            modifier.context,
-                            modifier.scope,
-                            modifier.dispatcher,
+                            modifier.rowScope,
+                            modifier.columnScope,
+                            modifier.boxScope,
                             composerImpl,
                             64),
                     0.0f,
@@ -113,11 +115,11 @@ public abstract class SharedUtils2 {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        RestartScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart block reruns this function with the same arguments when the scope is
         // invalidated.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UiContentLambda(modifier, props, i, 18);
+            scopeUpdate.setBlock(new UiContentLambda(modifier, props, i, 18));
         }
     }
 
@@ -269,12 +271,12 @@ public abstract class SharedUtils2 {
         return i2 != 0 && (i & i2) != 0;
     }
 
-    public static final long coerceOffset(InteractionSource boundsSource, long j) {
-        Range target = boundsSource.getTarget();
+    public static final long coerceOffset(BoundsSource boundsSource, long j) {
+        NodeCoordinator target = boundsSource.getTarget();
         if (target == null) {
             return j;
         }
-        Range source = boundsSource.getSource();
+        NodeCoordinator source = boundsSource.getSource();
         if (source == null) {
             return j;
         }
@@ -310,7 +312,7 @@ public abstract class SharedUtils2 {
                     item.getClass();
                     // Non-object items are passed as null, and links that fail to parse are
                     // dropped rather than failing the whole collection.
-                    Link link = CompatHelper2.parseLink(item instanceof JSONObject ? (JSONObject) item : null, parseContext);
+                    PageLocator link = CompatHelper2.parseLink(item instanceof JSONObject ? (JSONObject) item : null, parseContext);
                     if (link != null) {
                         arrayList.add(link);
                     }
@@ -337,7 +339,7 @@ public abstract class SharedUtils2 {
             for (int i2 = 0; i2 < length2; i2++) {
                 Object item = array.get(i2);
                 item.getClass();
-                Link link = CompatHelper2.parseLink(item instanceof JSONObject ? (JSONObject) item : null, parseContext);
+                PageLocator link = CompatHelper2.parseLink(item instanceof JSONObject ? (JSONObject) item : null, parseContext);
                 if (link != null) {
                     arrayList2.add(link);
                 }
@@ -429,6 +431,11 @@ public abstract class SharedUtils2 {
                     ("System property '" + key + "' should be in range " + from + ".." + to + ", but is '" + longValue + "'").toString()
             );
         }
+    }
+
+    /** The same as getLongProperty, under the name FlowDefaults calls. */
+    public static long systemProp(String key, long def, long from, long to) {
+        return getLongProperty(key, def, from, to);
     }
 
     public static int getIntProperty(int defaultValue, int flags, String key) {

@@ -220,7 +220,7 @@ public final class UiContentLambda implements Function2 {
             final SingleChoiceSegmentedButtonRowProps props = (SingleChoiceSegmentedButtonRowProps) payload;
             final Composer composer1 = (Composer) composer;
             ((Integer) changed).intValue();
-            SharedUtils2.singleChoiceSegmentedButtonRow(m, props, composer1, SharedUtils2.spreadBits(tag | 1));
+            SharedUtils2.SingleChoiceSegmentedButtonRow(m, props, composer1, SharedUtils2.spreadBits(tag | 1));
             return unit;
         }
         case 19: {
@@ -228,7 +228,7 @@ public final class UiContentLambda implements Function2 {
             final MultiChoiceSegmentedButtonRowProps props = (MultiChoiceSegmentedButtonRowProps) payload;
             final Composer composer1 = (Composer) composer;
             ((Integer) changed).intValue();
-            SharedUtils2.multiChoiceSegmentedButtonRow(m, props, composer1, SharedUtils2.spreadBits(tag | 1));
+            SharedUtils2.MultiChoiceSegmentedButtonRow(m, props, composer1, SharedUtils2.spreadBits(tag | 1));
             return unit;
         }
         case 20: {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node with nothing beneath it: resolve gives null.
+ */
+public final class LeafNode extends SharedUtils2 {
+}

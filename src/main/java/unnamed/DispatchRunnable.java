@@ -454,18 +454,18 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 SessionServiceStub serviceStub = (SessionServiceStub) this.target;
                 IInterface controllerBinder = (ControllerCallbackBinder) this.argument;
-                ConnectedControllers connectedControllers = serviceStub.connectedControllers;
-                ConnectedController binderController = connectedControllers.getControllerByBinder(controllerBinder.asBinder());
+                TypedHolder connectedControllers = serviceStub.connectedControllers;
+                ConnectedController binderController = connectedControllers.findKeyForToken(controllerBinder.asBinder());
                 // Only a controller found for this binder is removed; an unknown binder is a
                 // no-op.
                 if (binderController != null) {
-                    connectedControllers.removeController(binderController);
+                    connectedControllers.removeSession(binderController);
                 }
                 return;
             case 24:
                 SessionServiceStub removalStub = (SessionServiceStub) this.target;
                 ConnectedController removedController = (ConnectedController) this.argument;
-                removalStub.connectedControllers.notifyControllerRemoved(removedController);
+                MediaUtil.postOrRun(removalStub.session.handler, new ControllerRemovedTask(removalStub.session, removedController, 0));
                 return;
             case 25:
                 ((java.util.function.Consumer) this.target).accept((CommandResult) this.argument);

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class SessionServiceStub {
     public final SessionImpl session;
-    public final ConnectedControllers connectedControllers;
+    public final TypedHolder connectedControllers;
 
     public SessionServiceStub(SessionImpl session) {
         this.session = session;
-        this.connectedControllers = new ConnectedControllers(session);
+        this.connectedControllers = new TypedHolder(session);
     }
 }

@@ -5,4 +5,7 @@ package unnamed;
  * its records by it.
  */
 public abstract class ConnectedController {
+    /** How the session answers this controller, and the session interface version it speaks. */
+    public SessionControllerCallback callback;
+    public int interfaceVersion;
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 
 /**
  * An activity that hosts reader views, with a coroutine scope that lives until the activity is destroyed.
  */
-public class HostActivity extends Activity {
+public class HostActivity extends FragmentHost {
     CloseableScope lifecycleScope;
 
     @Override

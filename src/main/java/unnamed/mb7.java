@@ -137,6 +137,11 @@ public final class mb7 {
             return callback.f(session, controller, action, args);
         }
 
+        @Override
+        public void onRequest(ConnectedController controller, String action, Bundle args) {
+            g((xc7) controller, action, args);
+        }
+
         /** Hands a media button intent's key to the player; false when it is not one the player knows. */
         public boolean j(Intent intent) {
             KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);

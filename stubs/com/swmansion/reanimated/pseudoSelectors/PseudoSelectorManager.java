@@ -1,4 +1,4 @@
-// Stand-in for Reanimated's com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager: k applies a pseudo-selector to a view (kept here by view).
+// Stand-in for Reanimated's com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager: k applies a pseudo-selector to a view (kept here by view); g applies a view's selector styles.
 package com.swmansion.reanimated.pseudoSelectors;
 
 import android.view.View;
@@ -16,5 +16,10 @@ public final class PseudoSelectorManager {
         synchronized (applied) {
             applied.put(view, selector);
         }
+    }
+
+    /** Applies the selector styles to the view; source is the view whose state triggered it. */
+    public static void g(Map styles, View view, PseudoSelectorManager manager, View source) {
+        k(view, styles);
     }
 }

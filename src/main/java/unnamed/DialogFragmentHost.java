@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The dialog fragment of a date picker.
+ */
+public class DialogFragmentHost extends DialogFragmentBase {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * A host's fragment manager: the fragments added to it, in order, and the result listeners by
+ * request key.
+ */
+public final class HostFragmentManager {
+    public final LinkedHashMap resultListeners = new LinkedHashMap();
+    public final ArrayList<BaseFragment> fragments = new ArrayList<>();
+
+    /** Whether messages at a log level (2 verbose, 3 debug) are written. */
+    public static boolean isLoggingEnabled(int level) {
+        return FragmentManagerCore.isLoggingEnabled(level);
+    }
+
+    /** The last added fragment with the tag, or null. */
+    public BaseFragment findFragmentByTag(String tag) {
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (tag.equals(fragments.get(i).tag)) {
+                return fragments.get(i);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Which offering a paywall shows.
+ */
+public interface OfferingContext {
+}

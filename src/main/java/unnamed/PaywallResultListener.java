@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Receives the result of the paywall shown for one request key.
+ */
+public final class PaywallResultListener {
+    public final PaywallRequest request;
+    public final FragmentHost host;
+    public final String requestKey;
+
+    public PaywallResultListener(PaywallRequest request, FragmentHost host, String requestKey) {
+        this.request = request;
+        this.host = host;
+        this.requestKey = requestKey;
+    }
+}

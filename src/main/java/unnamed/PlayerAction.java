@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Something a controller asks the session's player to do, with the items it passed.
+ */
+public interface PlayerAction {
+    void apply(PlayerWrapper player, ConnectedController controller, List items);
+}

@@ -12,6 +12,8 @@ public final class InProcessScheduler implements WorkScheduler {
     public final WorkProcessor processor;
     public final WorkStarter workStarter;
     public final WorkTaskExecutor taskExecutor;
+    /** The work it was given that has not been cancelled. */
+    public final java.util.LinkedHashSet<String> scheduled = new java.util.LinkedHashSet<>();
 
     public InProcessScheduler(Context context, WorkConfig config, ConstraintTrackers trackers, WorkProcessor processor, WorkStarter workStarter, WorkTaskExecutor taskExecutor) {
         this.context = context;
@@ -24,6 +26,12 @@ public final class InProcessScheduler implements WorkScheduler {
 
     @Override
     public void cancel(String workSpecId) {
+        scheduled.remove(workSpecId);
         workStarter.stopWork(workSpecId);
+    }
+
+    @Override
+    public void schedule(java.util.List<String> workSpecIds) {
+        scheduled.addAll(workSpecIds);
     }
 }

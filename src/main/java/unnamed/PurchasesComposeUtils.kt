@@ -291,6 +291,7 @@ abstract class PurchasesComposeUtils {
          * not done reports an illegal state and never blocks.
          */
         @JvmStatic
+        @Throws(java.util.concurrent.ExecutionException::class)
         fun getFutureResult(future: Future<*>): Any? {
             if (future.isDone) {
                 return FutureHelpers.getDone(future)

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface WorkScheduler {
     void cancel(String workSpecId);
+
+    /** Takes enqueued work to run when it may. */
+    void schedule(java.util.List<String> workSpecIds);
 }

@@ -10,7 +10,7 @@ public final class ControllerCallbacks {
     }
 
     /** Tells the controller it is disconnected; a controller that is gone already is ignored. */
-    public static void sendDisconnected(SessionControllerCallback callback) {
+    public static void sendDisconnected(ControllerCallbackStub callback) {
         try {
             callback.onDisconnected(0);
         } catch (RemoteException ignored) {

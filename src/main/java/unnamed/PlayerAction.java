@@ -6,5 +6,5 @@ import java.util.List;
  * Something a controller asks the session's player to do, with the items it passed.
  */
 public interface PlayerAction {
-    void apply(PlayerWrapper player, ConnectedController controller, List items);
+    void apply(WrappedPlayer player, ConnectedController controller, List items);
 }

@@ -1,29 +1,22 @@
 package unnamed;
 
-import android.os.Bundle;
+import android.os.Binder;
+import android.os.IBinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A controller callback that keeps what is sent to it, under its lock, until it is read.
+ * A controller callback that keeps the commands meant for its controller, under its lock, until
+ * they are read.
  */
-public final class RecordingCallback implements SessionControllerCallback {
+public final class RecordingCallback implements ControllerCallbackBinder {
     public final Object lock = new Object();
     public final List<PendingCommand> pendingCommands = new ArrayList<>();
-    public Bundle connectionState;
+    private final Binder binder = new Binder();
 
     @Override
-    public void onConnected(int sequence, Bundle state) {
-        synchronized (lock) {
-            connectionState = state;
-        }
-    }
-
-    @Override
-    public void onDisconnected(int sequence) {
-        synchronized (lock) {
-            pendingCommands.add(new PendingCommand(PendingCommand.DISCONNECTED));
-        }
+    public IBinder asBinder() {
+        return binder;
     }
 }

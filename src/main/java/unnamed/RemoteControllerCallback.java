@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.os.Bundle;
-import android.os.RemoteException;
+import android.os.IBinder;
 
 /**
  * A controller in another process, reached through its callback binder.
  */
-public final class RemoteControllerCallback implements SessionControllerCallback {
+public final class RemoteControllerCallback implements ControllerCallbackBinder {
     public final ControllerCallbackStub callbackInterface;
 
     public RemoteControllerCallback(ControllerCallbackStub callbackInterface) {
@@ -14,12 +13,7 @@ public final class RemoteControllerCallback implements SessionControllerCallback
     }
 
     @Override
-    public void onConnected(int sequence, Bundle state) throws RemoteException {
-        callbackInterface.onConnected(sequence, state);
-    }
-
-    @Override
-    public void onDisconnected(int sequence) throws RemoteException {
-        callbackInterface.onDisconnected(sequence);
+    public IBinder asBinder() {
+        return callbackInterface.asBinder();
     }
 }

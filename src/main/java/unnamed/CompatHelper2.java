@@ -88,7 +88,7 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
     public boolean matchesSocket(final SSLSocket sslSocket) {
         // Matches by class-name prefix, so any socket class whose name begins with the
         // concatenated Conscrypt package string is accepted. The false argument is passed through
-        // to StringChecks.startsWith unchanged.
+        // to TextPrefix.startsWith unchanged.
         return TextPrefix.startsWith(sslSocket.getClass().getName(), ComposeHelpers.concatenate(".", "com.google.android.gms.org.conscrypt"), false);
     }
     
@@ -152,7 +152,7 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
     
     @Override
     public Typeface loadBlocking(final Context context, final FontSpec fontSource) {
-        // Only AssetFont sources can be loaded here. Any other FontSource yields null without
+        // Only AssetFont sources can be loaded here. Any other FontSpec yields null without
         // being touched.
         final AssetFont font = (fontSource instanceof AssetFont) ? ((AssetFont)fontSource) : null;
         if (font != null) {
@@ -675,6 +675,11 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
             }
         }
         return null;
+    }
+    
+    /** Whether a and b are equal, two nulls included (as TdmInfo compares its fields). */
+    public static boolean areEqual(final Object a, final Object b) {
+        return a == null ? b == null : a.equals(b);
     }
     
     public static LinkedHashSet withPackage(final String s, final String... array) {

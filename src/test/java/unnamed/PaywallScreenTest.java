@@ -6,7 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Bundle;
+
 import androidx.compose.ui.node.LayoutNode;
+
+import com.codexreader.app.MainActivity;
+import com.facebook.react.bridge.Promise;
 
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
 
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallScreenTest {
@@ -99,5 +105,42 @@ public class PaywallScreenTest {
         } catch (IllegalArgumentException expected) {
             assertEquals("name cannot be empty", expected.getMessage());
         }
+    }
+
+    @Test
+    public void presentingAddsThePaywallFragmentToTheStartedMainActivityAndAnswersErrorBeforeItStarts() {
+        ArrayList<Object> answers = new ArrayList<>();
+        Promise promise = new Promise() {
+            @Override
+            public void resolve(Object value) {
+                answers.add(value);
+            }
+
+            @Override
+            public void reject(String code, String message, Throwable throwable) {
+                answers.add(code);
+            }
+        };
+        PaywallRequest request = new PaywallRequest("pro", true, new OfferingContextImpl("default", new Bundle()), null,
+                Collections.singletonMap("name", "Ada"), new PendingPaywallResult(promise));
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        new DeferredTask(activity, "paywall-1", request, request, 17).run();
+        Bundle args = activity.getSupportFragmentManager().findFragmentByTag("revenuecat-paywall-fragment").arguments;
+        assertEquals("paywall-1", args.getString("requestKey"));
+        assertEquals("pro", args.getString("requiredEntitlementIdentifier"));
+        assertEquals("default", args.getString("offeringIdentifier"));
+        assertTrue(args.getBoolean("shouldDisplayDismissButton"));
+        assertEquals(Collections.singletonMap("name", "Ada"), args.getSerializable("customVariables"));
+        assertTrue(activity.getSupportFragmentManager().resultListeners.containsKey("paywall-1"));
+        // The result listener goes with the activity.
+        controller.pause().stop().destroy();
+        assertTrue(activity.getSupportFragmentManager().resultListeners.isEmpty());
+
+        MainActivity created = Robolectric.buildActivity(MainActivity.class).create().get();
+        new DeferredTask(created, "paywall-2", request, request, 17).run();
+        assertEquals(Collections.singletonList("ERROR"), answers);
+        assertTrue(created.getSupportFragmentManager().fragments.isEmpty());
     }
 }

@@ -53,7 +53,7 @@ public final class DeferredTask
                 case 0: {
                     // The constructor for kind 0 puts the batch in fourth and the second
                     // AtomicBoolean in third, which is not the parameter order.
-                    TypedHolder holder = (TypedHolder) first;
+                    BatchTarget holder = (BatchTarget) first;
                     AtomicBoolean blocked = (AtomicBoolean) second;
                     CommandBatch batch = (CommandBatch) fourth;
                     AtomicBoolean missed = (AtomicBoolean) third;
@@ -69,7 +69,7 @@ public final class DeferredTask
                     return;
                 }
                 case 1:
-                    DatePickerModule.a((DatePickerModule) first, (ListenerHolder) second, (ReadableMap) third, (Promise) fourth);
+                    DatePickerModule.a((DatePickerModule) first, (HostFragmentManager) second, (ReadableMap) third, (Promise) fourth);
                     return;
                 case 2:
                     throw null;
@@ -86,16 +86,16 @@ public final class DeferredTask
                     return;
                 case 6: {
                     AtomicInteger counter = (AtomicInteger) first;
-                    FixedList items = (FixedList) second;
+                    List items = (List) second;
                     ArrayList futures = (ArrayList) third;
-                    ResultFuture result = (Completer) fourth;
+                    ResultFuture result = (SettableResult) fourth;
                     // Only the last finished bitmap load builds the list.
                     if (counter.incrementAndGet() == items.size()) {
                         ArrayList list = new ArrayList<>();
                         for (int i = 0; i < futures.size(); i++) {
                             // futures is indexed in step with items. A missing or failed future
                             // gives a null bitmap, but its item is still added.
-                            PendingFuture future = (PendingFuture) futures.get(i);
+                            java.util.concurrent.Future future = (java.util.concurrent.Future) futures.get(i);
                             Bitmap bitmap;
                             if (future != null) {
                                 try {
@@ -107,7 +107,7 @@ public final class DeferredTask
                             } else {
                                 bitmap = null;
                             }
-                            list.add(MediaConverters.toMediaItem((MediaEntry) items.get(i), bitmap));
+                            list.add(MediaConverters.toMediaItem((jb7) items.get(i), bitmap));
                         }
                         result.set(list);
                     }
@@ -115,7 +115,7 @@ public final class DeferredTask
                 }
                 case 7: {
                     SessionStub stub = (SessionStub) first;
-                    ControllerRecord controller = (ControllerRecord) second;
+                    ConnectedController controller = (ConnectedController) second;
                     Bundle params = (Bundle) third;
                     String key = (String) fourth;
                     SessionImpl session = stub.session;
@@ -128,7 +128,7 @@ public final class DeferredTask
                 }
                 case 8: {
                     SessionStub stub = (SessionStub) first;
-                    ControllerRecord controller = (ControllerRecord) second;
+                    ConnectedController controller = (ConnectedController) second;
                     ResultSender sender = (ResultSenderImpl) third;
                     Bundle params = (Bundle) fourth;
                     // When command 50005 is unavailable, the sender is still answered, with a null
@@ -136,7 +136,7 @@ public final class DeferredTask
                     if (!stub.connectedControllers.isCommandAvailable(controller, 50005)) {
                         sender.sendResult(null);
                     } else {
-                        ControllerCallback callback = controller.callback;
+                        ControllerCallbackBinder callback = controller.callback;
                         RecordingCallback recorder = (RecordingCallback) callback;
                         synchronized (recorder.lock) {
                             recorder.pendingCommands.add(new PendingCommand(26));
@@ -148,14 +148,14 @@ public final class DeferredTask
                 }
                 case 9: {
                     SessionImpl session = (SessionImpl) first;
-                    Completer future = (Completer) second;
-                    ControllerRecord controller = (ControllerRecord) third;
+                    SettableResult future = (SettableResult) second;
+                    ConnectedController controller = (ConnectedController) third;
                     String key = (String) fourth;
                     SessionResult result = (SessionResult) SessionImpl.peekResult(future);
                     // A missing result or a nonzero result code unregisters the controller from
                     // both maps, so callbacksByKey and keysByBinder stay in step.
                     if (result == null || result.resultCode != 0) {
-                        ControllerCallback callback = controller.callback;
+                        ControllerCallbackBinder callback = controller.callback;
                         session.callbacksByKey.remove(key, controller);
                         session.keysByBinder.remove(callback, key);
                     }
@@ -166,7 +166,7 @@ public final class DeferredTask
                     String key = (String) second;
                     Bundle bundle = (Bundle) third;
                     Presenter presenter = (Presenter) fourth;
-                    helper.executor.execute(new CallbackTask(helper, presenter, key, bundle));
+                    helper.executor.execute(new SessionCommandTask(helper, presenter, key, bundle));
                     return;
                 }
                 case 11: {
@@ -197,7 +197,7 @@ public final class DeferredTask
                     if (counter.incrementAndGet() == items.size()) {
                         ArrayList list = new ArrayList<>();
                         for (int i = 0; i < futures.size(); i++) {
-                            PendingFuture future = (PendingFuture) futures.get(i);
+                            java.util.concurrent.Future future = (java.util.concurrent.Future) futures.get(i);
                             Bitmap bitmap;
                             if (future != null) {
                                 try {
@@ -209,7 +209,7 @@ public final class DeferredTask
                             } else {
                                 bitmap = null;
                             }
-                            QueueDescription description = MediaConverters.toQueueDescription((MediaEntry) items.get(i), bitmap);
+                            QueueDescription description = MediaConverters.toQueueDescription((jb7) items.get(i), bitmap);
                             // The loop index is never -1, so the queue id is the item's position.
                             // For example, the third item gets id 2.
                             long queueId = i == -1 ? -1L : i;
@@ -222,8 +222,8 @@ public final class DeferredTask
                 case 13: {
                     SessionStub stub = (SessionStub) first;
                     AtomicReference reference = (AtomicReference) second;
-                    ControllerRecord controller = (ControllerRecord) third;
-                    Latch latch = (Latch) fourth;
+                    ConnectedController controller = (ConnectedController) third;
+                    android.os.ConditionVariable latch = (android.os.ConditionVariable) fourth;
                     // The result is stored before the latch opens, so a thread waiting on the
                     // latch sees it.
                     reference.set(stub.helper.lookup(controller));
@@ -232,7 +232,7 @@ public final class DeferredTask
                 }
                 case 14: {
                     ConnectionStub stub = (ConnectionStub) first;
-                    ControllerRecord controller = (ControllerRecord) second;
+                    ConnectedController controller = (ConnectedController) second;
                     SessionImpl session = (SessionImpl) third;
                     ControllerCallbackStub callback = (ControllerCallbackStub) fourth;
                     // connected stays false on every exit that does not reach a successful
@@ -253,38 +253,38 @@ public final class DeferredTask
                         AcceptResult result = session.onConnect(controller);
                         // A repeated connection request is only warned about. The controller is
                         // still added again with the new commands.
-                        if (controllers.isConnected(controller)) {
+                        if (controllers.hasSession(controller)) {
                             MediaLog.warn("MediaSessionStub",
                                     "Controller " + controller + " has sent connection request multiple times");
                         }
-                        controllers.addController(binder, controller, result.sessionCommands, result.playerCommands);
-                        Sequencer sequencer = controllers.getSequencer(controller);
+                        controllers.registerSession(binder, controller, result.sessionCommands, result.playerCommands);
+                        FutureSequencer sequencer = controllers.getBrowserSource(controller);
                         if (sequencer == null) {
                             MediaLog.warn("MediaSessionStub",
                                     "Ignoring connection request from unknown controller info");
                             return;
                         }
-                        PlayerWrapper playerWrapper = session.playerWrapper;
-                        CommandSet availableCommands = session.availableCommands;
+                        WrappedPlayer playerWrapper = session.wrappedPlayer;
+                        PlayerCommands availableCommands = session.availablePlayerCommands;
                         PlayerCommands playerCommands = result.playerCommands;
-                        CommandSet filteredCommands = stub.filterCommands(availableCommands);
-                        MediaSession.Token token = ((CompatSessionImpl) session.compat.session.impl).token.platformToken;
-                        FixedList customLayout;
-                        FixedList mediaButtons;
+                        PlayerCommands filteredCommands = stub.filterCommands(availableCommands);
+                        MediaSession.Token token = session.legacyStub.sessionCompat.impl.mediaSession.getSessionToken();
+                        List customLayout;
+                        List mediaButtons;
                         // The custom layout and media buttons from the accept result take
                         // precedence. The session defaults are used only when those are null.
                         ConnectionState state = new ConnectionState(1009000300, 8, stub, session.sessionActivity,
                                 (customLayout = result.customLayout) == null ? session.defaultLayout : customLayout,
                                 (mediaButtons = result.mediaButtons) == null ? session.defaultButtons : mediaButtons,
-                                session.commandInfo, result.sessionCommands, playerCommands, playerWrapper.createState(),
-                                session.platform.session.getExtras(), session.tokenExtras, filteredCommands, token);
+                                session.commandInfo, result.sessionCommands, playerCommands, session.snapshotState(),
+                                session.legacyStub.sessionCompat.impl.mediaSession.getController().getExtras(), session.tokenExtras, filteredCommands, token);
                         // The session is checked again after the connection state is built, before
                         // anything is sent.
                         if (session.isClosed()) {
                             return;
                         }
                         try {
-                            int sequence = sequencer.obtainSequence();
+                            int sequence = sequencer.obtainNextSequence();
                             Bundle bundle;
                             // An in-process callback gets the state object wrapped in a binder.
                             // Other callbacks get a bundle built for the controller's interface
@@ -313,9 +313,9 @@ public final class DeferredTask
                 }
                 case 15: {
                     SessionImpl session = (SessionImpl) first;
-                    ResultFuture future = (Completer) second;
+                    ResultFuture future = (SettableResult) second;
                     ResultConsumer consumer = (ResultConsumer) third;
-                    PendingFuture pending = (PendingFuture) fourth;
+                    java.util.concurrent.Future pending = (java.util.concurrent.Future) fourth;
                     if (session.isClosed()) {
                         // Once the session is closed, the future completes with null and the
                         // consumer is never run. A throwable from the consumer completes the
@@ -334,11 +334,11 @@ public final class DeferredTask
                 case 16: {
                     SessionImpl session = (SessionImpl) first;
                     PlayerAction action = (PlayerAction) second;
-                    ControllerRecord controller = (ControllerRecord) third;
+                    ConnectedController controller = (ConnectedController) third;
                     List list = (List) fourth;
                     // The player action is skipped once the session is closed.
                     if (!session.isClosed()) {
-                        action.apply(session.playerWrapper, controller, list);
+                        action.apply(session.wrappedPlayer, controller, list);
                     }
                     return;
                 }
@@ -347,9 +347,9 @@ public final class DeferredTask
                     String requestKey = (String) second;
                     PaywallRequest request = (PaywallRequest) third;
                     PaywallRequest pending = (PaywallRequest) fourth;
-                    HostFragmentManager manager = host.getFragmentManager();
+                    HostFragmentManager manager = host.getSupportFragmentManager();
                     PaywallResultListener listener = new PaywallResultListener(request, host, requestKey);
-                    StateOwner lifecycle = host.lifecycle;
+                    LifecycleLike lifecycle = host.lifecycle;
                     // The result listener is registered only while the lifecycle is not destroyed.
                     // It replaces any earlier entry for the same key, and that entry's observer is
                     // removed.
@@ -360,7 +360,7 @@ public final class DeferredTask
                         if (previous != null) {
                             previous.lifecycle.removeObserver(previous.observer);
                         }
-                        if (ListenerHolder.isLoggingEnabled(2)) {
+                        if (HostFragmentManager.isLoggingEnabled(2)) {
                             Log.v("FragmentManager",
                                     "Setting FragmentResultListener with key " + requestKey + " lifecycleOwner " + lifecycle
                                     + " and listener " + listener);
@@ -370,7 +370,7 @@ public final class DeferredTask
                     // The paywall fragment is added only when the lifecycle is at least STARTED.
                     // Otherwise the pending request's promise is resolved with "ERROR".
                     if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-                        HostFragmentManager transactionManager = host.getFragmentManager();
+                        HostFragmentManager transactionManager = host.getSupportFragmentManager();
                         PendingTransaction transaction = new PendingTransaction(transactionManager);
                         String requiredEntitlement = request.requiredEntitlement;
                         Boolean shouldDisplayDismissButton = request.shouldDisplayDismissButton;
@@ -457,7 +457,7 @@ public final class DeferredTask
                 case 21: {
                     List schedulers = (List) first;
                     WorkGenerationalId workId = (WorkGenerationalId) second;
-                    WorkCancellation configuration = (WorkCancellation) third;
+                    WorkConfig configuration = (WorkConfig) third;
                     WorkDatabase database = (WorkDatabase) fourth;
                     // The work is cancelled on every scheduler before the schedulers are scheduled
                     // again.
@@ -469,7 +469,7 @@ public final class DeferredTask
                 }
                 default:
                     // Every kind not listed above falls through to the time picker.
-                    TimePickerModule.a((TimePickerModule) first, (ListenerHolder) second, (ReadableMap) third, (Promise) fourth);
+                    TimePickerModule.a((TimePickerModule) first, (HostFragmentManager) second, (ReadableMap) third, (Promise) fourth);
                     return;
             }
         } catch (Throwable throwable) {
@@ -477,7 +477,7 @@ public final class DeferredTask
         }
     }
 
-    public DeferredTask(SessionStub stub, ControllerRecord controller, ResultSenderImpl sender, String s, Bundle bundle)
+    public DeferredTask(SessionStub stub, ConnectedController controller, ResultSenderImpl sender, String s, Bundle bundle)
     {
         kind = 8;
         first = stub;
@@ -499,7 +499,7 @@ public final class DeferredTask
      * The second AtomicBoolean goes into third and the batch into fourth, matching the casts in
      * case 0.
      */
-    public DeferredTask(TypedHolder typedholder, AtomicBoolean atomicboolean, CommandBatch commandbatch, AtomicBoolean atomicboolean1)
+    public DeferredTask(BatchTarget typedholder, AtomicBoolean atomicboolean, CommandBatch commandbatch, AtomicBoolean atomicboolean1)
     {
         kind = 0;
         first = typedholder;

@@ -15,4 +15,6 @@ class ErrorResult(message: String) : MessageError(message), ApiResult {
     constructor(code: PurchaseError, message: String) : this(message) {
         this.code = code
     }
+
+    constructor(wrapper: ErrorWrapper) : this(wrapper.message ?: wrapper.error.toString())
 }

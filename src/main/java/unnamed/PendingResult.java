@@ -13,4 +13,8 @@ public interface PendingResult {
     }
 
     void reject(CodedException error);
+
+    default void reject(String code, String message, Throwable cause) {
+        reject(new CodedException(code, message, cause));
+    }
 }

@@ -44,6 +44,14 @@ public final class CollectionUtils2 {
         return list.get(0);
     }
 
+    /** The one element of list; fails when there is none or more than one. */
+    public static Object single(List list) {
+        if (list.size() != 1) {
+            throw list.isEmpty() ? new java.util.NoSuchElementException("List is empty.") : new IllegalArgumentException("List has more than one element.");
+        }
+        return list.get(0);
+    }
+
     public static Object last(List list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException("List is empty.");

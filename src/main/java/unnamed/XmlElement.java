@@ -1,26 +1,47 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /**
- * An element of a parsed XML document: its name and namespace, attributes by local name, child
- * elements in document order and the text directly inside it.
+ * An element of a parsed XML document: its name and namespace, its language (xml:lang, inherited
+ * from the enclosing element), attributes by namespace URI, and its child elements and text runs
+ * in document order.
  */
 public class XmlElement {
     public final String name;
     public final String namespace;
+    public final String lang;
+    /** Attribute values by local name, grouped by namespace URI ("" for none). */
+    public final Map<String, Map<String, String>> attributesByNamespace;
+    /** Child elements and text runs (XmlText) in document order. */
+    public final List<Object> nodes;
+    /** The attributes without a namespace, by local name. */
     public final Map<String, String> attributes;
     public final List<XmlElement> children;
     public final String text;
 
-    public XmlElement(String name, String namespace, Map<String, String> attributes, List<XmlElement> children, String text) {
+    public XmlElement(String name, String namespace, String lang, Map<String, Map<String, String>> attributesByNamespace, List<Object> nodes) {
         this.name = name;
         this.namespace = namespace;
-        this.attributes = attributes;
-        this.children = children;
-        this.text = text;
+        this.lang = lang;
+        this.attributesByNamespace = attributesByNamespace;
+        this.nodes = nodes;
+        Map<String, String> plain = attributesByNamespace.get("");
+        this.attributes = plain != null ? plain : Collections.emptyMap();
+        List<XmlElement> elements = new ArrayList<>();
+        StringBuilder joined = null;
+        for (Object node : nodes) {
+            if (node instanceof XmlElement) {
+                elements.add((XmlElement) node);
+            } else if (node instanceof XmlText) {
+                joined = (joined == null ? new StringBuilder() : joined).append(((XmlText) node).text);
+            }
+        }
+        this.children = elements;
+        this.text = joined != null ? joined.toString() : null;
     }
 
     /** The children with this local name in this namespace, in document order. */
@@ -39,7 +60,7 @@ public class XmlElement {
         return attributes.get(name);
     }
 
-    /** The text inside this element, or null when it holds none. */
+    /** The text directly inside this element, or null when it holds none. */
     public String textContent() {
         return text;
     }

@@ -96,4 +96,29 @@ public final class CollectionUtils {
         }
         return false;
     }
+
+    /** The first element, or null when there is none. */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** The elements that are not null, in order. */
+    public static java.util.List filterNotNull(Iterable iterable) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object element : iterable) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /** The distinct elements, in the order they first appear. */
+    public static java.util.Set toSet(Iterable iterable) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet();
+        for (Object element : iterable) {
+            result.add(element);
+        }
+        return result;
+    }
 }

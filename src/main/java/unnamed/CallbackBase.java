@@ -27,11 +27,11 @@ public abstract class CallbackBase {
     public static final Object boxType(Object type, boolean box) {
         type.getClass();
         if (box) {
-            type = (TypeDescriptor) type;
-            if (type instanceof PrimitiveDescriptor) {
-                PrimitiveKind kind = ((PrimitiveDescriptor) type).kind;
+            type = (JvmType) type;
+            if (type instanceof JvmPrimitiveType) {
+                PrimitiveKind kind = ((JvmPrimitiveType) type).kind;
                 if (kind != null) {
-                    QualifiedName wrapperName = kind.wrapperName;
+                    Identifier wrapperName = kind.wrapperName;
                     if (wrapperName == null) {
                         PrimitiveKind.reportNull(15);
                         throw null;
@@ -186,7 +186,7 @@ public abstract class CallbackBase {
         Pair[] pairs = new Pair[7];
         pairs[0] = new Pair<>("transactionIdentifier", orderId);
         // Only the first product id is reported, and the list must not be empty.
-        Object productId = CollectionUtils.first(purchase.productIds);
+        Object productId = ListUtils.first(purchase.productIds);
         pairs[1] = new Pair<>("productIdentifier", productId);
         Long purchaseTimeValue = purchaseTime;
         pairs[2] = new Pair<>("purchaseDateMillis", purchaseTimeValue);
@@ -204,33 +204,33 @@ public abstract class CallbackBase {
 
     // Reads the overlay nodes of a SMIL sequence; when the sequence has a text reference and all nodes
     // share one audio file, they are wrapped in a single section node.
-    public static List parseSequence(XmlElement element, ResourceUrl baseUrl) {
-        String textRef = element.getAttributeNs("textref", "http://www.idpf.org/2007/ops");
-        ResourceUrl textRefUrl;
+    public static List parseSequence(XmlElement element, Uri2 baseUrl) {
+        String textRef = element.attribute("textref");
+        Uri2 textRefUrl;
         if (textRef != null) {
-            textRefUrl = UrlParsing.parse(textRef);
+            textRefUrl = UriParser.parse(textRef);
         } else {
             textRefUrl = null;
         }
         ArrayList nodes = new ArrayList<>();
-        for (XmlElement child : (ArrayList<XmlElement>) element.getChildren()) {
+        for (XmlElement child : element.children) {
             String name = child.name;
             String namespace = child.namespace;
             // Only "par" and "seq" children in the SMIL namespace are used; other children are
             // skipped. Nested "seq" elements are flattened into this list in document order.
             if (name.equals("par") && namespace.equals("http://www.w3.org/ns/SMIL")) {
-                XmlElement textElement = (XmlElement) CollectionUtils.firstOrNull(child.getChildrenNamed("text", "http://www.w3.org/ns/SMIL"));
+                XmlElement textElement = (XmlElement) CollectionUtils.firstOrNull(child.childrenNamed("text", "http://www.w3.org/ns/SMIL"));
                 String textSrc;
-                ResourceUrl textUrl;
+                Uri2 textUrl;
                 OverlayNode node;
                 // A "par" without a resolvable text source yields no node at all, even if it has
                 // audio.
-                if (textElement != null && (textSrc = textElement.getAttribute("src")) != null && (textUrl = resolveUrl(textSrc, baseUrl)) != null) {
-                    XmlElement audioElement = (XmlElement) CollectionUtils.firstOrNull(child.getChildrenNamed("audio", "http://www.w3.org/ns/SMIL"));
+                if (textElement != null && (textSrc = textElement.attribute("src")) != null && (textUrl = resolveUrl(textSrc, baseUrl)) != null) {
+                    XmlElement audioElement = (XmlElement) CollectionUtils.firstOrNull(child.childrenNamed("audio", "http://www.w3.org/ns/SMIL"));
                     String audioSrc;
-                    ResourceUrl audioUrl;
-                    if (audioElement != null && (audioSrc = audioElement.getAttribute("src")) != null) {
-                        String clipBegin = audioElement.getAttribute("clipBegin");
+                    Uri2 audioUrl;
+                    if (audioElement != null && (audioSrc = audioElement.attribute("src")) != null) {
+                        String clipBegin = audioElement.attribute("clipBegin");
                         // Missing or unparsable clip times become empty strings, giving fragments
                         // such as "#t=,12.5" or "#t=3.0,".
                         Object end = "";
@@ -238,7 +238,7 @@ public abstract class CallbackBase {
                         if (clipBegin == null || (begin = ClockValues.parseSeconds(clipBegin)) == null) {
                             begin = "";
                         }
-                        String clipEnd = audioElement.getAttribute("clipEnd");
+                        String clipEnd = audioElement.attribute("clipEnd");
                         if (clipEnd != null) {
                             Double endSeconds = ClockValues.parseSeconds(clipEnd);
                             if (endSeconds != null) {
@@ -249,8 +249,8 @@ public abstract class CallbackBase {
                     } else {
                         audioUrl = null;
                     }
-                    EmptyItems empty;
-                    node = new OverlayNode(textUrl, audioUrl, empty = EmptyItems.INSTANCE, empty);
+                    EmptyList empty;
+                    node = new OverlayNode(textUrl, audioUrl, empty = EmptyList.INSTANCE, empty);
                 } else {
                     node = null;
                 }
@@ -270,7 +270,7 @@ public abstract class CallbackBase {
         // Sections are grouped only when a text reference exists and exactly one distinct non-null
         // audio file appears; nodes without audio are ignored in that count.
         if (textRefUrl != null && CollectionUtils.toSet(CollectionUtils.filterNotNull(audioFiles)).size() == 1) {
-            ResourceUrl sectionUrl = baseUrl.resolve(textRefUrl);
+            Uri2 sectionUrl = baseUrl.resolve(textRefUrl);
             if (!nodes.isEmpty()) {
                 ArrayList nodeAudioFiles = new ArrayList<>();
                 for (OverlayNode node : (ArrayList<OverlayNode>) nodes) {
@@ -284,16 +284,16 @@ public abstract class CallbackBase {
                         node.getAudioFile();
                         audioNodes.add(node);
                     }
-                    String audioFile = ((OverlayNode) CollectionUtils.first(audioNodes)).getAudioFile();
-                    AudioClip firstClip = ((OverlayNode) CollectionUtils.first(audioNodes)).getClip();
+                    String audioFile = ((OverlayNode) ListUtils.first(audioNodes)).getAudioFile();
+                    AudioClip firstClip = ((OverlayNode) ListUtils.first(audioNodes)).getClip();
                     firstClip.getClass();
                     // The section clip runs from the first node's start to the last node's end, so
                     // nodes must be in playback order as read from the document.
                     double start = firstClip.start;
-                    AudioClip lastClip = ((OverlayNode) CollectionUtils.last(audioNodes)).getClip();
+                    AudioClip lastClip = ((OverlayNode) ListUtils.last(audioNodes)).getClip();
                     lastClip.getClass();
-                    ResourceUrl sectionAudioUrl = UrlParsing.parse(audioFile + "#t=" + start + "," + lastClip.end);
-                    return ListUtils.listOf(new OverlayNode(sectionUrl, sectionAudioUrl, nodes, ListUtils.listOf("section")));
+                    Uri2 sectionAudioUrl = UriParser.parse(audioFile + "#t=" + start + "," + lastClip.end);
+                    return ListUtils.singletonOf(new OverlayNode(sectionUrl, sectionAudioUrl, nodes, ListUtils.singletonOf("section")));
                 }
             }
             // Reached only when the grouping condition held but the nodes could not be grouped;
@@ -305,12 +305,12 @@ public abstract class CallbackBase {
     }
 
     // Resolves a path against the base URL, keeping any fragment after '#'.
-    public static ResourceUrl resolveUrl(String path, ResourceUrl baseUrl) {
+    public static Uri2 resolveUrl(String path, Uri2 baseUrl) {
         // Only the first '#' splits the path; everything after it, including further '#'
         // characters, stays in the fragment.
-        int hashIndex = StringSearch.indexOf(path, '#', 0, 6);
+        int hashIndex = path.indexOf('#');
         if (hashIndex < 0) {
-            ResourceUrl url = UrlParsing.parse(path);
+            Uri2 url = UriParser.parse(path);
             if (url != null) {
                 return baseUrl.resolve(url);
             }
@@ -318,10 +318,10 @@ public abstract class CallbackBase {
             String filePart = path.substring(0, hashIndex);
             hashIndex++;
             String fragment = path.substring(hashIndex);
-            ResourceUrl url = UrlParsing.parse(filePart);
+            Uri2 url = UriParser.parse(filePart);
             if (url != null) {
                 // The fragment is appended after resolving, so resolution never sees or drops it.
-                return UrlBuilder.fromString(baseUrl.resolve(url) + "#" + fragment);
+                return UriParser.parse(baseUrl.resolve(url) + "#" + fragment);
             }
         }
         // Returns null when the path, or its part before '#', cannot be parsed.
@@ -371,7 +371,7 @@ public abstract class CallbackBase {
 
     public abstract void onMessageText(Session session, String message);
 
-    public abstract void onResponse(Session session, Response response);
+    public abstract void onResponse(Session session, HttpResponse response);
 
     public abstract void onStatus(Session session, int code, String message);
 
@@ -383,7 +383,7 @@ public abstract class CallbackBase {
             return super.toString();
         }
         Class cls = getClass();
-        String name = ReflectionSupport.FACTORY.classFor(cls).getName();
+        String name = Reflection.factory.classOf(cls).getQualifiedName();
         name.getClass();
         return name;
     }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A class name as the JVM writes it inside descriptors, with slashes: java/lang/Integer.
+ */
+public final class InternalClassName {
+    private final String internalName;
+
+    private InternalClassName(String internalName) {
+        this.internalName = internalName;
+    }
+
+    /** The internal name of a top-level class given by its qualified name. */
+    public static InternalClassName fromQualifiedName(Identifier name) {
+        return new InternalClassName(name.asString().replace('.', '/'));
+    }
+
+    public String getInternalName() {
+        return internalName;
+    }
+
+    @Override
+    public String toString() {
+        return internalName;
+    }
+}

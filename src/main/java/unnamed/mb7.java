@@ -68,6 +68,9 @@ public final class mb7 {
             this.activity = activity;
             this.customLayout = customLayout;
             this.callback = callback;
+            super.callback = callback;
+            this.sessionContext = context;
+            this.sessionActivity = activity;
             this.extras = extras;
             this.n = bitmapLoader;
             this.b = new Uri.Builder().scheme("androidx").authority("media3-session").appendPath(id).build();

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -110,6 +112,28 @@ public class BackgroundWorkTest {
         } catch (java.util.concurrent.ExecutionException e) {
             assertEquals("disk full", e.getCause().getMessage());
         }
+    }
+
+    @Test
+    public void reschedulingCancelsTheWorkThenGivesEachEnqueuedSpecOneJob() {
+        WorkManagerImpl manager = new WorkManagerImpl(context, config);
+        SQLiteDatabase db = manager.workDatabase.openDatabase.database;
+        long now = System.currentTimeMillis();
+        insert(db, "waiting", 0, now);
+        insert(db, "done", 2, now);
+        InProcessScheduler inProcess = (InProcessScheduler) manager.schedulers.get(1);
+        inProcess.scheduled.add("stale");
+
+        DeferredTask reschedule = new DeferredTask(manager.schedulers, new WorkGenerationalId("stale", 0), config, manager.workDatabase, 21);
+        reschedule.run();
+        reschedule.run();
+
+        JobScheduler jobs = context.getSystemService(JobScheduler.class);
+        assertEquals(1, jobs.getAllPendingJobs().size());
+        JobInfo job = jobs.getAllPendingJobs().get(0);
+        assertEquals("waiting", job.getExtras().getString(JobSchedulerBackend.EXTRA_WORK_SPEC_ID));
+        assertEquals(new ComponentName(context, SystemJobService.class), job.getService());
+        assertEquals(java.util.Collections.singleton("waiting"), inProcess.scheduled);
     }
 
     private static void insert(SQLiteDatabase db, String id, int state, long enqueued) {

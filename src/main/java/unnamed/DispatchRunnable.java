@@ -452,7 +452,7 @@ public final class DispatchRunnable implements Runnable {
                 ((PlaybackService) this.target).i((mb7) this.argument).currentSession = (mb7) this.argument;
                 return;
             case 23:
-                SessionServiceStub serviceStub = (SessionServiceStub) this.target;
+                SessionStub serviceStub = (SessionStub) this.target;
                 IInterface controllerBinder = (ControllerCallbackBinder) this.argument;
                 TypedHolder connectedControllers = serviceStub.connectedControllers;
                 ConnectedController binderController = connectedControllers.findKeyForToken(controllerBinder.asBinder());
@@ -463,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 24:
-                SessionServiceStub removalStub = (SessionServiceStub) this.target;
+                SessionStub removalStub = (SessionStub) this.target;
                 ConnectedController removedController = (ConnectedController) this.argument;
                 MediaUtil.postOrRun(removalStub.session.handler, new ControllerRemovedTask(removalStub.session, removedController, 0));
                 return;

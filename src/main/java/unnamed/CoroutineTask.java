@@ -468,8 +468,8 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
 						if (viewReference != null) {
 							final View view = (OverlayView) viewReference.get();
 							if (view != null) {
-								final OverlayAnimation options2 = overlay.options;
-								if (options2 != null && options2.fadeOut) {
+								final ReloadScreenConfig options2 = overlay.options;
+								if (options2 != null && options2.fade) {
 									// 300 ms fade; the end action takes over the removal that the
 									// else branch does at once.
 									view.animate().alpha(0.0f).setDuration(300L).withEndAction(new TaskRunnable(overlay, view, 12)).start();

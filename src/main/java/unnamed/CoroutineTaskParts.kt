@@ -227,9 +227,6 @@ object ReaperRunner {
     }
 }
 
-/** Whether an overlay fades out when it goes. */
-class OverlayAnimation(@JvmField val fadeOut: Boolean)
-
 class RunnableHolder(@JvmField val runnable: Runnable)
 
 class CloseableHolder(@JvmField val closeable: Closeable)

@@ -9,6 +9,6 @@ public final class OverlayState {
     /** Whether the overlay shows; the view it shows through; how it leaves; the marker listener that takes it down. */
     public boolean visible;
     public java.lang.ref.Reference viewRef;
-    public OverlayAnimation options;
+    public ReloadScreenConfig options;
     public ReactMarker.MarkerListener markerListener;
 }

@@ -2,16 +2,33 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
- * A view laid over the app's content.
+ * A view laid over the app's content: the reload screen built from options, with its image view;
+ * its image loads in the view's own scope.
  */
 public class OverlayView extends FrameLayout {
+    public ReloadScreenConfig options;
+    public ImageView imageView;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+
     public OverlayView(Context context) {
         super(context);
     }
 
     public static void hide(OverlayView view) {
         view.setVisibility(android.view.View.GONE);
+    }
+
+    /** dp in pixels at the screen's density, rounded. */
+    public int dpToPx(float dp) {
+        return Math.round(dp * getResources().getDisplayMetrics().density);
     }
 }

@@ -5,7 +5,7 @@ import com.facebook.react.runtime.ReactHostImpl;
 import java.util.concurrent.Callable;
 
 /**
- * Host work run on the host's executor; kind 2 destroys the host with the given reason.
+ * Host work run on the host's executor; kind 2 destroys the host with the given reason, kind 3 restarts it.
  */
 public final class StartupTask implements Callable {
     public final ReactHostImpl host;
@@ -22,6 +22,10 @@ public final class StartupTask implements Callable {
 
     @Override
     public Object call() {
+        if (kind == 3) {
+            host.restart(reason);
+            return null;
+        }
         if (kind == 2) {
             host.destroy(reason, (Exception) argument);
             return null;

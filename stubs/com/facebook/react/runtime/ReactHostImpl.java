@@ -1,4 +1,4 @@
-// Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl (bridgeless host): o its lifecycle state, d its background executor, e its UI executor, f its bundle loader, n its state tracker, r its context-initialized listeners, b() its current activity, y the instance counter, g its error handler. No JS engine runs.
+// Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl (bridgeless host): o its lifecycle state, d its background executor, e its UI executor, f its bundle loader, n its state tracker, r its context-initialized listeners, b() its current activity, y the instance counter, g its error handler, h brings it to the foreground with an activity. No JS engine runs.
 package com.facebook.react.runtime;
 
 import com.facebook.react.common.LifecycleState;
@@ -32,6 +32,18 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
 
     public ReactHostImpl(Executor backgroundExecutor) {
         this.d = backgroundExecutor;
+        y.incrementAndGet();
+    }
+
+    /** The host comes to the foreground with activity. */
+    public void h(Activity activity) {
+        currentActivity = new WeakReference<>(activity);
+        o.b = LifecycleState.RESUMED;
+    }
+
+    /** Tears the running instance down for reason and counts the new one that replaces it. */
+    public synchronized void restart(String reason) {
+        destroyReason = reason;
         y.incrementAndGet();
     }
 

@@ -1,7 +1,17 @@
 // Stand-in for expo-updates' expo.modules.updates.reloadscreen.SpinnerSize: the reload screen
-// spinner's size.
+// spinner's size; getSize is its side in dp (Android's small, normal and large progress bars).
 package expo.modules.updates.reloadscreen;
 
 public enum SpinnerSize {
-    SMALL, MEDIUM, LARGE
+    SMALL(16f), MEDIUM(48f), LARGE(76f);
+
+    private final float size;
+
+    SpinnerSize(float size) {
+        this.size = size;
+    }
+
+    public float getSize() {
+        return size;
+    }
 }

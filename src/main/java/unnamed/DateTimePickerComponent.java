@@ -20,6 +20,33 @@ public final class DateTimePickerComponent {
         return le0.j0(scope, context, start, block, mask);
     }
 
+    /** Launches block in a scope of this project's own. */
+    public static kotlinx.coroutines.Job launch(CoroutineScopeLike scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return Launchers.launch(scope, context, start, block, mask);
+    }
+
+    /** The job of context; a context without one is a fault of its caller. */
+    public static JobHandle job(ScopeContext context) {
+        JobElement element = (JobElement) context.get(JobElement.KEY);
+        if (element == null) {
+            throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
+        }
+        return element.job;
+    }
+
+    /** Calls handler once job completes (or, with onCancelling, starts being cancelled). */
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** Cancels the job of context, if it has one. */
+    public static void cancel(ScopeContext context, java.util.concurrent.CancellationException cause) {
+        JobElement element = (JobElement) context.get(JobElement.KEY);
+        if (element != null) {
+            element.job.cancel(cause);
+        }
+    }
+
     /**
      * Runs block in the caller's coroutine under the given element; the elements of this
      * project's scope contexts (such as the motion scale) change nothing in how kotlinx runs it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 /**
@@ -9,8 +10,15 @@ public class BaseFragment extends StateOwner {
     public Bundle arguments;
     public int containerId;
     public String tag;
+    /** The activity the fragment was added to. */
+    public Activity activity;
 
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;
+    }
+
+    /** Called once the fragment is added to the activity. */
+    public void onAttach(Activity activity) {
+        this.activity = activity;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public class FragmentHost extends Activity implements LifecycleHost {
     public final LifecycleRegistryImpl lifecycle = new LifecycleRegistryImpl(this, true);
-    private final HostFragmentManager fragmentManager = new HostFragmentManager();
+    private final HostFragmentManager fragmentManager = new HostFragmentManager(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

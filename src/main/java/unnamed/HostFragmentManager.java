@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -10,6 +12,12 @@ import java.util.LinkedHashMap;
 public final class HostFragmentManager {
     public final LinkedHashMap resultListeners = new LinkedHashMap();
     public final ArrayList<BaseFragment> fragments = new ArrayList<>();
+    /** The activity the fragments are added to. */
+    public final Activity host;
+
+    public HostFragmentManager(Activity host) {
+        this.host = host;
+    }
 
     /** Whether messages at a log level (2 verbose, 3 debug) are written. */
     public static boolean isLoggingEnabled(int level) {

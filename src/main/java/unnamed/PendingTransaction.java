@@ -34,6 +34,7 @@ public final class PendingTransaction {
                 fragment.containerId = (Integer) op[0];
                 fragment.tag = (String) op[2];
                 manager.fragments.add(fragment);
+                fragment.onAttach(manager.host);
             }
         }
         return ops.size();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -88,14 +90,9 @@ public class PaywallScreenTest {
     }
 
     @Test
-    public void theCurrentOfferingsPaywallDrawsNothingAsTheStoreOffersNoneAndAnUnnamedProviderFontIsRefused() {
+    public void anUnnamedProviderFontIsRefused() {
         PaywallActivity activity = Robolectric.buildActivity(PaywallActivity.class).create().get();
-        activity.args = new PaywallData(null, true, null);
         ArrayList<Object> states = new ArrayList<>();
-        LayoutNode root = compose(activity, null, states);
-        assertTrue(root.children.get(0).children.isEmpty());
-        assertTrue(states.isEmpty());
-
         FontProviderSpec provider = new FontProviderSpec("a", "b", 1);
         activity.args = new PaywallData(Collections.singletonMap("BODY", new FontFamilySpec(new ArrayList<>(
                 Collections.singletonList(new ProviderFontSpec("", provider, new FontWeightSpec(400), 0))))), true, null);
@@ -108,7 +105,7 @@ public class PaywallScreenTest {
     }
 
     @Test
-    public void presentingAddsThePaywallFragmentToTheStartedMainActivityAndAnswersErrorBeforeItStarts() {
+    public void presentingStartsThePaywallActivityWhichDrawsNothingAsTheStoreOffersNoneAndAnswersErrorBeforeItStarts() {
         ArrayList<Object> answers = new ArrayList<>();
         Promise promise = new Promise() {
             @Override
@@ -134,6 +131,14 @@ public class PaywallScreenTest {
         assertTrue(args.getBoolean("shouldDisplayDismissButton"));
         assertEquals(Collections.singletonMap("name", "Ada"), args.getSerializable("customVariables"));
         assertTrue(activity.getSupportFragmentManager().resultListeners.containsKey("paywall-1"));
+        // The added fragment starts the paywall activity, which composes the current offering's paywall.
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaywallActivity.class.getName(), started.getComponent().getClassName());
+        PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class, started).create().get();
+        assertTrue(paywall.args.dismissible);
+        assertEquals(Collections.singletonMap("name", "Ada"), paywall.args.extras);
+        assertEquals(1, paywall.root.children.size());
+        assertTrue(paywall.root.children.get(0).children.isEmpty());
         // The result listener goes with the activity.
         controller.pause().stop().destroy();
         assertTrue(activity.getSupportFragmentManager().resultListeners.isEmpty());

@@ -10,10 +10,22 @@ import java.util.LinkedHashMap;
 public final class HostFragmentManager {
     public final LinkedHashMap resultListeners = new LinkedHashMap();
     public final ArrayList<BaseFragment> fragments = new ArrayList<>();
+    /** Launches for a result, oldest first, that wait for their results. */
+    public final java.util.ArrayDeque<LaunchedRecord> pendingLaunches = new java.util.ArrayDeque<>();
 
     /** Whether messages at a log level (2 verbose, 3 debug) are written. */
     public static boolean isLoggingEnabled(int level) {
         return FragmentManagerCore.isLoggingEnabled(level);
+    }
+
+    /** The added fragment with this who, or null. */
+    public BaseFragment findByWho(String who) {
+        for (BaseFragment fragment : fragments) {
+            if (who.equals(fragment.who)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     /** The last added fragment with the tag, or null. */

@@ -14,4 +14,5 @@ public final class PendingRequest {
 
     public String tag;
     public boolean ready;
+    public PendingContinuation continuation;
 }

@@ -7,6 +7,8 @@ public final class ResourceFontSpec extends FontSpec {
     public final int resourceId;
     public final FontWeightSpec weight;
     public final int style;
+    /** Font variation settings applied to the loaded typeface; none unless set. */
+    public FontSettings variationSettings = new FontSettings(java.util.Collections.emptyList());
 
     public ResourceFontSpec(int resourceId, FontWeightSpec weight, int style) {
         this.resourceId = resourceId;

@@ -39,6 +39,11 @@ public class LayoutNode {
     public boolean placed;
     /** The owner (the view hosting the composition) the node is attached to, or null. */
     public unnamed.tid o;
+
+    /** Whether the node is attached to an owner. */
+    public boolean L() {
+        return o != null;
+    }
     /** The node's modifier chain; its outer coordinator maps positions in the node to the root. */
     public final NodeChain F = new NodeChain(this);
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told how a connection to a service went.
+ */
+public interface ConnectionCallback {
+    void onConnectionResult(ConnectionOutcome result);
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * What a prop converter turns a JavaScript value into.
+ */
+enum class ConverterKind {
+    FUNCTION,
+    STRING,
+    ANY
+}

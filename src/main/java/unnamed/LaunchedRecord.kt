@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A launch that waits for its result: the fragment that made it (by who) and its request code.
+ */
+class LaunchedRecord(@JvmField val who: String, @JvmField val requestCode: Int)

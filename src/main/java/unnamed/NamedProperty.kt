@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A declared property of a module view, by name.
+ */
+class NamedProperty(@JvmField val name: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The file system module that starts the document picker; appContext gives it the React context.
+ */
+class PickerModule(@JvmField val appContext: ConversionContext)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 /**
@@ -9,8 +10,21 @@ public class BaseFragment extends StateOwner {
     public Bundle arguments;
     public int containerId;
     public String tag;
+    /** The activity the fragment was added to. */
+    public Activity activity;
+    /** Names this fragment in results that come back to its manager. */
+    public final String who = java.util.UUID.randomUUID().toString();
 
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;
+    }
+
+    /** Called once the fragment is added to the activity. */
+    public void onAttach(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** A result for a launch this fragment made; fragments that launch for a result override this. */
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
     }
 }

@@ -102,6 +102,14 @@ public final class CollectionUtils2 {
         return result;
     }
 
+    /** item followed by the elements of rest, in a new list. */
+    public static List prepend(Object item, List rest) {
+        List result = new ArrayList(rest.size() + 1);
+        result.add(item);
+        result.addAll(rest);
+        return result;
+    }
+
     /** The elements of head and then of rest, in a new list. */
     public static List prepend(List head, Iterable rest) {
         return concat(head, rest);

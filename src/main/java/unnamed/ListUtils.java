@@ -31,6 +31,13 @@ public final class ListUtils {
         composer.endRestartGroup();
     }
 
+    /** Calls action with each element, in order. */
+    public static void applyToAll(Iterable items, kotlin.jvm.functions.Function1 action) {
+        for (Object item : items) {
+            action.invoke(item);
+        }
+    }
+
     public static Object last(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

@@ -1,6 +1,6 @@
 // Stand-in for expo-fetch's expo.modules.fetch.NativeResponse: the response of a native fetch.
 // d is its body sink and g its status line and headers once received; U() starts streaming the
-// body, E() tells whether the response is in none of the given states, F() sets the state and b0()
+// body, f the callbacks waiting for the sink, E() tells whether the response is in none of the given states, F() sets the state and b0()
 // waits for one. start()
 // plays the network request that fills it (java.net instead of OkHttp).
 package expo.modules.fetch;
@@ -24,6 +24,8 @@ import unnamed.ResponseState;
 
 public class NativeResponse {
     public final ResponseSink d = new ResponseSink();
+    /** The callbacks waiting for the body sink; each is handed the sink once it is ready. */
+    public final ArrayList f = new ArrayList();
     public ResponseInit g;
     private ResponseState state = ResponseState.INITIALIZED;
     /** Body chunks sent to JavaScript as "didReceiveResponseData" events. */

@@ -1,5 +1,6 @@
 // Stand-in for com.bumptech.glide.RequestBuilder (Glide image loading library): a download-only
-// request that keeps each URL's bytes in a disk cache file under the cache directory.
+// request that keeps each URL's bytes in a disk cache file under the cache directory; a typed
+// request (Drawable) decodes the file.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -23,11 +24,55 @@ public final class RequestBuilder {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     private final Context context;
+    private final Class resourceClass;
     private Object model;
     private boolean onlyRetrieveFromCache;
+    /** The disk cache strategy and the request options asked for; the disk cache here keeps every download. */
+    private Object diskCacheStrategy;
+    private Object option;
 
     RequestBuilder(Context context) {
+        this(context, File.class);
+    }
+
+    RequestBuilder(Context context, Class resourceClass) {
         this.context = context;
+        this.resourceClass = resourceClass;
+    }
+
+    public RequestBuilder load(Object model) {
+        return y(model);
+    }
+
+    public RequestBuilder cacheOnly(boolean onlyRetrieveFromCache) {
+        return h(onlyRetrieveFromCache);
+    }
+
+    public RequestBuilder diskCache(Object strategy) {
+        this.diskCacheStrategy = strategy;
+        return this;
+    }
+
+    public RequestBuilder withOption(Object option) {
+        this.option = option;
+        return this;
+    }
+
+    /** submit(width, height) of a typed request: the file, or a drawable decoded from it at its own size. */
+    public Future<Object> submit(int width, int height) {
+        String url = String.valueOf(model);
+        boolean cacheOnly = onlyRetrieveFromCache;
+        return EXECUTOR.submit(() -> {
+            File file = load(url, cacheOnly);
+            if (resourceClass == File.class) {
+                return file;
+            }
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(file.getPath());
+            if (bitmap == null) {
+                throw new IOException("Cannot decode " + url);
+            }
+            return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+        });
     }
 
     /** load(model): the model's string form is the URL. */

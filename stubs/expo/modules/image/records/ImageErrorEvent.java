@@ -4,6 +4,10 @@ package expo.modules.image.records;
 public class ImageErrorEvent {
     public String error;
 
+    public ImageErrorEvent(String error) {
+        this.error = error;
+    }
+
     public String getError() {
         return error;
     }

@@ -9,14 +9,14 @@ public final class Link extends ManifestItem {
     public final List children;
     public final Href href;
     public final Set rels;
-    public final PageLocation mediaType;
+    public final MediaType mediaType;
     public final List properties;
 
     /**
      * children and properties must be non-null, as getClass() throws on null; the other arguments
      * may be null, though href and rels are dereferenced later by equals and hashCode.
      */
-    public Link(String linkId, String refines, List children, Href href, Set rels, PageLocation mediaType, List properties) {
+    public Link(String linkId, String refines, List children, Href href, Set rels, MediaType mediaType, List properties) {
         super();
         children.getClass();
         properties.getClass();

@@ -1,0 +1,70 @@
+package unnamed
+
+import org.w3c.dom.Element
+import org.w3c.dom.Node
+import org.xml.sax.SAXException
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import javax.xml.parsers.DocumentBuilderFactory
+
+/**
+ * Why an XML document could not be parsed: its bytes could not be read, or they are not
+ * well-formed XML.
+ */
+sealed class XmlError(message: String) : AppError(message)
+
+class XmlAccessError(private val readError: ReadError) : XmlError(readError.message) {
+    override fun getCause(): AppError = readError
+}
+
+class XmlSyntaxError(@JvmField val exception: Exception) : XmlError("Invalid XML: " + exception.message)
+
+object XmlHelpers {
+    private const val XML_NAMESPACE = "http://www.w3.org/XML/1998/namespace"
+
+    /** Parses a namespace-aware XML document; success holds its root XmlElement. */
+    @JvmStatic
+    fun parseXml(bytes: ByteArray): Outcome = try {
+        val factory = DocumentBuilderFactory.newInstance()
+        factory.isNamespaceAware = true
+        val document = factory.newDocumentBuilder().parse(ByteArrayInputStream(bytes))
+        OutcomeSuccess(toElement(document.documentElement, null))
+    } catch (e: SAXException) {
+        OutcomeFailure(XmlSyntaxError(e))
+    } catch (e: IOException) {
+        OutcomeFailure(XmlAccessError(ReadError("Cannot read the XML document", e)))
+    }
+
+    private fun toElement(element: Element, parentLang: String?): XmlElement {
+        val attributes = HashMap<String, String>()
+        val namespaced = HashMap<String, String>()
+        val attrs = element.attributes
+        for (i in 0 until attrs.length) {
+            val attr = attrs.item(i)
+            if (attr.nodeName == "xmlns" || attr.nodeName.startsWith("xmlns:")) continue
+            val local = attr.localName ?: attr.nodeName
+            namespaced["{" + (attr.namespaceURI ?: "") + "}" + local] = attr.nodeValue
+            // Attributes without a namespace win over namespaced ones of the same local name.
+            if (attr.namespaceURI == null || !attributes.containsKey(local)) attributes[local] = attr.nodeValue
+        }
+        val lang = namespaced["{$XML_NAMESPACE}lang"] ?: parentLang
+        val children = ArrayList<XmlElement>()
+        val text = StringBuilder()
+        var hasText = false
+        val nodes = element.childNodes
+        for (i in 0 until nodes.length) {
+            val node = nodes.item(i)
+            when (node.nodeType) {
+                Node.ELEMENT_NODE -> children.add(toElement(node as Element, lang))
+                Node.TEXT_NODE, Node.CDATA_SECTION_NODE -> {
+                    text.append(node.nodeValue)
+                    hasText = true
+                }
+            }
+        }
+        return XmlElement(
+            element.localName ?: element.nodeName, element.namespaceURI ?: "", attributes, children,
+            if (hasText) text.toString() else null, namespaced, lang, element.textContent
+        )
+    }
+}

@@ -9,6 +9,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** The unit type bits alone (0 unspecified, 1L << 32 sp, 2L << 32 em). */
+    public static long typeOf(long packed) {
+        return packed & 0xFF00000000L;
+    }
+
     public static float floatValue(long packed) {
         return Float.intBitsToFloat((int) packed);
     }

@@ -3,6 +3,8 @@ package unnamed
 import org.w3c.dom.Element
 import org.w3c.dom.Node
 import org.xml.sax.SAXException
+import org.xml.sax.SAXParseException
+import org.xml.sax.helpers.DefaultHandler
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import javax.xml.parsers.DocumentBuilderFactory
@@ -27,7 +29,12 @@ object XmlHelpers {
     fun parseXml(bytes: ByteArray): Outcome = try {
         val factory = DocumentBuilderFactory.newInstance()
         factory.isNamespaceAware = true
-        val document = factory.newDocumentBuilder().parse(ByteArrayInputStream(bytes))
+        val builder = factory.newDocumentBuilder()
+        // Errors come back as the thrown exception, not printed.
+        builder.setErrorHandler(object : DefaultHandler() {
+            override fun fatalError(e: SAXParseException) = throw e
+        })
+        val document = builder.parse(ByteArrayInputStream(bytes))
         OutcomeSuccess(toElement(document.documentElement, null))
     } catch (e: SAXException) {
         OutcomeFailure(XmlSyntaxError(e))

@@ -14,7 +14,7 @@ object NavDocumentParser {
 
     private fun parseItem(item: XmlElement, navHref: Uri2, prefixes: Map<String, String>): PageLocator? {
         val first = item.children().firstOrNull() ?: return null
-        val title = if (first.name == "ol") "" else (first.allText ?: "").replace(Regex("\\s+"), " ").trim()
+        val title = if (first.name == "ol") "" else first.allText().replace(Regex("\\s+"), " ").trim()
         val hrefAttr = if (first.name == "a") first.attr("href")?.takeIf { it.isNotBlank() } else null
         val href = hrefAttr?.let { UriParser.parse(it) }?.let { navHref.resolve(it) }
         val children = item.getAll("ol", XHTML).firstOrNull()?.let { parseList(it, navHref, prefixes) }.orEmpty()

@@ -11,13 +11,8 @@ class UnsupportedFormatError(message: String, private val reason: AppError?) : P
 }
 
 /** The asset is in the right format but one of its resources could not be read or decoded. */
-class OpenError(private val readError: ReadError) : ParserError(readError.message) {
-    override fun getCause(): AppError = readError
-}
-
-/** A resource was read but its content is not what it should be. */
-class DecodingError(message: String, private val reason: AppError? = null) : ReadError(message) {
-    override fun getCause(): AppError? = reason
+class OpenError(private val reason: AppError) : ParserError(reason.message) {
+    override fun getCause(): AppError = reason
 }
 
 /** A resource could not be reached. */

@@ -43,35 +43,23 @@ object XmlHelpers {
     }
 
     private fun toElement(element: Element, parentLang: String?): XmlElement {
-        val attributes = HashMap<String, String>()
-        val namespaced = HashMap<String, String>()
+        val attributes = LinkedHashMap<String, MutableMap<String, String>>()
         val attrs = element.attributes
         for (i in 0 until attrs.length) {
             val attr = attrs.item(i)
             if (attr.nodeName == "xmlns" || attr.nodeName.startsWith("xmlns:")) continue
-            val local = attr.localName ?: attr.nodeName
-            namespaced["{" + (attr.namespaceURI ?: "") + "}" + local] = attr.nodeValue
-            // Attributes without a namespace win over namespaced ones of the same local name.
-            if (attr.namespaceURI == null || !attributes.containsKey(local)) attributes[local] = attr.nodeValue
+            attributes.getOrPut(attr.namespaceURI ?: "") { LinkedHashMap() }[attr.localName ?: attr.nodeName] = attr.nodeValue
         }
-        val lang = namespaced["{$XML_NAMESPACE}lang"] ?: parentLang
-        val children = ArrayList<XmlElement>()
-        val text = StringBuilder()
-        var hasText = false
-        val nodes = element.childNodes
-        for (i in 0 until nodes.length) {
-            val node = nodes.item(i)
+        val lang = attributes[XML_NAMESPACE]?.get("lang") ?: parentLang
+        val nodes = ArrayList<Any>()
+        val children = element.childNodes
+        for (i in 0 until children.length) {
+            val node = children.item(i)
             when (node.nodeType) {
-                Node.ELEMENT_NODE -> children.add(toElement(node as Element, lang))
-                Node.TEXT_NODE, Node.CDATA_SECTION_NODE -> {
-                    text.append(node.nodeValue)
-                    hasText = true
-                }
+                Node.ELEMENT_NODE -> nodes.add(toElement(node as Element, lang))
+                Node.TEXT_NODE, Node.CDATA_SECTION_NODE -> nodes.add(XmlText(node.nodeValue))
             }
         }
-        return XmlElement(
-            element.localName ?: element.nodeName, element.namespaceURI ?: "", attributes, children,
-            if (hasText) text.toString() else null, namespaced, lang, element.textContent
-        )
+        return XmlElement(element.localName ?: element.nodeName, element.namespaceURI ?: "", lang, attributes as Map<String, Map<String, String>>, nodes)
     }
 }

@@ -27,7 +27,7 @@ class EpubPartsTest {
         assertNull(creator.attr("role"))
         assertEquals("c", creator.id())
         assertEquals("fr", creator.lang)
-        assertEquals("Jean X", creator.allText)
+        assertEquals("Jean X", creator.allText())
         assertTrue(XmlHelpers.parseXml("<a><b></a>".toByteArray()).let { it is OutcomeFailure && it.error is XmlSyntaxError })
     }
 

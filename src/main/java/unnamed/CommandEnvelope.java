@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Wraps a command payload for sending.
+ * A part of a format that writes one field as its directive (the payload) says.
  */
-public final class CommandEnvelope {
+public final class CommandEnvelope extends FormatterEvent {
     public final Object payload;
 
     public CommandEnvelope(Object payload) {
+        super("field");
         this.payload = payload;
     }
 }

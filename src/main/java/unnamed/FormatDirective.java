@@ -4,7 +4,7 @@ package unnamed;
  * A date-time format piece that writes one unsigned number field with at least minDigits digits,
  * space-padded to spacePadding characters when that is set.
  */
-public abstract class FormatDirective {
+public class FormatDirective {
     public final RangedFieldSpec field;
     public final int minDigits;
     public final Integer spacePadding;

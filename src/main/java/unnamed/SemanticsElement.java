@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public class SemanticsElement implements wl7 {
 
     /** The properties the block fills in, by name. */
     public Map<String, Object> configuration() {
-        Map<String, Object> config = new HashMap<>();
+        Map<String, Object> config = new AnimatorState();
         properties.invoke(config);
         return config;
     }

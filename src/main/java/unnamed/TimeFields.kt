@@ -1,6 +1,6 @@
 package unnamed
 
-/** A named field of a time of day: hour, minute, second and so on. */
+/** A named field of a date or a time of day: year, hour, minute, second and so on. */
 open class TimeFieldReference(val name: String)
 
 object HourReference : TimeFieldReference("hour")

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * A command envelope wrapped once more.
+ * A field part written with its sign (an offset's hours).
  */
-public final class WrappedCommand {
+public final class WrappedCommand extends FormatterEvent {
     public final CommandEnvelope envelope;
 
     public WrappedCommand(CommandEnvelope envelope) {
+        super("signed");
         this.envelope = envelope;
     }
 }

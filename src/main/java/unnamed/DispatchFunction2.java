@@ -93,7 +93,7 @@ public final class DispatchFunction2 implements Function1 {
                     if (dateFormat instanceof StructuredDateFormat) {
                         builder.addDateFormat(((StructuredDateFormat)dateFormat).structure);
                     }
-                    SharedUtils.addNestedNodes(builder, new Function1[]{new DispatchFunction2(14)}, new DispatchFunction2(15));
+                    SharedUtils.addAlternativeNodes(builder, new Function1[]{new DispatchFunction2(14)}, new DispatchFunction2(15));
                     TimeFields.hour(builder);
                     SharedUtils.appendChar(builder, ':');
                     TimeFields.minute(builder);
@@ -102,16 +102,16 @@ public final class DispatchFunction2 implements Function1 {
                     // An empty name with the fraction builder marks the fraction part as optional
                     // in the output.
                     SharedUtils.addNamedNode(builder, "", new DispatchFunction2(16));
-                    SharedUtils.addNestedNodes(builder, new Function1[]{new DispatchFunction2(17)}, new DispatchFunction2(18));
+                    SharedUtils.addAlternativeNodes(builder, new Function1[]{new DispatchFunction2(17)}, new DispatchFunction2(18));
                     return unitValue;
                 }
                 case 9: {
-                    LiteralAppender appender = (FormatBuilder)object;
+                    FormatBuilder appender = (FormatBuilder)object;
                     appender.appendLiteral("UT");
                     return unitValue;
                 }
                 case 10: {
-                    LiteralAppender appender = (FormatBuilder)object;
+                    FormatBuilder appender = (FormatBuilder)object;
                     appender.appendLiteral("Z");
                     return unitValue;
                 }
@@ -125,23 +125,23 @@ public final class DispatchFunction2 implements Function1 {
                     FormatterWrapper formatter = (FormatterWrapper)OffsetFormats.compact.getValue();
                     // Reuses the parts of the shared compact offset format instead of rebuilding
                     // them.
-                    FormatPart part = formatter.part;
-                    builder.structure.add(part);
+                    FormatterEvent part = formatter.part;
+                    builder.structure.handle(part);
                     return unitValue;
                 }
                 case 13: {
                     // Builds an optional weekday, then day, short month name, year, hour:minute,
                     // optional seconds and a zone of UT, Z or GMT with an offset.
                     FormatBuilder builder = (FormatBuilder)object;
-                    SharedUtils.addNestedNodes(builder, new Function1[]{new DispatchFunction2(19)}, new DispatchFunction2(20));
-                    PaddingMode padding = PaddingMode.NONE;
-                    // PaddingMode.NONE lets single-digit days appear without a leading zero.
+                    SharedUtils.addAlternativeNodes(builder, new Function1[]{new DispatchFunction2(19)}, new DispatchFunction2(20));
+                    PaddingKind padding = PaddingKind.NONE;
+                    // PaddingKind.NONE lets single-digit days appear without a leading zero.
                     PaddedDayDirective dayDirective = new PaddedDayDirective(padding);
-                    builder.addDateFormat(new BasicStructure(dayDirective));
+                    builder.addDateFormat(new CommandEnvelope(dayDirective));
                     SharedUtils.appendChar(builder, ' ');
                     MonthNameSet monthNames = MonthNameSet.SHORT;
                     MonthNameDirective monthDirective = new MonthNameDirective(monthNames);
-                    builder.addDateFormat(new BasicStructure(monthDirective));
+                    builder.addDateFormat(new CommandEnvelope(monthDirective));
                     SharedUtils.appendChar(builder, ' ');
                     DateFields.year(builder);
                     SharedUtils.appendChar(builder, ' ');
@@ -151,7 +151,7 @@ public final class DispatchFunction2 implements Function1 {
                     SharedUtils.addNamedNode(builder, "", new DispatchFunction2(21));
                     builder.appendLiteral(" ");
                     // The alternatives are tried in order: UT, then Z, then GMT with an offset.
-                    SharedUtils.addNestedNodes(builder, new Function1[]{new DispatchFunction2(9), new DispatchFunction2(10)}, new DispatchFunction2(11));
+                    SharedUtils.addAlternativeNodes(builder, new Function1[]{new DispatchFunction2(9), new DispatchFunction2(10)}, new DispatchFunction2(11));
                     return unitValue;
                 }
                 case 14: {
@@ -165,22 +165,22 @@ public final class DispatchFunction2 implements Function1 {
                     return unitValue;
                 }
                 case 16: {
-                    FormatStructureBuilder structureBuilder = (FormatBuilder)object;
+                    FormatBuilder structureBuilder = (FormatBuilder)object;
                     SharedUtils.appendChar(structureBuilder, '.');
                     FractionDirective fractionDirective = new FractionDirective();
-                    structureBuilder.addTimeFormat(new BasicStructure(fractionDirective));
+                    structureBuilder.addTimeFormat(new CommandEnvelope(fractionDirective));
                     return unitValue;
                 }
                 case 17: {
                     FormatBuilder builder = (FormatBuilder)object;
-                    ZeroResultHelpers.sendZeroTimeAd(builder);
+                    ZeroResultHelpers.sendZeroMiddle(builder);
                     return unitValue;
                 }
                 case 18: {
                     FormatBuilder builder = (FormatBuilder)object;
                     FormatterWrapper formatter = (FormatterWrapper)OffsetFormats.standard.getValue();
-                    FormatPart part = formatter.part;
-                    builder.structure.add(part);
+                    FormatterEvent part = formatter.part;
+                    builder.structure.handle(part);
                     return unitValue;
                 }
                 case 19: {
@@ -190,7 +190,7 @@ public final class DispatchFunction2 implements Function1 {
                     FormatBuilder builder = (FormatBuilder)object;
                     WeekdayNameSet weekdayNames = WeekdayNameSet.SHORT;
                     WeekdayNameDirective weekdayDirective = new WeekdayNameDirective(weekdayNames);
-                    builder.addWeekdayFormat(new BasicStructure(weekdayDirective));
+                    builder.addWeekdayFormat(new CommandEnvelope(weekdayDirective));
                     builder.appendLiteral(", ");
                     return unitValue;
                 }
@@ -224,15 +224,15 @@ public final class DispatchFunction2 implements Function1 {
                             // Text seen before a child element is flushed as a separate node so
                             // mixed content keeps its order.
                             if (text.length() > 0) {
-                                children.add(new TextNode(text));
+                                children.add(new XmlText(text));
                             }
-                            IndexRange range = Ranges.until(0, parser.getAttributeCount());
+                            IntSpan range = Ranges.until(0, parser.getAttributeCount());
                             // Default capacity 10 is used when the range size is unknown.
                             ArrayList attributes = new ArrayList<>(HexUtils.sizeOrDefault(range, 10));
                             Iterator iterator = range.iterator();
                             while (true) {
-                                IndexRangeIterator indices = (IndexRangeIterator)iterator;
-                                if (!indices.hasNextValue) {
+                                IntSpanIterator indices = (IntSpanIterator)iterator;
+                                if (!indices.hasNext) {
                                     break;
                                 }
                                 int index = indices.nextInt();
@@ -293,7 +293,7 @@ public final class DispatchFunction2 implements Function1 {
                             if (eventType == XmlPullParser.TEXT || eventType == XmlPullParser.CDSECT || eventType == XmlPullParser.ENTITY_REF) {
                                 // Text, CDATA and entity references are joined into one run until
                                 // the next tag.
-                                text = LogTagFormatter.builderOf(text).append(parser.getText()).toString();
+                                text = LogTagFormatter.startBuilder(text).append(parser.getText()).toString();
                             }
                         } else {
                             // Closing pops the element's frame and appends the finished element to
@@ -303,11 +303,11 @@ public final class DispatchFunction2 implements Function1 {
                             Map attributesByNamespace = (Map)frame.second;
                             String lang = (String)frame.third;
                             if (text.length() > 0) {
-                                children.add(new TextNode(text));
+                                children.add(new XmlText(text));
                             }
                             String name = parser.getName();
                             String namespace = parser.getNamespace();
-                            ElementNode element = new ElementNode(name, namespace, lang, attributesByNamespace, children);
+                            XmlElement element = new XmlElement(name, namespace, lang, attributesByNamespace, children);
                             ((List)((Triplet)stack.peek()).first).add(element);
                             text = "";
                         }
@@ -319,7 +319,7 @@ public final class DispatchFunction2 implements Function1 {
                     Iterable roots = (List)((Triplet)stack.peek()).first;
                     ArrayList elements = new ArrayList<>();
                     for (Object node : roots) {
-                        if (node instanceof ElementNode) {
+                        if (node instanceof XmlElement) {
                             elements.add(node);
                         }
                     }
@@ -328,7 +328,7 @@ public final class DispatchFunction2 implements Function1 {
                     if (elements.size() != 1) {
                         throw new XmlPullParserException("No unique root element found");
                     }
-                    return (ElementNode)CollectionUtils2.single(elements);
+                    return (XmlElement)CollectionUtils2.single(elements);
                 }
                 case 23: {
                     Exception exception = (Exception)object;
@@ -354,7 +354,7 @@ public final class DispatchFunction2 implements Function1 {
                     int intValue = (Integer)list.get(0);
                     float floatValue = (Float)list.get(1);
                     ListFunction function = new ListFunction(2, list);
-                    return new ItemState(intValue, floatValue, function);
+                    return new SavedPagerState(intValue, floatValue, function);
                 }
                 case 28: {
                     AnimatorHost.resetState((AnimatorState)object);

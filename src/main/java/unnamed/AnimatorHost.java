@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Sets semantics properties on a node's semantics configuration.
+ */
+public final class AnimatorHost {
+    /** The semantics properties by the index the code reads them at. */
+    public static final PropertyRef[] PROPERTIES = new PropertyRef[14];
+
+    static {
+        PROPERTIES[12] = StateKeys.FIRST_ACTION_KEY;
+        PROPERTIES[13] = StateKeys.SECOND_ACTION_KEY;
+    }
+
+    private AnimatorHost() {
+    }
+
+    public static void markState(AnimatorState state) {
+        state.put(StateKeys.MARKED, Boolean.TRUE);
+    }
+
+    public static void resetState(AnimatorState state) {
+        state.remove(StateKeys.MARKED.name);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A format for dates.
+ */
+public abstract class DateFormatBase {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Semantics properties that semantics blocks set.
+ */
+public final class StateKeys {
+    /** The horizontal scroll position and its maximum (an ActionPair). */
+    public static final StateKey FIRST_ACTION_KEY = new StateKey("HorizontalScrollAxisRange");
+    /** The vertical scroll position and its maximum (an ActionPair). */
+    public static final StateKey SECOND_ACTION_KEY = new StateKey("VerticalScrollAxisRange");
+    /** Set while a node is marked (AnimatorHost.markState). */
+    public static final StateKey MARKED = new StateKey("Marked");
+
+    private StateKeys() {
+    }
+}

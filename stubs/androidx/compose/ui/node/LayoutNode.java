@@ -85,11 +85,6 @@ public class LayoutNode {
     }
 
     /** Measures again now, within the constraints of the last measure (none before the first). */
-    /** Whether the node is attached to an owner. */
-    public boolean L() {
-        return o != null;
-    }
-
     public void k() {
         if (lastConstraints != null) {
             measure(lastConstraints[0], lastConstraints[1], lastConstraints[2], lastConstraints[3]);

@@ -64,4 +64,56 @@ public class XmlElement {
     public String textContent() {
         return text;
     }
+
+    /** Same as childrenNamed. */
+    public ArrayList<XmlElement> getAll(String name, String namespace) {
+        return childrenNamed(name, namespace);
+    }
+
+    /** The attribute of this name that has no namespace, or null. */
+    public String attr(String name) {
+        return attrNs(name, "");
+    }
+
+    /** The attribute of this local name in this namespace, or null. */
+    public String attrNs(String name, String namespace) {
+        Map<String, String> values = attributesByNamespace.get(namespace == null ? "" : namespace);
+        return values != null ? values.get(name) : null;
+    }
+
+    public String text() {
+        return text;
+    }
+
+    /** The id attribute, or null. */
+    public String id() {
+        return attr("id");
+    }
+
+    public List<XmlElement> children() {
+        return children;
+    }
+
+    /** Every element below this one, depth first in document order. */
+    public List<XmlElement> descendants() {
+        ArrayList<XmlElement> found = new ArrayList<>();
+        for (XmlElement child : children) {
+            found.add(child);
+            found.addAll(child.descendants());
+        }
+        return found;
+    }
+
+    /** All the text inside this element and its descendants, in document order. */
+    public String allText() {
+        StringBuilder joined = new StringBuilder();
+        for (Object node : nodes) {
+            if (node instanceof XmlElement) {
+                joined.append(((XmlElement) node).allText());
+            } else if (node instanceof XmlText) {
+                joined.append(((XmlText) node).text);
+            }
+        }
+        return joined.toString();
+    }
 }

@@ -20,6 +20,9 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object first, Object second) {
         switch (selector) {
+            case 1:
+                ((EpubNavigatorHost) getBoundReceiver()).handleEvent(first);
+                return UnitValue.INSTANCE;
             case 13:
                 ((PaywallActivity) getBoundReceiver()).onDismissRequest(first, second);
                 return UnitValue.INSTANCE;

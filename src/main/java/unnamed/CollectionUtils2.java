@@ -134,4 +134,15 @@ public final class CollectionUtils2 {
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionText.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** The elements that are instances of type, in order. */
+    public static ArrayList filterIsInstance(Iterable iterable, Class type) {
+        ArrayList result = new ArrayList();
+        for (Object element : iterable) {
+            if (type.isInstance(element)) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
 }

@@ -12,6 +12,11 @@ public final class CoreCollection {
     public final Map metadata;
     public final Map subcollections;
 
+    /** A collection of links alone, without metadata or sub-collections. */
+    public CoreCollection(List links) {
+        this(links, EmptyMap.INSTANCE, EmptyMap.INSTANCE);
+    }
+
     public CoreCollection(List links, Map metadata, Map subcollections) {
         this.links = links;
         this.metadata = metadata;

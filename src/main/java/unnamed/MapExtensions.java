@@ -24,4 +24,28 @@ public final class MapExtensions {
         }
         return map;
     }
+
+    /** A copy of map with the pair's entry added (replacing the key's value). */
+    public static Map plus(Map map, Pair pair) {
+        LinkedHashMap result = new LinkedHashMap(map);
+        result.put(pair.getFirst(), pair.getSecond());
+        return result;
+    }
+
+    /** A copy of map. */
+    public static Map toMap(Map map) {
+        return new LinkedHashMap(map);
+    }
+
+    /** The map read-only, the empty and one-entry maps in their smaller forms. */
+    public static Map optimizeReadOnly(Map map) {
+        if (map.isEmpty()) {
+            return EmptyMap.INSTANCE;
+        }
+        if (map.size() == 1) {
+            Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+            return java.util.Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

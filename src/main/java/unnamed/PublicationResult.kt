@@ -64,9 +64,50 @@ object PublicationProfiles {
 }
 
 /**
- * The metadata of a publication.
+ * The metadata of a publication: identity, titles, dates, accessibility, languages, subjects,
+ * contributors by role, reading progression, description, duration, collections, text and data
+ * mining reservation and the other metadata no field holds.
  */
-class MetadataObj(@JvmField val identifier: String?, @JvmField val conformsTo: Set<String>)
+class MetadataObj(
+    @JvmField val identifier: String?,
+    @JvmField val type: String?,
+    @JvmField val conformsTo: Set<String>,
+    @JvmField val title: LocalizedText?,
+    @JvmField val subtitle: LocalizedText?,
+    @JvmField val sortAs: LocalizedText?,
+    @JvmField val modified: DateTimeValue?,
+    @JvmField val published: DateTimeValue?,
+    @JvmField val accessibility: Accessibility?,
+    @JvmField val languages: List<String>,
+    @JvmField val subjects: List<*>,
+    @JvmField val authors: List<*>,
+    @JvmField val translators: List<*>,
+    @JvmField val editors: List<*>,
+    @JvmField val artists: List<*>,
+    @JvmField val illustrators: List<*>,
+    @JvmField val letterers: List<*>,
+    @JvmField val pencilers: List<*>,
+    @JvmField val colorists: List<*>,
+    @JvmField val inkers: List<*>,
+    @JvmField val narrators: List<*>,
+    @JvmField val contributors: List<*>,
+    @JvmField val publishers: List<*>,
+    @JvmField val imprints: List<*>,
+    @JvmField val readingProgression: ProgressionDirection?,
+    @JvmField val description: String?,
+    @JvmField val duration: Double?,
+    @JvmField val numberOfPages: Int?,
+    @JvmField val belongsTo: Map<*, *>,
+    @JvmField val tdm: BelongsTo?,
+    @JvmField val otherMetadata: Map<*, *>
+) {
+    constructor(identifier: String?, conformsTo: Set<String>) : this(
+        identifier, null, conformsTo, null, null, null, null, null, null, emptyList<String>(), emptyList<Any?>(), emptyList<Any?>(),
+        emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(),
+        emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>(), null, null, null, null, emptyMap<Any?, Any?>(), null,
+        emptyMap<Any?, Any?>()
+    )
+}
 
 /**
  * A publication manifest: metadata, links, reading order and resources.
@@ -75,8 +116,19 @@ class PublicationResult(
     @JvmField val metadata: MetadataObj,
     @JvmField val links: List<PageLocator>,
     @JvmField val readingOrder: List<PageLocator>,
-    @JvmField val resources: List<PageLocator>
+    @JvmField val resources: List<PageLocator>,
+    @JvmField val tableOfContents: List<PageLocator>,
+    @JvmField val subcollections: Map<*, *>
 ) {
+    constructor(metadata: MetadataObj, links: List<PageLocator>, readingOrder: List<PageLocator>, resources: List<PageLocator>) :
+        this(metadata, links, readingOrder, resources, emptyList(), emptyMap<Any?, Any?>())
+
+    /** A manifest without links of its own; defaults marks the arguments left to their defaults. */
+    constructor(
+        metadata: MetadataObj, readingOrder: List<PageLocator>, resources: List<PageLocator>,
+        tableOfContents: List<PageLocator>, subcollections: Map<*, *>, defaults: Int
+    ) : this(metadata, emptyList(), readingOrder, resources, tableOfContents, subcollections)
+
     fun conformsTo(profile: String): Boolean = metadata.conformsTo.contains(profile)
 
     companion object {

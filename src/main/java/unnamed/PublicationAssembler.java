@@ -38,7 +38,7 @@ public final class PublicationAssembler {
         PackageData parseSource = this.source;
         String id = parseSource.identifier;
         List landmarks = parseSource.landmarks;
-        ReadingProgression readingProgression = this.manifestInfo.readingProgression;
+        ProgressionDirection readingProgression = this.manifestInfo.readingProgression;
         Map durations = this.extras;
         Iterable items = parseSource.metaItems;
         ArrayList plain = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class PublicationAssembler {
 
         // Maps each refined id to the duration of that id, converted by MetaConverter(8). Only the
         // first duration item per refined id is used.
-        int mediaCapacity = MapSizes.capacity(itemShare.size());
+        int mediaCapacity = MapSizing.capacity(itemShare.size());
         LinkedHashMap mediaItemsMap = new LinkedHashMap<>(mediaCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) itemShare.entrySet()) {
             Object key = entry.getKey();
@@ -164,9 +164,9 @@ public final class PublicationAssembler {
         ContributorReader code4 = new ContributorReader(0);
         Map publicationContributors = (Map) hldr.take(new MetaStep(2, code4));
 
-        AccessibilityReader code5 = new AccessibilityReader(0);
+        AccessibilityAdapter code5 = new AccessibilityAdapter(0);
         // Accessibility goes through its own step type rather than MetaStep.
-        Accessibility a11y = (Accessibility) hldr.take(new AccessibilityStep(code5, 1));
+        Accessibility a11y = (Accessibility) hldr.take(new AccessibilityAdapterFunction(code5, 1));
 
         double baseDuration = this.duration;
         // Presentation gets the package duration and the extras map passed in as durations.
@@ -194,7 +194,7 @@ public final class PublicationAssembler {
             ((List) group).add(obj);
         }
 
-        int otherCapacity = MapSizes.capacity(refsByProperty.size());
+        int otherCapacity = MapSizing.capacity(refsByProperty.size());
         Map otherValues = new LinkedHashMap<>(otherCapacity);
         // Example: leftovers with property p twice and q once give p mapped to a two-value list
         // and q mapped to its single value.
@@ -214,16 +214,16 @@ public final class PublicationAssembler {
             otherValues.put(key, value);
         }
 
-        LinkedHashMap presentationMap = SerializationUtils.toLinkedMap(presentation.toMap());
+        LinkedHashMap presentationMap = new LinkedHashMap<>(presentation.toMap());
         // Leftover properties and the presentation map share one header map, with the presentation
         // map stored under the key presentation.
         Map header = MapExtensions.plus(otherValues, new Pair<>("presentation", presentationMap));
-        Set conformsTo = SetHelpers.setOf(PublicationProfiles.epub);
+        Set conformsTo = java.util.Collections.singleton(PublicationProfiles.epub);
 
         // Missing roles fall back to the shared empty list, so every role list passed on is
         // non-null.
         List authors = (List) publicationContributors.get("aut");
-        EmptyItemList none = EmptyItemList.INSTANCE;
+        EmptyList none = EmptyList.INSTANCE;
         List authorList = authors == null ? none : authors;
         List translators = (List) publicationContributors.get("trl");
         List translatorList = translators == null ? none : translators;
@@ -251,7 +251,7 @@ public final class PublicationAssembler {
         List contributors = (List) publicationContributors.get(null);
         List contributorList = contributors == null ? none : contributors;
 
-        EmptyEntryMap noEntries = EmptyEntryMap.INSTANCE;
+        EmptyMap noEntries = EmptyMap.INSTANCE;
         Map collectionsByKind = new LinkedHashMap<>(noEntries);
         // Empty collection or series lists are not added, so belongsToMap holds only non-empty
         // entries.
@@ -292,20 +292,20 @@ public final class PublicationAssembler {
 
         ArrayList readingOrder = new ArrayList<>();
         Iterator iterator = spineIds.iterator();
-        EmptyItemSet noRels;
+        Set noRels;
         while (true) {
             boolean hasNext = iterator.hasNext();
             // Assigned before the break test so that it is definitely assigned for the resources
             // loop after the while.
-            noRels = EmptyItemSet.INSTANCE;
+            noRels = EmptySets.EMPTY;
             if (!hasNext) {
                 break;
             }
             String spineId = (String) iterator.next();
             // A spine id with no manifest entry is skipped, so readingOrder can be shorter than
             // spineIds.
-            ManifestEntry manifestEntry = (ManifestEntry) ((LinkedHashMap) linkDocument.itemsById).get(spineId);
-            Link link;
+            ManifestItem2 manifestEntry = (ManifestItem2) ((LinkedHashMap) linkDocument.itemsById).get(spineId);
+            PageLocator link;
             if (manifestEntry != null) {
                 link = linkDocument.toLink(manifestEntry, noRels);
             } else {
@@ -324,13 +324,13 @@ public final class PublicationAssembler {
         ArrayList allEntries = (ArrayList) linkDocument.items;
         ArrayList otherEntries = new ArrayList<>();
         for (Object obj : allEntries) {
-            if (!CollectionUtils2.contains(usedIds, ((ManifestEntry) obj).id)) {
+            if (!CollectionUtils2.contains(usedIds, ((ManifestItem2) obj).id)) {
                 otherEntries.add(obj);
             }
         }
         int otherCount = IndexOverflow.sizeOrDefault(otherEntries, 10);
         ArrayList resources = new ArrayList<>(otherCount);
-        for (ManifestEntry manifestEntry : (ArrayList<ManifestEntry>) otherEntries) {
+        for (ManifestItem2 manifestEntry : (ArrayList<ManifestItem2>) otherEntries) {
             resources.add(linkDocument.toLink(manifestEntry, noRels));
         }
 
@@ -341,7 +341,7 @@ public final class PublicationAssembler {
         LinkedHashMap withoutToc = new LinkedHashMap<>(navigation);
         withoutToc.remove("toc");
         Map subcollections = MapExtensions.toMap(withoutToc);
-        int renamedCapacity = MapSizes.capacity(subcollections.size());
+        int renamedCapacity = MapSizing.capacity(subcollections.size());
         LinkedHashMap renamed = new LinkedHashMap<>(renamedCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) subcollections.entrySet()) {
             // Only the key page-list is renamed, to pageList. All other keys pass through
@@ -349,18 +349,18 @@ public final class PublicationAssembler {
             renamed.put(ComposeHelpers.equalsNullable((String) entry.getKey(), "page-list") ? "pageList" : (String) entry.getKey(),
                     entry.getValue());
         }
-        int wrappedCapacity = MapSizes.capacity(renamed.size());
+        int wrappedCapacity = MapSizing.capacity(renamed.size());
         Map wrapped = new LinkedHashMap<>(wrappedCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) renamed.entrySet()) {
             Object key = entry.getKey();
             List value = (List) entry.getValue();
-            wrapped.put(key, IndexOverflow.toList(new CoreCollection(value)));
+            wrapped.put(key, ListUtils.singletonOf(new CoreCollection(value)));
         }
         Map toc2 = new LinkedHashMap<>(wrapped);
         // Package landmarks are added only when navigation has no landmarks entry and the package
         // list is non-empty. Landmarks from navigation always win.
         if (!toc2.containsKey("landmarks") && !landmarks.isEmpty()) {
-            toc2.put("landmarks", IndexOverflow.toList(new CoreCollection(landmarks)));
+            toc2.put("landmarks", ListUtils.singletonOf(new CoreCollection(landmarks)));
         }
         Map subcollectionMap = MapExtensions.optimizeReadOnly(toc2);
         return new PublicationResult(metadata, readingOrder, resources, toc, subcollectionMap, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -12,6 +14,12 @@ public final class HostFragmentManager {
     public final ArrayList<BaseFragment> fragments = new ArrayList<>();
     /** Launches for a result, oldest first, that wait for their results. */
     public final java.util.ArrayDeque<LaunchedRecord> pendingLaunches = new java.util.ArrayDeque<>();
+    /** The activity the fragments are added to. */
+    public final Activity host;
+
+    public HostFragmentManager(Activity host) {
+        this.host = host;
+    }
 
     /** Whether messages at a log level (2 verbose, 3 debug) are written. */
     public static boolean isLoggingEnabled(int level) {

@@ -74,9 +74,9 @@ import org.json.JSONObject
  * apply. Each method casts target to the type it needs and throws ClassCastException when the
  * holder was built for another role.
  */
-class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, SourceObserver, EngineFactory,
-    ImageTarget, LoadCallback, KeyEncryptor, SourceFactory, ConnectionCallback, ValueConsumer, ResultCallback,
-    BiMapper, OffsetMapper {
+class ReusableHolder : MenuCallback, AppResultContract, LeakReporter, EventSink, SourceObserver, EngineFactory,
+    ImageTarget, LoadCallback, KeyEncryptor, SourceFactory, ConnectionCallback, ValueConsumer, ActivityResultCallback,
+    java.util.function.BiFunction<Any?, Any?, Any?>, OffsetMapping, Releasable, PageChangeListener {
 
     @JvmField
     val kind: Int
@@ -234,7 +234,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
     override fun build(): Source? {
         val source = (target as SourceBuilder).build()
         if (source != null) {
-            return SourceWrapper(22, source)
+            return WrappedSource(22, source)
         }
         return null
     }
@@ -345,7 +345,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
     override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
         val listener = (target as ActionMenuView).A
         if (listener != null) {
-            val toolbar = (listener as ServicesHolder).owner as Toolbar
+            val toolbar = (listener as Toolbar.MenuListener).owner as Toolbar
             // Registered menu providers are asked in list order, and the first that handles the
             // item wins. Only if none does is the toolbar's click listener asked. A
             // CopyOnWriteArrayList iterator works on a snapshot, so changes made during the loop
@@ -377,7 +377,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
 
     override fun onActivityResult(result: Any?) {
         val outcome = result as ActivityOutcome
-        val host = target as FragmentHost
+        val host = target as HostFragmentManager
         // Results are paired with launches in launch order. A result with no recorded launch, or
         // for a fragment no longer found, is logged and dropped.
         val record = host.pendingLaunches.pollFirst() as LaunchedRecord?
@@ -387,7 +387,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         }
         val who = record.who
         val requestCode = record.requestCode
-        val fragment = host.fragmentStore.findByWho(who)
+        val fragment = host.findByWho(who)
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             return
@@ -397,7 +397,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
 
     override fun apply(first: Any?, second: Any?): Any? {
         // Only the second argument is used.
-        return (target as Transformer).apply(second)
+        return (target as java.util.function.Function<Any?, Any?>).apply(second)
     }
 
     override fun parseResult(input: Serializable, resultCode: Int, intent: Intent?): Any? {
@@ -411,9 +411,9 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             if (intent.clipData == null) {
                 val data: Uri? = intent.data
                 if (data != null) {
-                    val context: Context? = module.appContext.b.f()
+                    val context: Context? = module.appContext.holder.currentContext()
                     if (context == null) {
-                        ModuleErrors.raise("React Application Context is null")
+                        Failures.raise("React Application Context is null")
                         return null
                     }
                     context.contentResolver.takePersistableUriPermission(data, flags)
@@ -421,8 +421,8 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 // When the intent has no data, the result still holds one path, built on
                 // Uri.EMPTY.
                 val path: FileSystemPath = when (mode) {
-                    PickerMode.FILE -> FileSystemFile(data ?: Uri.EMPTY, 0)
-                    PickerMode.DIRECTORY -> FileSystemDirectory(data ?: Uri.EMPTY, 0)
+                    PickerMode.FILE -> FileSystemFile(data ?: Uri.EMPTY)
+                    PickerMode.DIRECTORY -> FileSystemDirectory(data ?: Uri.EMPTY)
                 }
                 return PickedResult(listOf(path))
             }
@@ -434,15 +434,15 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 // Clip items without a URI are skipped. A null context aborts the whole result,
                 // not just the item.
                 if (uri != null) {
-                    val context: Context? = module.appContext.b.f()
+                    val context: Context? = module.appContext.holder.currentContext()
                     if (context == null) {
-                        ModuleErrors.raise("React Application Context is null")
+                        Failures.raise("React Application Context is null")
                         return null
                     }
                     context.contentResolver.takePersistableUriPermission(uri, flags)
                     val path: FileSystemPath = when (mode) {
-                        PickerMode.FILE -> FileSystemFile(uri, 0)
-                        PickerMode.DIRECTORY -> FileSystemDirectory(uri, 0)
+                        PickerMode.FILE -> FileSystemFile(uri)
+                        PickerMode.DIRECTORY -> FileSystemDirectory(uri)
                     }
                     paths.add(path)
                 }
@@ -534,7 +534,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             // last URI after redirects.
             if (load.dataSpec.uri == source.manifestUri) {
                 val location = source.manifest!!.location
-                source.manifestUri = location ?: Assertions.checkNotNull(load.statsSource.lastUri)
+                source.manifestUri = location ?: checkNotNull(load.statsSource.lastUri)
             }
         }
         val current = source.manifest!!
@@ -618,7 +618,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         }
         val wrapper = client.failureListener
         if (wrapper != null) {
-            (wrapper.listener as FailureListener).onFailed(result)
+            (wrapper.listener as ConnectionFailureListener).onFailed(result)
         }
     }
 
@@ -682,7 +682,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
     fun addNode(node: LayoutNode) {
         // The node must be attached. The check runs before the set is touched.
         if (!node.L()) {
-            ComposeChecks.fail("DepthSortedSet.add called on an unattached node")
+            StateChecks.fail("DepthSortedSet.add called on an unattached node")
         }
         (target as NodeTreeSet).add(node)
     }
@@ -692,8 +692,8 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         if (font is LoaderFont) {
             return font.loader.awaitLoad(context, font)
         }
-        if (font !is ResourceFont) {
-            ErrorReports.fail(font, "Unknown font type: ")
+        if (font !is ResourceFontSpec) {
+            Requirements.fail(font, "Unknown font type: ")
             return null
         }
         val typeface = suspendCancellableCoroutine<Any?> { continuation ->
@@ -702,11 +702,11 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             if (context.isRestricted) {
                 callback.onFailed(-4)
             } else {
-                FontResources.loadFont(context, font.resId, TypedValue(), 0, callback, false, false)
+                FontResources.loadFont(context, font.resourceId, TypedValue(), 0, callback, false, false)
             }
         }
         // Variation settings are applied to the loaded typeface before it is returned.
-        return TypefaceSupport.applySettings(typeface as Typeface, font.variationSettings, context)
+        return TypefaceUtils.applySettings(typeface as Typeface, font.variationSettings, context)
     }
 
     fun cancelRequests(e: CancellationException) {
@@ -722,16 +722,16 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             continuations[index]!!.cancel(e)
         }
         if (requests.size != 0) {
-            InternalChecks.fail("uncancelled requests present")
+            StateChecks.fail("uncancelled requests present")
         }
     }
 
     fun createTypeface(font: FontSpec): Typeface? {
         val context = target as Context
         if (font !is LoaderFont) {
-            return if (font is ResourceFont) {
-                val typeface = FontResources.getFont(context, font.resId)
-                TypefaceSupport.applySettings(typeface, font.variationSettings, context)
+            return if (font is ResourceFontSpec) {
+                val typeface = FontResources.getFont(context, font.resourceId)
+                TypefaceUtils.applySettings(typeface, font.variationSettings, context)
             } else {
                 null
             }
@@ -780,9 +780,9 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
     }
 
     suspend fun parseContainer(container: Container): Outcome {
-        val entry = container.get(Hrefs.fromPath("META-INF/container.xml")) as ContainerEntry?
+        val entry = container.get(UriParser.parse("META-INF/container.xml")!!) as Resource?
         if (entry == null) {
-            return OutcomeFailure(OpenError(DecodingError("container.xml not found.")))
+            return OutcomeFailure(OpenError(ContentError("container.xml not found.")))
         }
         val document: Outcome = when (val read = entry.read(null)) {
             is OutcomeSuccess -> when (val parsed = XmlHelpers.parseXml(read.value as ByteArray)) {
@@ -790,7 +790,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 is OutcomeFailure -> when (val error = parsed.error as XmlError) {
                     is XmlAccessError -> OutcomeFailure(AccessError(error.cause))
                     is XmlSyntaxError -> return OutcomeFailure(
-                        OpenError(DecodingError("An error occurred while attempting to decode the content.", error))
+                        OpenError(ContentError("An error occurred while attempting to decode the content.", error))
                     )
                 }
             }
@@ -802,21 +802,21 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 // Only the first rootfiles and first rootfile are used. Any missing step, or an
                 // unparsable full-path, ends in the same "Cannot successfully parse OPF." failure.
                 val rootFiles = (document.value as XmlElement)
-                    .getAll("rootfiles", "urn:oasis:names:tc:opendocument:xmlns:container").firstOrNull()
+                    .childrenNamed("rootfiles", "urn:oasis:names:tc:opendocument:xmlns:container").firstOrNull()
                 if (rootFiles != null) {
-                    val rootFile = rootFiles.getAll("rootfile", "urn:oasis:names:tc:opendocument:xmlns:container")
+                    val rootFile = rootFiles.childrenNamed("rootfile", "urn:oasis:names:tc:opendocument:xmlns:container")
                         .firstOrNull()
                     if (rootFile != null) {
-                        val fullPath = rootFile.attr("full-path")
+                        val fullPath = rootFile.attribute("full-path")
                         if (fullPath != null) {
-                            val href = HrefParser.parse(fullPath)
+                            val href = UriParser.parse(fullPath)
                             if (href != null) {
                                 return OutcomeSuccess(href)
                             }
                         }
                     }
                 }
-                OutcomeFailure(OpenError(DecodingError("Cannot successfully parse OPF.")))
+                OutcomeFailure(OpenError(ContentError("Cannot successfully parse OPF.")))
             }
 
             is OutcomeFailure -> OutcomeFailure(OpenError(document.error as ReadError))
@@ -827,11 +827,11 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         // Path separators and the listed reserved chars stay unencoded. A path that does not parse
         // as a relative URI gives null, so the file is treated as absent.
         val appleEncoded = Uri.encode("META-INF/com.apple.ibooks.display-options.xml", "$&+,/:=@")
-        val appleHref = if (HrefParser.isValid(appleEncoded)) {
+        val appleHref = if (UriParser.isValidUri(appleEncoded)) {
             val uri = Uri.parse(appleEncoded)
             try {
                 require(uri.isRelative)
-                RelativeHref(uri)
+                UriParcel(uri)
             } catch (e: Exception) {
                 null
             }
@@ -852,11 +852,11 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         if (document == null) {
             // This is the second file name tried.
             val koboEncoded = Uri.encode("META-INF/com.kobobooks.display-options.xml", "$&+,/:=@")
-            val koboHref = if (HrefParser.isValid(koboEncoded)) {
+            val koboHref = if (UriParser.isValidUri(koboEncoded)) {
                 val uri = Uri.parse(koboEncoded)
                 try {
                     require(uri.isRelative)
-                    RelativeHref(uri)
+                    UriParcel(uri)
                 } catch (e: Exception) {
                     null
                 }
@@ -898,13 +898,13 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         return options
     }
 
-    suspend fun parseEncryption(container: Container): Map<Href, EncryptionInfo> {
+    suspend fun parseEncryption(container: Container): Map<Uri2, EncryptionInfo> {
         val encoded = Uri.encode("META-INF/encryption.xml", "$&+,/:=@")
-        val href = if (HrefParser.isValid(encoded)) {
+        val href = if (UriParser.isValidUri(encoded)) {
             val uri = Uri.parse(encoded)
             try {
                 require(uri.isRelative)
-                RelativeHref(uri)
+                UriParcel(uri)
             } catch (e: Exception) {
                 null
             }
@@ -924,7 +924,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         if (document == null) {
             return emptyMap()
         }
-        val entries = ArrayList<Pair<Href, EncryptionInfo>>()
+        val entries = ArrayList<Pair<Uri2, EncryptionInfo>>()
         for (encrypted in document.getAll("EncryptedData", "http://www.w3.org/2001/04/xmlenc#")) {
             val entry = run {
                 val cipherData = encrypted.getAll("CipherData", "http://www.w3.org/2001/04/xmlenc#").firstOrNull()
@@ -934,7 +934,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 // An entry without CipherData, CipherReference, a parsable URI or an Algorithm is
                 // dropped. For repeated URIs, the last entry wins.
                 val uriAttr = reference.attr("URI") ?: return@run null
-                val resourceHref = HrefParser.parse(uriAttr) ?: return@run null
+                val resourceHref = UriParser.parse(uriAttr) ?: return@run null
                 val keyInfo = encrypted.getAll("KeyInfo", "http://www.w3.org/2000/09/xmldsig#").firstOrNull()
                 val retrieval = keyInfo?.getAll("RetrievalMethod", "http://www.w3.org/2000/09/xmldsig#")?.firstOrNull()
                 val retrievalUri = retrieval?.attr("URI")
@@ -981,8 +981,8 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         return entries.toMap()
     }
 
-    suspend fun parseNavDocument(packageDocument: PackageDocument, container: Container): Serializable? {
-        val navItem = packageDocument.manifest.firstOrNull {
+    suspend fun parseNavDocument(packageDocument: PackageData, container: Container): Serializable? {
+        val navItem = packageDocument.manifestItems.firstOrNull {
             it.properties.contains("http://idpf.org/epub/vocab/package/item/#nav")
         } ?: return null
         val document = container.get(navItem.href)?.use { resource ->
@@ -1039,18 +1039,18 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         return if (navigation != null && navigation.isNotEmpty()) navigation as Serializable else null
     }
 
-    suspend fun parseNcxDocument(packageDocument: PackageDocument, container: Container): Map<String, List<NavLink>>? {
-        val tocId = packageDocument.spine.tocId
-        val manifestItems = packageDocument.manifest
+    suspend fun parseNcxDocument(packageDocument: PackageData, container: Container): Map<String, List<PageLocator>>? {
+        val tocId = packageDocument.manifest.tocId
+        val manifestItems = packageDocument.manifestItems
         // The spine's toc id is preferred. Without it, the first item whose media type matches NCX
         // is used.
         val ncxItem = if (tocId != null) {
-            manifestItems.firstOrNull { it.id == packageDocument.spine.tocId }
+            manifestItems.firstOrNull { it.id == packageDocument.manifest.tocId }
         } else {
             manifestItems.firstOrNull { item ->
                 val ncxType = MediaType.NCX
                 val mediaType = item.mediaType
-                val parsed = if (mediaType != null) MediaTypes.parse(mediaType) else null
+                val parsed = if (mediaType != null) MediaType.parse(mediaType) else null
                 if (parsed != null) ncxType.matches(parsed) else false
             }
         } ?: return null
@@ -1060,31 +1060,31 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 is OutcomeFailure -> OutcomeFailure(read.error)
             }.getOrNull()
         } as XmlElement?
-        var navigation: Map<String, List<NavLink>>? = null
+        var navigation: Map<String, List<PageLocator>>? = null
         if (document != null) {
             val ncxHref = ncxItem.href
             val navMap = document.getAll("navMap", "http://www.daisy.org/z3986/2005/ncx/").firstOrNull()
             val toc = if (navMap != null) {
-                val links = ArrayList<NavLink>()
+                val links = ArrayList<PageLocator>()
                 for (navPoint in navMap.getAll("navPoint", "http://www.daisy.org/z3986/2005/ncx/")) {
-                    val link = XmlHelpers.parseNavPoint(navPoint, ncxHref)
+                    val link = PurchasesComposeUtils.parseNcxNavPoint(navPoint, ncxHref)
                     if (link != null) {
                         links.add(link)
                     }
                 }
-                Pair("toc", links as List<NavLink>)
+                Pair("toc", links as List<PageLocator>)
             } else {
                 null
             }
             val pageList = document.getAll("pageList", "http://www.daisy.org/z3986/2005/ncx/").firstOrNull()
             val pages = if (pageList != null) {
-                val links = ArrayList<NavLink>()
+                val links = ArrayList<PageLocator>()
                 for (pageTarget in pageList.getAll("pageTarget", "http://www.daisy.org/z3986/2005/ncx/")) {
-                    val href = XmlHelpers.navTargetHref(pageTarget, ncxHref)
-                    val title = XmlHelpers.navTargetTitle(pageTarget)
+                    val href = PurchasesComposeUtils.parseNcxContentUrl(pageTarget, ncxHref)
+                    val title = PurchasesComposeUtils.parseNcxNavLabel(pageTarget)
                     // Page targets need both an href and a non-blank title.
                     val link = if (href != null && title != null && !title.isBlank()) {
-                        NavLink(href, title, null, null, 122)
+                        PageLocator(href, title, null, emptyList(), 122)
                     } else {
                         null
                     }
@@ -1092,7 +1092,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                         links.add(link)
                     }
                 }
-                Pair("page-list", links as List<NavLink>)
+                Pair("page-list", links as List<PageLocator>)
             } else {
                 null
             }
@@ -1109,13 +1109,13 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             return OutcomeFailure(UnsupportedFormatError("Asset format not supported.", null))
         }
         val opfHref = when (val containerResult = parseContainer(asset.container)) {
-            is OutcomeSuccess -> containerResult.value as Href
+            is OutcomeSuccess -> containerResult.value as Uri2
             is OutcomeFailure -> return OutcomeFailure(containerResult.error as ParserError)
         }
-        val opfEntry = asset.container.get(opfHref) as ContainerEntry?
+        val opfEntry = asset.container.get(opfHref) as Resource?
             ?: return OutcomeFailure(
                 OpenError(
-                    DecodingError(
+                    ContentError(
                         "An error occurred while attempting to decode the content.",
                         MessageError("Missing OPF file.")
                     )
@@ -1131,7 +1131,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                         is XmlAccessError -> OutcomeFailure(AccessError(error.cause))
                         is XmlSyntaxError -> return OutcomeFailure(
                             OpenError(
-                                DecodingError("An error occurred while attempting to decode the content.", error)
+                                ContentError("An error occurred while attempting to decode the content.", error)
                             )
                         )
                     }
@@ -1180,7 +1180,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 }
             }
 
-            val propertyItems = ArrayList<MetaItem>()
+            val propertyItems = ArrayList<ItemRef>()
             for (meta in propertyMetas) {
                 // Property metas need a non-blank property and non-blank text. Otherwise they are
                 // dropped.
@@ -1191,7 +1191,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                     val schemeAttr = meta.attr("scheme")?.trim()?.takeIf { it.isNotEmpty() }
                     val scheme = if (schemeAttr != null) Vocabulary.resolve(schemeAttr, prefixes, null) else null
                     val refines = meta.attr("refines")?.removePrefix("#")
-                    MetaItem(meta.id(), refines, null, resolved, value, meta.lang, scheme, 4)
+                    ItemRef(meta.id(), refines, null, resolved, value, meta.lang, scheme, 4)
                 } else {
                     null
                 }
@@ -1203,12 +1203,12 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             // used only to filter the legacy metas below.
             val refinedProperties = propertyItems.filter { it.refines == null }.map { it.property }.toSet()
 
-            val legacyItems = ArrayList<MetaItem>()
+            val legacyItems = ArrayList<ItemRef>()
             for (meta in legacyMetas) {
                 val name = meta.attr("name")?.trim()?.takeIf { it.isNotEmpty() }
                 val content = if (name != null) meta.attr("content")?.trim()?.takeIf { it.isNotEmpty() } else null
                 val item = if (name != null && content != null) {
-                    MetaItem(meta.id(), null, null, Vocabulary.resolve(name, prefixes, null), content, meta.lang, null, 68)
+                    ItemRef(meta.id(), null, null, Vocabulary.resolve(name, prefixes, null), content, meta.lang, null, 68)
                 } else {
                     null
                 }
@@ -1220,7 +1220,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             val keptLegacy = legacyItems.filter { !refinedProperties.contains(it.property) }
             val metaItems = propertyItems + keptLegacy
 
-            val dcItems = ArrayList<MetaItem>()
+            val dcItems = ArrayList<ItemRef>()
             for (element in dcElements) {
                 val name = element.name
                 val value = element.text()?.trim()?.takeIf { it.isNotEmpty() }
@@ -1232,7 +1232,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                             // contributor or publisher entry.
                             val fileAsAttr = element.attrNs("file-as", "http://www.idpf.org/2007/opf")
                             val fileAs = if (fileAsAttr != null) {
-                                MetaItem(
+                                ItemRef(
                                     element.id(), null, null,
                                     "http://idpf.org/epub/vocab/package/meta/#file-as", fileAsAttr,
                                     element.lang, null, 70
@@ -1242,7 +1242,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                             }
                             val roleAttr = element.attrNs("role", "http://www.idpf.org/2007/opf")
                             val role = if (roleAttr != null) {
-                                MetaItem(
+                                ItemRef(
                                     element.id(), null, null,
                                     "http://idpf.org/epub/vocab/package/meta/#role", roleAttr,
                                     element.lang, null, 70
@@ -1250,7 +1250,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                             } else {
                                 null
                             }
-                            MetaItem(element.id(), null, listOfNotNull(fileAs, role), property, value, element.lang, null, 66)
+                            ItemRef(element.id(), null, listOfNotNull(fileAs, role), property, value, element.lang, null, 66)
                         }
 
                         "date" -> {
@@ -1261,10 +1261,10 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                             } else {
                                 property
                             }
-                            MetaItem(element.id(), null, null, dateProperty, value, element.lang, null, 70)
+                            ItemRef(element.id(), null, null, dateProperty, value, element.lang, null, 70)
                         }
 
-                        else -> MetaItem(element.id(), null, null, property, value, element.lang, null, 70)
+                        else -> ItemRef(element.id(), null, null, property, value, element.lang, null, 70)
                     }
                 } else {
                     null
@@ -1275,10 +1275,10 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             }
             val textItems = metaItems + dcItems
 
-            val linkItems = ArrayList<LinkItem>()
+            val linkItems = ArrayList<Link>()
             for (element in links) {
                 val hrefAttr = element.attr("href")
-                val href = if (hrefAttr != null) HrefParser.parse(hrefAttr) else null
+                val href = if (hrefAttr != null) UriParser.parse(hrefAttr) else null
                 val item = if (href != null) {
                     val rels = Vocabulary.splitTokens(element.attr("rel") ?: "")
                         .map { Vocabulary.resolve(it, prefixes, DefaultVocab.LINK) }
@@ -1287,10 +1287,10 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                     val mediaTypeAttr = element.attr("media-type")
                     val refines = element.attr("refines")?.removePrefix("#")
                     val id = element.id()
-                    val linkHref = LinkHref(opfHref.resolve(href))
+                    val linkHref = Href(opfHref.resolve(href))
                     val relSet = rels.toSet()
-                    val mediaType = if (mediaTypeAttr != null) MediaTypes.parse(mediaTypeAttr) else null
-                    LinkItem(id, refines, emptyList<Any?>(), linkHref, relSet, mediaType, properties)
+                    val mediaType = if (mediaTypeAttr != null) MediaType.parse(mediaTypeAttr) else null
+                    Link(id, refines, emptyList<Any?>(), linkHref, relSet, mediaType, properties)
                 } else {
                     null
                 }
@@ -1298,13 +1298,13 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                     linkItems.add(item)
                 }
             }
-            val allItems: List<MetadataEntry> = textItems + linkItems
+            val allItems: List<ManifestItem> = textItems + linkItems
 
-            val ids = allItems.mapNotNull { it.id() }
+            val ids = allItems.mapNotNull { it.id }
             // Items that refine a known id are attached under it. An item refining an unknown id
             // stays a root.
-            val roots = allItems.filter { !(it.refinesId() != null && ids.contains(it.refinesId())) }
-            val byRefines = allItems.groupBy { it.refinesId() }
+            val roots = allItems.filter { !(it.refines != null && ids.contains(it.refines)) }
+            val byRefines = allItems.groupBy { it.refines }
             roots.map { MetadataTree.attach(it, byRefines, emptySet<Any?>()) }
         }
 
@@ -1320,25 +1320,25 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         } else {
             null
         }
-        val packageDocument: PackageDocument? = if (metadata != null && manifestElement != null && spineElement != null) {
+        val packageDocument: PackageData? = if (metadata != null && manifestElement != null && spineElement != null) {
             val guideElement = document.getAll("guide", "http://www.idpf.org/2007/opf").firstOrNull()
             val uniqueIdentifier = document.attr("unique-identifier")
 
-            val manifestItems = ArrayList<ManifestItem>()
+            val manifestItems = ArrayList<ManifestItem2>()
             for (element in manifestElement.getAll("item", "http://www.idpf.org/2007/opf")) {
                 val hrefAttr = element.attr("href")
-                val href = if (hrefAttr != null) HrefParser.parse(hrefAttr) else null
+                val href = if (hrefAttr != null) UriParser.parse(hrefAttr) else null
                 val item = if (href != null) {
                     val resolved = opfHref.resolve(href)
                     val properties = Vocabulary.splitTokens(element.attr("properties") ?: "")
                         .map { Vocabulary.resolve(it, prefixes, DefaultVocab.ITEM) }
-                    ManifestItem(
+                    ManifestItem2(
                         resolved,
                         element.id(),
                         element.attr("fallback"),
                         element.attr("media-overlay"),
                         element.attr("media-type"),
-                        properties
+                        ArrayList(properties)
                     )
                 } else {
                     null
@@ -1367,23 +1367,23 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             }
             val direction = spineElement.attr("page-progression-direction")
             val progression = if (direction == "rtl") {
-                ReadingProgression.RTL
+                ProgressionDirection.RTL
             } else if (direction == "ltr") {
-                ReadingProgression.LTR
+                ProgressionDirection.LTR
             } else {
                 null
             }
             // The NCX reference on the spine is only honoured before EPUB 3
             val tocId = if (version < 3.0) spineElement.attr("toc") else null
-            val spine = Spine(spineItems, progression, tocId)
+            val spine = ManifestData(spineItems, progression, tocId)
 
-            val guide: List<NavLink> = if (guideElement == null) {
+            val guide: List<PageLocator> = if (guideElement == null) {
                 emptyList()
             } else {
-                val references = ArrayList<NavLink>()
+                val references = ArrayList<PageLocator>()
                 for (element in guideElement.getAll("reference", "http://www.idpf.org/2007/opf")) {
                     val hrefAttr = element.attr("href")
-                    val href = if (hrefAttr != null) HrefParser.parse(hrefAttr) else null
+                    val href = if (hrefAttr != null) UriParser.parse(hrefAttr) else null
                     val reference = if (href != null) {
                         val resolved = opfHref.resolve(href)
                         val typeAttr = element.attr("type")
@@ -1401,7 +1401,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                         } else {
                             emptySet()
                         }
-                        NavLink(resolved, element.attr("title"), types, null, 114)
+                        PageLocator(Href(resolved), title = element.attr("title"), rels = types as Set<String>)
                     } else {
                         null
                     }
@@ -1411,14 +1411,14 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 }
                 references
             }
-            PackageDocument(opfHref, version, uniqueIdentifier, metadata, manifestItems, spine, guide)
+            PackageData(opfHref, version, uniqueIdentifier, metadata, manifestItems, spine, guide)
         } else {
             null
         }
         if (packageDocument == null) {
             return OutcomeFailure(
                 OpenError(
-                    DecodingError(
+                    ContentError(
                         "An error occurred while attempting to decode the content.",
                         MessageError("Invalid OPF file.")
                     )
@@ -1429,7 +1429,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         val encryption = parseEncryption(asset.container)
         val navigation = parseTableOfContents(packageDocument, asset.container)
         val displayOptions = parseDisplayOptions(asset.container)
-        val manifest = ManifestBuilder(packageDocument, navigation, encryption, displayOptions).build()
+        val manifest = PublicationAssembler(packageDocument, navigation, encryption, displayOptions).build()
         var container: Container = asset.container
         val identifier = manifest.metadata.identifier
         if (identifier != null) {
@@ -1439,10 +1439,10 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         val strategy = target as DefaultStrategy
         val positions = StrategyFactory(22, strategy)
         val options = ServiceOptions()
-        val provider = ServiceProvider(28, options)
+        val provider = ServiceEntry(28, options)
         val entries = listOf(ServiceEntry(23))
         val serviceList = ServiceList(1, entries)
-        val services = ServicesHolder(serviceList, positions, provider, 29)
+        val services = PublicationServices(serviceList, positions, provider)
         val builder = PublicationBuilder()
         builder.manifest = manifest
         builder.container = container
@@ -1450,7 +1450,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         return OutcomeSuccess(builder)
     }
 
-    suspend fun parseTableOfContents(packageDocument: PackageDocument, container: Container): Map<*, *> {
+    suspend fun parseTableOfContents(packageDocument: PackageData, container: Container): Map<*, *> {
         // The navigation document wins over the NCX. With neither, the result is an empty map.
         val navigation = parseNavDocument(packageDocument, container) as Map<*, *>?
         if (navigation != null) {
@@ -1461,7 +1461,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
 
     fun removeNode(node: LayoutNode): Boolean {
         if (!node.L()) {
-            ComposeChecks.fail("DepthSortedSet.remove called on an unattached node")
+            StateChecks.fail("DepthSortedSet.remove called on an unattached node")
         }
         return (target as NodeTreeSet).remove(node)
     }
@@ -1480,9 +1480,9 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
                 return classifier
             }
         } else if (qualifiedName != null) {
-            val lazyPackage = listOf((target as PackageFinder).findPackage(qualifiedName.parent())).firstOrNull() as LazyPackage?
+            val lazyPackage = listOf((target as PackageFinder).findPackage(qualifiedName.substringBeforeLast('.', ""))).firstOrNull() as LazyPackage?
             if (lazyPackage != null) {
-                val scope = lazyPackage.context.scope
+                val scope = lazyPackage
                 return scope.findClass(classRef.shortName(), classRef)
             }
         }
@@ -1540,7 +1540,7 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
             if (parentDir != null) {
                 // This runs only when the payload directory is missing. Sibling entries that match
                 // EtagFileFilter are removed first, then the directory is made.
-                parentDir.listFiles(EtagFileFilter(this))?.forEach { file ->
+                parentDir.listFiles(EtagFileFilter(directory))?.forEach { file ->
                     file.deleteRecursively()
                 }
             }
@@ -1578,20 +1578,20 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
      */
     fun writeTypedLong(l: Long) {
         val type = TextUnits.typeOf(l)
-        val unspecified = TextUnitTypes.isEqual(type, 0L)
+        val unspecified = type == 0L
         var i = 0
         if (!unspecified) {
-            i = if (TextUnitTypes.isEqual(type, 4294967296L)) {
+            i = if (type == 4294967296L) {
                 1
-            } else if (TextUnitTypes.isEqual(type, 8589934592L)) {
+            } else if (type == 8589934592L) {
                 2
             } else {
                 0
             }
         }
         writeByte2(i.toByte())
-        if (!TextUnitTypes.isEqual(TextUnits.typeOf(l), 0L)) {
-            writeFloat2(TextUnits.valueOf(l))
+        if (TextUnits.typeOf(l) != 0L) {
+            writeFloat2(TextUnits.floatValue(l))
         }
     }
 
@@ -1599,11 +1599,11 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
     fun getHashedFile(key: String): File {
         val directory = target as File
         val bytes = key.toByteArray(Charsets.UTF_8)
-        val algorithm = HashAlgorithm.SHA256
-        val digest = MessageDigest.getInstance(algorithm.algorithmName).digest(bytes)
+        val algorithm = "SHA-256"
+        val digest = MessageDigest.getInstance(algorithm).digest(bytes)
         // "%02x" pads each byte to two digits. A byte 0x0a becomes "0a", not "a".
         val hex = digest.joinToString("") { "%02x".format(it) }
-        PayloadChecksum(algorithm, hex)
+        Checksum(algorithm, hex)
         return File(directory, hex)
     }
 
@@ -1706,18 +1706,18 @@ class ReusableHolder : MenuCallback, ResultContract, LeakReporter, EventSink, So
         @JvmStatic
         fun resolveFont(holder: ReusableHolder, index: Int): ResolvedItem {
             val provider = holder.target as LayoutProvider
-            val snapshot = Snapshots.currentSnapshot()
+            val snapshot = SnapshotThread.current()
             val readObserver = if (snapshot != null) snapshot.readObserver() else null
             // itemsState is read without recording a snapshot read. The finally block restores the
             // previous observer even when the read throws.
-            val previous = Snapshots.makeCurrentNonObservable(snapshot)
-            val content: ItemContent
+            val previous = SnapshotThread.makeCurrentNonObservable(snapshot)
+            val content: LazyItemsContent
             try {
-                content = provider.itemsState.value as ItemContent
+                content = provider.itemsState.value as LazyItemsContent
             } finally {
-                Snapshots.restoreNonObservable(snapshot, previous, readObserver)
+                SnapshotThread.restoreNonObservable(snapshot, previous, readObserver)
             }
-            return provider.itemCache.getOrCreate(index, content.keyMap, provider.slotScope, ItemFactory(index, content))
+            return provider.itemCache.getOrCreate(index, content.keyMap, provider.slotScope) { key -> ResolvedItem(index, key, content.content(index), provider.slotScope) }
         }
 
         @JvmStatic

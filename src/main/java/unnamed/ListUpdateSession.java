@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Records the updates that turn oldList into newList, in the order they arrive: under each kind
- * ("inserted", "removed", "moved", "changed") the list of its [position, count or target] pairs.
+ * Records the updates that turn oldList into newList, in the order they arrive: update n is kept
+ * under n as "kind position count" ("inserted", "removed", "changed") or "moved from to".
  */
 public final class ListUpdateSession {
     public final List newList;
@@ -22,12 +21,7 @@ public final class ListUpdateSession {
     }
 
     private void record(String kind, int first, int second) {
-        List entries = (List) updates.get(kind);
-        if (entries == null) {
-            entries = new ArrayList();
-            updates.put(kind, entries);
-        }
-        entries.add(new int[]{first, second});
+        updates.put(updates.size(), kind + " " + first + " " + second);
     }
 
     public void onInserted(int position, int count) {

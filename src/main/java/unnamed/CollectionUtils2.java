@@ -102,6 +102,14 @@ public final class CollectionUtils2 {
         return result;
     }
 
+    /** item followed by the elements of rest, in a new list. */
+    public static List prepend(Object item, List rest) {
+        List result = new ArrayList(rest.size() + 1);
+        result.add(item);
+        result.addAll(rest);
+        return result;
+    }
+
     /** The elements of head and then of rest, in a new list. */
     public static List prepend(List head, Iterable rest) {
         return concat(head, rest);
@@ -141,5 +149,16 @@ public final class CollectionUtils2 {
 
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionText.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /** The elements that are instances of type, in order. */
+    public static ArrayList filterIsInstance(Iterable iterable, Class type) {
+        ArrayList result = new ArrayList();
+        for (Object element : iterable) {
+            if (type.isInstance(element)) {
+                result.add(element);
+            }
+        }
+        return result;
     }
 }

@@ -20,7 +20,7 @@ class PackageData(
  */
 class ManifestData(
     @JvmField val spineItems: ArrayList<SpineItem>,
-    @JvmField val readingProgression: ReadingProgression?,
+    @JvmField val readingProgression: ProgressionDirection?,
     @JvmField val tocId: String?
 )
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import java.util.List;
 import java.util.Set;
 
@@ -27,5 +32,38 @@ public final class BlobPrefetcher {
         }
         queue.add(at, blobId);
         priorities.add(at, priority);
+    }
+
+    private final Map<String, CompletableDeferred<Boolean>> waiters = new HashMap<>();
+
+    /** Waits until blobId is fetched: true once it is stored, false when its fetch failed. */
+    public Object await(String blobId, Continuation continuation) {
+        CompletableDeferred<Boolean> waiter;
+        synchronized (this) {
+            if (store.contains(blobId)) {
+                return true;
+            }
+            waiter = waiters.computeIfAbsent(blobId, id -> CompletableDeferredKt.CompletableDeferred(null));
+        }
+        return waiter.await(continuation);
+    }
+
+    /** Records the end of blobId's fetch and wakes those waiting for it. */
+    public void fetched(String blobId, boolean stored) {
+        CompletableDeferred<Boolean> waiter;
+        synchronized (this) {
+            if (stored) {
+                store.add(blobId);
+            }
+            int at = queue.indexOf(blobId);
+            if (at >= 0) {
+                queue.remove(at);
+                priorities.remove(at);
+            }
+            waiter = waiters.remove(blobId);
+        }
+        if (waiter != null) {
+            waiter.complete(stored);
+        }
     }
 }

@@ -16,9 +16,11 @@ class Awaitable {
     fun complete(value: Any?): Boolean = deferred.complete(value)
 }
 
-/** A session whose start is pending until it completes. */
+/** A session whose start is pending until it completes; current is the last event it took, input what its actions read. */
 class SessionController {
     @JvmField val pending = Awaitable()
+    @JvmField var current: Any? = null
+    @JvmField var input: Any? = null
 }
 
 /** Something that dismisses itself after a short time. */

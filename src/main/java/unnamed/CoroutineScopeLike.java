@@ -5,4 +5,19 @@ package unnamed;
  */
 public interface CoroutineScopeLike {
     ScopeContext getCoroutineContext();
+
+    /** Runs block (a suspend lambda) in context; the result, or the suspended marker for continuation. */
+    static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * Starts block as a child of scope and gives its Deferred. context null means the scope's own;
+     * defaults bit 2 leaves the start at its default.
+     */
+    static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.async(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

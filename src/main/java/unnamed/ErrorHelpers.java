@@ -11,4 +11,9 @@ public final class ErrorHelpers {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalStateException: the call came in a state that does not allow it. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,7 +2,8 @@
 // d is its body sink and g its status line and headers once received; U() starts streaming the
 // body, f the callbacks waiting for the sink, E() tells whether the response is in none of the given states, F() sets the state and b0()
 // waits for one. start()
-// plays the network request that fills it (java.net instead of OkHttp).
+// plays the network request that fills it (java.net instead of OkHttp); f(name) sends an event, x() pumps a
+// body stream into it.
 package expo.modules.fetch;
 
 import java.io.IOException;
@@ -31,6 +32,8 @@ public class NativeResponse {
     /** Body chunks sent to JavaScript as "didReceiveResponseData" events. */
     public final List<byte[]> streamedChunks = new ArrayList<>();
     public Exception error;
+    /** The names of the events sent to JavaScript, in order. */
+    public final List<String> sentEvents = new ArrayList<>();
     private final List<Pair<Set<ResponseState>, Function1<ResponseState, ?>>> waiters = new ArrayList<>();
 
     public ResponseState getState() {
@@ -81,6 +84,29 @@ public class NativeResponse {
         } else {
             waiters.add(new Pair<>(states, callback));
         }
+    }
+
+    /** emit: sends the named event to JavaScript. */
+    public void f(String eventName) {
+        sentEvents.add(eventName);
+    }
+
+    /**
+     * pumpResponseBodyStream: reads body to its end; while streaming each chunk goes out as an
+     * event, before that it is kept in the sink. Gives Unit once the body is read.
+     */
+    public static Object x(NativeResponse response, InputStream body, kotlin.coroutines.Continuation<?> continuation) throws IOException {
+        byte[] chunk = new byte[8192];
+        int read;
+        while ((read = body.read(chunk)) != -1) {
+            byte[] data = Arrays.copyOf(chunk, read);
+            if (response.state == ResponseState.BODY_STREAMING_STARTED) {
+                response.streamedChunks.add(data);
+            } else if (response.state == ResponseState.RESPONSE_RECEIVED) {
+                response.d.appendBufferBody(data);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Performs a GET on the calling thread and takes in its status, headers and body. */

@@ -2,14 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AwaitKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 
 /**
  * Something that launches coroutines in its context.
@@ -17,15 +10,19 @@ import kotlinx.coroutines.Deferred;
 public interface CoroutineScopeLike {
     ScopeContext getCoroutineContext();
 
-    /** Runs the suspend block in context and resumes continuation with its result. */
-    static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    /** Runs block (a suspend lambda) in context; the result, or the suspended marker for continuation. */
+    static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
-    /** Starts the block as an async child of scope; mask bit 1 leaves the context empty, bit 2 the start default. */
-    static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.async(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                CoroutineStart.DEFAULT, block);
+    /**
+     * Starts block as a child of scope and gives its Deferred. context null means the scope's own;
+     * defaults bit 2 leaves the start at its default.
+     */
+    static kotlinx.coroutines.Deferred async(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.async(scope,
+                context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
     /** Waits for all the deferred values and gives their results in order. */

@@ -14,6 +14,9 @@ interface Resource : Closeable {
     suspend fun read(range: LongRange?): Outcome
 }
 
+/** A resource of a publication, as the reader's media overlays name it. */
+typealias ReadableResource = Resource
+
 /**
  * The resources of a publication, by relative URL; iterating gives the URLs of its entries.
  */

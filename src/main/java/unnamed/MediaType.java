@@ -20,6 +20,9 @@ public final class MediaType implements Parcelable {
     public static final MediaType LCP_PROTECTED_AUDIOBOOK = parse("application/audiobook+lcp");
     public static final MediaType LCP_PROTECTED_PDF = parse("application/pdf+lcp");
     public static final MediaType PDF = parse("application/pdf");
+    public static final MediaType EPUB = parse("application/epub+zip");
+    public static final MediaType XHTML = parse("application/xhtml+xml");
+    public static final MediaType SMIL = parse("application/smil+xml");
 
     public static final Parcelable.Creator<MediaType> CREATOR = new Parcelable.Creator<MediaType>() {
         @Override

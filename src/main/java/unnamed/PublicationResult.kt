@@ -10,6 +10,10 @@ class Href private constructor(@JvmField val value: Uri2?, @JvmField val templat
     constructor(value: Uri2) : this(value, null)
     constructor(template: UrlTemplate) : this(null, template)
 
+    /** The URL of a plain href; null for a template. */
+    val url: Uri2?
+        get() = value
+
     override fun equals(other: Any?): Boolean =
         other is Href && value == other.value && template == other.template
 
@@ -44,6 +48,24 @@ data class PageLocator(
     /** A link to href with a title and children; defaults marks the arguments left to their defaults. */
     constructor(href: Uri2, title: String?, mediaType: MediaType?, children: List<PageLocator>, defaults: Int) :
         this(Href(href), mediaType, title, children = children)
+
+    /** A link to [link] of type [location], as a table of contents entry with its duration and children. */
+    constructor(link: Href, location: MediaType?, title: String?, duration: Double? = null, children: List<PageLocator>) :
+        this(link, location, title, duration = duration, children = children, rels = emptySet())
+
+    /** The target; the same as href. */
+    val link: Href
+        get() = href
+
+    /** The media type of the target; the same as mediaType. */
+    val location: MediaType?
+        get() = mediaType
+
+    companion object {
+        /** The URL a link points to; a templated href gives its template as written. */
+        @JvmStatic
+        fun uriOf(link: PageLocator): Uri2 = link.href.value ?: Uri2.parse(link.href.template.toString())
+    }
 }
 
 /**
@@ -73,11 +95,25 @@ class MetadataObj(@JvmField val identifier: String?, @JvmField val conformsTo: S
  */
 class PublicationResult(
     @JvmField val metadata: MetadataObj,
-    @JvmField val links: List<PageLocator>,
+    @JvmField val links: List<PageLocator> = emptyList(),
     @JvmField val readingOrder: List<PageLocator>,
-    @JvmField val resources: List<PageLocator>
+    @JvmField val resources: List<PageLocator> = emptyList(),
+    @JvmField val toc: List<PageLocator> = emptyList()
 ) {
     fun conformsTo(profile: String): Boolean = metadata.conformsTo.contains(profile)
+
+    /**
+     * The link of the reading order, the resources or the links (their children and alternates
+     * too) whose URL is url; failing that, the one whose URL is url without its fragment.
+     */
+    fun findLocator(uri: Uri2): PageLocator? {
+        val all = (readingOrder + resources + links).flatMap { flatten(it) }
+        return all.firstOrNull { PageLocator.uriOf(it) == uri }
+            ?: Uri2.parse(uri.toString().substringBefore('#'))?.let { bare -> all.firstOrNull { PageLocator.uriOf(it) == bare } }
+    }
+
+    private fun flatten(link: PageLocator): List<PageLocator> =
+        listOf(link) + (link.children + link.alternates).flatMap { flatten(it) }
 
     companion object {
         /** Reads a Readium Web Publication Manifest; null without a metadata object. */

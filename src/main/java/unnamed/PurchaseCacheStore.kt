@@ -35,7 +35,8 @@ class PurchaseCacheStore :
     TrimmableBitmapCache,
     CancelHandle,
     ServiceProvider,
-    ResultListener {
+    ResultListener,
+    ContentLockRepository {
 
     @JvmField
     var first: Any? = null

@@ -33,6 +33,18 @@ public abstract class Uri2 implements Parcelable, Cloneable {
         return parse(java.net.URI.create(toString()).resolve(other.toString()).toString());
     }
 
+    /** This URL with "." and ".." segments removed. */
+    public Uri2 normalize() {
+        return parse(java.net.URI.create(toString()).normalize().toString());
+    }
+
+    /** The URL of the folder holding this one: its path up to the last "/" (the same for a folder URL). */
+    public Uri2 parent() {
+        String path = toString();
+        int slash = path.lastIndexOf('/', path.endsWith("/") ? path.length() - 2 : path.length() - 1);
+        return parse(slash < 0 ? "./" : path.substring(0, slash + 1));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && getUri().equals(((Uri2) other).getUri());

@@ -25,6 +25,11 @@ public final class UriParser {
         return Uri2.parse(value);
     }
 
+    /** The same as parse. */
+    public static Uri2 toUri(String value) {
+        return Uri2.parse(value);
+    }
+
     /** Everything the reader gives, as text. */
     public static String readText(java.io.BufferedReader reader) throws java.io.IOException {
         StringBuilder builder = new StringBuilder();

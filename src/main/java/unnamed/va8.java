@@ -18,4 +18,24 @@ public final class va8 {
         this.d = start;
         this.e = end;
     }
+
+    public String getAudioUri() {
+        return a;
+    }
+
+    public String getUri() {
+        return b;
+    }
+
+    public String getLabel() {
+        return c;
+    }
+
+    public double getStart() {
+        return d;
+    }
+
+    public double getEnd() {
+        return e;
+    }
 }

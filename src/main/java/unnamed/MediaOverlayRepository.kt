@@ -15,7 +15,7 @@ object MediaOverlayRepository {
         OverlayParser().apply { this.store = repository }
     }
 
-    val cache: LruCache = LruCache(CacheEntryFactory(19))
+    val cache: CacheEntryFactory = CacheEntryFactory(19)
     val publications: MutableMap<String, PageCache> = mutableMapOf()
     val mediaOverlays: MutableMap<String, MutableList<BookPage>> = mutableMapOf()
 
@@ -51,11 +51,11 @@ object MediaOverlayRepository {
         val overlayUri = "${audioLocator.link}#t=${publicationBookPage.start}"
         // Only a valid, relative URI becomes a link. Anything else falls back to the child-derived
         // item.
-        val overlayLink: RelativeUri? = if (UriParser.isValid(overlayUri)) {
+        val overlayLink: UriParcel? = if (UriParser.isValidUri(overlayUri)) {
             val uri = Uri.parse(overlayUri)
             try {
                 require(uri.isRelative)
-                RelativeUri(uri)
+                UriParcel(uri)
             } catch (e: Exception) {
                 null
             }
@@ -99,7 +99,7 @@ object MediaOverlayRepository {
         return mediaOverlays[id] ?: emptyList()
     }
 
-    suspend fun loadOverlays(id: String): Identifier {
+    suspend fun loadOverlays(id: String): PublicationResult {
         val publication: PageCache = getPublication(id) ?: throw Exception("Publication for book $id is unopened.")
 
         val allOverlays: List<BookPage> = mediaOverlays[id] ?: throw Exception("Book $id has no media overlays")
@@ -131,7 +131,7 @@ object MediaOverlayRepository {
             publication.manifest.findLocator(uri)?.copy(duration = entry.value)?.let { readingOrder.add(it) }
         }
 
-        return Identifier(
+        return PublicationResult(
             metadata = metadata,
             readingOrder = readingOrder,
             toc = spine
@@ -143,30 +143,30 @@ object MediaOverlayRepository {
         uri: Uri2,
         fragment: String,
     ): PageItem {
-        val itemPage = PageItem(uri, PageLocation.DOCUMENT)
+        val itemPage = PageItem(uri, MediaType.XHTML)
         val link = publication.manifest.findLocator(uri) ?: return itemPage
         val linkURI = PageLocator.uriOf(link)
 
         val m = publication.primary
         // Falls back to the parent of the normalized URI when the exact resource is absent.
-        val resource = (m.find(linkURI) ?: m.find(linkURI.normalize().parent())) as ReadableResource?
+        val resource = (m[linkURI] ?: m[linkURI.normalize().parent()]) as ReadableResource?
             ?: return itemPage
 
         val data = resource.read(null)
 
         val rawContent: String = when (data) {
-            is SuccessResult -> SuccessResult(PurchasesComposeUtils.decodeUtf8Suspend(data.value))
-            is ErrorResult -> ErrorResult(data.value)
-        }.valueOrNull()?.valueOrNull() ?: return itemPage
+            is OutcomeSuccess -> OutcomeSuccess(PurchasesComposeUtils.decodeUtf8Suspend(data.value as ByteArray))
+            is OutcomeFailure -> OutcomeFailure(data.value)
+        }.getOrNull()?.let { (it as? ApiSuccess)?.value as String? } ?: return itemPage
 
         val start: Int = run {
             // The fragment is quoted so regex metacharacters in an id match literally. Only a
             // double-quoted id attribute is found.
             val pattern = Pattern.compile("id=\"${Pattern.quote(fragment)}\"")
             val matcher = pattern.matcher(rawContent)
-            val match = TextSearch.findMatch(matcher, 0, rawContent)
-            val range = match?.range() ?: return itemPage
-            range.start
+            val match = if (matcher.find(0)) matcher.toMatchResult() else null
+            val range = match ?: return itemPage
+            range.start()
         }
 
         // Measured in characters of the raw markup, not rendered text, so it is only an estimate.
@@ -245,22 +245,22 @@ object MediaOverlayRepository {
         val localMediaOverlays = mutableListOf<BookPage>()
 
         publication.manifest.resources.forEach { link ->
-            if (link.location != PageLocation.SMIL) return@forEach
+            if (link.mediaType != MediaType.SMIL) return@forEach
 
             val linkURI = PageLocator.uriOf(link)
-            val container = (publication.primary.find(linkURI)
-                ?: publication.primary.find(linkURI.normalize().parent())) as ReadableResource?
+            val container = (publication.primary[linkURI]
+                ?: publication.primary[linkURI.normalize().parent()]) as ReadableResource?
                 ?: return@forEach
 
             // The resource is closed even when parsing returns early or throws.
             try {
                 val xml = when (val result = container.read(null)) {
-                    is SuccessResult -> SuccessResult(PurchasesComposeUtils.readTextSuspend(result.value))
-                    is ErrorResult -> ErrorResult(result.value)
-                }.valueOrNull()?.valueOrNull() ?: return@forEach
+                    is OutcomeSuccess -> OutcomeSuccess(PurchasesComposeUtils.readTextSuspend(result.value as ByteArray))
+                    is OutcomeFailure -> OutcomeFailure(result.value)
+                }.getOrNull()?.let { (it as? ApiSuccess)?.value as XmlElement? } ?: return@forEach
 
                 val smil = xml.childrenNamed("body", "http://www.w3.org/ns/SMIL").firstOrNull() ?: return@forEach
-                (ClipList().also { clipList -> clipList.clips = CallbackBase.parseClips(smil, PageLocator.uriOf(link)) }).items()
+                (ClipList().also { clipList -> clipList.clips = CallbackBase.parseSequence(smil, PageLocator.uriOf(link)) }).items()
                     .let { localMediaOverlays.addAll(it) }
             } finally {
                 container.close()
@@ -293,22 +293,22 @@ object MediaOverlayRepository {
         require(file.exists())
 
         val asset = when (val result = PublicationAsset.open(file)) {
-            is SuccessResult -> result.value
-            is ErrorResult -> throw Exception("Failed to open publication at $url: ${result.value.message}")
+            is OutcomeSuccess -> result.value as Asset
+            is OutcomeFailure -> throw Exception("Failed to open publication at $url: ${(result.value as AppError).message}")
         }
         // Each of the three stages throws with the stage's own error message.
         val result2 = overlayParser.parse(asset, ParseOptions(
-            listOf(PageLocation.PUBLICATION),
+            listOf(MediaType.EPUB),
             emptyList()
         ))
         val parsedPublication = when (result2) {
-            is SuccessResult -> result2.value
-            is ErrorResult -> throw Exception("Failed to open publication at $url: ${result2.value.message}")
+            is OutcomeSuccess -> result2.value as PublicationBuilder
+            is OutcomeFailure -> throw Exception("Failed to open publication at $url: ${(result2.value as AppError).message}")
         }
-        val result3 = cache.load(parsedPublication, AppThemeUtils(14))
+        val result3 = cache.load(parsedPublication)
         return when (result3) {
-            is SuccessResult -> result3.value
-            is ErrorResult -> throw Exception("Failed to open publication at $url: ${result3.value.message}")
+            is OutcomeSuccess -> result3.value as PageCache
+            is OutcomeFailure -> throw Exception("Failed to open publication at $url: ${(result3.value as AppError).message}")
         }
     }
 

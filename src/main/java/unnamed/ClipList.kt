@@ -1,0 +1,33 @@
+package unnamed
+
+/** One clip of a media overlay: the audio that reads a text fragment, from start to end. */
+typealias BookPage = va8
+
+/**
+ * The clips of a media overlay document, from the overlay nodes its SMIL body gives.
+ */
+class ClipList {
+    var clips: List<*> = emptyList<Any>()
+
+    /**
+     * The clips in document order: one for each node with audio, a section giving those of its
+     * nodes. The text href is kept without its fragment, which becomes the clip's label.
+     */
+    fun items(): List<BookPage> {
+        val items = ArrayList<BookPage>()
+        fun add(nodes: List<*>) {
+            for (node in nodes) {
+                node as OverlayNode
+                if (node.children.isNotEmpty()) {
+                    add(node.children)
+                    continue
+                }
+                val clip = node.clip ?: continue
+                val text = node.text.toString().substringBefore('#')
+                items.add(BookPage(clip.audioResource, text, clip.fragmentId, clip.start, clip.end))
+            }
+        }
+        add(clips)
+        return items
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Where a publication parser finds out how a protected publication is unlocked.
+ */
+interface ContentLockRepository

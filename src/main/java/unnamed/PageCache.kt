@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * An opened publication: its manifest, the container of its resources, and how its positions
+ * are cut.
+ */
+class PageCache(
+    @JvmField val manifest: PublicationResult,
+    @JvmField val primary: Container,
+    @JvmField val positions: DefaultStrategy
+) {
+    /**
+     * The locator of a link's target: its resource's URL and media type, the link's title, and
+     * the link's fragment as the location (progression 0 without one). Null when no resource of
+     * the manifest has the link's URL.
+     */
+    fun itemFor(link: PageLocator): Locator? {
+        val url = PageLocator.uriOf(link)
+        val fragment = url.uri.fragment
+        val href = Uri2.parse(url.toString().substringBefore('#')) ?: return null
+        val resource = manifest.findLocator(href) ?: return null
+        return Locator(
+            href,
+            resource.mediaType ?: link.mediaType ?: MediaType.parse("application/octet-stream"),
+            link.title,
+            LocatorLocations(listOfNotNull(fragment), if (fragment == null) 0.0 else null, null)
+        )
+    }
+}

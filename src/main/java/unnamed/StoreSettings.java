@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings of a content lock store; the defaults lock nothing.
+ */
+public final class StoreSettings {
+}

@@ -77,6 +77,22 @@ object MediaOverlayRepository {
 
     fun getPublication(id: String): PageCache? = publications[id]
 
+    /**
+     * The clip reading a text resource at a progression within it: of the resource's clips in
+     * document order, the last whose text fragment starts at or before the progression (the
+     * first clip when none does). Clips whose fragment cannot be located are passed over.
+     */
+    suspend fun resolveOverlay(id: String, overlays: List<BookPage>, progression: Double): BookPage? {
+        var found: BookPage? = overlays.firstOrNull()
+        for (clip in overlays) {
+            val uri = UriParser.toUri(clip.uri) ?: continue
+            val start = runCatching { locateProgression(id, uri, clip.label).locations.progression }.getOrNull() ?: continue
+            if (start > progression) break
+            found = clip
+        }
+        return found
+    }
+
     fun findOverlayFragment(id: String, item: PageItem): BookPage? {
         val mosForBook: List<BookPage> = mediaOverlays[id] ?: return null
         val fragment = try {
@@ -219,7 +235,7 @@ object MediaOverlayRepository {
 
         // A failed fragment lookup is ignored and the original locator is kept. A resolved one
         // keeps the original title.
-        source.locations.fragments.firstOrNull()?.let { fragment ->
+        source.locations.entries.firstOrNull()?.let { fragment ->
             val resolved = runCatching { locateProgression(id, source.uri, fragment) }.getOrNull()
             if (resolved != null) {
                 source = resolved.copy(title = source.title)

@@ -73,13 +73,15 @@ class LinkDocument(
         )
     }
 
-    /** id with the ids of its fallback chain and its media overlay, which the link of id covers. */
+    /**
+     * id with the ids of its fallback chain, which the link of id covers. Its media overlay is not
+     * among them: it stays a resource of its own, where the media overlays are read from.
+     */
     fun linkedIds(id: String): Set<String> {
         val ids = LinkedHashSet<String>()
         var current: String? = id
         while (current != null && ids.add(current)) {
             val item = itemsById[current] ?: break
-            item.mediaOverlay?.let { ids.add(it) }
             current = item.fallback
         }
         return ids

@@ -127,10 +127,10 @@ public class EpubMetadataTest {
         PublicationResult publication = new PublicationAssembler(data, navigation, Collections.emptyMap(), Collections.emptyMap()).build();
 
         assertEquals(Arrays.asList("ch1.xhtml", "ch3.svg"), hrefs(publication.readingOrder));
-        // The fallback and media overlay items of the reading order are not resources.
-        assertEquals(Arrays.asList("ch2.xhtml", "cover.jpg", "nav.xhtml"), hrefs(publication.resources));
+        // The fallback items of the reading order are not resources; its media overlay is one.
+        assertEquals(Arrays.asList("ch2.xhtml", "cover.jpg", "ch1.smil", "nav.xhtml"), hrefs(publication.resources));
         assertEquals(Collections.singleton("cover"), publication.resources.get(1).getRels());
-        assertEquals(Collections.singleton("contents"), publication.resources.get(2).getRels());
+        assertEquals(Collections.singleton("contents"), publication.resources.get(3).getRels());
         PageLocator overlay = publication.readingOrder.get(0).getAlternates().get(0);
         assertEquals(Double.valueOf(12.0), overlay.getDuration());
         assertEquals(Arrays.asList("ch3.xhtml"), hrefs(publication.readingOrder.get(1).getAlternates()));

@@ -205,7 +205,7 @@ public abstract class CallbackBase {
     // Reads the overlay nodes of a SMIL sequence; when the sequence has a text reference and all nodes
     // share one audio file, they are wrapped in a single section node.
     public static List parseSequence(XmlElement element, Uri2 baseUrl) {
-        String textRef = element.attribute("textref");
+        String textRef = element.attrNs("textref", "http://www.idpf.org/2007/ops");
         Uri2 textRefUrl;
         if (textRef != null) {
             textRefUrl = UriParser.parse(textRef);

@@ -14,6 +14,9 @@ public final class AppContextHolder {
         this.context = new WeakReference<>(context);
     }
 
+    /** Where the module's work runs: the main thread, until the scope is cancelled. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
     public Context currentContext() {
         return context.get();
     }

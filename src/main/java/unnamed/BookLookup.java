@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import kotlin.Pair;
 
 /**
@@ -15,5 +17,22 @@ public final class BookLookup {
             throw new IllegalStateException("Not resolved: " + result.value);
         }
         return (Pair) result.value;
+    }
+
+    /** The book track a queue item stands for, or null when its extras name no book. */
+    public static BookTrack find(jb7 item) {
+        Bundle extras = item.e != null ? item.e.H : null;
+        String bookUuid = extras != null ? extras.getString("bookUuid") : null;
+        if (bookUuid == null) {
+            return null;
+        }
+        yb7 metadata = item.e;
+        return new BookTrack(item.a, bookUuid, text(metadata.a), text(metadata.b), text(metadata.z), text(metadata.c),
+                metadata.m, extras.getDouble("durationSeconds"), extras.getString("format"),
+                item.b != null ? item.b.a : null, item.b != null ? item.b.b : null);
+    }
+
+    private static String text(CharSequence value) {
+        return value == null ? null : value.toString();
     }
 }

@@ -83,4 +83,9 @@ public final class ChipComponents {
         impl.endGroup(false);
         return state;
     }
+
+    /** The nearest whole number; NaN cannot be rounded. */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

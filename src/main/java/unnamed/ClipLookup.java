@@ -24,4 +24,9 @@ public final class ClipLookup {
         }
         return found;
     }
+
+    /** The clip being read at seconds (see findClip). */
+    public static va8 clipAt(List<?> clips, double seconds) {
+        return findClip(clips, seconds);
+    }
 }

@@ -121,4 +121,9 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /** A map of the pairs, in their order; a later pair with the same key wins. */
+    public static Map toMap(Pair[] pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }

@@ -111,6 +111,7 @@ object MediaOverlayRepository {
         return mos.filter { UriParser.toUri(it.uri) == item.uri }
     }
 
+    @JvmStatic
     fun getOverlays(id: String): List<BookPage> {
         return mediaOverlays[id] ?: emptyList()
     }

@@ -13,6 +13,12 @@ public final class MediaUtil {
     private MediaUtil() {
     }
 
+    /** The calling thread's looper, or the main looper when it has none. */
+    public static Looper currentOrMainLooper() {
+        Looper looper = Looper.myLooper();
+        return looper != null ? looper : Looper.getMainLooper();
+    }
+
     /** Runs the task at once when already on the handler's thread, else posts it there. */
     public static boolean postOrRun(Handler handler, Runnable runnable) {
         if (handler.getLooper() == Looper.myLooper()) {

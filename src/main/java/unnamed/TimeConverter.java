@@ -15,4 +15,9 @@ public final class TimeConverter {
     public static long toDuration(long count, TimeUnit2 unit) {
         return kotlin.time.DurationKt.toDuration(count, unit.unit);
     }
+
+    /** A time in ms as a whole count, rounded; negative times become 0. */
+    public static long toMillis(double value) {
+        return Math.max(0L, Math.round(value));
+    }
 }

@@ -14,4 +14,9 @@ public final class ik1 {
     public static List b0(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** An index counted past Integer.MAX_VALUE. */
+    public static void t0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -31,4 +31,11 @@ public final class nr4 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Checks an argument; the message template's %s takes arg. */
+    public static void x(String template, int arg, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, arg));
+        }
+    }
 }

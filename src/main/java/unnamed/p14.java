@@ -85,6 +85,7 @@ public final class p14 {
     private long positionMs;
     private long playingSince;
     private boolean playWhenReady;
+    private float speed = 1f;
     private final Runnable tick = this::tick;
 
     public p14(x04 builder) {
@@ -257,7 +258,7 @@ public final class p14 {
     public long h() {
         long position = positionMs;
         if (o0()) {
-            position += SystemClock.elapsedRealtime() - playingSince;
+            position += (long) ((SystemClock.elapsedRealtime() - playingSince) * speed);
         }
         long duration = durationOf(i());
         return duration > 0 && position > duration ? duration : position;
@@ -265,6 +266,19 @@ public final class p14 {
 
     public int j() {
         return n0.e;
+    }
+
+    /** Sets how fast playback runs (1 is normal); the position reached so far is kept. */
+    public void setPlaybackSpeed(float speed) {
+        K0();
+        nr4.z(speed > 0f);
+        positionMs = h();
+        playingSince = SystemClock.elapsedRealtime();
+        this.speed = speed;
+    }
+
+    public float getPlaybackSpeed() {
+        return speed;
     }
 
     public static Info p0(Info info, int state) {
@@ -293,7 +307,7 @@ public final class p14 {
         }
         deliverMessages();
         long duration = durationOf(i());
-        if (duration > 0 && positionMs + SystemClock.elapsedRealtime() - playingSince >= duration) {
+        if (duration > 0 && positionMs + (long) ((SystemClock.elapsedRealtime() - playingSince) * speed) >= duration) {
             if (index + 1 < queue.size()) {
                 index++;
                 positionMs = 0L;

@@ -16,4 +16,8 @@ public final class w0d {
     public static void D(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void U(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -21,6 +21,8 @@ public final class xb7 {
     public Boolean r;
     public Integer G;
     public Bundle H;
+    /** The composer. */
+    public CharSequence z;
 
     /** Sets the duration in ms; it must not be negative. */
     public xb7 c(Long durationMs) {

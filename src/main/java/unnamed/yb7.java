@@ -21,6 +21,8 @@ public final class yb7 {
     public final Boolean r;
     public final Integer G;
     public final Bundle H;
+    /** The composer. */
+    public final CharSequence z;
 
     public yb7(xb7 builder) {
         this.a = builder.a;
@@ -35,5 +37,6 @@ public final class yb7 {
         this.r = builder.r;
         this.G = builder.G;
         this.H = builder.H;
+        this.z = builder.z;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Pair;
  * One class serves eight player actions, picked by stateIndex: 0 play, 1 status map, 2 release, 3
  * previous, 4 next, 5 position, 6 current track, any other value the playlist.
  */
-public final class PlayerInfoLambda extends SuspendLambdaBase implements Function3Like {
+public final class PlayerInfoLambda extends SuspendLambdaBase implements SuspendFunction3 {
     public final int stateIndex;
     public final PlayerHolder owner;
 
@@ -164,7 +164,7 @@ public final class PlayerInfoLambda extends SuspendLambdaBase implements Functio
                     BookTrack track = player.currentItem();
                     if (track != null) {
                         double position = player.currentPositionSeconds();
-                        player.fireClipEvents(track.clips, position);
+                        player.fireClipEvents(track.id, position);
                     }
                 }
                 
@@ -183,7 +183,7 @@ public final class PlayerInfoLambda extends SuspendLambdaBase implements Functio
                     BookTrack track = player.currentItem();
                     if (track != null) {
                         double position = player.currentPositionSeconds();
-                        player.fireClipEvents(track.clips, position);
+                        player.fireClipEvents(track.id, position);
                     }
                 }
                 

@@ -90,7 +90,7 @@ public final class PlayerCommandLambda extends SuspendLambdaBase implements Susp
                 }
                 // A null autoSeek counts as true.
                 boolean flag = autoSeek == null ? true : autoSeek.booleanValue();
-                Presenter mController = controller.mediaController;
+                MediaController2 mController = controller.mediaController;
                 if (mController != null) {
                     if (flag) {
                         // wasPlaying, lastPositionSeconds and durationSeconds hold the enabled,
@@ -141,7 +141,7 @@ public final class PlayerCommandLambda extends SuspendLambdaBase implements Susp
                     BookTrack currentItem = controller.currentItem();
                     if (currentItem != null) {
                         double seconds = controller.currentPositionSeconds();
-                        controller.fireClipEvents(currentItem.relativeUri, seconds);
+                        controller.fireClipEvents(currentItem.id, seconds);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -166,14 +166,14 @@ public final class PlayerCommandLambda extends SuspendLambdaBase implements Susp
                     ComposeHelpers.throwLateinitError("player");
                     throw null;
                 }
-                Presenter mController = controller.mediaController;
+                MediaController2 mController = controller.mediaController;
                 if (mController != null) {
                     // Seconds become milliseconds, rounded. For example, 2.5 s gives 2500.
                     long j = ChipComponents.roundToLong(1000.0 * seconds);
                     mController.seekTo(j);
                     BookTrack currentItem = controller.currentItem();
                     if (currentItem != null) {
-                        controller.fireClipEvents(currentItem.relativeUri, seconds);
+                        controller.fireClipEvents(currentItem.id, seconds);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -211,7 +211,7 @@ public final class PlayerCommandLambda extends SuspendLambdaBase implements Susp
                     ComposeHelpers.throwLateinitError("player");
                     throw null;
                 }
-                Presenter mController = controller.mediaController;
+                MediaController2 mController = controller.mediaController;
                 if (mController != null) {
                     // The speed is narrowed to float.
                     float param = (float) value;

@@ -10,10 +10,11 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.launch
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
 
 /**
  * Manages the connection to PlaybackService via MediaController2.
@@ -21,25 +22,25 @@ import kotlinx.datetime.Instant
  */
 class ReadiumPlaybackController(
   val reactContext: AppContextHolder,
-  val sessionHost: PlayerHolder
+  @JvmField val sessionHost: PlayerHolder
 ) : PlaybackListener, ControllerListener {
 
-  var mediaController: MediaController2? = null
-  var currentSourceId: String? = null
-  var durationSeconds: Double = 0.0
-  var lastPositionSeconds: Double = 0.0
-  var lastUpdateTime: Instant? = null
-  var wasPlaying: Boolean = false
+  @JvmField var mediaController: MediaController2? = null
+  @JvmField var currentSourceId: String? = null
+  @JvmField var durationSeconds: Double = 0.0
+  @JvmField var lastPositionSeconds: Double = 0.0
+  @JvmField var lastUpdateTime: Timestamp? = null
+  @JvmField var wasPlaying: Boolean = false
   var positionJob: Job? = null
-  val scope = CoroutineScope(Dispatchers.Main + BookLookup.create())
+  val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-  var clipsBySource: Map<String, List<*>> = emptyMap()
-  var clipIndexByName: Map<String, Int> = emptyMap()
+  @JvmField var clipsBySource: Map<String, List<*>> = emptyMap()
+  @JvmField var clipIndexByName: Map<String, Int> = emptyMap()
   val mainHandler = Handler(Looper.getMainLooper())
   val requestCounter = AtomicLong()
   var pendingClipId: Long? = null
-  var clipState: ClipState? = null
-  var clipEventCallback: ClipEventCallback? = null
+  var clipState: BookPage? = null
+  var clipEventCallback: (() -> Unit)? = null
 
   fun getPlaylist(): List<BookTrack> {
     val controller = mediaController ?: return emptyList()
@@ -49,7 +50,7 @@ class ReadiumPlaybackController(
   }
 
   suspend fun prepareAndConnect(playlist: ArrayList<*>) {
-    val context = reactContext.host.reactApplicationContext ?: run {
+    val context = reactContext.currentContext() ?: run {
       ContextErrors.contextLost()
       return
     }
@@ -61,7 +62,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) ListenerAdapter(LegacyLoader(LegacyHelper(context))) else null
+    val legacyListener = if (sessionToken.impl.isLegacy()) js5(lk2(g0(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,
@@ -75,7 +76,7 @@ class ReadiumPlaybackController(
     // The controller is started on its own looper, and the ready task is registered before
     // awaiting, so the playlist is handed over as soon as the future completes.
     MediaUtil.postOrRun(Handler(looper), ControllerStarter(controllerFuture, controller, 0))
-    controllerFuture.addListener(ControllerReadyTask(controllerFuture, this, playlist, 0), DirectExecutor.INSTANCE)
+    controllerFuture.addListener(MediaQueueLoader(controllerFuture, this, playlist, 0), MoreExecutors.directExecutor())
 
     awaitFuture(controllerFuture)
     // Reports the clip and position once after connecting, so the host starts in sync before any
@@ -116,7 +117,7 @@ class ReadiumPlaybackController(
   ): ListenableFuture<SessionResult> {
     // Unknown commands and CLIP_CHANGED while paused both get this immediate result.
     val result = SessionResult(0)
-    val immediateResult = ImmediateFuture(result)
+    val immediateResult = Futures.immediateFuture(result)
     when (command.customAction) {
       "CLIP_CHANGED" -> {
         // Handled asynchronously only while playback is running.
@@ -134,7 +135,7 @@ class ReadiumPlaybackController(
     return immediateResult
   }
 
-  override fun onMediaItemTransition(mediaItem: MediaItem, reason: Int) {
+  override fun onMediaItemTransition(mediaItem: jb7, reason: Int) {
     sessionHost.onClipChanged(
       currentItem() ?: return,
       currentPositionSeconds(),
@@ -143,7 +144,7 @@ class ReadiumPlaybackController(
   }
 
   suspend fun connect(playlist: ArrayList<*>) {
-    val context = reactContext.host.reactApplicationContext ?: run {
+    val context = reactContext.currentContext() ?: run {
       ContextErrors.contextLost()
       return
     }
@@ -154,7 +155,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) ListenerAdapter(LegacyLoader(LegacyHelper(context))) else null
+    val legacyListener = if (sessionToken.impl.isLegacy()) js5(lk2(g0(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,
@@ -168,7 +169,7 @@ class ReadiumPlaybackController(
     MediaUtil.postOrRun(Handler(looper), ControllerStarter(controllerFuture, controller, 0))
     // The last argument differs from prepareAndConnect (1 here, 0 there), which selects how
     // ControllerReadyTask treats the playlist.
-    controllerFuture.addListener(ControllerReadyTask(controllerFuture, this, playlist, 1), DirectExecutor.INSTANCE)
+    controllerFuture.addListener(MediaQueueLoader(controllerFuture, this, playlist, 1), MoreExecutors.directExecutor())
 
     awaitFuture(controllerFuture)
     currentItem()?.let {
@@ -188,7 +189,7 @@ class ReadiumPlaybackController(
       positionJob = null
       // Stopping tracking stamps the time so later elapsed-time calculations start from this
       // moment.
-      lastUpdateTime = Clock.System.now()
+      lastUpdateTime = Clocks.SYSTEM.now()
     }
   }
 

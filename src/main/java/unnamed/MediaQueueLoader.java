@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Runs on the executor once the controller future is ready, so the future.get() calls are expected
  * to return at once rather than block.
@@ -19,11 +21,11 @@ public final class MediaQueueLoader implements Runnable {
 
     // 0: load the given tracks into the controller; otherwise: rebuild the lookups from the controller's current queue
     public final int mode;
-    public final j97 controllerFuture;
+    public final ControllerFuture controllerFuture;
     public final ReadiumPlaybackController state;
     public final List tracks;
 
-    public MediaQueueLoader(j97 controllerFuture, ReadiumPlaybackController readiumPlaybackController, List list, int i) {
+    public MediaQueueLoader(ControllerFuture controllerFuture, ReadiumPlaybackController readiumPlaybackController, List list, int i) {
         this.mode = i;
         this.controllerFuture = controllerFuture;
         this.state = readiumPlaybackController;
@@ -35,12 +37,12 @@ public final class MediaQueueLoader implements Runnable {
         int i = this.mode;
         List list = this.tracks;
         ReadiumPlaybackController readiumPlaybackController = this.state;
-        t3 future = this.controllerFuture;
+        ControllerFuture future = this.controllerFuture;
         switch (i) {
             case 0: {
                 // Both modes attach the session host before the playback controller, so listener
                 // callbacks reach the host first.
-                MediaController mediaController = (MediaController) future.get();
+                MediaController2 mediaController = (MediaController2) future.get();
                 readiumPlaybackController.mediaController = mediaController;
                 mediaController.addListener(readiumPlaybackController.sessionHost);
                 mediaController.addListener(readiumPlaybackController);
@@ -52,7 +54,7 @@ public final class MediaQueueLoader implements Runnable {
                     // Set before the custom command is sent, so listeners reacting to it already
                     // see the new book.
                     readiumPlaybackController.currentSourceId = bookUuid;
-                    m0b command = new m0b("TRACK_LOAD_STARTED", Bundle.EMPTY);
+                    SessionCommand command = new SessionCommand("TRACK_LOAD_STARTED", Bundle.EMPTY);
                     Bundle args = new Bundle();
                     args.putInt("trackCount", list.size());
                     args.putString("bookUuid", bookUuid);
@@ -61,11 +63,11 @@ public final class MediaQueueLoader implements Runnable {
                     List overlays = MediaOverlayRepository.getOverlays(bookUuid);
                     // Groups overlay pages by href in first-seen order; a missing key yields a
                     // fresh list from the default factory.
-                    Map clipsBySource = lbd.f0(new LinkedHashMap<>(), new DefaultValueFactory(9));
-                    for (BookPage bookPage : (List<BookPage>) overlays) {
-                        List pages = (List) c37.j0(bookPage.href, clipsBySource);
+                    Map clipsBySource = MapsKt.withDefaultMutable(new LinkedHashMap<>(), key -> new ArrayList<>());
+                    for (va8 bookPage : (List<va8>) overlays) {
+                        List pages = (List) MapsKt.getValue(clipsBySource, bookPage.a);
                         pages.add(bookPage);
-                        clipsBySource.put(bookPage.href, pages);
+                        clipsBySource.put(bookPage.a, pages);
                     }
                     readiumPlaybackController.clipsBySource = clipsBySource;
                     Map indexByMediaId = new LinkedHashMap<>();
@@ -88,7 +90,7 @@ public final class MediaQueueLoader implements Runnable {
                         metadataBuilder.n = trackNumber;
                         metadataBuilder.o = list.size();
                         Uri artworkUri = track.artworkUri;
-                        String mediaId = track.mediaId;
+                        String mediaId = track.id;
                         double durationSeconds = track.durationSeconds;
                         metadataBuilder.m = artworkUri;
                         metadataBuilder.b = track.artist;
@@ -125,33 +127,33 @@ public final class MediaQueueLoader implements Runnable {
                         eb7 localConfiguration = uri != null
                                 ? new eb7(uri, mimeType, (UUID) drmBuilder.d != null ? new bb7(drmBuilder) : null, null, streamKeys, null, subtitles,
                                 -9223372036854775807L) : null;
-                        items.add(new MediaItem(mediaId, new ab7(clippingBuilder), localConfiguration, new db7(liveBuilder), metadata, requestMetadata));
+                        items.add(new jb7(mediaId, new ab7(clippingBuilder), localConfiguration, new db7(liveBuilder), metadata, requestMetadata));
                         // Duplicate media ids keep the last index, so the lookup points at the
                         // later track.
                         indexByMediaId.put(mediaId, index);
                         index = trackNumber;
                     }
                     readiumPlaybackController.clipIndexByName = indexByMediaId;
-                    b97 impl = mediaController.d;
+                    MediaController2.Session impl = mediaController.session;
                     // setMediaItems must run on the controller's application thread; every item is
                     // checked non-null first.
                     mediaController.verifyApplicationThread();
                     for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                         nr4.x("items must not contain null, index=%s", itemIndex, items.get(itemIndex) != null);
                     }
-                    if (!impl.d()) {
+                    if (!impl.isConnected()) {
                         // When disconnected the new queue is dropped, yet the lookups above were
                         // already replaced.
                         w0d.U("MediaController", "The controller is not connected. Ignoring setMediaItems().");
                     } else {
-                        impl.P(items);
+                        impl.setMediaItems(items);
                     }
                     mediaController.b();
                 }
                 return;
             }
             default: {
-                MediaController mediaController = (MediaController) future.get();
+                MediaController2 mediaController = (MediaController2) future.get();
                 readiumPlaybackController.mediaController = mediaController;
                 mediaController.addListener(readiumPlaybackController.sessionHost);
                 mediaController.addListener(readiumPlaybackController);
@@ -163,9 +165,9 @@ public final class MediaQueueLoader implements Runnable {
                 if (firstTrack != null) {
                     bookUuid = firstTrack.bookUuid;
                 } else {
-                    MediaItem currentItem = mediaController.getCurrentMediaItem();
+                    jb7 currentItem = mediaController.getCurrentMediaItem();
                     if (currentItem != null) {
-                        BookTrack currentTrack = BookLookup.trackFor(currentItem);
+                        BookTrack currentTrack = BookLookup.find(currentItem);
                         if (currentTrack != null) {
                             bookUuid = currentTrack.bookUuid;
                         } else {
@@ -179,11 +181,11 @@ public final class MediaQueueLoader implements Runnable {
                 if (bookUuid != null) {
                     MediaOverlayRepository repository = MediaOverlayRepository.INSTANCE;
                     List overlays = MediaOverlayRepository.getOverlays(bookUuid);
-                    Map clipsBySource = lbd.f0(new LinkedHashMap<>(), new DefaultValueFactory(8));
-                    for (BookPage bookPage : (List<BookPage>) overlays) {
-                        List pages = (List) c37.j0(bookPage.href, clipsBySource);
+                    Map clipsBySource = MapsKt.withDefaultMutable(new LinkedHashMap<>(), key -> new ArrayList<>());
+                    for (va8 bookPage : (List<va8>) overlays) {
+                        List pages = (List) MapsKt.getValue(clipsBySource, bookPage.a);
                         pages.add(bookPage);
-                        clipsBySource.put(bookPage.href, pages);
+                        clipsBySource.put(bookPage.a, pages);
                     }
                     readiumPlaybackController.clipsBySource = clipsBySource;
                 }
@@ -191,7 +193,7 @@ public final class MediaQueueLoader implements Runnable {
                 // The index map follows the controller's actual queue, not the passed tracks.
                 int itemCount = mediaController.getMediaItemCount();
                 for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
-                    indexByMediaId.put(mediaController.getMediaItemAt(itemIndex).mediaId, itemIndex);
+                    indexByMediaId.put(mediaController.getMediaItemAt(itemIndex).a, itemIndex);
                 }
                 readiumPlaybackController.clipIndexByName = indexByMediaId;
                 return;

@@ -1,0 +1,270 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A media controller of the app's own playback service: it connects to the service's session
+ * (connect, on its application looper) and then drives the session's player. Player events reach
+ * its listeners; custom commands from the session reach its ControllerListener.
+ */
+public class MediaController2 extends Presenter {
+    public final Context context;
+    public final SessionToken token;
+    public final Bundle connectionHints;
+    public final ControllerListener listener;
+    public final Looper applicationLooper;
+    public final ControllerFuture future;
+    public final js5 bitmapLoader;
+    public final Session session = new Session();
+    private final List<Object> listeners = new ArrayList<>();
+
+    public MediaController2(Context context, SessionToken token, Bundle connectionHints, ControllerListener listener,
+            Looper applicationLooper, ControllerFuture future, js5 bitmapLoader) {
+        this.context = context;
+        this.token = token;
+        this.connectionHints = connectionHints;
+        this.listener = listener;
+        this.applicationLooper = applicationLooper;
+        this.future = future;
+        this.bitmapLoader = bitmapLoader;
+    }
+
+    /**
+     * Connects to the session of the token's service; the future then holds this controller, or
+     * fails when the service has no session or the session refuses the controller.
+     */
+    public void connect() {
+        mb7 found = null;
+        synchronized (mb7.b) {
+            for (mb7 candidate : mb7.c.values()) {
+                Context owner = candidate.a.context;
+                if (owner != null && owner.getClass().getName().equals(token.componentName.getClassName())) {
+                    found = candidate;
+                }
+            }
+        }
+        if (found == null || found.a.k()) {
+            future.setException(new IllegalStateException("No session in " + token.componentName.getClassName()));
+            return;
+        }
+        xc7 info = new xc7(context.getPackageName(), Process.myUid());
+        Closeable registration = found.a.c(info);
+        if (registration == null) {
+            future.setException(new SecurityException("Session rejected the connection request."));
+            return;
+        }
+        session.impl = found.a;
+        session.info = info;
+        session.registration = registration;
+        present(new ConnectionResult(this, connectionHints));
+        future.set(this);
+    }
+
+    public void verifyApplicationThread() {
+        if (Looper.myLooper() != applicationLooper) {
+            throw new IllegalStateException("MediaController method is called from a wrong thread.");
+        }
+    }
+
+    /** The session's player, or null while not connected. */
+    private p14 player() {
+        return session.isConnected() ? session.impl.player : null;
+    }
+
+    /** Adds a player listener (a p14.Listener); it hears the session's player until release. */
+    public void addListener(Object playerListener) {
+        listeners.add(playerListener);
+        p14 player = player();
+        if (player != null) {
+            player.n.a(playerListener);
+        }
+    }
+
+    /** A custom command from the session is handed to the controller's listener. */
+    @Override
+    public void onCustomCommand(String action, Bundle args) {
+        super.onCustomCommand(action, args);
+        listener.onCustomCommand(this, new SessionCommand(action, Bundle.EMPTY), args);
+    }
+
+    public ListenableFuture<SessionResult> sendCustomCommand(SessionCommand command, Bundle args) {
+        if (!session.isConnected()) {
+            return Futures.immediateFuture(new SessionResult(-100));
+        }
+        return Futures.immediateFuture(new SessionResult(session.impl.g(session.info, command.customAction, args)));
+    }
+
+    public ListenableFuture<SessionResult> sendCommand(SessionCommand command, Bundle args) {
+        return sendCustomCommand(command, args);
+    }
+
+    public void play() {
+        p14 player = player();
+        if (player != null) {
+            MediaUtil.postOrRun(session.impl.handler, () -> {
+                if (player.j() == 1) {
+                    player.e();
+                }
+                player.v(true);
+            });
+        }
+    }
+
+    public void pause() {
+        p14 player = player();
+        if (player != null) {
+            MediaUtil.postOrRun(session.impl.handler, () -> player.v(false));
+        }
+    }
+
+    /** Prepares the player. */
+    public void b() {
+        p14 player = player();
+        if (player != null) {
+            MediaUtil.postOrRun(session.impl.handler, player::e);
+        }
+    }
+
+    public void seekTo(long positionMs) {
+        seekTo(getCurrentMediaItemIndex(), positionMs);
+    }
+
+    public void seekTo(int mediaItemIndex, long positionMs) {
+        p14 player = player();
+        if (player != null) {
+            MediaUtil.postOrRun(session.impl.handler, () -> player.d(mediaItemIndex, positionMs));
+        }
+    }
+
+    public void skipPrevious() {
+        seekTo(Math.max(0, getCurrentMediaItemIndex() - 1), 0L);
+    }
+
+    public void skipNext() {
+        if (getCurrentMediaItemIndex() + 1 < getItemCount()) {
+            seekTo(getCurrentMediaItemIndex() + 1, 0L);
+        }
+    }
+
+    public void setPlaybackSpeed(float speed) {
+        p14 player = player();
+        if (player != null) {
+            MediaUtil.postOrRun(session.impl.handler, () -> player.setPlaybackSpeed(speed));
+        }
+    }
+
+    public boolean isPlaying() {
+        p14 player = player();
+        return player != null && player.o0();
+    }
+
+    public int getItemCount() {
+        p14 player = player();
+        return player == null ? 0 : player.f().size();
+    }
+
+    public int getMediaItemCount() {
+        return getItemCount();
+    }
+
+    public jb7 getItemAt(int index) {
+        return player().f().get(index);
+    }
+
+    public jb7 getMediaItemAt(int index) {
+        return getItemAt(index);
+    }
+
+    public int getCurrentMediaItemIndex() {
+        p14 player = player();
+        return player == null ? 0 : player.g();
+    }
+
+    public int getCurrentTrackIndex() {
+        return getCurrentMediaItemIndex();
+    }
+
+    public jb7 getCurrentItem() {
+        p14 player = player();
+        return player == null ? null : player.i();
+    }
+
+    public jb7 getCurrentMediaItem() {
+        return getCurrentItem();
+    }
+
+    public long getCurrentPosition() {
+        p14 player = player();
+        return player == null ? 0L : player.h();
+    }
+
+    /** Leaves the session: listeners stop hearing its player and the registration is closed. */
+    public void release() {
+        p14 player = player();
+        if (player != null) {
+            for (Object playerListener : listeners) {
+                player.u0(playerListener);
+            }
+        }
+        listeners.clear();
+        session.close();
+        setConnected(Bundle.EMPTY, false);
+    }
+
+    /** The controller's side of its connection to the session. */
+    public static final class Session {
+        public mb7.Impl impl;
+        public xc7 info;
+        public Closeable registration;
+
+        public boolean isConnected() {
+            return impl != null && !impl.k();
+        }
+
+        /** Removes the items from fromIndex (inclusive) to toIndex (exclusive) from the player's queue. */
+        public void removeMediaItems(int fromIndex, int toIndex) {
+            p14 player = impl.player;
+            MediaUtil.postOrRun(impl.handler, () -> {
+                List<jb7> items = new ArrayList<>(player.f());
+                int to = Math.min(toIndex, items.size());
+                if (fromIndex >= to) {
+                    return;
+                }
+                int index = player.g();
+                long position = player.h();
+                items.subList(fromIndex, to).clear();
+                int newIndex = index >= to ? index - (to - fromIndex) : Math.min(index, Math.max(0, fromIndex));
+                player.c(items, items.isEmpty() ? -1 : Math.min(newIndex, items.size() - 1), index >= to || index < fromIndex ? position : 0L);
+            });
+        }
+
+        /** Sets the player's queue through the session, which resolves the items and prepares it. */
+        public void setMediaItems(List<jb7> items) {
+            MediaUtil.postOrRun(impl.handler, () -> impl.f(info, items, -1, 0L));
+        }
+
+        void close() {
+            if (registration != null) {
+                try {
+                    registration.close();
+                } catch (IOException ignored) {
+                    // Closing a registration does no I/O.
+                }
+            }
+            impl = null;
+            registration = null;
+        }
+    }
+}

@@ -96,7 +96,7 @@ public final class MediaQueueLoader implements Runnable {
                         metadataBuilder.b = track.artist;
                         metadataBuilder.z = track.composer;
                         metadataBuilder.c = track.albumTitle;
-                        metadataBuilder.c(o67.j0(durationSeconds));
+                        metadataBuilder.c(o67.j0(durationSeconds * 1000.0));
                         metadataBuilder.a = track.title;
                         Bundle extras = new Bundle();
                         extras.putString("bookUuid", bookUuid);

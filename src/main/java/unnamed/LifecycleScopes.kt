@@ -8,4 +8,8 @@ object LifecycleScopes {
     @JvmStatic
     fun scopeOf(activity: HostActivity): CoroutineScopeLike =
         activity.lifecycleScope ?: CloseableScope(SupervisorJob() + Dispatchers.Unconfined).also { activity.lifecycleScope = it }
+
+    /** The scope of a fragment's view; its work is cancelled when the view is destroyed. */
+    @JvmStatic
+    fun scopeOf(owner: FragmentViewLifecycle): LaunchScope = owner.scope
 }

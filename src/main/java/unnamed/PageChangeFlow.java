@@ -27,6 +27,13 @@ public class PageChangeFlow {
         }
     }
 
+    /** Gives the collectors the current value again. */
+    public void refresh() {
+        for (SourceCollector collector : collectors) {
+            collector.emit(value);
+        }
+    }
+
     /**
      * Gives collector the current value and every later one; the collection never ends by itself,
      * so this always suspends. Resumed through SuspendContinuation6, the collector is the one that

@@ -21,6 +21,12 @@ public class ReaderFragment extends StateOwner {
     public final PageChangeFlow locatorFlow = new PageChangeFlow(null);
     /** The reading preferences last applied, or null. */
     public EpubPreferences preferences;
+    /** How the pages are set up: scripts, insets, page turns. */
+    public ReaderConfiguration config;
+    /** The direction the publication reads in; the pages' view model gets it. */
+    public ProgressionDirection readingProgression = ProgressionDirection.LTR;
+    /** What the pages' web views report taps and scrolls to. */
+    public final PageListener webViewListener = new PageListener();
 
     public ReaderFragment(View content, ReaderState state, int pageCount) {
         this.content = content;
@@ -33,6 +39,19 @@ public class ReaderFragment extends StateOwner {
     @Override
     public View contentView() {
         return content;
+    }
+
+    /** Makes the view model the pages share, with the reading direction. */
+    @Override
+    public ModelFactory getDefaultViewModelProviderFactory() {
+        return modelClass -> modelClass == ReaderViewModel.class
+                ? new ReaderViewModel(readingProgression)
+                : super.getDefaultViewModelProviderFactory().create(modelClass);
+    }
+
+    /** Tells the position's collectors the current position again, after a page moved or reloaded. */
+    public void refreshPage() {
+        locatorFlow.refresh();
     }
 
     public ReaderState readerState() {
@@ -94,5 +113,20 @@ public class ReaderFragment extends StateOwner {
             }
         }
         return false;
+    }
+
+    /** Hands a page's taps to the input handlers; scrolls refresh the position. */
+    public final class PageListener implements org.readium.r2.navigator.R2BasicWebView.Listener {
+        public final ReaderFragment owner = ReaderFragment.this;
+
+        @Override
+        public boolean onTap(android.graphics.PointF point) {
+            return owner.onTap(new TapEvent(false, point, null, null));
+        }
+
+        @Override
+        public void onScroll() {
+            owner.refreshPage();
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.codexreader.app.R
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.readium.r2.navigator.R2WebView
 
 /**
@@ -27,7 +28,7 @@ class EpubPageFragment : StateOwner() {
     @JvmField
     var initialLocator: Locator? = null
     @JvmField
-    val readyState = MutableValues.of(false)
+    val readyState = MutableStateFlow(false)
     @JvmField
     val viewModelDelegate: LazyViewModel<ReaderViewModel>
     @JvmField
@@ -52,7 +53,7 @@ class EpubPageFragment : StateOwner() {
 
     // Tries the text highlight first, then an HTML id from the fragments, and falls back to the progression.
     suspend fun loadLocator(webView: R2WebView, direction: ProgressionDirection, locator: Locator) {
-        if (locator.text.highlight != null) {
+        if (locator.text?.highlight != null) {
             if (webView.e(locator)) {
                 return
             }
@@ -61,7 +62,7 @@ class EpubPageFragment : StateOwner() {
         // Fragments containing "=" are skipped as ids. The "id" and then "name" locations are used
         // as fallbacks, and a leading "#" is removed.
         val htmlId = (
-            locations.fragments.firstOrNull { it.isNotBlank() && !it.contains("=") }
+            (locations.fragments as List<String>).firstOrNull { it.isNotBlank() && !it.contains("=") }
                 ?: locations.otherLocations["id"] as String?
                 ?: locations.otherLocations["name"] as String?
             )?.removePrefix("#")
@@ -106,7 +107,7 @@ class EpubPageFragment : StateOwner() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val rootView = inflater.inflate(R.layout.readium_navigator_viewpager_fragment_epub, container, false)
-        val view = BindingViews.findChildViewById(rootView, R.id.webView) as R2WebView?
+        val view = rootView.findViewById<View>(R.id.webView) as R2WebView?
         if (view != null) {
             val layout = rootView as CoordinatorLayout
             val binding = EpubFragmentBinding()
@@ -125,7 +126,7 @@ class EpubPageFragment : StateOwner() {
                     if (linkArgument != null) {
                         // This cast requires the listener's owner to be a ReaderFragment.
                         // Interfaces whose factory yields null are not registered.
-                        val bindings = (navigatorListener.owner as ReaderFragment).config.javascriptInterfaces.mapValues {
+                        val bindings = ((navigatorListener.owner as ReaderFragment).config.javascriptInterfaces as Map<String, (PageLocator) -> Any?>).mapValues {
                             it.value(linkArgument)
                         }
                         for ((name, bridge) in bindings) {
@@ -147,7 +148,7 @@ class EpubPageFragment : StateOwner() {
             view.settings.builtInZoomControls = true
             view.settings.displayZoomControls = false
             view.settings.textZoom = textZoom
-            view.resourceUrl = BundleArgs.getFunctionArgument(requireArguments(), "url", ResourceUrl::class.java)
+            view.resourceUrl = BundleArgs.getFunctionArgument(requireArguments(), "url", Uri2::class.java)
             view.setPadding(0, 0, 0, 0)
             view.addJavascriptInterface(view, "Android")
             // Reports a scroll once per over-scroll at the edge.
@@ -167,7 +168,7 @@ class EpubPageFragment : StateOwner() {
                     super.onPageFinished(loadedView, url)
                     // The ready flag is set before replaying, so goToLocator runs immediately
                     // instead of re-queuing.
-                    readyState.updateState(null, true)
+                    readyState.value = true
                     view.visibility = View.VISIBLE
                     val pending = initialLocator ?: return
                     // The locator is cleared first so it is applied only once.
@@ -180,15 +181,15 @@ class EpubPageFragment : StateOwner() {
             // Returning true consumes long presses, so the default long-press handling does not
             // run.
             view.setOnLongClickListener { true }
-            val url = BundleArgs.getFunctionArgument(requireArguments(), "url", ResourceUrl::class.java)
+            val url = BundleArgs.getFunctionArgument(requireArguments(), "url", Uri2::class.java)
             if (url != null) {
                 hasInitialUrl = true
                 // Not ready until this load finishes, so locators requested meanwhile are queued.
-                readyState.updateState(null, false)
+                readyState.value = false
                 view.loadUrl(url.toString())
             }
             updateWebContent()
-            CoroutineScopeLike.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner())) {
+            LifecycleScopes.scopeOf(getViewLifecycleOwner()).launch {
                 if (readyState.value) {
                     webView?.visibility = View.VISIBLE
                 }
@@ -198,7 +199,7 @@ class EpubPageFragment : StateOwner() {
             val booleanValue = host3?.config?.shouldApplyInsetsPadding ?: true
             if (booleanValue) {
                 val container = containerView
-                WindowInsetsHelper.setOnApplyWindowInsetsListener(container) { _, insets ->
+                ViewCallbacks.clearCallback(container) { _, insets ->
                     updateWebContent()
                     // Insets are returned unchanged, so children still receive them.
                     insets
@@ -247,7 +248,7 @@ class EpubPageFragment : StateOwner() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val viewLifecycleOwner = getViewLifecycleOwner()
 
-        CoroutineScopeLike.launch(LifecycleScopes.scopeOf(viewLifecycleOwner)) {
+        LifecycleScopes.scopeOf(viewLifecycleOwner).launch {
             // Replays a locator queued before the view existed. goToLocator keeps it queued if the
             // page is not ready yet.
             initialLocator?.let { goToLocator(it) }
@@ -265,7 +266,7 @@ class EpubPageFragment : StateOwner() {
             this.initialLocator = initialLocator
             return
         }
-        CoroutineScopeLike.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner())) {
+        LifecycleScopes.scopeOf(getViewLifecycleOwner()).launch {
             val view = webView ?: return@launch
             loadLocator(view, viewModelDelegate.value.readingProgression, initialLocator)
         }
@@ -277,7 +278,7 @@ class EpubPageFragment : StateOwner() {
         if (view == null) {
             return
         }
-        CoroutineScopeLike.launch(LifecycleScopes.scopeOf(getViewLifecycleOwner())) {
+        LifecycleScopes.scopeOf(getViewLifecycleOwner()).launch {
             webView?.invalidate()
         }
     }

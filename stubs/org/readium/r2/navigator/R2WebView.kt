@@ -1,0 +1,54 @@
+// Stand-in for Readium's org.readium.r2.navigator.R2WebView: the paginated web view of an EPUB
+// page, an R2BasicWebView that scrolls a page at a time or continuously (scrollMode).
+package org.readium.r2.navigator
+
+import android.content.Context
+import android.util.AttributeSet
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.json.JSONObject
+import unnamed.Locator
+import unnamed.Uri2
+
+open class R2WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : R2BasicWebView(context, attrs) {
+    /** Whether the resource scrolls continuously instead of by page. */
+    @JvmField var scrollMode = false
+    /** The number of pages of the resource in paginated mode. */
+    @JvmField var numPages = 0
+    /** The page shown in paginated mode. */
+    @JvmField var currentItem = 0
+    @JvmField var disablePageTurnsWhileScrolling = false
+    /** The URL of the resource shown. */
+    @JvmField var resourceUrl: Uri2? = null
+    private var onOverScrolled: ((Int, Int, Boolean, Boolean) -> Unit)? = null
+
+    fun setOnOverScrolledCallback(callback: (Int, Int, Boolean, Boolean) -> Unit) {
+        onOverScrolled = callback
+    }
+
+    override fun onOverScrolled(scrollX: Int, scrollY: Int, clampedX: Boolean, clampedY: Boolean) {
+        super.onOverScrolled(scrollX, scrollY, clampedX, clampedY)
+        onOverScrolled?.invoke(scrollX, scrollY, clampedX, clampedY)
+    }
+
+    /** Runs script in the page; callback, if any, gets its result as JSON. */
+    fun b(script: String, callback: ((String?) -> Unit)?) {
+        evaluateJavascript(script, callback?.let { cb -> android.webkit.ValueCallback<String> { cb(it) } })
+    }
+
+    /** Shows page item (clamped to the pages there are), a page being one view width. */
+    fun q(item: Int, velocity: Int, smoothScroll: Boolean) {
+        currentItem = item.coerceIn(0, maxOf(numPages - 1, 0))
+        scrollTo(currentItem * width, 0)
+    }
+
+    /** Scrolls to the locator's text; whether the page found it. */
+    suspend fun e(locator: Locator): Boolean = runScript("readium.scrollToLocator(${locator.toJson()});") == "true"
+
+    /** Scrolls to the element with this HTML id; whether the page has it. */
+    suspend fun d(htmlId: String): Boolean = runScript("readium.scrollToId(${JSONObject.quote(htmlId)});") == "true"
+
+    private suspend fun runScript(script: String): String? = suspendCancellableCoroutine { cont ->
+        evaluateJavascript(script) { cont.resume(it) }
+    }
+}

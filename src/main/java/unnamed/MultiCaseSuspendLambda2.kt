@@ -18,8 +18,6 @@ import java.util.concurrent.CancellationException
 import java.util.zip.ZipFile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import org.readium.r2.navigator.R2BasicWebView
 import org.readium.r2.navigator.R2WebView
 
@@ -85,13 +83,13 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * suspended; both end with Unit.
      */
     private fun collectOnContext(input: Any?): Any? {
-        val flow = third as FlowSource
-        val context = second as ExecContext
+        val flow = third as CollectableFlow
+        val context = second as kotlin.coroutines.CoroutineContext
         val label = state
         if (label == 0) {
             ResultChecks.throwOnFailure(input)
             val target = first as DelegatingState
-            if (ComposeHelpers.equalsNullable(context, EmptyContext.INSTANCE)) {
+            if (ComposeHelpers.equalsNullable(context, EmptyContext.instance)) {
                 val collector = FlowBridgeCollector(target, 2)
                 state = 1
                 if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -138,7 +136,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val job = second as JobHandle
             first = scope
             state = 1
-            if (job.join(this) === COROUTINE_SUSPENDED) {
+            if (startOn(this) { job.join() } === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
@@ -252,33 +250,33 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind) {
-            0 -> MultiCaseSuspendLambda2(second as ZipHolder, third as StreamHolder, completion, 0)
-            1 -> MultiCaseSuspendLambda2(second as ListSource, third as ElementHandler, completion, 1).also { it.first = value }
-            2 -> MultiCaseSuspendLambda2(first as ExecContext, second as FlowSource, third as DelegatingState, completion, 2)
+            0 -> MultiCaseSuspendLambda2(second as ZipHolder, third as java.util.zip.ZipEntry, completion, 0)
+            1 -> MultiCaseSuspendLambda2(second as CollectableFlow, third as ElementHandler, completion, 1).also { it.first = value }
+            2 -> MultiCaseSuspendLambda2(first as kotlin.coroutines.CoroutineContext, second as CollectableFlow, third as DelegatingState, completion, 2)
             3 -> MultiCaseSuspendLambda2(first as StateTarget, second as UpdateRequest, third as DoneCallback?, completion, 3)
-            4 -> MultiCaseSuspendLambda2(4, completion, third as EventChannel)
-            5 -> MultiCaseSuspendLambda2(first as PageTracker, second as HorizontalPagerProps, third as Function1<*, *>, completion, 5)
+            4 -> MultiCaseSuspendLambda2(4, completion, third as kotlinx.coroutines.channels.ReceiveChannel<Any?>)
+            5 -> MultiCaseSuspendLambda2(first as PageState, second as HorizontalPagerProps, third as Function1<*, *>, completion, 5)
             6 -> MultiCaseSuspendLambda2(6, completion, third as AnimationHolder).also { it.second = value }
             7 -> MultiCaseSuspendLambda2(first as ActivityTask, second as RequestSource, third as Activity, completion, 7)
             8 -> MultiCaseSuspendLambda2(second as Stoppable, third as EventHandler, completion, 8).also { it.first = value }
             9 -> MultiCaseSuspendLambda2(second as FetchBodyBridge, third as NativeResponse, completion, 9)
             10 -> MultiCaseSuspendLambda2(second as ClosableSession, third as Function2<*, *, *>, completion, 10).also { it.first = value }
-            11 -> MultiCaseSuspendLambda2(second as EpubPageFragment, third as ReadingPosition, completion, 11)
+            11 -> MultiCaseSuspendLambda2(second as EpubPageFragment, third as Locator, completion, 11)
             12 -> MultiCaseSuspendLambda2(second as ImageRequest, third as ImageRenderer, completion, 12).also { it.first = value }
-            13 -> MultiCaseSuspendLambda2(second as ResourceReleaseJob, third as ReleaseTarget, completion, 13).also { it.first = value }
+            13 -> MultiCaseSuspendLambda2(second as Function3<*, *, *, *>, third as FrameClock, completion, 13).also { it.first = value }
             14 -> MultiCaseSuspendLambda2(first as Uri, second as OverlayView, third as ImageView, completion, 14)
-            15 -> MultiCaseSuspendLambda2(second as ArrayList<*>, third as CleanupTask, completion, 15).also { it.first = value }
+            15 -> MultiCaseSuspendLambda2(second as ArrayList<*>, third as BlobPrefetcher, completion, 15).also { it.first = value }
             16 -> MultiCaseSuspendLambda2(second as TopicStore, third as Topic, completion, 16)
-            17 -> MultiCaseSuspendLambda2(second as LoaderController, third as Function2<*, *, *>, completion, 17).also { it.first = value }
-            18 -> MultiCaseSuspendLambda2(second as SessionAction, third as SessionController, completion, 18).also { it.first = value }
+            17 -> MultiCaseSuspendLambda2(second as kotlinx.coroutines.CompletableDeferred<*>, third as Function2<*, *, *>, completion, 17).also { it.first = value }
+            18 -> MultiCaseSuspendLambda2(second as Function2<*, *, *>, third as SessionController, completion, 18).also { it.first = value }
             19 -> MultiCaseSuspendLambda2(second as SessionController, third as Function2<*, *, *>, completion, 19).also { it.first = value }
-            20 -> MultiCaseSuspendLambda2(first as SuspendRunner, second as String, third as SecureStoreOptions, completion, 20)
+            20 -> MultiCaseSuspendLambda2(first as SecureStoreReader, second as String, third as SecureStoreOptions, completion, 20)
             21 -> MultiCaseSuspendLambda2(second as ValueHolder, third as AnimatedValue, completion, 21).also { it.first = value }
-            22 -> MultiCaseSuspendLambda2(second as CompletionAction, third as AnimatedValue, completion, 22).also { it.first = value }
+            22 -> MultiCaseSuspendLambda2(second as Function0<*>, third as AnimatedValue, completion, 22).also { it.first = value }
             23 -> MultiCaseSuspendLambda2(first as PointerScope, second as StateTarget, third as GestureState, completion, 23)
             24 -> MultiCaseSuspendLambda2(first as SnackbarPresenter, second as SnackbarShowOptions, third as SnackbarLength, completion, 24)
             25 -> MultiCaseSuspendLambda2(second as TaskScope, third as SnackbarPresenter, completion, 25).also { it.first = value }
-            26 -> MultiCaseSuspendLambda2(second as ExecContext, third as FlowSource, completion, 26).also { it.first = value }
+            26 -> MultiCaseSuspendLambda2(second as kotlin.coroutines.CoroutineContext, third as CollectableFlow, completion, 26).also { it.first = value }
             27 -> MultiCaseSuspendLambda2(second as JobHandle, third as Function2<*, *, *>, completion, 27).also { it.first = value }
             28 -> MultiCaseSuspendLambda2(second as StateMachine, third as MachineAction, completion, 28)
             else -> MultiCaseSuspendLambda2(first as ScrollController, second as PointerScope, third as ScrollConfig, completion, 29)
@@ -321,7 +319,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    stream = ((second as ZipHolder).zip as ZipFile).getInputStream((third as StreamHolder).entry)
+                    stream = ((second as ZipHolder).zipFile).getInputStream(third as java.util.zip.ZipEntry)
                     try {
                         first = stream
                         state = 1
@@ -366,7 +364,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Collected elements go into a list local to this call, which is shared with
                     // the collector.
                     val elements = ArrayList<Any?>()
-                    val flow = (second as ListSource).flow()
+                    val flow = second as CollectableFlow
                     val collector = MultiCaseBlock(elements, scope, third as ElementHandler, 3)
                     state = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -379,12 +377,12 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // third, and the collectors are built with 0 instead of 2.
             2 -> {
                 val holder = third as DelegatingState
-                val flow = second as FlowSource
-                val context = first as ExecContext
+                val flow = second as CollectableFlow
+                val context = first as kotlin.coroutines.CoroutineContext
                 val label = state
                 if (label == 0) {
                     ResultChecks.throwOnFailure(input)
-                    if (ComposeHelpers.equalsNullable(context, EmptyContext.INSTANCE)) {
+                    if (ComposeHelpers.equalsNullable(context, EmptyContext.instance)) {
                         val collector = FlowBridgeCollector(holder, 0)
                         state = 1
                         if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -430,7 +428,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val label = state
-                val receiver: CancellableReceiver
+                val receiver: kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 var failure: Throwable? = null
                 var iterator: EventIterator? = null
                 var hasNextResult: Any? = null
@@ -440,7 +438,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     iterator = second as EventIterator
-                    receiver = first as CancellableReceiver
+                    receiver = first as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                     try {
                         ResultChecks.throwOnFailure(input)
                         hasNextResult = input
@@ -449,7 +447,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val chan = third as EventChannel
+                    val chan = third as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                     receiver = chan
                     try {
                         iterator = EventIterator(chan)
@@ -526,8 +524,8 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(input)
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val tracker = first as PageTracker
-                    val flow = FlowBuilders.fromProducer(PageReader(tracker, 2))
+                    val tracker = first as PageState
+                    val flow = FlowBuilders.fromSnapshot(PageReader(tracker, 2))
                     val collector = MultiCaseCollector(second as HorizontalPagerProps, third as Function1<Any?, Any?>, 4)
                     state = 1
                     val ref = ValueRef()
@@ -615,10 +613,10 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(input)
                     val task = first as ActivityTask
-                    val request = (second as RequestSourceImpl).request
+                    val request = (second as RequestSource).request
                     val activity = third as Activity
                     state = 1
-                    if ((task as ActivityTaskImpl).launch(request, activity, this) === COROUTINE_SUSPENDED) {
+                    if (task.launch(request, activity, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -707,10 +705,10 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // didComplete is signalled only when streaming had started; the completed state
                 // and readyForJSFinalization are set on every path that gets this far.
-                if (response.C() == BodyState.BODY_STREAMING_STARTED) {
+                if (response.state == ResponseState.BODY_STREAMING_STARTED) {
                     response.f("didComplete")
                 }
-                response.F(BodyState.BODY_COMPLETED)
+                response.F(ResponseState.BODY_COMPLETED)
                 response.f("readyForJSFinalization")
                 return Unit
             }
@@ -751,23 +749,23 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(input)
                     val pageView = fragment.webView
                     // Both the web view and the reader host are required; if either is missing,
-                    // the branch ends with NullChecks.fail.
+                    // the branch ends with illegalState.
                     if (pageView == null) {
-                        NullChecks.fail("Required value was null.")
+                        ErrorHelpers.illegalState("Required value was null.")
                         return null
                     }
                     val reader = fragment.getReaderHost()
                     if (reader == null) {
-                        NullChecks.fail("Required value was null.")
+                        ErrorHelpers.illegalState("Required value was null.")
                         return null
                     }
-                    val settings = (reader.readerModel().preferences.current.value as ResponseState).settings
-                    val position = third as ReadingPosition
+                    val settings = fragment.viewModelDelegate.value.readingProgression
+                    val position = third as Locator
                     // The web view is kept in first so the refresh after resumption uses the same
                     // view.
                     first = pageView
                     state = 1
-                    if (EpubPageFragment.restoreScrollPosition(fragment, pageView, settings, position, this) === COROUTINE_SUSPENDED) {
+                    if (startOn(this) { fragment.loadLocator(pageView, settings, position) } === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     webView = pageView
@@ -798,7 +796,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // awaited value, or the suspended marker, is returned unchanged.
                     val routine = CoroutineScopeLike.async(scope, MainDispatcherHolder.main.immediate, RenderTask(third as ImageRenderer, request, null, 1), 2)
                     state = 1
-                    result = routine.await(this)
+                    result = startOn(this) { routine.await() }
                 }
                 return result
             }
@@ -816,8 +814,8 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(input)
                     val parent = first as TaskScope
-                    val entry = second as ResourceReleaseJob
-                    val routine = third as ReleaseTarget
+                    val entry = second as Function3<Any?, Any?, Any?, Any?>
+                    val routine = third as FrameClock
                     state = 1
                     // This branch returns the suspended marker whatever entry.invoke returns. It
                     // completes only when this continuation is resumed, and label 1 then yields
@@ -851,11 +849,11 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val value: Bitmap? = when (path.scheme) {
                                 "data" -> {
                                     val bytes = path.toString()
-                                    if (StringUtils.startsWith(bytes, "data:image/", false)) {
+                                    if (bytes.startsWith("data:image/")) {
                                         // The payload starts after the first comma. Example: for
                                         // data:image/png;base64,AAAA the text passed to the
                                         // decoder is AAAA.
-                                        val base64 = StringPrefixUtils.indexOf(bytes, ",", 0, false, 6)
+                                        val base64 = bytes.indexOf(",")
                                         // Flag 0 is Base64.DEFAULT.
                                         val decoded = Base64.decode(bytes.substring(base64 + 1), 0)
                                         BitmapFactory.decodeByteArray(decoded, 0, decoded.size)
@@ -890,7 +888,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The fallback runs on the main dispatcher with the overlay view. Label 2 is
                     // its resumption.
                     if (failed) {
-                        val block = MultiCaseBlock3(20, null, parent)
+                        val block = HelperTask(null, parent, third as ImageView, null, 12)
                         state = 2
                         if (CoroutineScopeLike.withContext(MainDispatcherHolder.main, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -915,7 +913,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(input)
                     val scope = first as TaskScope
                     val file = second as ArrayList<String>
-                    val parameter = third as CleanupTask
+                    val parameter = third as BlobPrefetcher
                     val elements = ArrayList<Any?>(CollectionUtils.sizeOrDefault(file, 10))
                     for (path in file) {
                         // One async child of the scope is started per path, so all paths run
@@ -923,7 +921,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         elements.add(CoroutineScopeLike.async(scope, null, MultiCaseBlock4(parameter, path, null, 12), 3))
                     }
                     state = 1
-                    result = AsyncUtils.awaitAll(elements, this)
+                    result = CoroutineScopeLike.awaitAll(elements, this)
                     if (result === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -979,9 +977,9 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return previous
                     }
                     val level = LogLevel.VERBOSE
-                    val logger = LogConfig.logger
-                    if (LogLevelConfig.level.compareTo(level) <= 0) {
-                        logger.log(LogTags.format(level, StringBuilder("[Purchases] - ")),
+                    val logger = CurrentLogHandler.handler
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
+                        logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
                                 "Committed '" + topic.name() + "' changed during prefetch wait; re-awaiting.")
                     }
                     snapshot = current
@@ -1008,9 +1006,9 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     if (!blobIds.isEmpty()) {
                         val level = LogLevel.VERBOSE
-                        val logger = LogConfig.logger
-                        if (LogLevelConfig.level.compareTo(level) <= 0) {
-                            logger.log(LogTags.format(level, StringBuilder("[Purchases] - ")),
+                        val logger = CurrentLogHandler.handler
+                        if (LogConfig.minLevel.compareTo(level) <= 0) {
+                            logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
                                     "Awaiting " + blobIds.size + " prefetch blob(s) for topic '" + topic.name() + "'.")
                         }
                         val fetcher = store.blobFetcher
@@ -1019,7 +1017,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The kind 15 lambda is built with blobIds in second and the fetcher in
                         // third. coroutineScope supplies the scope as the call argument, which
                         // create stores in first. The Boolean result of the wait is not read here.
-                        if (ScopeBuilders.coroutineScope(MultiCaseSuspendLambda2(blobIds, fetcher, null, 15), this) === COROUTINE_SUSPENDED) {
+                        if (SuspendRunner.coroutineScope(MultiCaseSuspendLambda2(blobIds, fetcher, null, 15), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1037,9 +1035,9 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         break
                     }
                     val level = LogLevel.VERBOSE
-                    val logger = LogConfig.logger
-                    if (LogLevelConfig.level.compareTo(level) <= 0) {
-                        logger.log(LogTags.format(level, StringBuilder("[Purchases] - ")),
+                    val logger = CurrentLogHandler.handler
+                    if (LogConfig.minLevel.compareTo(level) <= 0) {
+                        logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
                                 "Committed '" + topic.name() + "' changed during prefetch wait; re-awaiting.")
                     }
                     snapshot = snapshot2
@@ -1050,26 +1048,26 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val label = state
-                val controller: LoaderHandle
+                val controller: kotlinx.coroutines.CompletableDeferred<Any?>
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
                         ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    controller = first as LoaderHandle
+                    controller = first as kotlinx.coroutines.CompletableDeferred<Any?>
                     // Any failure of the block is caught into a ResultFailure, so the controller
                     // is completed in every case and the error does not propagate from here.
                     outcome = try {
                         ResultChecks.throwOnFailure(input)
                         input
                     } catch (ex: Throwable) {
-                        ResultFailure(ex)
+                        ResultValues.failure(ex)
                     }
                 } else {
                     ResultChecks.throwOnFailure(input)
                     val scope = first as TaskScope
-                    controller = second as LoaderController
+                    controller = second as kotlinx.coroutines.CompletableDeferred<Any?>
                     val block = third as Function2<Any?, Any?, Any?>
                     outcome = try {
                         // The controller is saved in first before the block runs so it is still
@@ -1082,16 +1080,16 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         value
                     } catch (ex: Throwable) {
-                        ResultFailure(ex)
+                        ResultValues.failure(ex)
                     }
                 }
-                val error = ResultValues.exceptionOrNull(outcome)
-                val job: AsyncJob = controller as LoaderController
+                val error = ResultValues.errorOf(outcome)
+                val job = controller
                 if (error == null) {
                     job.complete(outcome)
                 } else {
-                    // A failure completes the job with CompletedWithError in place of a value.
-                    job.complete(CompletedWithError(error, false))
+                    // A failure completes the job exceptionally in place of a value.
+                    job.completeExceptionally(error)
                 }
                 return Unit
             }
@@ -1105,8 +1103,8 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(input)
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val resource = first as SessionInput
-                    val action = second as SessionAction
+                    val resource = first
+                    val action = second as Function2<Any?, Any?, Any?>
                     val reader = third as SessionController
                     val value = MultiCaseValue(resource, reader, 18)
                     state = 1
@@ -1126,7 +1124,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(input)
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val event = first as SessionEvent
+                    val event = first
                     val controller = second as SessionController
                     // current is updated before the block is invoked with the controller's input.
                     controller.current = event
@@ -1152,12 +1150,12 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val runner = first as SuspendRunner
+                    val runner = first as SecureStoreReader
                     val id = second as String
                     val flag = third as SecureStoreOptions
                     state = 1
                     // The read result, or the suspended marker, is returned unchanged.
-                    val value = SuspendRunner.read(runner, id, flag, this)
+                    val value = startOn(this) { runner.read(id, flag) }
                     if (value !== result) {
                         result = value
                     }
@@ -1176,7 +1174,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(input)
                     val scope = first as TaskScope
                     val holder = second as ValueHolder
-                    val flow = FlowBuilders.fromProducer(ValueReader(holder, 4))
+                    val flow = FlowBuilders.fromSnapshot { holder.value }
                     val collector = MultiCaseCollector(third as AnimatedValue, scope, 9)
                     state = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -1191,7 +1189,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     var cancelled = false
                     if (label == 0) {
                         ResultChecks.throwOnFailure(input)
-                        val flow = first as FlowSource
+                        val flow = first as CollectableFlow
                         try {
                             val collector = MultiCaseFlowCollector(13, third as AnimatedValue)
                             state = 1
@@ -1216,7 +1214,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // zero. Other exceptions propagate and skip both steps.
                     if (!cancelled) {
                         try {
-                            (second as CompletionAction).invoke()
+                            (second as Function0<*>).invoke()
                         } catch (ex: CancellationException) {
                             cancelled = true
                         }
@@ -1225,7 +1223,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (cancelled) {
                         val animated = third as AnimatedValue
                         state = 2
-                        if (AnimatedValue.animateTo(animated, 0.0f, null, null, this, 14) === COROUTINE_SUSPENDED) {
+                        if (startOn(this) { animated.animateTo(0.0f, Animations.spring(1f, 1500f, 0.01f, 1)) } === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1309,7 +1307,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The show task runs in the scope's own context. Cancellation is not rethrown
                     // here; it is reported as a dismissal.
                     try {
-                        val coroutineContext = (second as TaskScope).getCoroutineContext()
+                        val coroutineContext = (second as TaskScope).coroutineContext
                         val showTask = MultiCaseSuspendLambda2(third as SnackbarPresenter, param, length, null, 24)
                         first = null
                         state = 1
@@ -1329,7 +1327,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (ordinal == 1) {
                         result = "actionPerformed"
                     } else {
-                        WhenChecks.fail()
+                        WhenChecks.noBranchMatched()
                     }
                 } else {
                     result = "dismissed"

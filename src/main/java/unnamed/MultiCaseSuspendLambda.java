@@ -21,6 +21,7 @@ import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 import com.facebook.react.runtime.ReactHostImpl;
 
 import expo.modules.fetch.NativeResponse;
+import expo.modules.fetch.ResponseSink;
 import expo.modules.filesystem.FileSystemFile;
 import expo.modules.filesystem.FileSystemFileHandle;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
@@ -97,7 +98,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
     /**
      * Label 1 only: hands the channel of the receiving scope to the mapper.
      */
-    public MultiCaseSuspendLambda(ContinuationLike completion, ResultMapper mapper) {
+    public MultiCaseSuspendLambda(ContinuationLike completion, Function1 mapper) {
         super(2, completion);
         this.resumeLabel = 1;
         this.captured = mapper;
@@ -130,7 +131,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
      * stored each time, so a list handed out earlier keeps its old contents only if prepend
      * copies.
      */
-    public static final void appendToGroup(LinkedHashMap map, ContextHolder item, PageItem page) {
+    public static final void appendToGroup(LinkedHashMap map, ContextHolder item, PageGroup page) {
         List list = (List) map.get(page.key);
         if (list == null) {
             list = EmptyListHolder.INSTANCE;
@@ -144,28 +145,28 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
      * the overlay or the activity is gone.
      */
     private final Object showReloadScreenAndRestart(Object result) {
-        ResultChecks.throwOnFailure(result);
-        ReaperTask reaper = (ReaperTask) this.subject;
+        ResultKt.throwOnFailure(result);
+        ActivityHolder reaper = (ActivityHolder) this.subject;
         Reference activity = reaper.activityRef;
         OverlayState overlay = reaper.reloadScreen;
         if (overlay != null) {
             Activity activity1 = activity != null ? (Activity) activity.get() : null;
             // The shown flag keeps a second restart from stacking another overlay on the content
             // view.
-            if (!overlay.shown) {
+            if (!overlay.visible) {
                 // The marker listener is registered even when the activity has already been
                 // collected. In that case no view is added and shown stays false.
                 ReactMarker.addListener(overlay.markerListener);
                 if (activity1 != null) {
-                    OverlayAnimation anim = overlay.options;
+                    ReloadScreenConfig anim = overlay.options;
                     // With no options configured, the overlay falls back to the default built from
                     // null.
                     if (anim == null) {
-                        anim = CallbackBase.buildReloadScreen(null);
+                        anim = CallbackBase.createConfig(null);
                     }
 
                     OverlayView view = new OverlayView(activity1);
-                    boolean d = anim.imageFillsScreen;
+                    boolean d = anim.imageFullScreen;
                     view.options = anim;
                     // Clears any children before rebuilding, so reusing the view never shows a
                     // stale image or spinner.
@@ -183,7 +184,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
 
                     if (img != null) {
                         ImageView iv = new ImageView(view.getContext());
-                        switch (anim.resizeMode) {
+                        switch (anim.imageResizeMode) {
                             case CONTAIN: iv.setScaleType(ImageView.ScaleType.FIT_CENTER); break;
                             case COVER: iv.setScaleType(ImageView.ScaleType.CENTER_CROP); break;
                             case STRETCH: iv.setScaleType(ImageView.ScaleType.FIT_XY); break;
@@ -233,7 +234,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                         }
                     }
 
-                    SpinnerOptions progress = anim.spinner;
+                    SpinnerConfig progress = anim.spinner;
                     if (progress.enabled) {
                         ProgressBar pb = new ProgressBar(view.getContext());
                         pb.setIndeterminate(true);
@@ -263,12 +264,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     // also lets the overlay be found again for removal later.
                     overlay.viewRef = new WeakReference<View>(view);
                     // Marked shown only after a successful build with a live activity.
-                    overlay.shown = true;
+                    overlay.visible = true;
                 }
             }
         }
 
-        AppHost host = (AppHost) this.captured;
+        ReactHostHandle host = (ReactHostHandle) this.captured;
         Activity activity2 = activity != null ? (Activity) activity.get() : null;
         ReactHostImpl instanceManager = (ReactHostImpl) host;
         // The host is moved to resumed first, with the current activity, so the restarted instance
@@ -277,13 +278,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
         if ((LifecycleState) instanceManager.o.b != LifecycleState.RESUMED && activity2 != null) {
             instanceManager.h(activity2);
         }
-        ExecutorHolder holder = ExecutorHolder.INSTANCE;
         // The restart task is queued on the host's executor, so this method returns before the
         // restart happens.
-        TaskRunner.run(
-                new HostTask(
-                        instanceManager,
-                        "Restart from RelaunchProcedure", 3),
+        TaskScheduler.schedule(
+                new StartupTask(instanceManager, "Restart from RelaunchProcedure", null, 3),
                 instanceManager.d);
         return UnitValue.INSTANCE;
     }
@@ -298,7 +296,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 return fa;
             }
             case 1: {
-                MultiCaseSuspendLambda fa = new MultiCaseSuspendLambda(completion, (ResultMapper) captured);
+                MultiCaseSuspendLambda fa = new MultiCaseSuspendLambda(completion, (Function1) captured);
                 fa.subject = value;
                 return fa;
             }
@@ -384,12 +382,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 return new MultiCaseSuspendLambda(
                         (R2BasicWebView) this.subject, (TapEvent) captured, completion, 25);
             case 26:
-                return new MultiCaseSuspendLambda((AppHost) this.subject, (ActivityHolder) captured, completion, 26);
+                return new MultiCaseSuspendLambda((ReactHostHandle) this.subject, (ActivityHolder) captured, completion, 26);
             case 27:
-                return new MultiCaseSuspendLambda((ReaperTask) this.subject, (AppHost) captured, completion, 27);
+                return new MultiCaseSuspendLambda((ActivityHolder) this.subject, (ReactHostHandle) captured, completion, 27);
             case 28:
                 return new MultiCaseSuspendLambda(
-                        (ArrayList) this.subject, (CleanupTask) captured, completion, 28);
+                        (ArrayList) this.subject, (BlobPrefetcher) captured, completion, 28);
             // Every label above 28 is treated as label 29.
             default:
                 return new MultiCaseSuspendLambda(
@@ -402,130 +400,130 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
         switch (this.resumeLabel) {
             case 0:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((MultiCaseSuspendLambda) create((ChannelScope) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((MultiCaseSuspendLambda) create((kotlinx.coroutines.channels.ProducerScope) p1,
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 2:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 5:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 6:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 7:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 8:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 9:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 10:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 11:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 12:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 13:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 14:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return null;
             case 15:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 16:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 17:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 18:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 19:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 20:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 21:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 22:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 23:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 24:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 25:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
             case 26:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 27:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 28:
                 ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                                (ContinuationLike) p2))
+                                ContinuationBase.like((kotlin.coroutines.Continuation) p2)))
                         .invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             default:
                 return ((MultiCaseSuspendLambda) create((CoroutineScopeLike) p1,
-                        (ContinuationLike) p2)).invokeSuspend(UnitValue.INSTANCE);
+                        ContinuationBase.like((kotlin.coroutines.Continuation) p2))).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
@@ -537,15 +535,15 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
             int i = 0;
             switch (this.resumeLabel) {
                 case 0: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScopeLike scope = (CoroutineScopeLike) this.subject;
                     JobSwitcher switcher = (JobSwitcher) this.captured;
                     AtomicReference jobRef = switcher.jobRef;
                     // The previous job is taken out and passed to the new job, so the new job can
                     // deal with the one it replaces. The slot is null while the switch is in
                     // progress.
-                    JobHandle previous = (JobHandle) jobRef.getAndSet(null);
-                    LaunchedJob job = DateTimePickerComponent.launch(
+                    kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) jobRef.getAndSet(null);
+                    kotlinx.coroutines.Job job = DateTimePickerComponent.launch(
                             scope, null, null, new SwitchJobLambda(previous, switcher, null, 28), 3);
                     // Publishes the new job only if no other job was stored in the meantime. The
                     // result tells the caller whether this job won the slot.
@@ -563,20 +561,20 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     }
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(result);
-                    ChannelScope scope = (ChannelScope) this.subject;
-                    ChannelHandle channel = ((ChannelScopeImpl) scope).getChannel();
-                    return ((ResultMapper) this.captured).invoke(channel);
+                    ResultKt.throwOnFailure(result);
+                    kotlinx.coroutines.channels.ProducerScope scope = (kotlinx.coroutines.channels.ProducerScope) this.subject;
+                    kotlinx.coroutines.channels.SendChannel channel = ((kotlinx.coroutines.channels.ProducerScope) scope).getChannel();
+                    return ((Function1) this.captured).invoke(channel);
                 }
                 case 2: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 function1 = (Function1) this.subject;
                     Long l = ((DatePickerState) this.captured).getSelectedDate();
                     function1.invoke(new DatePickerResult(l));
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Function1 function1 = (Function1) this.subject;
                     DateRangePickerState rangeState = (DateRangePickerState) this.captured;
                     Long m = rangeState.getSelectedStartDate();
@@ -588,7 +586,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // updates, in dispatch order.
                 case 4: {
                     // Myers diff of the two lists, then the resulting updates are dispatched in batches
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     List list = (List) this.subject;
                     List list1 = (List) this.captured;
                     // Compares old list (subject) item x against new list (captured) item y. x
@@ -808,7 +806,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     DiffOutcome diffResult = new DiffOutcome(
                             itemCallback, snakes, forward, backward);
                     LinkedHashMap linkedMap = new LinkedHashMap();
-                    Session session = new Session(list1, linkedMap, list, false);
+                    ListUpdateSession session = new ListUpdateSession(list1, linkedMap, list, false);
                     // lastX tracks the length of the old list as edited so far. Removals decrease
                     // it and insertions increase it, so later positions stay valid for the
                     // listener.
@@ -938,38 +936,38 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     return linkedMap;
                 }
                 case 5: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Label 5. Lists the files under the directory top-down, filters the walk,
                     // maps each entry through the mapper, and collects the results into a list.
-                    FileWalk walk = FileIO.walk(
-                            (File) this.subject, WalkDirection.TOP_DOWN);
+                    kotlin.io.FileTreeWalk walk = kotlin.io.FilesKt.walk(
+                            (File) this.subject, kotlin.io.FileWalkDirection.TOP_DOWN);
                     WalkFilter walkFilter = new WalkFilter(0);
-                    FilteredWalk filtered = new FilteredWalk(walk, true, walkFilter);
+                    kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(walk, true, walkFilter);
                     PathMapper mapper = (PathMapper) this.captured;
-                    return SequenceOps.toList(
-                            SequenceOps.map(
+                    return kotlin.sequences.SequencesKt.toList(
+                            kotlin.sequences.SequencesKt.map(
                                     filtered,
-                                    new FunctionAdapter(17, mapper)));
+                                    mapper));
                 }
                 case 6: {
                     // Label 6. The continuation is always resumed exactly once: with a bundle of
                     // the stored extra parameters, or with a failure.
                     PendingContinuation continuation = (PendingContinuation) this.captured;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         int revision = UpdatesMetadataStore.revision;
                         UpdatesContext updates = (UpdatesContext) this.subject;
                         UpdatesDatabase database = updates.database;
                         UpdatesConfig config = updates.config;
                         JSONObject object = UpdatesMetadataStore.readJson(JsonDataKey.EXTRA_PARAMS, database, config);
-                        StringMap extraParams = null;
+                        Map extraParams = null;
                         // With no stored JSON the bundle stays empty and is still delivered.
                         if (object != null) {
                             extraParams = UpdatesMetadataStore.toStringMap(object);
                         }
                         Bundle bundle = new Bundle();
                         if (extraParams != null) {
-                            for (Map.Entry entry : (Iterable<Map.Entry>) ((StringMapImpl) extraParams).entrySet()) {
+                            for (Map.Entry entry : (Iterable<Map.Entry>) ((Map) extraParams).entrySet()) {
                                 bundle.putString((String) entry.getKey(), (String) entry.getValue());
                             }
                         }
@@ -981,7 +979,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                         // the generic Android code with their message and cause. Anything else is
                         // wrapped as unexpected.
                         continuation.resumeWith(
-                                new FailureResult(
+                                ResultValues.failure(
                                         exception instanceof CodedException
                                                 ? (CodedException)
                                                 exception
@@ -995,11 +993,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScopeLike scope = (CoroutineScopeLike) this.subject;
                     EpubNavigatorHost navigator = (EpubNavigatorHost) this.captured;
-                    EventChannel events = navigator.getViewModel().events;
-                    ReceiveFlow eventFlow = new ReceiveFlow(events, false);
+                    kotlinx.coroutines.channels.Channel events = navigator.getViewModel().events;
+                    kotlinx.coroutines.flow.Flow eventFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(events);
                     MethodReference handler = new MethodReference(2, navigator,
                             EpubNavigatorHost.class, "handleEvent",
                             "handleEvent(Lorg/readium/r2/navigator/epub/EpubNavigatorViewModel$Event;)V", 4, 1);
@@ -1007,8 +1005,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     DateTimePickerComponent.launch(
                             scope, null, null,
                             new StateMachineSuspendLambda(13, null, s), 3);
-                    ValueHolder holder = new ValueHolder(0);
-                    holder.value = navigator.getViewModel().settingsState.state.getValue();
+                    MutableValueState holder = new MutableValueState(0);
+                    holder.setValue(navigator.getViewModel().settingsState.state.getValue());
                     StateFlowLike k = navigator.getViewModel().settingsState;
                     SettingsObserverLambda observer = new SettingsObserverLambda(navigator, holder,
                             null, 9);
@@ -1022,12 +1020,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // and returns null instead of loading from the network.
                 case 8: {
                     String s2 = (String) this.captured;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
-                        ImageRequestManager requests = com.bumptech.glide.a.c(
+                        com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.c(
                                 (ReactApplicationContext) this.subject);
-                        CacheKey cacheKey = new CacheKey(s2);
-                        Drawable d1 = (Drawable) ((ImageRequest) requests
+                        ObjectCacheKey cacheKey = new ObjectCacheKey(s2);
+                        Drawable d1 = (Drawable) ((com.bumptech.glide.RequestBuilder) requests
                                         .asType(Drawable.class)
                                         .load(cacheKey)
                                         .cacheOnly(true))
@@ -1046,11 +1044,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 9. Loads with the default disk cache policy at original size and blocks
                 // until the result is ready. A load failure propagates to the caller.
                 case 9: {
-                    ResultChecks.throwOnFailure(result);
-                    ImageRequest request =
-                            (ImageRequest)
-                                    ((ImageRequest)
-                                            com.bumptech.glide.a.c((Context) this.subject)
+                    ResultKt.throwOnFailure(result);
+                    com.bumptech.glide.RequestBuilder request =
+                            (com.bumptech.glide.RequestBuilder)
+                                    ((com.bumptech.glide.RequestBuilder)
+                                            com.bumptech.glide.Glide.c((Context) this.subject)
                                                     .newRequest()
                                                     .load(
                                                             (ImageSource) this.captured)
@@ -1060,7 +1058,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 }
                 // Label 10. Converts the image drawable to a bitmap and hands it to the callback.
                 case 10: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((Function1) this.subject)
                             .invoke(
                                     DrawableConverter.toBitmap(
@@ -1070,13 +1068,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 }
                 // Label 11. Attaches the worklet to the callback.
                 case 11: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((WorkletCallback) this.subject).c =
                             (Worklet) this.captured;
                     return UnitValue.INSTANCE;
                 }
                 case 12: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ObservableState) this.captured)
                             .x(this.subject);
                     return UnitValue.INSTANCE;
@@ -1084,14 +1082,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 13. Every failure, including running out of memory, is returned as an
                 // error result instead of being thrown. Out of memory gets its own failure type.
                 case 13: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FileReader reader = (FileReader) this.subject;
                     FileReference file = (FileReference) this.captured;
                     ApiResult readResult;
 
                     try {
                         readResult =
-                                new SuccessResult(FileReader.readBytes(reader,
+                                new ApiSuccess(FileReader.readBytes(reader,
                                         file));
                     } catch (FileNotFoundException fileNotFoundException) {
                         FileReadError error = new FileReadError(fileNotFoundException);
@@ -1119,16 +1117,16 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 14. Streams the response body to the file, appending when requested, then
                 // resolves the promise with the file URI, status, headers and an optional MD5.
                 case 14: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     DownloadTaskParams params = (DownloadTaskParams) this.subject;
                     DownloadOptionsLegacy downloadOptionsLegacy = params.options;
-                    HttpCall call = params.call;
+                    CallInfo call = params.call;
                     File file = params.file;
                     boolean append = params.append;
-                    PromiseLike promise = params.promise;
+                    PendingResult promise = params.promise;
                     try {
                         HttpResponse response = call.execute();
-                        ResponseBody body = response.body;
+                        ReplyBody body = response.body;
                         InputStream inputStream = body.byteStream();
                         InputStream input = new BufferedInputStream(inputStream);
                         FileOutputStream output = new FileOutputStream(file, append);
@@ -1165,13 +1163,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     return null;
                 }
                 case 15: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((FileSystemFile) this.subject)
                             .D0(
                                     (String) this.captured);
                 }
                 case 16: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((FileSystemFileHandle) this.subject).write((byte[]) this.captured);
                     return UnitValue.INSTANCE;
                 }
@@ -1180,7 +1178,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 case 17: {
                     PendingFrame pendingFrame = (PendingFrame) this.captured;
                     FrameTimingsObserver observer = (FrameTimingsObserver) this.subject;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         byte[] jpegBytes = observer.encodeScreenshot(pendingFrame.bitmap);
                         observer.emitFrameEvent(
@@ -1223,17 +1221,17 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     return UnitValue.INSTANCE;
                 }
                 case 18: {
-                    ResultChecks.throwOnFailure(result);
-                    EventDispatcher onError =
+                    ResultKt.throwOnFailure(result);
+                    ViewEventCallback onError =
                             ((ExpoImageViewWrapper) this.subject).getOnError$expo_image_release();
                     String errStr = (String) this.captured;
                     ImageErrorEvent imageErrorEvent = new ImageErrorEvent(errStr);
-                    ((EventDispatcherImpl) onError).dispatch(imageErrorEvent);
+                    onError.dispatch(imageErrorEvent);
                     return UnitValue.INSTANCE;
                 }
                 // Label 19. Does nothing when there is no current activity or content view.
                 case 19: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Activity current =
                             ReactContextExtensionsKt.getCurrentActivity((HapticsModule) this.subject);
                     if (current != null) {
@@ -1247,7 +1245,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 }
                 // Label 20. Starts three children in the scope, one for each task index 0 to 2.
                 case 20: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScopeLike scope = (CoroutineScopeLike) this.subject;
                     TaskGroup group = (TaskGroup) this.captured;
                     DateTimePickerComponent
@@ -1276,8 +1274,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 21.
                 case 21: {
                     // runs the task on this thread, interrupting it when the parent job is cancelled
-                    ResultChecks.throwOnFailure(result);
-                    CoroutineContextLike coroutineContext = ((CoroutineScopeLike) this.subject).getCoroutineContext();
+                    ResultKt.throwOnFailure(result);
+                    ScopeContext coroutineContext = ((CoroutineScopeLike) this.subject).getCoroutineContext();
                     BlockingTask task = (BlockingTask) this.captured;
                     try {
                         if (false) {
@@ -1322,11 +1320,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 22. Observes the lifecycle only if it is at least initialised. Otherwise
                 // the scope is cancelled.
                 case 22: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScopeLike scope = (CoroutineScopeLike) this.subject;
                     LifecycleScopeImpl lifecycleScope = (LifecycleScopeImpl) this.captured;
                     LifecycleLike lifecycle = lifecycleScope.lifecycle;
-                    if (lifecycle.getCurrentState().compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                    if (lifecycle.state.compareTo(unnamed.LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
                         DateTimePickerComponent.cancel(
@@ -1337,7 +1335,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 }
                 // Label 23. Hands the sink to every callback registered on the response.
                 case 23: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList callbacks = ((NativeResponse) this.subject).f;
                     ResponseSink sink = (ResponseSink) this.captured;
                     ListUtils.applyToAll(callbacks, new DispatchingFunction1(17, sink));
@@ -1346,7 +1344,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 24. Overwrites the file with the latest error text in UTF-8. A write
                 // failure is only logged, so recording an error never throws.
                 case 24: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ErrorRecorder recorder = (ErrorRecorder) this.subject;
                     Exception exception = (Exception) this.captured;
                     try {
@@ -1356,9 +1354,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                                         "expo-error.log");
                         String message = exception.toString();
 
-                        FileIO.writeText(
+                        kotlin.io.FilesKt.writeText(
                                 fatalErrorFile,
-                                message, TextCharsets.UTF_8);
+                                message, TextCharsets.utf8);
                     } catch (Exception e) {
                         UpdatesLogger log2 = recorder.logger;
                         UpdatesErrorCode errorCode = UpdatesErrorCode.None;
@@ -1370,16 +1368,16 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 }
                 // Label 25. Returns false when the web view has no listener.
                 case 25: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     boolean handled;
-                    WebViewListener listener = ((R2BasicWebView) this.subject).getListener();
-                    handled = listener != null && ((WebViewListenerImpl) listener).onTap(((TapEvent) this.captured).point);
+                    R2BasicWebView.Listener listener = ((R2BasicWebView) this.subject).getListener();
+                    handled = listener != null && listener.onTap(((TapEvent) this.captured).point);
                     return handled;
                 }
                 // Label 26. The same restart path as label 27, without the reload overlay.
                 case 26: {
-                    ResultChecks.throwOnFailure(result);
-                    AppHost manager = (AppHost) this.subject;
+                    ResultKt.throwOnFailure(result);
+                    ReactHostHandle manager = (ReactHostHandle) this.subject;
                     Reference reference = ((ActivityHolder) this.captured).activityRef;
                     Activity activity = reference != null ? (Activity) reference.get() : null;
                     ReactHostImpl instanceManager = (ReactHostImpl) manager;
@@ -1388,12 +1386,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                             && activity != null) {
                         instanceManager.h(activity);
                     }
-                    ExecutorHolder holder = ExecutorHolder.INSTANCE;
-                    TaskRunner.run(
-                            new HostTask(
-                                    instanceManager,
-                                    "Restart from RecreateReactContextProcedure",
-                                    3),
+                    TaskScheduler.schedule(
+                new StartupTask(instanceManager, "Restart from RecreateReactContextProcedure", null, 3),
                             instanceManager.d);
                     return UnitValue.INSTANCE;
                 }
@@ -1403,9 +1397,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 28. Queues only valid blob IDs that are not already stored, at low
                 // priority. The counter i counts them for the log line.
                 case 28: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList blobIds = (ArrayList) this.subject;
-                    CleanupTask task = (CleanupTask) this.captured;
+                    BlobPrefetcher task = (BlobPrefetcher) this.captured;
                     for (String blobId : (ArrayList<String>) blobIds) {
                         BlobIdValidator validator = RemoteConfigBlobs.VALIDATOR;
                         if (RemoteConfigBlobs.VALIDATOR.isValid(blobId)
@@ -1416,13 +1410,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                             i++;
                         }
                     }
-                    LogLevel vy = LogLevel.VERBOSE;
-                    LogHandler k2 = LogManager.handler;
+                    LogLevel2 vy = LogLevel.VERBOSE;
+                    LogHandler k2 = CurrentLogHandler.handler;
                     // Logs only when the configured level admits verbose messages.
-                    if (LogConfig.level
+                    if (LogConfig.minLevel
                                     .compareTo(vy)
                             <= 0) {
-                        k2.log(
+                        k2.verbose(
                                 LogTagFormatter.format(vy, new StringBuilder(
                                         "[Purchases] - ")),
                                 "Enqueued " + i + " remote config blob(s) for prefetch.");
@@ -1433,7 +1427,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 29 and above. Returns null without fetching when remote config is
                 // disabled.
                 default: {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RemoteConfigManager rm = (RemoteConfigManager) this.subject;
                     return rm.enabled
                             ? rm.fetcher.fetch(

@@ -773,7 +773,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The page is refreshed only when a listener is attached.
                 val listener = webView.listener
                 if (listener != null) {
-                    ((listener as WebViewListenerImpl).host as ReaderHost).refreshPage()
+                    (listener as ReaderFragment.PageListener).owner.refreshPage()
                 }
                 return Unit
             }

@@ -26,8 +26,8 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerControlTest {
     private static BookTrack track(String id) {
-        return new BookTrack(id, "b-1", id, "Ann", null, "Book", null, 60.0, "audiobook",
-                Uri.parse("file:///books/b-1/" + id), "audio/mpeg");
+        return new BookTrack(id, "j12-book", id, "Ann", null, "Book", null, 60.0, "audiobook",
+                Uri.parse("file:///books/j12-book/" + id), "audio/mpeg");
     }
 
     @Test

@@ -2,12 +2,17 @@
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 public class CoordinatorLayout extends ViewGroup {
     public CoordinatorLayout(Context context) {
         super(context);
+    }
+
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /** Lays a child out at the top start corner inside the padding, at its measured size. */

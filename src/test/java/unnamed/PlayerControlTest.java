@@ -42,6 +42,44 @@ public class PlayerControlTest {
         }
     }
 
+    @Test
+    public void resumingRewindsByTheInterruptionOrBreakSettingAndClipSeekFindsItsTrack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<PlaybackService> service = Robolectric.buildService(PlaybackService.class,
+                new Intent("androidx.media3.session.MediaLibraryService")).create();
+        try {
+            PlayerHolder holder = new PlayerHolder((name, body) -> { });
+            ReadiumPlaybackController player = new ReadiumPlaybackController(new AppContextHolder(app), holder);
+            holder.player = player;
+            ArrayList<BookTrack> playlist = new ArrayList<>();
+            playlist.add(track("t1.mp3"));
+            playlist.add(track("t2.mp3"));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> player.prepareAndConnect(playlist, continuation));
+            Map<String, Object> settings = new java.util.HashMap<>();
+            settings.put("enabled", Boolean.TRUE);
+            settings.put("afterInterruption", 5.0);
+            settings.put("afterBreak", 20.0);
+            new PlayerCommandLambda(null, holder, 6).invoke(null, new Object[] {settings}, null);
+
+            // Paused just now: a resume rewinds by the interruption setting.
+            new PlayerCommandLambda(null, holder, 3).invoke(null, new Object[] {"t2.mp3", 40.0, Boolean.TRUE}, null);
+            player.lastUpdateTime = Clocks.SYSTEM.now();
+            new PlayerCommandLambda(null, holder, 0).invoke(null, new Object[] {null}, null);
+            assertEquals(1, player.mediaController.getCurrentMediaItemIndex());
+            assertEquals(35.0, player.currentPositionSeconds(), 0.0);
+
+            // Paused an hour ago: the break setting applies, clamped at the track's start.
+            new PlayerCommandLambda(null, holder, 1).invoke(null, new Object[] {"t2.mp3", 10.0}, null);
+            player.lastUpdateTime = new Timestamp(Clocks.SYSTEM.now().epochSeconds - 3600, 0);
+            new PlayerCommandLambda(null, holder, 0).invoke(null, new Object[] {Boolean.TRUE}, null);
+            assertEquals(1, player.mediaController.getCurrentMediaItemIndex());
+            assertEquals(0.0, player.currentPositionSeconds(), 0.0);
+            player.release();
+        } finally {
+            service.destroy();
+        }
+    }
+
     private static void run(Application app) throws Exception {
         List<String> events = new ArrayList<>();
         PlayerHolder holder = new PlayerHolder((name, body) -> events.add(name));

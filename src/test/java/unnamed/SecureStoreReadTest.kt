@@ -14,6 +14,7 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J36: a secure store item, stored AES-GCM encrypted, read back through the store's reader. */
+/** J36: a secure store item, stored AES-GCM encrypted, read back through the store's read lambda. */
 @RunWith(RobolectricTestRunner::class)
 class SecureStoreReadTest {
     @Test
@@ -43,7 +44,10 @@ class SecureStoreReadTest {
         val aes = AesItemEncryptor()
         val reader = SecureStoreReader(prefs, keyStore, aes, ReusableHolder(ReactApplicationContext(context), aes), AuthenticationPrompt { it })
 
-        assertEquals("s3cret", runBlocking { reader.read("token", SecureStoreOptions()) })
+        // The store's read lambda (kind 20) runs the reader.
+        assertEquals("s3cret", runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { MultiCaseSuspendLambda2(reader, "token", SecureStoreOptions(), null, 20).invoke(null, it) }
+        })
         assertNull(runBlocking { reader.read("other", SecureStoreOptions()) })
     }
 }

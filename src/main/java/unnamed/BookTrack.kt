@@ -19,6 +19,9 @@ class BookTrack(
   @JvmField val uri: Uri?,
   @JvmField val mimeType: String?
 ) {
+  /** The media id of the track's queue item: its id. */
+  @JvmField val mediaId: String = id
+
   /** The track as JavaScript sees it. */
   fun toMap(): Map<String, Any?> = mapOf(
     "id" to id,

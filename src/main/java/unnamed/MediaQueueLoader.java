@@ -65,9 +65,9 @@ public final class MediaQueueLoader implements Runnable {
                     // fresh list from the default factory.
                     Map clipsBySource = MapsKt.withDefaultMutable(new LinkedHashMap<>(), key -> new ArrayList<>());
                     for (va8 bookPage : (List<va8>) overlays) {
-                        List pages = (List) MapsKt.getValue(clipsBySource, bookPage.a);
+                        List pages = (List) MapsKt.getValue(clipsBySource, bookPage.href);
                         pages.add(bookPage);
-                        clipsBySource.put(bookPage.a, pages);
+                        clipsBySource.put(bookPage.href, pages);
                     }
                     readiumPlaybackController.clipsBySource = clipsBySource;
                     Map indexByMediaId = new LinkedHashMap<>();
@@ -90,7 +90,7 @@ public final class MediaQueueLoader implements Runnable {
                         metadataBuilder.n = trackNumber;
                         metadataBuilder.o = list.size();
                         Uri artworkUri = track.artworkUri;
-                        String mediaId = track.id;
+                        String mediaId = track.mediaId;
                         double durationSeconds = track.durationSeconds;
                         metadataBuilder.m = artworkUri;
                         metadataBuilder.b = track.artist;
@@ -183,9 +183,9 @@ public final class MediaQueueLoader implements Runnable {
                     List overlays = MediaOverlayRepository.getOverlays(bookUuid);
                     Map clipsBySource = MapsKt.withDefaultMutable(new LinkedHashMap<>(), key -> new ArrayList<>());
                     for (va8 bookPage : (List<va8>) overlays) {
-                        List pages = (List) MapsKt.getValue(clipsBySource, bookPage.a);
+                        List pages = (List) MapsKt.getValue(clipsBySource, bookPage.href);
                         pages.add(bookPage);
-                        clipsBySource.put(bookPage.a, pages);
+                        clipsBySource.put(bookPage.href, pages);
                     }
                     readiumPlaybackController.clipsBySource = clipsBySource;
                 }

@@ -10,9 +10,12 @@ public final class va8 {
     public final String c;
     public final double d;
     public final double e;
+    /** The audio href (a), which clips are grouped under. */
+    public final String href;
 
     public va8(String audioHref, String textHref, String fragment, double start, double end) {
         this.a = audioHref;
+        this.href = audioHref;
         this.b = textHref;
         this.c = fragment;
         this.d = start;

@@ -116,7 +116,7 @@ public class ReaderFragment extends StateOwner {
     }
 
     /** Hands a page's taps to the input handlers; scrolls refresh the position. */
-    public final class PageListener implements org.readium.r2.navigator.R2BasicWebView.Listener {
+    public final class PageListener implements org.readium.r2.navigator.R2BasicWebView.Listener, NavigatorListener {
         public final ReaderFragment owner = ReaderFragment.this;
 
         @Override
@@ -126,6 +126,17 @@ public class ReaderFragment extends StateOwner {
 
         @Override
         public void onScroll() {
+            owner.refreshPage();
+        }
+
+        /** A page's resource reloaded: its position is told again. */
+        @Override
+        public void onResourceLoaded(org.readium.r2.navigator.R2BasicWebView webView, PageLocator link) {
+            owner.refreshPage();
+        }
+
+        @Override
+        public void onPageLoaded(org.readium.r2.navigator.R2BasicWebView webView, PageLocator link) {
             owner.refreshPage();
         }
     }

@@ -5,6 +5,8 @@ package org.readium.r2.navigator;
 import android.content.Context;
 import android.graphics.PointF;
 import android.util.AttributeSet;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 public class R2BasicWebView extends WebView {
@@ -14,6 +16,16 @@ public class R2BasicWebView extends WebView {
 
         /** The content was scrolled to one of its edges. */
         void onScroll();
+
+        /** Serves a request of the page; null lets the web view load it itself. */
+        default WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
+            return null;
+        }
+
+        /** Handles a link the page follows; true when the listener took it. */
+        default boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
+            return false;
+        }
     }
 
     private Listener listener;
@@ -32,5 +44,15 @@ public class R2BasicWebView extends WebView {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    /** Passes a request of the page to the listener (shouldInterceptRequest). */
+    public WebResourceResponse f(WebView view, WebResourceRequest request) {
+        return listener == null ? null : listener.shouldInterceptRequest(view, request);
+    }
+
+    /** Passes a followed link to the listener (shouldOverrideUrlLoading). */
+    public boolean g(WebResourceRequest request) {
+        return listener != null && listener.shouldOverrideUrlLoading(this, request);
     }
 }

@@ -16,7 +16,7 @@ import org.readium.r2.navigator.R2WebView;
 
 /**
  * kind 0 expects an R2WebView with an EpubPageFragment owner. Any other kind uses the base web
- * view with an optional Link2 owner.
+ * view with an optional PageLocator owner.
  */
 public final class ReadiumWebViewClient extends WebViewClientCompat {
     public final R2BasicWebView webView;
@@ -71,11 +71,11 @@ public final class ReadiumWebViewClient extends WebViewClientCompat {
                 R2BasicWebView r2BasicWebView = this.webView;
                 // With no owner link, no listener is notified. Otherwise onResourceLoaded always
                 // precedes onPageLoaded, and the listener is read again between the two.
-                Link2 link = (Link2)this.owner;
+                PageLocator link = (PageLocator)this.owner;
                 if (link == null) {
                     return;
                 }
-                WebViewListener listener = r2BasicWebView.getListener();
+                R2BasicWebView.Listener listener = r2BasicWebView.getListener();
                 if (listener != null) {
                     ((NavigatorListener)listener).onResourceLoaded(r2BasicWebView, link);
                 }
@@ -97,9 +97,9 @@ public final class ReadiumWebViewClient extends WebViewClientCompat {
                     ((Supplier)iterator.next()).invoke();
                 }
                 pendingItems.clear();
-                Link2 link = fragment.getLinkArgument();
+                PageLocator link = fragment.getLinkArgument();
                 if (link != null) {
-                    WebViewListener listener = r2WebView.getListener();
+                    R2BasicWebView.Listener listener = r2WebView.getListener();
                     if (listener != null) {
                         ((NavigatorListener)listener).onResourceLoaded(r2WebView, link);
                     }
@@ -108,8 +108,7 @@ public final class ReadiumWebViewClient extends WebViewClientCompat {
                 // Without visual-state callback support, a trivial script is evaluated instead.
                 // Both paths carry the same callback.
                 if (WebViewFeatures.isSupported("VISUAL_STATE_CALLBACK")) {
-                    CallbackAdapter adapter = new CallbackAdapter(26, callback);
-                    WeakHashMap registry = WebViewStates.registry;
+                    CallbackHolder adapter = new CallbackHolder(callback);
                     r2WebView.postVisualStateCallback(0L, new WebViewVisualStateCallback(adapter));
                 } else {
                     r2WebView.evaluateJavascript("true", new JavascriptResultCallback(r2WebView, callback));

@@ -9,6 +9,8 @@ import java.util.Set;
  */
 public final class FeatureFlags {
     public static final Set<String> supported = new HashSet<>();
+    public static boolean enabled;
+    public static boolean legacyEnabled;
 
     private FeatureFlags() {
     }

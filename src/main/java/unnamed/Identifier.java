@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class Identifier {
     public static final Identifier ROOT = new Identifier("");
+    /** The special name that stands for any name. */
+    public static final Identifier ANY_NAME = new Identifier("<any>");
     public final String name;
 
     public Identifier(String name) {

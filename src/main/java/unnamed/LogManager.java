@@ -4,7 +4,14 @@ package unnamed;
  * Shared helpers reached through one holder class.
  */
 public final class LogManager {
+    private static final OverrideRegistry registry = new OverrideRegistry();
+
     private LogManager() {
+    }
+
+    /** The app-wide store of update configuration overrides. */
+    public static OverrideRegistry getInstance() {
+        return registry;
     }
 
     /**

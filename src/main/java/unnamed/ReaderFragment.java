@@ -27,6 +27,9 @@ public class ReaderFragment extends StateOwner {
     public ProgressionDirection readingProgression = ProgressionDirection.LTR;
     /** What the pages' web views report taps and scrolls to. */
     public final PageListener webViewListener = new PageListener();
+    /** While false, keys and taps reach no input handler. */
+    public boolean interactionEnabled = true;
+    public boolean overlayVisible;
 
     public ReaderFragment(View content, ReaderState state, int pageCount) {
         this.content = content;
@@ -97,7 +100,18 @@ public class ReaderFragment extends StateOwner {
         return true;
     }
 
+    public void setInteractionEnabled(boolean enabled) {
+        interactionEnabled = enabled;
+    }
+
+    public void setOverlayVisible(boolean visible) {
+        overlayVisible = visible;
+    }
+
     public boolean onKey(KeyEventInfo event) {
+        if (!interactionEnabled) {
+            return false;
+        }
         for (ReaderInputHandler handler : inputHandlers) {
             if (handler.onKey(event)) {
                 return true;
@@ -107,6 +121,9 @@ public class ReaderFragment extends StateOwner {
     }
 
     public boolean onTap(TapEvent event) {
+        if (!interactionEnabled) {
+            return false;
+        }
         for (ReaderInputHandler handler : inputHandlers) {
             if (handler.onTap(event)) {
                 return true;

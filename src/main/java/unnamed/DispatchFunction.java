@@ -27,7 +27,7 @@ public final class DispatchFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        m5d unit = m5d.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Object[] objArr = (Object[]) obj;
@@ -35,7 +35,7 @@ public final class DispatchFunction implements Function1 {
                 URL url = (URL) objArr[0];
                 Boolean canceled = Boolean.TRUE;
                 // Always answers canceled, whatever the URL.
-                return MapFactory.mapOfPair(new Pair("canceled", canceled));
+                return MapExtensions.mapOf(new Pair("canceled", canceled));
 
             case 1:
                 Object[] obj1 = (Object[]) obj;
@@ -96,7 +96,7 @@ public final class DispatchFunction implements Function1 {
                 ((Object[]) obj).getClass();
                 Boolean isOnline = Boolean.TRUE;
                 // Always reports online with interface "other".
-                return MapExtensions.toMap(new Pair("isOnline", isOnline), new Pair("interface", "other"));
+                return MapExtensions.mapOf(new Pair("isOnline", isOnline), new Pair("interface", "other"));
 
 
             case 10:
@@ -123,7 +123,7 @@ public final class DispatchFunction implements Function1 {
             case 12:
                 ((Object[]) obj).getClass();
                 // Clears the shared static reference; this affects every user of it.
-                SearchBarComponent.instance = null;
+                SearchBarComponent.intent = null;
                 return unit;
 
             case 13:
@@ -147,10 +147,10 @@ public final class DispatchFunction implements Function1 {
                 if (identifier != null) {
                     // Kind 16 takes a single Identifier, not an argument array, and is true for
                     // any name except ANY_NAME.
-                    return Boolean.valueOf(!identifier.equals(KnownNames.ANY_NAME));
+                    return Boolean.valueOf(!identifier.equals(Identifier.ANY_NAME));
                 }
                 // A null name is reported and yields null rather than a Boolean.
-                ParameterChecks.reportNullParameter("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
+                Requirements.report("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
                 return null;
 
             case 17:

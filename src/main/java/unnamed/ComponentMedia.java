@@ -14,12 +14,12 @@ public final class ComponentMedia {
     }
 
     /** The offering's component paywall, or null when it has none. */
-    public static PaywallComponentsData find(Offering offering) {
+    public static OfferingComponents find(Offering offering) {
         return offering.paywallComponents;
     }
 
     /** The components' image and video URIs, each once, in order. */
-    public static MediaUrls collect(PaywallComponentsData components) {
+    public static MediaUrls collect(OfferingComponents components) {
         return new MediaUrls(toUris(components.imageUrls), toUris(components.videoUrls));
     }
 

@@ -644,7 +644,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
                 }
                 downloader.download(uris);
             }
-            PaywallComponentsData components = ComponentMedia.find(offering);
+            OfferingComponents components = ComponentMedia.find(offering);
             if (components != null) {
                 MediaUrls media = ComponentMedia.collect(components);
                 downloader.download((Collection) media.images);

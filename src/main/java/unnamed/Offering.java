@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class Offering {
     public final Paywall paywall;
-    public final PaywallComponentsData paywallComponents;
+    public final OfferingComponents paywallComponents;
 
-    public Offering(Paywall paywall, PaywallComponentsData paywallComponents) {
+    public Offering(Paywall paywall, OfferingComponents paywallComponents) {
         this.paywall = paywall;
         this.paywallComponents = paywallComponents;
     }

@@ -35,7 +35,7 @@ class PurchaseCacheStore :
     TrimmableBitmapCache,
     CancelHandle,
     ServiceProvider,
-    ResultListener,
+    ResultMessageListener,
     ContentLockRepository {
 
     @JvmField

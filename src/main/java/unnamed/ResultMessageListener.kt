@@ -1,7 +1,7 @@
 package unnamed
 
 /** Told of results and of received messages. */
-interface ResultListener {
+interface ResultMessageListener {
     fun onResult(event: ResultEvent)
 
     fun onReceived(message: ReceivedMessage)

@@ -46,9 +46,9 @@ public final class WrappedPlayer {
         return SessionPositionSnapshot.now(position, duration, position.positionMs);
     }
 
-    /** The player plays at normal speed and pitch only. */
+    /** The player's speed; it keeps the normal pitch. */
     public PlaybackSpeedSettings getPlaybackParameters() {
-        return PlaybackSpeedSettings.DEFAULT;
+        return new PlaybackSpeedSettings(player.getPlaybackSpeed(), 1.0f);
     }
 
     /** The player neither repeats (0: off) nor shuffles. */

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator of parcelable values; the kind picks the class (9: Price).
+ * Creator of parcelable values; the kind picks the class (7: PaywallState, 9: Price).
  */
 public final class DispatchingParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -16,6 +16,13 @@ public final class DispatchingParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         switch (kind) {
+            case 7: {
+                // Read in the order PaywallState.writeToParcel writes.
+                String offeringIdentifier = in.readString();
+                String placementIdentifier = in.readString();
+                TargetingContext targeting = in.readInt() == 1 ? new TargetingContext(in.readInt(), in.readString()) : null;
+                return new PaywallState(offeringIdentifier, placementIdentifier, targeting);
+            }
             case 9: {
                 // Read in the order Price.writeToParcel writes.
                 String formatted = in.readString();
@@ -30,6 +37,8 @@ public final class DispatchingParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 7:
+                return new PaywallState[size];
             case 9:
                 return new Price[size];
             default:

@@ -1272,9 +1272,9 @@ public abstract class IconButtonComponents {
         a02.j($this$toRightInsets), a02.h($this$toRightInsets));
   }
 
-  public static final l39 parsePaywallState(Map map) {
+  public static final PaywallState parsePaywallState(Map map) {
     Object identifier = map.get("offeringIdentifier");
-    k39 targetingContext = null;
+    TargetingContext targetingContext = null;
     String offeringIdentifier;
     if (identifier instanceof String) {
       offeringIdentifier = (String) identifier;
@@ -1311,10 +1311,10 @@ public abstract class IconButtonComponents {
         ruleId = null;
       }
       if (revision != null && ruleId != null) {
-        targetingContext = new k39(revision, ruleId);
+        targetingContext = new TargetingContext(revision, ruleId);
       }
     }
-    return new l39(offeringIdentifier, placementIdentifier, targetingContext);
+    return new PaywallState(offeringIdentifier, placementIdentifier, targetingContext);
   }
 
   public static final Class javaClassOf(final w66 $this$javaClassOf) {

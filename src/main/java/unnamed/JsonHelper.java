@@ -80,4 +80,17 @@ public final class JsonHelper {
         }
         return value == JSONObject.NULL ? null : value;
     }
+
+    /** Throws for the required elements (bits of required) that seen lacks, naming them from the descriptor. */
+    public static void reportMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        int absent = required & ~seen;
+        for (int i = 0; i < 32; i++) {
+            if ((absent & (1 << i)) != 0) {
+                missing.add(descriptor.elementName(i));
+            }
+        }
+        throw new IllegalArgumentException("Fields " + missing + " are required for type with serial name '"
+                + descriptor.getSerialName() + "', but they were missing");
+    }
 }

@@ -31,6 +31,18 @@ public final class NodeSetter {
         return builder.toString();
     }
 
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, char close) {
+        return finishToString(builder, value, close);
+    }
+
+    public static String appendField(StringBuilder builder, String value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    public static String appendValue(StringBuilder builder, String value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
     public static String appendIntAndClose(StringBuilder builder, int value, char close) {
         builder.append(value);
         builder.append(close);

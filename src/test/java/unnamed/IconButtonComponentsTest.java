@@ -81,9 +81,9 @@ public class IconButtonComponentsTest {
         Map<String, Object> state = new HashMap<>();
         state.put("offeringIdentifier", "main");
         state.put("targetingContext", context);
-        l39 presented = IconButtonComponents.parsePaywallState(state);
-        assertEquals("main", presented.a);
-        assertEquals(3, presented.c.a);
+        PaywallState presented = IconButtonComponents.parsePaywallState(state);
+        assertEquals("main", presented.offeringIdentifier);
+        assertEquals(3, presented.targetingContext.revision);
         assertNull(IconButtonComponents.parsePaywallState(new HashMap<>()));
     }
 

@@ -15,7 +15,7 @@ public final class PaywallState implements Parcelable {
      * Whatever this creator reads must mirror writeToParcel: two strings, then an int flag, then
      * the targeting context only when that flag is 1.
      */
-    public static final Creator<PaywallState> CREATOR = new SwitchingCreator(7);
+    public static final Creator<PaywallState> CREATOR = new DispatchingParcelCreator(7);
 
     public PaywallState(String offeringIdentifier, String placementIdentifier, TargetingContext targetingContext) {
         this.offeringIdentifier = offeringIdentifier;

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.os.Parcel;
+
+import java.util.ArrayDeque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerCenterStateTest {
+    static final class Screen extends NavigationDestination {
+        final String title;
+
+        Screen(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    @Test
+    public void backStackPushesPopsAndReturnsToMain() {
+        CustomerCenterNavigationState empty = new CustomerCenterNavigationState(true, "Manage", new ArrayDeque());
+        assertEquals("Manage", empty.currentDestination().getTitle());
+        MainScreenState main = new MainScreenState(false, "Manage");
+        assertNull(main.getTitle());
+        Screen feedback = new Screen("Feedback");
+        Screen survey = new Screen("Survey");
+        CustomerCenterNavigationState state = empty.push(main).push(feedback).push(survey);
+        assertSame(survey, state.currentDestination());
+        assertSame(feedback, state.pop().currentDestination());
+        assertSame(main, state.popToMain().currentDestination());
+        // The last entry stays, and a stack without a main screen is left as it is.
+        CustomerCenterNavigationState single = empty.push(feedback);
+        assertSame(single, single.pop());
+        assertSame(single, single.popToMain());
+        assertEquals(3, state.backStack.size());
+    }
+
+    @Test
+    public void presentedOfferingContextSurvivesAParcel() {
+        PaywallState state = new PaywallState("main", "onboarding", new TargetingContext(3, "r1"));
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        new PaywallState("plain").writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(state, PaywallState.CREATOR.createFromParcel(parcel));
+        assertEquals(new PaywallState("plain"), PaywallState.CREATOR.createFromParcel(parcel));
+        parcel.recycle();
+    }
+}

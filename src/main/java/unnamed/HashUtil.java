@@ -28,6 +28,15 @@ public final class HashUtil {
         return (acc + Long.hashCode(value)) * factor;
     }
 
+    public static int mixLong(int acc, int factor, long value) {
+        return mix(acc, factor, value);
+    }
+
+    /** prefix + value + close. */
+    public static String concat(char close, String prefix, String value) {
+        return prefix + value + close;
+    }
+
     public static StringBuilder builderWithIndex(String prefix, int index, String suffix) {
         return new StringBuilder(prefix).append(index).append(suffix);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LayoutDirection implements uf6 {
+public enum LayoutDirection implements uf6, LayoutDirectionKind {
     Ltr,
     Rtl
 }

@@ -15,4 +15,9 @@ public final class LayoutModifier {
     public static Modifier2 compose(Composer composer, Modifier2 modifier) {
         return materialize((UiComposerImpl) composer, modifier);
     }
+
+    /** The modifier followed by one that paints color over the content. */
+    public static Modifier2 overlay(Modifier2 modifier, ColorStyle color) {
+        return modifier.then(new OverlayElement(color));
+    }
 }

@@ -12,6 +12,18 @@ public final class SizeUtils {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static boolean sizesEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String sizeToString(long size) {
+        return "Size(" + width(size) + ", " + height(size) + ")";
+    }
+
     public static float height(long size) {
         return Float.intBitsToFloat((int) size);
     }

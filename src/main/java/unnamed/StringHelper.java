@@ -28,6 +28,10 @@ public final class StringHelper {
         return hashBoolean(acc, factor, value);
     }
 
+    public static int combineBooleanHash(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
     public static int hashObject(int acc, int factor, Object value) {
         return step(acc, factor, value);
     }

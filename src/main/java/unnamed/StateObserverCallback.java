@@ -12,7 +12,7 @@ public final class StateObserverCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 StateValue value = (StateValue) obj;
-                StateHolder holder = this.holder;
+                CachedStateHolder holder = this.holder;
                 // The holder and callback may each be null on this branch, so both are checked.
                 if (holder != null) {
                     holder.state.setValue(value);
@@ -31,9 +31,9 @@ public final class StateObserverCallback implements Function1 {
 
     public final int kind;
     public final Function1 callback;
-    public final StateHolder holder;
+    public final CachedStateHolder holder;
 
-    public StateObserverCallback(StateHolder cachedState, Function1 callback, int kind) {
+    public StateObserverCallback(CachedStateHolder cachedState, Function1 callback, int kind) {
         this.kind = kind;
         this.holder = cachedState;
         this.callback = callback;

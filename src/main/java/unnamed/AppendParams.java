@@ -4,7 +4,7 @@ package unnamed;
  * Value holder for the parameters to append to a URL; every field may be null, and equality covers
  * all four.
  */
-public final class AppendParams implements UrlParamsAction {
+public final class AppendParams implements ParamBehavior {
     public final ContextHolder rcPackage;
     public final String packageParam;
     public final String appUserIdParam;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One part of a cache. */
+public interface CachePart {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where cached values come from. */
+public interface CacheSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A button action that opens a web checkout. */
+public interface CheckoutAction {
+}

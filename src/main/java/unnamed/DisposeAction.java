@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** What a disposable effect runs when it leaves the composition; by kind: 5 takes an observer off its state. */
+public final class DisposeAction extends LambdaBase implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public DisposeAction(Object target, Object value, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 5) {
+            ((CachedStateHolder) target).observers.remove(value);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a workflow trigger is found under. */
+public interface TriggerKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of event that fires a workflow trigger. */
+public interface TriggerType {
+}

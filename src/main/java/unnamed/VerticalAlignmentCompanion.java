@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VerticalAlignmentCompanion {
+    public final KSerializer serializer() {
+        return VerticalAlignmentSerializer.INSTANCE;
+    }
+}

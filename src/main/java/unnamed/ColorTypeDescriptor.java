@@ -33,6 +33,13 @@ public final class ColorTypeDescriptor {
         if (classifier == Double.class && value instanceof Number) {
             return ((Number) value).doubleValue();
         }
+        if (classifier == Float.class && value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        // A colour comes as an ARGB number or a string such as "#ff0000".
+        if (classifier == android.graphics.Color.class && (value instanceof Number || value instanceof String)) {
+            return android.graphics.Color.valueOf(value instanceof Number ? ((Number) value).intValue() : android.graphics.Color.parseColor((String) value));
+        }
         return classifier.cast(value);
     }
 }

@@ -6,6 +6,9 @@ package unnamed;
 public final class DropdownMenuComponents {
     /** The caches that a record descriptor works out its lookups into. */
     public static final PropertyCache[] COMMON_CACHES = {new PropertyCache(), new PropertyCache(), new PropertyCache()};
+    public static final PropertyCache[] caches = COMMON_CACHES;
+    /** The annotations of a record property that a JavaScript key fills. */
+    public static final ConstructorDescriptor[] declaredConstructors = {new ConstructorDescriptor(expo.modules.kotlin.records.Field.class, EmptyMap.INSTANCE, 27)};
 
     private DropdownMenuComponents() {
     }

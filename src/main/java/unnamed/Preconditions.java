@@ -11,6 +11,10 @@ public final class Preconditions {
         throw new IndexOutOfBoundsException("No property at index " + index);
     }
 
+    public static void throwIndexOutOfBounds(String index) {
+        fail(index);
+    }
+
     public static void reportInvalidIndex(String index) {
         fail(index);
     }

@@ -14,10 +14,27 @@ public final class TypeDescriptors {
     public static final ColorTypeDescriptor NULLABLE_LONG = new ColorTypeDescriptor(Long.class, true);
     public static final ColorTypeDescriptor STRING = new ColorTypeDescriptor(String.class, false);
     public static final ColorTypeDescriptor NULLABLE_STRING = new ColorTypeDescriptor(String.class, true);
+    public static final ColorTypeDescriptor FLOAT = new ColorTypeDescriptor(Float.class, false);
+    public static final ColorTypeDescriptor floatType = FLOAT;
+    public static final ColorTypeDescriptor NULLABLE_FLOAT = new ColorTypeDescriptor(Float.class, true);
+    /** Any non-null value (a map's keys). */
+    public static final ColorTypeDescriptor ANY = new ColorTypeDescriptor(Object.class, false);
 
     /** The type of a property of the given class; arguments are its type arguments, if any. */
     public static ColorTypeDescriptor classType(Class classifier, boolean nullable, Object arguments) {
         return new ColorTypeDescriptor(classifier, nullable);
+    }
+
+    public static ColorTypeDescriptor of(Class classifier, boolean nullable, Object arguments) {
+        return classType(classifier, nullable, arguments);
+    }
+
+    public static ColorTypeDescriptor forClass(Class classifier, boolean nullable, Object arguments) {
+        return classType(classifier, nullable, arguments);
+    }
+
+    public static ColorTypeDescriptor parameterized(Class classifier, boolean nullable, java.util.List arguments) {
+        return classType(classifier, nullable, arguments);
     }
 
     private TypeDescriptors() {

@@ -22,7 +22,7 @@ public final class BadgePropsAccessor implements PropertyAccessor {
         ClassDescriptorBuilder builder = new ClassDescriptorBuilder(
             BadgeProps.class,
             new ConstructorDescriptor[] { new ConstructorDescriptor(
-                PropsRecord.class,
+                RecordBase.class,
                 EmptyMap.instance,
                 27
             ) },
@@ -47,11 +47,11 @@ public final class BadgePropsAccessor implements PropertyAccessor {
                 TypeDescriptors.parameterized(
                     List.class,
                     false,
-                    HexUtils.listOf(new TypeDescriptor[] {
+                    HexUtils.listOf(new ColorTypeDescriptor[] {
                         TypeDescriptors.parameterized(
                             Map.class,
                             false,
-                            HexUtils.listOf(new TypeDescriptor[] {
+                            HexUtils.listOf(new ColorTypeDescriptor[] {
                                 TypeDescriptors.ANY,
                                 TypeDescriptors.of(Dynamic.class, false, null)
                             })

@@ -21,7 +21,7 @@ public final class ListItemColorsAccessor implements PropertyAccessor
 
         ConstructorDescriptor[] constructors = new ConstructorDescriptor[]
         {
-            new ConstructorDescriptor(RecordMarker.class, EmptyArguments.INSTANCE, 27)
+            new ConstructorDescriptor(RecordBase.class, EmptyArguments.INSTANCE, 27)
         };
 
         ConstructorDescriptor[] propertyConstructors = new ConstructorDescriptor[]

@@ -21,17 +21,17 @@ public final class TextShadowRecordDescriptor implements PropertyAccessor {
       // when adding a field.
       PropertyDescriptor[] properties = new PropertyDescriptor[4];
       ConstructorDescriptor[] classAnnotations = new ConstructorDescriptor[1];
-      Class<FieldRecord> recordClass = FieldRecord.class;
+      Class<RecordBase> recordClass = RecordBase.class;
       EmptyMap empty = EmptyMap.instance;
       classAnnotations[0] = new ConstructorDescriptor(recordClass, empty, 27);
       ConstructorDescriptor[] colorAnnotations = {new ConstructorDescriptor(Field.class, empty, 27)};
       // The color type is built with the nullable flag set to true, while the offsets and blur use
       // the shared float type.
-      TypeDescriptor colorType = TypeDescriptors.of(Color.class, true, null);
+      ColorTypeDescriptor colorType = TypeDescriptors.of(Color.class, true, null);
       Visibility visibility = Visibility.PUBLIC;
       properties[0] = new PropertyDescriptor("color", visibility, colorAnnotations, colorType, 0, accessor);
       ConstructorDescriptor[] offsetXAnnotations = {new ConstructorDescriptor(Field.class, empty, 27)};
-      TypeDescriptor floatType = TypeDescriptors.floatType;
+      ColorTypeDescriptor floatType = TypeDescriptors.floatType;
       properties[1] = new PropertyDescriptor("offsetX", visibility, offsetXAnnotations, floatType, 1, accessor);
       ConstructorDescriptor[] offsetYAnnotations = {new ConstructorDescriptor(Field.class, empty, 27)};
       properties[2] = new PropertyDescriptor("offsetY", visibility, offsetYAnnotations, floatType, 2, accessor);

@@ -21,7 +21,7 @@ public final class SuggestionChipColorsProperties implements PropertyAccessor {
         colorsDescriptor = new ClassDescriptorBuilder(
             SuggestionChipColors.class,
             (new ConstructorDescriptor[] {
-                new ConstructorDescriptor(ChipColorsBuilder.class, EmptyMap.INSTANCE, 27)
+                new ConstructorDescriptor(RecordBase.class, EmptyMap.INSTANCE, 27)
             }), (new PropertyDescriptor[] {
                     new PropertyDescriptor("containerColor", Visibility.PUBLIC, (new ConstructorDescriptor[] {
                         new ConstructorDescriptor(Field.class, EmptyMap.INSTANCE, 27)

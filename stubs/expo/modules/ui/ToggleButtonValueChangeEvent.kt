@@ -1,4 +1,6 @@
 // Stand-in for expo-ui's expo.modules.ui.ToggleButtonValueChangeEvent: the payload JavaScript gets when a toggle button changes.
 package expo.modules.ui
 
-data class ToggleButtonValueChangeEvent(val checked: Boolean)
+data class ToggleButtonValueChangeEvent(@JvmField var checked: Boolean = false) {
+    fun getChecked(): Boolean = checked
+}

@@ -15,11 +15,11 @@ public final class ShadowElevationProperty implements PropertyAccessor
 
         // CONSTRUCTOR DESCRIPTOR
         final ConstructorDescriptor[] constructorDescriptorsByType = new ConstructorDescriptor[1];
-        final Class<RecordMarker> recordType = RecordMarker.class;
+        final Class<RecordAnnotation> recordType = RecordAnnotation.class;
         final EmptyMap emptyMap = EmptyMap.INSTANCE;
         constructorDescriptorsByType[0] = new ConstructorDescriptor(recordType, emptyMap, 27);
         final ConstructorDescriptor[] fieldDescriptors = {new ConstructorDescriptor(Field.class, emptyMap, 27)};
-        final TypeDescriptor type = TypeDescriptors.DEFAULT;
+        final ColorTypeDescriptor type = TypeDescriptors.INT;
         final Visibility visibility = Visibility.PUBLIC;
 
         // PROPERTY DESCRIPTOR

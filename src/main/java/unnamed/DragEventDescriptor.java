@@ -11,12 +11,12 @@ public final class DragEventDescriptor implements PropertyAccessor {
 
     static {
         DragEventDescriptor accessor = new DragEventDescriptor();
-        RecordPropertyInfo[] properties = new RecordPropertyInfo[1];
-        DescriptionBuilder[] annotations = new DescriptionBuilder[1];
-        Class<RecordMarker> cls = RecordMarker.class;
+        PropertyDescriptor[] properties = new PropertyDescriptor[1];
+        ConstructorDescriptor[] annotations = new ConstructorDescriptor[1];
+        Class<RecordAnnotation> cls = RecordAnnotation.class;
         EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
-        annotations[0] = new DescriptionBuilder(cls, emptyMap, 27);
-        properties[0] = new RecordPropertyInfo("kind", AccessLevel.PUBLIC, new DescriptionBuilder[]{new DescriptionBuilder(Field.class, emptyMap, 27)}, TypeDescriptors.STRING, 0, accessor);
+        annotations[0] = new ConstructorDescriptor(cls, emptyMap, 27);
+        properties[0] = new PropertyDescriptor("kind", Visibility.PUBLIC, new ConstructorDescriptor[]{new ConstructorDescriptor(Field.class, emptyMap, 27)}, TypeDescriptors.STRING, 0, accessor);
         // One record property but five property caches are allocated.
         DESCRIPTOR = new ClassDescriptorBuilder(HorizontalPagerDragInteractionEvent.class, annotations, properties, new PropertyCache[]{new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache()});
     }
@@ -25,7 +25,7 @@ public final class DragEventDescriptor implements PropertyAccessor {
     public final Object getProperty(int index, Object target) {
         // Only index 0 exists; any other index is reported and yields null or is ignored.
         if (index != 0) {
-            IndexErrors.raise(String.valueOf(index));
+            Preconditions.fail(String.valueOf(index));
             return null;
         }
         // Index 0 reads the kind field.
@@ -35,7 +35,7 @@ public final class DragEventDescriptor implements PropertyAccessor {
     @Override
     public final void setProperty(int index, Object target, Object value) {
         if (index != 0) {
-            IndexErrors.raise(String.valueOf(index));
+            Preconditions.fail(String.valueOf(index));
             return;
         }
         ((HorizontalPagerDragInteractionEvent) target).kind = (String) value;

@@ -18,13 +18,13 @@ public final class SelectableDatesRecordAccessor implements PropertyAccessor {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         constructorDescriptorArr[0] = new ConstructorDescriptor(recordClass, emptyMap, 27);
         ConstructorDescriptor[] startDescriptors = {new ConstructorDescriptor(Field.class, emptyMap, 27)};
-        ColorTypeDescriptor colorTypeDescriptor = TypeDescriptors.LONG;
+        ColorTypeDescriptor colorTypeDescriptor = TypeDescriptors.NULLABLE_LONG;
         Visibility visibility = Visibility.PUBLIC;
         propertyDescriptorArr[0] = new PropertyDescriptor("start", visibility, startDescriptors, colorTypeDescriptor, 0, selectableDatesRecordAccessor);
         ConstructorDescriptor[] endDescriptors = {new ConstructorDescriptor(Field.class, emptyMap, 27)};
         propertyDescriptorArr[1] = new PropertyDescriptor("end", visibility, endDescriptors, colorTypeDescriptor, 1, selectableDatesRecordAccessor);
         Class<SelectableDatesRecord> recordType = SelectableDatesRecord.class;
-        PropertyCache[] caches = DropdownMenuComponents.caches;
+        PropertyCache[] caches = DropdownMenuComponents.COMMON_CACHES;
         DESCRIPTOR = new ClassDescriptorBuilder(recordType, constructorDescriptorArr, propertyDescriptorArr, caches);
     }
 

@@ -15,33 +15,33 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$unnamed$ShapeToken = shapeMap;
-        int[] colorMap = new int[ColorToken.values().length];
+        int[] colorMap = new int[ColorRole.values().length];
         try {
-            colorMap[ColorToken.OnPrimary.ordinal()] = 1;
+            colorMap[ColorRole.OnPrimary.ordinal()] = 1;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            colorMap[ColorToken.OnPrimaryContainer.ordinal()] = 2;
+            colorMap[ColorRole.OnPrimaryContainer.ordinal()] = 2;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            colorMap[ColorToken.OnSurface.ordinal()] = 3;
+            colorMap[ColorRole.OnSurface.ordinal()] = 3;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            colorMap[ColorToken.Outline.ordinal()] = 4;
+            colorMap[ColorRole.Outline.ordinal()] = 4;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            colorMap[ColorToken.Primary.ordinal()] = 5;
+            colorMap[ColorRole.Primary.ordinal()] = 5;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            colorMap[ColorToken.Surface.ordinal()] = 6;
+            colorMap[ColorRole.Surface.ordinal()] = 6;
         } catch (NoSuchFieldError unused7) {
         }
         try {
-            colorMap[ColorToken.SurfaceContainerHighest.ordinal()] = 7;
+            colorMap[ColorRole.SurfaceContainerHighest.ordinal()] = 7;
         } catch (NoSuchFieldError unused8) {
         }
         $SwitchMap$unnamed$ColorToken = colorMap;

@@ -19,7 +19,7 @@ public final class ToggleButtonEventDescriptor implements PropertyAccessor {
         }
         // Any index other than 0 is passed to PropertyErrors as text; null is returned only if
         // that call returns.
-        PropertyErrors.unknownProperty(String.valueOf(n));
+        Preconditions.fail(String.valueOf(n));
         return null;
     }
 
@@ -31,7 +31,7 @@ public final class ToggleButtonEventDescriptor implements PropertyAccessor {
             event.checked = (Boolean)value;
             return;
         }
-        PropertyErrors.unknownProperty(String.valueOf(n));
+        Preconditions.fail(String.valueOf(n));
     }
 
     static {
@@ -41,7 +41,7 @@ public final class ToggleButtonEventDescriptor implements PropertyAccessor {
         PropertyDescriptor[] propertyDescriptorArray = new PropertyDescriptor[1];
         ConstructorDescriptor[] ad = new ConstructorDescriptor[1];
         Class<RecordBase> clazz = RecordBase.class;
-        EmptyMaps map = EmptyMaps.INSTANCE;
+        EmptyMap map = EmptyMap.INSTANCE;
         ad[0] = new ConstructorDescriptor(clazz, map, 27);
         ConstructorDescriptor[] constructorDescriptorArray = {new ConstructorDescriptor(Field.class, map, 27)};
         ColorTypeDescriptor colorTypeDescriptor = TypeDescriptors.BOOLEAN;

@@ -190,6 +190,12 @@ abstract class ComposeHelpers {
         }
     }
 
+    /** Composes a state's child content through the block it is handed. */
+    @JvmStatic
+    fun renderChildContent(content: Any?, block: Function1<Any?, *>, composer: UiComposer, changed: Int) {
+        block.invoke(content)
+    }
+
     @JvmStatic
     fun renderChildContent(
         component: ComponentData,

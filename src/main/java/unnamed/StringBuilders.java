@@ -21,4 +21,9 @@ public final class StringBuilders {
     public static String appendAndBuild(StringBuilder builder, int value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** Appends the value, then the text that follows it. */
+    public static void appendFloat(float value, StringBuilder builder, String after) {
+        builder.append(value).append(after);
+    }
 }

@@ -51,8 +51,8 @@ public final class PaywallColor {
     if (this == other) return true;
     if (!(other instanceof PaywallColor)) return false;
     PaywallColor paywallColor = (PaywallColor) other;
-    if (!KotlinHelpers.equalsNullable(this.stringRepresentation, paywallColor.stringRepresentation)) return false;
-    if (!KotlinHelpers.equalsNullable(this.underlyingColor, paywallColor.underlyingColor)) return false;
+    if (!ComposeHelpers.equalsNullable(this.stringRepresentation, paywallColor.stringRepresentation)) return false;
+    if (!ComposeHelpers.equalsNullable(this.underlyingColor, paywallColor.underlyingColor)) return false;
     return true;
   }
 

@@ -34,7 +34,7 @@ public final class CountdownTime {
     public final int hashCode() {
         // Combines the fields in the order days, hours, minutes, seconds with multiplier 31,
         // matching the order equals compares them.
-        return Integer.hashCode(this.seconds) + Outlines.hashStep(this.minutes, Outlines.hashStep(this.hours, Integer.hashCode(this.days) * 31, 31), 31);
+        return Integer.hashCode(this.seconds) + NodeSetter.hashInt(this.minutes, NodeSetter.hashInt(this.hours, Integer.hashCode(this.days) * 31, 31), 31);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class CountdownTime {
         sb.append(", minutes=");
         sb.append(this.minutes);
         sb.append(", seconds=");
-        return Outlines.appendAndFinish(sb, this.seconds, ')');
+        return NodeSetter.appendIntAndClose(sb, this.seconds, ')');
     }
 }

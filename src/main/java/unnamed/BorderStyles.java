@@ -6,9 +6,9 @@ package unnamed;
 public final class BorderStyles
 {
     public final float width;
-    public final BorderColors colors;
+    public final Colors colors;
 
-    public BorderStyles(float width, BorderColors colors)
+    public BorderStyles(float width, Colors colors)
     {
         this.width = width;
         this.colors = colors;
@@ -27,9 +27,9 @@ public final class BorderStyles
         {
             BorderStyles styles = (BorderStyles) other;
 
-            // width is compared through Dimensions.equal, and colors is compared in a way that
+            // width is compared through Dimension.compare, and colors is compared in a way that
             // allows null.
-            if (Dimensions.equal(this.width, styles.width) &&
+            if (Dimension.compare(this.width, styles.width) &&
                     ComposeHelpers.equalsNullable(this.colors, styles.colors))
             {
                 widthsEqual = true;

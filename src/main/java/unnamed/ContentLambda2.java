@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument compose lambda that renders the state's child content with block unless the
  * composer can skip this group.
  */
-public final class ContentLambda2 extends ComposeHelpers2 implements Function2 {
+public final class ContentLambda2 extends LambdaBase implements Function2 {
     public final int kind;
 
     public ContentLambda2(ComposeHelpersState state, Function1 block, int kind) {

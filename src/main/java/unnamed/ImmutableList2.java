@@ -21,6 +21,11 @@ public class ImmutableList2 extends AbstractList<Object> implements RandomAccess
         return source instanceof ImmutableList2 ? (ImmutableList2) source : new ImmutableList2(source);
     }
 
+    /** A list builder whose build() makes an ImmutableList2. */
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+
     @Override
     public Object get(int index) {
         return items[index];

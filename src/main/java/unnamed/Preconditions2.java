@@ -9,6 +9,18 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     /** A bundle of the pairs, each value put by its type. */
     public static android.os.Bundle bundleOf(kotlin.Pair... pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);

@@ -116,7 +116,7 @@ public abstract class Rating
                 break;
             default:
                 result = null;
-                Check.throwIllegalState(StringConcat.ofInt(type, "Unknown RatingType: "));
+                Check.throwIllegalState(StringConcat.of(type, "Unknown RatingType: "));
                 break;
         }
 

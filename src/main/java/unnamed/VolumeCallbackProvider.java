@@ -10,9 +10,8 @@ public final class VolumeCallbackProvider extends VolumeProvider {
     public final VolumeSessionHolder controller;
 
     public VolumeCallbackProvider(VolumeSessionHolder controller, int volumeControl, int maxVolume, int currentVolume, String controlId) {
-
-        this.controller = controller;
         super(volumeControl, maxVolume, currentVolume, controlId);
+        this.controller = controller;
     }
 
     @Override
@@ -23,7 +22,7 @@ public final class VolumeCallbackProvider extends VolumeProvider {
         // The last argument chooses the action: 1 is a relative adjustment by direction, 0 sets an
         // absolute volume.
         VolumeTask w = new VolumeTask(holder.listener, direction, 1);
-        HandlerUtils.postOrRun(h, w);
+        MediaUtil.postOrRun(h, w);
     }
 
     @Override
@@ -32,6 +31,6 @@ public final class VolumeCallbackProvider extends VolumeProvider {
         holder = this.controller;
         Handler h = holder.handler;
         VolumeTask w = new VolumeTask(holder.listener, volume, 0);
-        HandlerUtils.postOrRun(h, w);
+        MediaUtil.postOrRun(h, w);
     }
 }

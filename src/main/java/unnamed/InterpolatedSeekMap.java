@@ -12,14 +12,14 @@ public final class InterpolatedSeekMap implements TimeSeeker {
         this.positionsUs = positions;
         // The sentinel means unknown duration, so the last position entry, converted from ms to
         // µs, is used instead.
-        this.durationUs = duration == -9223372036854775807L ? MediaUtils.msToUs(positions[positions.length - 1]) : duration;
+        this.durationUs = duration == -9223372036854775807L ? MediaUtil.msToUs(positions[positions.length - 1]) : duration;
     }
 
     // Linear interpolation between the two reference points surrounding the value
     public static Pair interpolate(long value, long[] from, long[] to) {
         // Finds the greatest index whose value does not exceed the lookup value; from must be
         // sorted ascending.
-        int index = MediaUtils.floorIndex(from, value, true);
+        int index = MediaUtil.floorIndex(from, value, true);
         long fromStart = from[index];
         long toStart = to[index];
         int next = index + 1;
@@ -37,7 +37,7 @@ public final class InterpolatedSeekMap implements TimeSeeker {
 
     @Override
     public long timeUsAt(long position) {
-        return MediaUtils.msToUs(((Long) interpolate(position, this.timesUs, this.positionsUs).second).longValue());
+        return MediaUtil.msToUs(((Long) interpolate(position, this.timesUs, this.positionsUs).second).longValue());
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class InterpolatedSeekMap implements TimeSeeker {
     }
 
     @Override
-    public SeekPointPair getSeekPoints(long timeUs) {
+    public PlaybackPositionPair getSeekPoints(long timeUs) {
         // Time is clamped to 0 to durationUs, converted to ms, then mapped through positions to
         // times; both seek points are the same.
-        Pair pairInterpolate = interpolate(MediaUtils.usToMs(MediaUtils.clamp(timeUs, 0L, this.durationUs)), this.positionsUs, this.timesUs);
-        SeekPosition point = new SeekPosition(MediaUtils.msToUs(((Long) pairInterpolate.first).longValue()), ((Long) pairInterpolate.second).longValue());
-        return new SeekPointPair(point, point);
+        Pair pairInterpolate = interpolate(MediaUtil.usToMs(MediaUtil.clamp(timeUs, 0L, this.durationUs)), this.positionsUs, this.timesUs);
+        PlaybackPosition point = new PlaybackPosition(MediaUtil.msToUs(((Long) pairInterpolate.first).longValue()), ((Long) pairInterpolate.second).longValue());
+        return new PlaybackPositionPair(point, point);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface StreamDecoder {
-   void decodeInto(byte[] data, int offset, int length, ParseOptions options, ResultConsumer output);
+   void decodeInto(byte[] data, int offset, int length, OutputOptions options, ResultConsumer output);
 
    int getCodecType();
 
@@ -9,7 +9,7 @@ public interface StreamDecoder {
       // Collects all output into one list, then wraps that list as a single ListSubtitle.
       ListBuilder builder = ImmutableList2.builder();
       AddingConsumer consumer = new AddingConsumer(4, builder);
-      this.decodeInto(data, 0, length, ParseOptions.ALL, consumer);
+      this.decodeInto(data, 0, length, OutputOptions.ALL, consumer);
       return new ListSubtitle(builder.build());
    }
 

@@ -13,11 +13,11 @@ public final class PlaceholderDrmSession implements DrmSessionContract {
      * Acquire and release do nothing, so reference counts are never tracked.
      */
     @Override
-    public final void acquire(ListenerNotifierImpl eventDispatcher) {
+    public final void acquire(ListenerNotifier eventDispatcher) {
     }
 
     @Override
-    public final void release(ListenerNotifierImpl eventDispatcher) {
+    public final void release(ListenerNotifier eventDispatcher) {
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ListenerNotifier {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler entry = (ListenerAndHandler) it.next();
-            HandlerUtils.postOrRun(entry.handler, new ListenerEventRunnable(this, entry.listener, payload, 7));
+            MediaUtil.postOrRun(entry.handler, new ListenerEventRunnable(this, entry.listener, payload, 7));
         }
     }
 
@@ -34,7 +34,7 @@ public final class ListenerNotifier {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler entry = (ListenerAndHandler) it.next();
-            HandlerUtils.postOrRun(entry.handler, new ListenerCallRunnable(this, entry.listener, 1));
+            MediaUtil.postOrRun(entry.handler, new ListenerCallRunnable(this, entry.listener, 1));
         }
     }
 
@@ -42,7 +42,7 @@ public final class ListenerNotifier {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler entry = (ListenerAndHandler) it.next();
-            HandlerUtils.postOrRun(entry.handler, new ListenerIntRunnable(this, entry.listener, count, 4));
+            MediaUtil.postOrRun(entry.handler, new ListenerIntRunnable(this, entry.listener, count, 4));
         }
     }
 
@@ -50,7 +50,7 @@ public final class ListenerNotifier {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler entry = (ListenerAndHandler) it.next();
-            HandlerUtils.postOrRun(entry.handler, new ListenerEventRunnable(this, entry.listener, error, 6));
+            MediaUtil.postOrRun(entry.handler, new ListenerEventRunnable(this, entry.listener, error, 6));
         }
     }
 
@@ -58,7 +58,7 @@ public final class ListenerNotifier {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
             ListenerAndHandler entry = (ListenerAndHandler) it.next();
-            HandlerUtils.postOrRun(entry.handler, new ListenerCallRunnable(this, entry.listener, 0));
+            MediaUtil.postOrRun(entry.handler, new ListenerCallRunnable(this, entry.listener, 0));
         }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hands out the memory that sample buffers use.
+ */
+public interface BufferAllocator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of the event messages found in a stream.
+ */
+public interface EmsgCallback {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an object.
+ */
+public interface ObjectSupplier {
+    Object get();
+}

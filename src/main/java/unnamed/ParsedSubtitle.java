@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A decoded subtitle.
+ */
+public interface ParsedSubtitle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The manifest of an adaptive stream.
+ */
+public interface StreamManifest {
+}

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Marks a model class that a generated serializer reads and writes. */
+/** Marks a type that has a generated serializer. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Serializable2 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for a suspending execute call on the store; label tracks the resume point.
+ * Continuation state for a suspending session check on the store; label tracks the resume point.
  */
 public final class SuspendContinuation2 extends ContinuationBase
 {
@@ -10,16 +10,16 @@ public final class SuspendContinuation2 extends ContinuationBase
     public final PurchaseCacheStore store;
     
     public SuspendContinuation2(final PurchaseCacheStore store, final ContinuationBase continuationBase) {
-        this.store = store;
         super(continuationBase);
+        this.store = store;
     }
     
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resume, so execute continues from the saved
+        // Setting the sign bit marks this call as a resume, so checkSession continues from the saved
         // label instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.store.execute(null, null, this);
+        return this.store.checkSession(null, null, this);
     }
 }

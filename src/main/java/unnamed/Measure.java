@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serialized through MeasureSerializer, which is named in the annotation.
  */
-@SerializableModel(with = MeasureSerializer.class)
+@SerializableWith(with = MeasureSerializer.class)
 public abstract class Measure {
     public static final MeasureCompanion Companion = new MeasureCompanion();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measure's companion object. */
+public final class MeasureCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Localized texts that a screen or a fetch is handed. */
+public interface Strings {
+}

@@ -34,6 +34,14 @@ public final class Checks {
         }
     }
 
+    /** Fails with an IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException();
+        }
+        return index;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -356,7 +356,7 @@ public final class DispatchRunnable implements Runnable {
                 p14 engine = wrappedPlayer.player;
                 engine.verifyThread();
                 VideoDimensions videoSize = engine.videoSize;
-                MediaTimeline timeline = wrappedPlayer.getTimeline();
+                Timeline timeline = wrappedPlayer.getTimeline();
                 // Fields whose command is unavailable fall back to empty or default values instead
                 // of being read from the player: 18 playlist metadata, 22 volume (1.0), 21 audio
                 // attributes, 28 cues, 30 tracks.

@@ -8,7 +8,7 @@ package unnamed;
 public final class PlayerSnapshot implements Cloneable {
     public static final PlayerSnapshot EMPTY_SNAPSHOT = new PlayerSnapshot(null, 0, SessionPositionSnapshot.DEFAULT,
             new PlayerPosition(0, 0L), new PlayerPosition(0, 0L), 0, PlaybackSpeedSettings.DEFAULT, 0, false,
-            VideoDimensions.UNKNOWN, MediaTimeline.EMPTY, 0, yb7.EMPTY_METADATA, 1.0f, 1.0f, g50.g, 0, t92.d,
+            VideoDimensions.UNKNOWN, Timeline.EMPTY, 0, yb7.EMPTY_METADATA, 1.0f, 1.0f, g50.g, 0, t92.d,
             new OutputDeviceInfo(0, 0, 0), 0, false, false, 1, 0, 1, false, false, yb7.EMPTY_METADATA, 5000L, 15000L,
             3000L, TrackGroups.NO_TRACKS, TrackSelectionSettings.DEFAULT);
 
@@ -22,7 +22,7 @@ public final class PlayerSnapshot implements Cloneable {
     public int repeatMode;
     public boolean shuffleModeEnabled;
     public VideoDimensions videoSize;
-    public MediaTimeline timeline;
+    public Timeline timeline;
     public int timelineChangeReason;
     public yb7 playlistMetadata;
     public float volume;
@@ -49,7 +49,7 @@ public final class PlayerSnapshot implements Cloneable {
     public PlayerSnapshot(PlaybackFailure playerError, int mediaItemTransitionReason,
             SessionPositionSnapshot sessionPositionInfo, PlayerPosition oldPositionInfo,
             PlayerPosition newPositionInfo, int discontinuityReason, PlaybackSpeedSettings playbackParameters,
-            int repeatMode, boolean shuffleModeEnabled, VideoDimensions videoSize, MediaTimeline timeline,
+            int repeatMode, boolean shuffleModeEnabled, VideoDimensions videoSize, Timeline timeline,
             int timelineChangeReason, yb7 playlistMetadata, float volume, float unmuteVolume, g50 audioAttributes,
             int audioSessionId, t92 cues, OutputDeviceInfo deviceInfo, int deviceVolume, boolean deviceMuted,
             boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, int playbackState,

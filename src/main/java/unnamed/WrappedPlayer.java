@@ -51,17 +51,16 @@ public final class WrappedPlayer {
         return new PlaybackSpeedSettings(player.getPlaybackSpeed(), 1.0f);
     }
 
-    /** The player neither repeats (0: off) nor shuffles. */
     public int getRepeatMode() {
-        return 0;
+        return player.getRepeatMode();
     }
 
     public boolean getShuffleModeEnabled() {
-        return false;
+        return player.getShuffleModeEnabled();
     }
 
-    public MediaTimeline getTimeline() {
-        return new MediaTimeline(player.f());
+    public Timeline getTimeline() {
+        return player.getCurrentTimeline();
     }
 
     /** The player keeps no playlist metadata. */

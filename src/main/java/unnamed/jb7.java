@@ -5,6 +5,9 @@ package unnamed;
  * configuration (d), metadata (e), request metadata (f).
  */
 public final class jb7 {
+    /** The id of an item that was given none. */
+    public static final String DEFAULT_ID = "";
+
     public final String a;
     public final eb7 b;
     public final ab7 c;

@@ -187,12 +187,10 @@ public final class mb7 {
                     player.v(!player.o0());
                     return true;
                 case KeyEvent.KEYCODE_MEDIA_NEXT:
-                    if (player.g() + 1 < player.f().size()) {
-                        player.d(player.g() + 1, 0L);
-                    }
+                    player.seekToNext();
                     return true;
                 case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
-                    player.d(Math.max(0, player.g() - 1), 0L);
+                    player.seekToPrevious();
                     return true;
                 case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
                     player.d(player.g(), player.h() + player.b.r);

@@ -21,8 +21,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * and its playback state (1 idle, 2 buffering, 3 ready, 4 ended), and tells its listeners (n) of
  * changes. No media is decoded: while it plays, the position follows the clock, and an item ends
  * after its metadata's duration. Messages (U) are delivered when playback reaches their position.
+ * Items follow each other in the order of its timeline, shuffled or not, as the repeat mode says.
  */
-public final class p14 {
+public final class p14 implements PlaybackController3 {
     /** What the player tells its listeners. */
     public interface Listener {
         default void onIsPlayingChanged(boolean isPlaying) {
@@ -86,6 +87,11 @@ public final class p14 {
     private long playingSince;
     private boolean playWhenReady;
     private float speed = 1f;
+    private float volume = 1f;
+    private int repeatMode;
+    private boolean shuffleModeEnabled;
+    private RandomPermutation shuffleOrder = new RandomPermutation();
+    private TrackSelectionSettings trackSelection = TrackSelectionSettings.DEFAULT;
     private final Runnable tick = this::tick;
 
     public p14(x04 builder) {
@@ -123,9 +129,8 @@ public final class p14 {
         K0();
     }
 
-    /** Nothing limits the player's track selection. */
     public TrackSelectionSettings getTrackSelectionParameters() {
-        return TrackSelectionSettings.DEFAULT;
+        return trackSelection;
     }
 
     /**
@@ -185,6 +190,7 @@ public final class p14 {
         boolean wasPlaying = o0();
         queue.clear();
         queue.addAll(items);
+        shuffleOrder = new RandomPermutation(shuffleOrder.random).insertRandom(0, items.size());
         messages.clear();
         index = startIndex >= 0 && startIndex < items.size() ? startIndex : 0;
         positionMs = startIndex >= 0 ? Math.max(0L, startPositionMs) : 0L;
@@ -281,6 +287,273 @@ public final class p14 {
         return speed;
     }
 
+    /**
+     * The queue as a timeline: one window of one period for each item, in queue order, with the
+     * shuffle order kept for it.
+     */
+    public ShuffledTimeline getCurrentTimeline() {
+        List<WindowHolder7> windows = new ArrayList<>();
+        List<PeriodHolder6> periods = new ArrayList<>();
+        for (int i = 0; i < queue.size(); i++) {
+            // Each item is a seekable single-period timeline of its duration.
+            SinglePeriodTimeline single = new SinglePeriodTimeline(MediaUtil.msToUs(durationOf(queue.get(i))), true,
+                    false, queue.get(i));
+            WindowHolder7 window = single.getWindow(0, new WindowHolder7(), 0L);
+            window.firstPeriodIndex = i;
+            window.lastPeriodIndex = i;
+            PeriodHolder6 period = single.getPeriod(0, new PeriodHolder6(), true);
+            period.windowIndex = i;
+            windows.add(window);
+            periods.add(period);
+        }
+        return new ShuffledTimeline(new EmptyPolicy(windows), new EmptyPolicy(periods), shuffleOrder.permutation);
+    }
+
+    @Override
+    public TrackGroups getCurrentTracks() {
+        return TrackGroups.NO_TRACKS;
+    }
+
+    @Override
+    public void addListener(Listener listener) {
+        n.a(listener);
+    }
+
+    @Override
+    public void prepare() {
+        e();
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return j();
+    }
+
+    /** 0 plays the queue once, 1 repeats the current item, 2 repeats the queue. */
+    @Override
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    @Override
+    public void setRepeatMode(int repeatMode) {
+        K0();
+        this.repeatMode = repeatMode;
+    }
+
+    public boolean getShuffleModeEnabled() {
+        return shuffleModeEnabled;
+    }
+
+    @Override
+    public void setShuffleModeEnabled(boolean enabled) {
+        K0();
+        this.shuffleModeEnabled = enabled;
+    }
+
+    @Override
+    public void setMediaItem(jb7 item) {
+        c(Collections.singletonList(item), -1, 0L);
+    }
+
+    @Override
+    public void setMediaItemWithPosition(jb7 item, long position) {
+        c(Collections.singletonList(item), 0, position);
+    }
+
+    @Override
+    public void setMediaItems(List items) {
+        c(items, -1, 0L);
+    }
+
+    @Override
+    public void setMediaItemsWithStart(List items, int startIndex, long startPosition) {
+        c(items, startIndex, startPosition);
+    }
+
+    /** Adds an item at the end of the queue, at a random place of the shuffle order. */
+    @Override
+    public void addMediaItem(jb7 item) {
+        K0();
+        queue.add(item);
+        shuffleOrder = shuffleOrder.insertRandom(queue.size() - 1, 1);
+        n.e(0, listener -> ((Listener) listener).onTimelineChanged(0));
+    }
+
+    @Override
+    public void clearMediaItems() {
+        c(Collections.emptyList(), -1, 0L);
+    }
+
+    @Override
+    public int getCurrentMediaItemIndex() {
+        return g();
+    }
+
+    @Override
+    public int getMediaItemCount() {
+        return queue.size();
+    }
+
+    /** The item after the current one in timeline order (repeating one item counts as not repeating); -1 at the end. */
+    @Override
+    public int getNextMediaItemIndex() {
+        return queue.isEmpty() ? -1
+                : getCurrentTimeline().getNextWindowIndex(index, repeatMode == 1 ? 0 : repeatMode, shuffleModeEnabled);
+    }
+
+    /** The item before the current one in timeline order (repeating one item counts as not repeating); -1 at the start. */
+    @Override
+    public int getPreviousMediaItemIndex() {
+        return queue.isEmpty() ? -1
+                : getCurrentTimeline().getPreviousWindowIndex(index, repeatMode == 1 ? 0 : repeatMode, shuffleModeEnabled);
+    }
+
+    @Override
+    public void seekToNext() {
+        int next = getNextMediaItemIndex();
+        if (next != -1) {
+            d(next, 0L);
+        }
+    }
+
+    /** Goes to the previous item, or back to the current one's start once it has played longer than maxSeekToPreviousPositionMs. */
+    @Override
+    public void seekToPrevious() {
+        int previous = getPreviousMediaItemIndex();
+        if (previous != -1 && h() <= maxSeekToPreviousPositionMs) {
+            d(previous, 0L);
+        } else if (!queue.isEmpty()) {
+            d(index, 0L);
+        }
+    }
+
+    @Override
+    public void seekToMediaItem(int index) {
+        d(index, 0L);
+    }
+
+    @Override
+    public void seekToDefaultPosition() {
+        d(index, 0L);
+    }
+
+    @Override
+    public void seekTo(long position) {
+        d(index, position);
+    }
+
+    @Override
+    public void seekBack() {
+        d(index, Math.max(0L, h() - seekBackIncrementMs));
+    }
+
+    @Override
+    public void seekForward() {
+        d(index, h() + seekForwardIncrementMs);
+    }
+
+    @Override
+    public PlaybackSpeedSettings getPlaybackParameters() {
+        return new PlaybackSpeedSettings(speed, 1f);
+    }
+
+    @Override
+    public void play() {
+        v(true);
+    }
+
+    @Override
+    public void pause() {
+        v(false);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        v(playWhenReady);
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return o0();
+    }
+
+    /** Back to the idle state; prepare() makes it ready again. */
+    @Override
+    public void stop() {
+        K0();
+        boolean wasPlaying = o0();
+        if (n0.e != 1) {
+            positionMs = h();
+            setState(1);
+        }
+        playingChanged(wasPlaying);
+    }
+
+    /** Stops ticking and telling listeners, and lets go of the noisy-audio receiver. */
+    @Override
+    public void release() {
+        k.a.removeCallbacks(tick);
+        messages.clear();
+        z.B(false);
+        n.d();
+    }
+
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return getAvailableCommands().contains(command);
+    }
+
+    @Override
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    @Override
+    public float getVolume() {
+        return volume;
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return u;
+    }
+
+    /** Nothing is loaded: the items are known in full. */
+    @Override
+    public boolean isLoading() {
+        return false;
+    }
+
+    /** The current item's duration in ms; Long.MIN_VALUE + 1 when it is unknown. */
+    @Override
+    public long getDuration() {
+        long duration = durationOf(i());
+        return duration > 0 ? duration : -9223372036854775807L;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return h();
+    }
+
+    /** Nothing is buffered beyond the position. */
+    @Override
+    public long getBufferedPosition() {
+        return h();
+    }
+
+    @Override
+    public void clearVideoSurface() {
+        T = null;
+        surfaceHolder = null;
+    }
+
+    @Override
+    public void setTrackSelectionParameters(TrackSelectionSettings settings) {
+        this.trackSelection = settings;
+    }
+
     public static Info p0(Info info, int state) {
         return new Info(state, info.p, info.b, info.q, info.s, info.r);
     }
@@ -308,8 +581,9 @@ public final class p14 {
         deliverMessages();
         long duration = durationOf(i());
         if (duration > 0 && positionMs + (long) ((SystemClock.elapsedRealtime() - playingSince) * speed) >= duration) {
-            if (index + 1 < queue.size()) {
-                index++;
+            int next = getCurrentTimeline().getNextWindowIndex(index, repeatMode, shuffleModeEnabled);
+            if (next != -1) {
+                index = next;
                 positionMs = 0L;
                 playingSince = SystemClock.elapsedRealtime();
                 jb7 item = queue.get(index);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,18 +38,7 @@ public class PlaybackServiceTest {
     @Test
     public void controllerPlaysBookFromSavedPositionAndPauseSavesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getDatabasePath("storyteller.db").getParentFile().mkdirs();
-        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null)) {
-            for (String statement : fpb.SCHEMA) {
-                db.execSQL(statement);
-            }
-            db.execSQL("INSERT INTO book (uuid, title, author) VALUES (?, ?, ?)", new Object[] {"b-1", "Book", "Ann"});
-            db.execSQL("INSERT INTO audiobook (uuid, book_uuid, download_status, manifest) VALUES (?, ?, ?, ?)",
-                    new Object[] {"a-1", "b-1", "DOWNLOADED", "{\"readingOrder\":[{\"href\":\"t1.mp3\",\"type\":\"audio/mpeg\","
-                            + "\"duration\":100},{\"href\":\"t2.mp3\",\"duration\":200},{\"href\":\"t3.mp3\",\"duration\":300}]}"});
-            db.execSQL("INSERT INTO position (book_uuid, locator, timestamp) VALUES (?, ?, ?)",
-                    new Object[] {"b-1", "{\"href\":\"t2.mp3\",\"locations\":{\"fragments\":[\"t=12.5\"]}}", 1000L});
-        }
+        insertBook(app);
 
         Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
@@ -97,6 +87,92 @@ public class PlaybackServiceTest {
         player.d(0, 5000L);
         assertEquals("t=5.0", savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
         controller.destroy();
+    }
+
+    @Test
+    public void mediaButtonsAndTrackEndsFollowTheShuffledTimelineAndTheRepeatMode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        insertBook(app);
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
+        PlaybackService service = controller.get();
+        xc7 client = new xc7("com.example.car", 1234);
+        ((fe7) service.onBind(bind)).e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        mb7 session = service.getMediaSession();
+        session.a.f(client, session.a.e(client, "root"), -1, 0L);
+        p14 player = session.b();
+        player.setShuffleModeEnabled(true);
+
+        // Back to the first track of the shuffled order, then forward to its last: each track once,
+        // the same way in both directions.
+        player.d(player.g(), 0L);
+        List<Integer> backward = walk(controller, player, KeyEvent.KEYCODE_MEDIA_PREVIOUS);
+        List<Integer> forward = walk(controller, player, KeyEvent.KEYCODE_MEDIA_NEXT);
+        int[] shuffled = player.getCurrentTimeline().shuffledIndices;
+        assertEquals(java.util.Arrays.asList(shuffled[0], shuffled[1], shuffled[2]), forward);
+        Collections.reverse(backward);
+        assertEquals(backward, forward.subList(0, backward.size()));
+        int first = forward.get(0);
+        int last = forward.get(2);
+        // Repeating the queue, next wraps from the last track to the first of the shuffled order.
+        player.setRepeatMode(2);
+        press(controller, KeyEvent.KEYCODE_MEDIA_NEXT);
+        assertEquals(first, player.g());
+
+        // A track that ends plays again when it repeats alone, else the next in the shuffled order follows.
+        player.setRepeatMode(1);
+        player.v(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(durationSeconds(first) + 1));
+        assertEquals(first, player.g());
+        player.setRepeatMode(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(durationSeconds(first) + 1));
+        assertEquals(forward.get(1).intValue(), player.g());
+        player.v(false);
+        player.d(last, 0L);
+        press(controller, KeyEvent.KEYCODE_MEDIA_NEXT);
+        assertEquals(last, player.g());
+        controller.destroy();
+    }
+
+    /** Presses the key until the track stops changing; the tracks met, the first one included. */
+    private static List<Integer> walk(ServiceController<PlaybackService> controller, p14 player, int keyCode) {
+        List<Integer> tracks = new ArrayList<>();
+        tracks.add(player.g());
+        for (int i = 0; i < 5; i++) {
+            press(controller, keyCode);
+            if (player.g() == tracks.get(tracks.size() - 1)) {
+                break;
+            }
+            tracks.add(player.g());
+        }
+        return tracks;
+    }
+
+    private static void press(ServiceController<PlaybackService> controller, int keyCode) {
+        Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        controller.get().onStartCommand(intent, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static long durationSeconds(int track) {
+        return 100L * (track + 1);
+    }
+
+    private static void insertBook(Application app) {
+        app.getDatabasePath("storyteller.db").getParentFile().mkdirs();
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null)) {
+            for (String statement : fpb.SCHEMA) {
+                db.execSQL(statement);
+            }
+            db.execSQL("INSERT INTO book (uuid, title, author) VALUES (?, ?, ?)", new Object[] {"b-1", "Book", "Ann"});
+            db.execSQL("INSERT INTO audiobook (uuid, book_uuid, download_status, manifest) VALUES (?, ?, ?, ?)",
+                    new Object[] {"a-1", "b-1", "DOWNLOADED", "{\"readingOrder\":[{\"href\":\"t1.mp3\",\"type\":\"audio/mpeg\","
+                            + "\"duration\":100},{\"href\":\"t2.mp3\",\"duration\":200},{\"href\":\"t3.mp3\",\"duration\":300}]}"});
+            db.execSQL("INSERT INTO position (book_uuid, locator, timestamp) VALUES (?, ?, ?)",
+                    new Object[] {"b-1", "{\"href\":\"t2.mp3\",\"locations\":{\"fragments\":[\"t=12.5\"]}}", 1000L});
+        }
     }
 
     private static JSONObject savedLocator(Application app) throws Exception {

@@ -293,7 +293,7 @@ public abstract class Timeline {
           int windowIndex,
           long windowPositionUs,
           long defaultPositionProjectionUs) {
-    Assertions.checkIndex(windowIndex, getWindowCount());
+    Checks.checkIndex(windowIndex, getWindowCount());
     getWindow(windowIndex, window, defaultPositionProjectionUs);
     // -9223372036854775807 marks an unset time.
     if (windowPositionUs == -9223372036854775807L) {
@@ -338,7 +338,7 @@ public abstract class Timeline {
 
   static {
     // Reading this constant makes sure Util is initialized first.
-    String info = Util.INFO;
+    String info = MediaUtil.INFO;
     // These are the base-36 strings of 0, 1 and 2, that is "0", "1" and "2".
     FIELD_WINDOWS = Integer.toString(0, Character.MAX_RADIX);
     FIELD_PERIODS = Integer.toString(1, Character.MAX_RADIX);

@@ -80,8 +80,8 @@ public final class ShuffledTimeline extends Timeline {
      * Copies the stored period into the caller's holder. setIds has no effect.
      */
     @Override
-    public final PeriodHolder getPeriod(int windowIndex, PeriodHolder out, boolean setIds) {
-        PeriodHolder period = (PeriodHolder) this.periods.get(windowIndex);
+    public final PeriodHolder6 getPeriod(int windowIndex, PeriodHolder6 out, boolean setIds) {
+        PeriodHolder6 period = (PeriodHolder6) this.periods.get(windowIndex);
         out.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, period.adPlaybackState, period.isPlaceholder);
         return out;
     }
@@ -115,8 +115,8 @@ public final class ShuffledTimeline extends Timeline {
     }
 
     @Override
-    public final WindowHolder getWindow(int windowIndex, WindowHolder out, long defaultPositionUs) {
-        WindowHolder window = (WindowHolder) this.windows.get(windowIndex);
+    public final WindowHolder7 getWindow(int windowIndex, WindowHolder7 out, long defaultPositionUs) {
+        WindowHolder7 window = (WindowHolder7) this.windows.get(windowIndex);
         out.set(window.uid, window.mediaItem, window.manifest, window.presentationStartTimeMs, window.windowStartTimeMs, window.elapsedRealtimeEpochOffsetMs, window.isSeekable, window.isDynamic, window.liveConfiguration, window.defaultPositionUs, window.durationUs, window.firstPeriodIndex, window.lastPeriodIndex, window.positionInFirstPeriodUs);
         out.isPlaceholder = window.isPlaceholder;
         return out;

@@ -9,38 +9,38 @@ import java.util.UUID;
 /**
  * Timeline with exactly one window and one period, both of fixed duration.
  */
-public final class SinglePeriodTimeline extends TimelineBase {
+public final class SinglePeriodTimeline extends Timeline {
     public static final Object PLACEHOLDER_UID = new Object();
-    public final LiveConfig drmConfiguration;
+    public final db7 drmConfiguration;
     public final long defaultPositionUs;
     public final boolean isLive;
-    public final MediaEntry mediaItem;
+    public final jb7 mediaItem;
     public final long durationUs;
 
     static {
         // builds an empty placeholder media entry; nothing of it is kept
-        ClippingBuilder clippingBuilder = new ClippingBuilder();
-        DrmBuilder drmBuilder = new DrmBuilder();
+        ya7 clippingBuilder = new ya7();
+        qt0 drmBuilder = new qt0();
         List list = Collections.EMPTY_LIST;
-        ImmutableSeq emptySeq = ImmutableSeq.EMPTY;
-        LiveConfigBuilder liveConfigBuilder = new LiveConfigBuilder();
-        RequestInfo requestInfo = RequestInfo.EMPTY;
+        sn5 emptySeq = c7a.e;
+        cb7 liveConfigBuilder = new cb7();
+        fb7 requestInfo = fb7.d;
         Uri uri = Uri.EMPTY;
         // A license URI without a scheme fails this state check.
-        Checks.checkState((Uri) drmBuilder.licenseUri == null || (UUID) drmBuilder.scheme != null);
+        Checks.checkState((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
         if (uri != null) {
-            DrmConfig drmConfig = (UUID) drmBuilder.scheme != null ? new DrmConfig(drmBuilder) : null;
+            bb7 drmConfig = (UUID) drmBuilder.d != null ? new bb7(drmBuilder) : null;
             // The built config is discarded; only the checks run.
-            new LocalConfig(uri, null, drmConfig, null, list, null, emptySeq, -9223372036854775807L);
+            new eb7(uri, null, drmConfig, null, list, null, emptySeq, -9223372036854775807L);
         }
-        Object defaultId = MediaEntry.DEFAULT_ID;
-        new ClippingConfig(clippingBuilder);
-        new LiveConfig(liveConfigBuilder);
-        MetadataInfo metadata = MetadataInfo.EMPTY;
+        Object defaultId = jb7.DEFAULT_ID;
+        new ab7(clippingBuilder);
+        new db7(liveConfigBuilder);
+        yb7 metadata = yb7.EMPTY_METADATA;
     }
 
-    public SinglePeriodTimeline(long durationUs, boolean isLive, boolean hasLiveConfig, MediaEntry mediaItem) {
-        LiveConfig liveConfig = hasLiveConfig ? mediaItem.liveConfig : null;
+    public SinglePeriodTimeline(long durationUs, boolean isLive, boolean hasLiveConfig, jb7 mediaItem) {
+        db7 liveConfig = hasLiveConfig ? mediaItem.d : null;
         this.durationUs = durationUs;
         // The default position equals the full duration, so playback starts at the end.
         this.defaultPositionUs = durationUs;
@@ -61,7 +61,7 @@ public final class SinglePeriodTimeline extends TimelineBase {
     }
 
     @Override
-    public final PeriodInfo getPeriod(int index, PeriodInfo period, boolean setIds) {
+    public final PeriodHolder6 getPeriod(int index, PeriodHolder6 period, boolean setIds) {
         // Only index 0 is valid.
         Checks.checkIndex(index, 1);
         // Without setIds the period uid stays null.
@@ -83,11 +83,11 @@ public final class SinglePeriodTimeline extends TimelineBase {
     }
 
     @Override
-    public final WindowInfo getWindow(int index, WindowInfo window, long defaultPositionProjectionUs) {
+    public final WindowHolder7 getWindow(int index, WindowHolder7 window, long defaultPositionProjectionUs) {
         Checks.checkIndex(index, 1);
         // The three unset times use the minimum long value minus one; defaultPositionUs goes in
         // the default position slot.
-        window.set(WindowInfo.SINGLE_WINDOW_UID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isLive, false, this.drmConfiguration, 0L, this.defaultPositionUs, 0, 0, 0L);
+        window.set(WindowHolder7.SINGLE_WINDOW_UID, this.mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, this.isLive, false, this.drmConfiguration, 0L, this.defaultPositionUs, 0, 0, 0L);
         return window;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 public interface PlaybackController3 {
     TrackGroups getCurrentTracks();
 
-    void addListener(PlayerListener listener);
+    void addListener(p14.Listener listener);
 
     void prepare();
 
@@ -21,15 +21,15 @@ public interface PlaybackController3 {
 
     void setRepeatMode(int repeatMode);
 
-    void setMediaItem(PlayableItem item);
+    void setMediaItem(jb7 item);
 
     int getCurrentMediaItemIndex();
 
-    PlaybackSettings getPlaybackParameters();
+    PlaybackSpeedSettings getPlaybackParameters();
 
     void pause();
 
-    void addMediaItem(PlayableItem item);
+    void addMediaItem(jb7 item);
 
     boolean isPlaying();
 
@@ -62,7 +62,7 @@ public interface PlaybackController3 {
     /**
      * Replaces the current item and starts at position.
      */
-    void setMediaItemWithPosition(PlayableItem item, long position);
+    void setMediaItemWithPosition(jb7 item, long position);
 
     long getCurrentPosition();
 
@@ -97,7 +97,7 @@ public interface PlaybackController3 {
      */
     void setMediaItemsWithStart(List items, int startIndex, long startPosition);
 
-    CommandSet getAvailableCommands();
+    PlayerCommands getAvailableCommands();
 
     void setShuffleModeEnabled(boolean enabled);
 

@@ -59,4 +59,8 @@ public final class StringHelper {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    public static int combine(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
 }

@@ -11,9 +11,9 @@ public final class RestoredState extends RestoreOutcome {
    public final CustomerProfile customerInfo;
 
    public RestoredState(CustomerProfile customerInfo) {
-      // Null check on the argument before the superclass constructor runs.
-      customerInfo.getClass();
       super();
+      // Null check on the argument.
+      customerInfo.getClass();
       this.customerInfo = customerInfo;
    }
 

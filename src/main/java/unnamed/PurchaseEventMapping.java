@@ -8,13 +8,9 @@ public final class PurchaseEventMapping extends BaseEventMapping {
     public final int kind;
     public final Map attributes;
 
-    /**
-     * kind is assigned before the super call. This relies on Java allowing field writes ahead of
-     * super().
-     */
     public PurchaseEventMapping(int code, int severity, Map attributes, int kind) {
-        this.kind = kind;
         super(code, severity);
+        this.kind = kind;
         this.attributes = attributes;
     }
 
@@ -39,12 +35,12 @@ public final class PurchaseEventMapping extends BaseEventMapping {
                 ExtraKey packageKey = ExtraKey.PACKAGE;
                 // Kind 0 puts the whole attributes map under the PACKAGE key, and other kinds put
                 // it under CUSTOMER_INFO.
-                mapped = MapBuilders.mapOfPair(new Pair(packageKey, values));
+                mapped = MapBuilders.singletonMap(new Pair(packageKey, values));
                 return mapped;
             default:
                 ExtraKey customerInfoKey = ExtraKey.CUSTOMER_INFO;
 
-                mapped = MapBuilders.mapOfPair(new Pair(customerInfoKey, values));
+                mapped = MapBuilders.singletonMap(new Pair(customerInfoKey, values));
                 return mapped;
         }
     }

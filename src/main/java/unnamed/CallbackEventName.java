@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The names of the purchase events that the host's callbacks receive.
+ */
+public enum CallbackEventName {
+    ON_PURCHASE_STARTED,
+    ON_RESTORE_COMPLETED
+}

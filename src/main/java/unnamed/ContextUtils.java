@@ -13,4 +13,9 @@ public final class ContextUtils {
     public static int getSurfaceId(ReactContext context) {
         return -1;
     }
+
+    /** A coroutine scope that runs in context. */
+    public static CoroutineScopeLike resolve(ScopeContext context) {
+        return () -> context;
+    }
 }

@@ -15,4 +15,14 @@ public final class DescriptorBuilders {
         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
         return new ClassSerialDescriptor(serialName, kind, builder.elementNames, builder.elementDescriptors, builder.annotations);
     }
+
+    /** A descriptor of the given kind whose elements builderAction adds to a builder. */
+    public static SerialDescriptor build(String serialName, SerialKinds kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
+        builderAction.invoke(builder);
+        return new ClassSerialDescriptor(serialName, kind, builder.elementNames, builder.elementDescriptors, builder.annotations);
+    }
 }

@@ -39,4 +39,9 @@ public final class JsonUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The Expo packages that hand the React host their host handlers: the project defines none. */
+    public static List loadPackages() {
+        return new ArrayList();
+    }
 }

@@ -12,6 +12,15 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Adds all of elements to collection; true when it changed. */
+    public static boolean addAll(java.util.Collection collection, Iterable elements) {
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= collection.add(element);
+        }
+        return changed;
+    }
+
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

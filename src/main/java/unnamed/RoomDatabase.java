@@ -77,4 +77,14 @@ public abstract class RoomDatabase implements SqlDatabase {
     public void endTransaction() {
         openDatabase.endTransaction();
     }
+
+    /** Whether the database is reached through an open helper rather than a driver: always, here. */
+    public boolean isCompatibilityMode() {
+        return true;
+    }
+
+    /** Whether its connection is open. */
+    public boolean isOpenInternal() {
+        return openDatabase != null && openDatabase.database.isOpen();
+    }
 }

@@ -9,6 +9,11 @@ public final class StateHolder {
         this.store = new ValueStore(4);
     }
 
+    /** A holder made for context. */
+    public StateHolder(StateContext context) {
+        this();
+    }
+
     // every instance equals every other one
     @Override
     public final boolean equals(Object other) {

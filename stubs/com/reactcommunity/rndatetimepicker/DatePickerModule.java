@@ -6,7 +6,11 @@ import com.facebook.react.bridge.ReadableMap;
 
 import unnamed.HostFragmentManager;
 
-public final class DatePickerModule {
+public final class DatePickerModule implements com.facebook.react.bridge.NativeModule {
+    public String getName() {
+        return "RNDatePickerAndroid";
+    }
+
     public HostFragmentManager fragmentManager;
     public ReadableMap pendingOptions;
     public Promise pendingPromise;

@@ -6,7 +6,11 @@ import com.facebook.react.bridge.ReadableMap;
 
 import unnamed.HostFragmentManager;
 
-public final class MaterialDatePickerModule {
+public final class MaterialDatePickerModule implements com.facebook.react.bridge.NativeModule {
+    public String getName() {
+        return "RNCMaterialDatePicker";
+    }
+
     public HostFragmentManager fragmentManager;
     public ReadableMap pendingOptions;
     public Promise pendingPromise;

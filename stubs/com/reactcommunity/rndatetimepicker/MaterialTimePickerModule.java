@@ -6,7 +6,11 @@ import com.facebook.react.bridge.ReadableMap;
 
 import unnamed.HostFragmentManager;
 
-public final class MaterialTimePickerModule {
+public final class MaterialTimePickerModule implements com.facebook.react.bridge.NativeModule {
+    public String getName() {
+        return "RNCMaterialTimePicker";
+    }
+
     public HostFragmentManager fragmentManager;
     public ReadableMap pendingOptions;
     public Promise pendingPromise;

@@ -6,7 +6,11 @@ import com.facebook.react.bridge.ReadableMap;
 
 import unnamed.HostFragmentManager;
 
-public final class TimePickerModule {
+public final class TimePickerModule implements com.facebook.react.bridge.NativeModule {
+    public String getName() {
+        return "RNTimePickerAndroid";
+    }
+
     public HostFragmentManager fragmentManager;
     public ReadableMap pendingOptions;
     public Promise pendingPromise;

@@ -1,4 +1,4 @@
-// Stand-in for expo-ui's expo.modules.ui.SlotView: a child view that holds the views of one named slot of its parent; j reruns its content.
+// Stand-in for expo-ui's expo.modules.ui.SlotView: a child view that holds the views of one named slot of its parent; j reruns its content; onSlotEvent takes its events.
 package expo.modules.ui
 
 import android.content.Context
@@ -10,6 +10,10 @@ import unnamed.ContentLambda
 
 open class SlotView(context: Context) : FrameLayout(context) {
     var slotName: String = ""
+
+    /** Where the slot's events go, once JavaScript listens. */
+    @get:JvmName("getOnSlotEvent\$expo_ui_release")
+    var onSlotEvent: unnamed.SlotEventCallback? = null
 
     companion object {
         /** The restart block of the view's content: composes its child views again. */

@@ -4,7 +4,11 @@ package com.facebook.react.animated;
 import com.facebook.react.bridge.ReadableArrayBuilder;
 import java.util.Set;
 
-public class NativeAnimatedModule {
+public class NativeAnimatedModule implements com.facebook.react.bridge.NativeModule {
+    public String getName() {
+        return "NativeAnimatedModule";
+    }
+
     public static kotlin.Unit a(Set tags, ReadableArrayBuilder builder) {
         for (Object tag : tags) {
             builder.add(((Integer) tag).intValue());

@@ -1,13 +1,20 @@
-// Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl (bridgeless host): o its lifecycle state, d its background executor, e its UI executor, f its bundle loader, n its state tracker, r its context-initialized listeners, b() its current activity, y the instance counter, g its error handler, h brings it to the foreground with an activity. No JS engine runs.
+// Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl (bridgeless host): built from a delegate, it holds the native modules and view managers of the delegate's packages by name (nativeModules, viewManagers), made in its React context. o its lifecycle state, d its background executor, e its UI executor, f its bundle loader, n its state tracker, r its context-initialized listeners, b() its current activity, y the instance counter, g its error handler, h brings it to the foreground with an activity. No JS engine runs.
 package com.facebook.react.runtime;
 
 import com.facebook.react.common.LifecycleState;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import com.facebook.react.bridge.JSBundleLoader;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.fabric.ComponentFactory;
+import com.facebook.react.uimanager.ViewManager;
 import java.lang.ref.WeakReference;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -25,6 +32,10 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
     public WeakReference<Activity> currentActivity = new WeakReference<>(null);
     public Exception lastError;
     public String destroyReason;
+    public ReactApplicationContext reactContext;
+    public ComponentFactory componentFactory;
+    public final Map<String, NativeModule> nativeModules = new LinkedHashMap<>();
+    public final Map<String, ViewManager> viewManagers = new LinkedHashMap<>();
 
     public ReactHostImpl() {
         this(Executors.newSingleThreadExecutor());
@@ -33,6 +44,27 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
     public ReactHostImpl(Executor backgroundExecutor) {
         this.d = backgroundExecutor;
         y.incrementAndGet();
+    }
+
+    /** A host for the app: each package of the delegate hands it its native modules and view managers, in list order. */
+    public ReactHostImpl(Context context, ReactHostDelegate delegate, ComponentFactory componentFactory) {
+        this();
+        this.componentFactory = componentFactory;
+        reactContext = new ReactApplicationContext(context);
+        for (Object reactPackage : delegate.getReactPackages()) {
+            unnamed.NativeModuleProvider provider = (unnamed.NativeModuleProvider) reactPackage;
+            for (Object module : provider.createNativeModules(reactContext)) {
+                nativeModules.put(((NativeModule) module).getName(), (NativeModule) module);
+            }
+            for (Object manager : provider.createViewManagers(reactContext)) {
+                viewManagers.put(((ViewManager) manager).getName(), (ViewManager) manager);
+            }
+        }
+    }
+
+    /** The native module that JavaScript knows by name, or null. */
+    public NativeModule getNativeModule(String name) {
+        return nativeModules.get(name);
     }
 
     /** The host comes to the foreground with activity. */

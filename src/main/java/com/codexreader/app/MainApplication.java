@@ -2,6 +2,13 @@ package com.codexreader.app;
 
 import android.app.Application;
 
+import com.facebook.react.runtime.ReactHostImpl;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.DeferredFactory;
+
 /**
  * The app's start: Android creates it before any activity, service or provider.
  */
@@ -9,8 +16,16 @@ public class MainApplication extends Application {
     /** Start flags that the React host factory reads when it builds the host. */
     public static int flags;
 
+    /** The React host with the app's packages, built once. */
+    private final Lazy reactHost = LazyKt.lazy(new DeferredFactory(17, this));
+
+    public ReactHostImpl getReactHost() {
+        return (ReactHostImpl) reactHost.getValue();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
+        getReactHost();
     }
 }

@@ -173,6 +173,9 @@ class PlaybackService : Service() {
     val systemUiPackages: Set<String> = setOf("com.android.systemui")
 
     companion object {
+        /** Start flags that the binder factory reads when it makes the service's binder. */
+        @JvmField
+        var flags: Int = 0
 
         @JvmStatic
         fun buildFolderItem(

@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The README's start command: starts the app, prints the main screen's view tree and saves it as
- * target/main-screen.png. Left out of the test run (see the pom), run only by name.
+ * The README's start command: starts the app, prints the native modules and view managers that its
+ * React host holds and the main screen's view tree, and saves the screen as target/main-screen.png. Left out of the test run (see the pom), run only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +22,9 @@ public class ShowMainScreen {
     @Test
     public void show() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.facebook.react.runtime.ReactHostImpl host = ((MainApplication) activity.getApplication()).getReactHost();
+        System.out.println("native modules: " + host.nativeModules.keySet());
+        System.out.println("view managers: " + host.viewManagers.keySet());
         View root = activity.getWindow().getDecorView();
         print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);

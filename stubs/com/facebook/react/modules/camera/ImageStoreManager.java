@@ -11,7 +11,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ImageStoreManager {
+public final class ImageStoreManager implements com.facebook.react.bridge.NativeModule {
+    public String getName() {
+        return "ImageStoreManager";
+    }
+
     public final ReactApplicationContext context;
 
     public ImageStoreManager(ReactApplicationContext context) {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 import unnamed.DataSourceBitmapResult;
 import unnamed.PrefetchDataSubscriber;
 
-public class ImageLoaderModule {
+public class ImageLoaderModule implements com.facebook.react.bridge.NativeModule {
     private final SparseArray<DataSourceBitmapResult> enqueuedRequests = new SparseArray<>();
     private final Executor fetchExecutor = Executors.newSingleThreadExecutor();
 

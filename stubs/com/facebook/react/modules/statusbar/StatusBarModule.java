@@ -14,7 +14,11 @@ import java.util.Map;
 
 import unnamed.StatusBarModuleCompanion;
 
-public class StatusBarModule {
+public class StatusBarModule implements com.facebook.react.bridge.NativeModule {
+    public String getName() {
+        return "StatusBarManager";
+    }
+
     public static final StatusBarModuleCompanion Companion = new StatusBarModuleCompanion();
 
     private final ReactApplicationContext reactContext;

@@ -26,6 +26,14 @@ public class JSDecoratorsBridgingObject {
 
     public final Map<String, AsyncFunction> asyncFunctions = new LinkedHashMap<>();
 
+    public JSDecoratorsBridgingObject() {
+    }
+
+    /** An object whose native part the deallocator releases with the runtime. */
+    public JSDecoratorsBridgingObject(expo.modules.kotlin.jni.JNIDeallocator deallocator) {
+        deallocator.addReference(this);
+    }
+
     public void registerAsyncFunction(String name, boolean blocking, boolean synchronous, ExpectedType[] argTypes, JNIAsyncFunctionBody body) {
         asyncFunctions.put(name, new AsyncFunction(blocking, synchronous, argTypes, body));
     }

@@ -50,7 +50,7 @@ public final class DeferredFactory implements ValueProvider {
     /**
      * Always builds case 0, which runs the pending action and reports true.
      */
-    public DeferredFactory(PendingAction payload, SignatureMarker unused) {
+    public DeferredFactory(NoArgFunction payload, SignatureMarker unused) {
         this.switchIndex = 0;
         this.payload = payload;
     }
@@ -65,12 +65,12 @@ public final class DeferredFactory implements ValueProvider {
         switch (switchIndex) {
             case 0:
                 {
-                    ((PendingAction) payload).invoke();
+                    ((NoArgFunction) payload).invoke();
                     return Boolean.TRUE;
                 }
             case 1:
                 {
-                    SourceBinding holder = (SourceBinding) payload;
+                    SourceOwner holder = (SourceOwner) payload;
                     ResultSource source = holder.parent.openSource();
                     SourceCallback wrapper = new SourceCallback(source, holder, 0);
                     return new SourceResult(wrapper);
@@ -85,12 +85,12 @@ public final class DeferredFactory implements ValueProvider {
                     // Both must be non-null before the delegated emitter value is read.
                     field.getClass();
                     property.getClass();
-                    ViewEventEmitter holder = (ModalEventEmitter) field.value;
+                    BaseEventTarget holder = (EventTarget) field.value;
                     // Nothing is dispatched when no emitter is attached yet.
                     if (holder != null) {
                         EventDispatcher dispatcher = (EventDispatcher) holder.dispatcher;
-                        int surfaceId = SurfaceIds.surfaceIdFor((ReactContext) holder.context);
-                        int viewId = holder.viewId;
+                        int surfaceId = ContextUtils.getSurfaceId((ReactContext) holder.context);
+                        int viewId = holder.viewTag;
                         dispatcher.g(new TaggedEvent(surfaceId, viewId, 9));
                     }
                     return unit;
@@ -157,20 +157,20 @@ public final class DeferredFactory implements ValueProvider {
                 return ContextUtils.resolve(((CoroutineScopeLike) payload).getCoroutineContext());
             case 9:
                 {
-                    Object systemService = ((View) ((ConstructorDescriptor) payload).view).getContext().getSystemService("input_method");
+                    Object systemService = ((View) ((InputTarget) payload).view).getContext().getSystemService("input_method");
                     systemService.getClass();
                     return (InputMethodManager) systemService;
                 }
             case 10:
                 {
-                    DatabaseBase database = ((TableChangeTracker) payload).database;
+                    RoomDatabase database = ((InvalidationTrackerImpl) payload).database;
                     // In compatibility mode the tracker is usable only once the database is open;
                     // otherwise always.
                     return !database.isCompatibilityMode() || database.isOpenInternal();
                 }
             case 11:
                 {
-                    ModuleAppContext appContext = ((ContextModule) payload).getAppContext();
+                    RuntimeContext appContext = ((RuntimeModule) payload).getAppContext();
                     return new ContextAccessor(appContext);
                 }
             case 12:
@@ -203,7 +203,7 @@ public final class DeferredFactory implements ValueProvider {
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     // The order of this list is the order packages are handed to the React host.
-                    List packages = Arrays.asList(new NativePackage[]{new CorePackage(), new BundledPackageSet(5), new ThirdPartyPackageSet(3), new UiPackageSet(0), new ViewsPackage(), new BundledPackageSet(2), new ThirdPartyPackageSet(0), new ThirdPartyPackageSet(4), new ThirdPartyPackageSet(2), new UiPackageSet(2), new ModulesBridgePackage(), new BundledPackageSet(0), new NavigationPackage(), new ThirdPartyPackageSet(5), new ThirdPartyPackageSet(1), new BundledPackageSet(1), new ThirdPartyPackageSet(6), new ThirdPartyPackageSet(7), new ReanimatedPackage(), new BundledPackageSet(4), new BundledPackageSet(3), new SvgPackage(), new UiPackageSet(1), new WorkletsPackage()});
+                    List packages = Arrays.asList(new NativeModuleProvider[]{new CorePackage(), new BundledPackageSet(5), new ThirdPartyPackageSet(3), new UiPackageSet(0), new ViewsPackage(), new BundledPackageSet(2), new ThirdPartyPackageSet(0), new ThirdPartyPackageSet(4), new ThirdPartyPackageSet(2), new UiPackageSet(2), new ModulesBridgePackage(), new BundledPackageSet(0), new NavigationPackage(), new ThirdPartyPackageSet(5), new ThirdPartyPackageSet(1), new BundledPackageSet(1), new ThirdPartyPackageSet(6), new ThirdPartyPackageSet(7), new ReanimatedPackage(), new BundledPackageSet(4), new BundledPackageSet(3), new SvgPackage(), new UiPackageSet(1), new WorkletsPackage()});
                     ArrayList packageList = new ArrayList(packages);
                     // The host is built once and cached in ReactHostHolder; later calls return the
                     // same instance.
@@ -251,12 +251,12 @@ public final class DeferredFactory implements ValueProvider {
             case 19:
                 {
                     RuntimeModule module = (RuntimeModule) payload;
-                    ModuleAppContext appContext = module.getAppContext();
+                    RuntimeContext appContext = module.getAppContext();
                     ModuleEntryRegistry moduleRegistry = appContext.registry;
                     Object found = null;
                     try {
                         // A lookup failure is treated as no event emitter service.
-                        found = appContext.legacyServices.instances.get(EventEmitterService.class);
+                        found = appContext.legacyServices.get(EventEmitterService.class);
                     } catch (Exception e) {}
                     EventEmitterService eventModule = (EventEmitterService) found;
                     if (eventModule != null) {
@@ -284,7 +284,7 @@ public final class DeferredFactory implements ValueProvider {
                             // registered names to help spot the mismatch.
                             throw new IllegalArgumentException(message);
                         }
-                        WeakReference reference = appContext.hostRef.reference;
+                        WeakReference reference = appContext.hostRef;
                         return new ModuleEventEmitter(moduleEntry, eventModule, reference);
                     }
                     // Without the event service the result is null.
@@ -299,7 +299,7 @@ public final class DeferredFactory implements ValueProvider {
                     Trace.beginSection(TraceUtils.sectionName("[ExpoModulesCore] ".concat(holder.name().concat(".jsObject"))));
                     JavaScriptModuleObject object;
                     try {
-                        ModuleAppContext appContext = module.getAppContext();
+                        RuntimeContext appContext = module.getAppContext();
                         JsRuntimeHandle runtime = module.getRuntime();
                         JNIDeallocator deallocator = runtime.deallocator();
                         JSDecoratorsBridgingObject bridgingObject = new JSDecoratorsBridgingObject(deallocator);
@@ -327,18 +327,18 @@ public final class DeferredFactory implements ValueProvider {
                 {
                     PlaybackService service = (PlaybackService) payload;
                     int flags = PlaybackService.flags;
-                    return new PlaybackBinder(service);
+                    return new fe7(service);
                 }
             case 25:
                 {
                     ItemSource input = (ItemSource) payload;
-                    return new ItemSourceAdapter(input);
+                    return new SourceWrapper(input);
                 }
             case 26:
                 {
-                    OpenSerializer holder = (OpenSerializer) payload;
-                    ClassDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKind.OPEN, new TypeDescriptor[0], new DispatchingFunction1(23, holder));
-                    KClassRef kClass = holder.baseClass;
+                    PolymorphicTypeSerializer holder = (PolymorphicTypeSerializer) payload;
+                    SerialDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKind.OPEN, new SerialDescriptor[0], new DispatchingFunction1(23, holder));
+                    Class kClass = holder.baseClass;
                     kClass.getClass();
                     return new ContextAwareDescriptor(descriptor, kClass);
                 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The backing value of a delegated property.
+ */
+public class DelegatedField {
+    public Object value;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.database.DatabaseErrorHandler;
+import android.database.DefaultDatabaseErrorHandler;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Handles a corrupt database as the platform does: the damaged file is deleted.
+ */
+public final class DispatchingHandler implements DatabaseErrorHandler {
+    public final int kind;
+
+    public DispatchingHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onCorruption(SQLiteDatabase db) {
+        new DefaultDatabaseErrorHandler().onCorruption(db);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Bridges the Expo modules that the project defines to the React host: each is registered in an
+ * app context and handed to the host under the name JavaScript calls it by.
+ */
+public final class ModulesBridgePackage extends PackageBase {
+    /** The Expo modules, each with its name and definition. */
+    static List<RuntimeModule> modules() {
+        return Arrays.asList(
+                new RuntimeModule(ExpoCryptoModule.NAME, ExpoCryptoModule::register),
+                new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register));
+    }
+
+    @Override
+    public List createNativeModules(ReactApplicationContext reactContext) {
+        RuntimeContext appContext = new RuntimeContext(reactContext);
+        for (RuntimeModule module : modules()) {
+            appContext.registry.register(appContext, module);
+        }
+        return new ArrayList(appContext.registry.entries.values());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a state holder is made.
+ */
+public abstract class StateContext {
+}

@@ -4,7 +4,7 @@ import java.util.Date;
 
 /**
  * Whether a cache written at a date is stale now: once its refresh period (longer in the
- * background) has passed.
+ * background) has passed, as ExpirationUtils judges it.
  */
 public final class CacheStaleness {
     /** Read by callers before they ask; it carries no setting. */
@@ -14,7 +14,6 @@ public final class CacheStaleness {
     }
 
     public static boolean isStale(Date written, boolean inBackground, DateProvider dateProvider, CacheSettings settings) {
-        long period = inBackground ? settings.backgroundMillis : settings.foregroundMillis;
-        return dateProvider.now().getTime() - written.getTime() >= period;
+        return ExpirationUtils.isStale(written, inBackground, dateProvider, settings);
     }
 }

@@ -38,5 +38,5 @@ fun errorLog(error: Throwable?, message: () -> String) {
 
 /** The log line for a value being cached. */
 class CacheLogMessage(private val intent: LogIntent, private val value: Any?, private val kind: Int) : () -> String {
-    override fun invoke(): String = "Caching $value"
+    override fun invoke(): String = if (kind == 1) "Checking whether the cache is stale (app in background: $value)" else "Caching $value"
 }

@@ -8,7 +8,8 @@ import kotlin.time.DurationUnit;
 public enum TimeUnit2 {
     MILLISECONDS(DurationUnit.MILLISECONDS),
     SECONDS(DurationUnit.SECONDS),
-    MINUTES(DurationUnit.MINUTES);
+    MINUTES(DurationUnit.MINUTES),
+    HOURS(DurationUnit.HOURS);
 
     public final DurationUnit unit;
 

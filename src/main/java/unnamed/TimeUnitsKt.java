@@ -25,6 +25,11 @@ public final class TimeUnitsKt {
         return kotlin.time.DurationUnitKt.toTimeUnit(unit.unit).convert(value, from);
     }
 
+    /** Compares two Kotlin durations (raw form) by their whole milliseconds. */
+    public static int compare(long duration, long other) {
+        return Long.compare(toLong(duration, TimeUnit2.MILLISECONDS), toLong(other, TimeUnit2.MILLISECONDS));
+    }
+
     /** The nanoseconds of a Kotlin duration beyond its whole seconds. */
     public static int nanosComponent(long duration) {
         long value = duration >> 1;

@@ -3,17 +3,20 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.os.Parcel;
 
 import java.util.ArrayDeque;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CustomerCenterStateTest {
+public class PurchasesRulesTest {
     static final class Screen extends NavigationDestination {
         final String title;
 
@@ -56,5 +59,15 @@ public class CustomerCenterStateTest {
         assertEquals(state, PaywallState.CREATOR.createFromParcel(parcel));
         assertEquals(new PaywallState("plain"), PaywallState.CREATOR.createFromParcel(parcel));
         parcel.recycle();
+    }
+
+    @Test
+    public void cachedCustomerInfoGoesStaleAfterItsPeriod() {
+        long now = System.currentTimeMillis();
+        Date sixMinutesAgo = new Date(now - 6 * 60 * 1000L);
+        assertTrue(CacheStaleness.isStale(sixMinutesAgo, false, DateProvider.SYSTEM, CacheSettings.DEFAULT));
+        assertFalse(CacheStaleness.isStale(sixMinutesAgo, true, DateProvider.SYSTEM, CacheSettings.DEFAULT));
+        assertTrue(CacheStaleness.isStale(new Date(now - 26 * 60 * 60 * 1000L), true, DateProvider.SYSTEM, CacheSettings.DEFAULT));
+        assertTrue(ExpirationUtils.isStale(null, false, DateProvider.SYSTEM, CacheSettings.DEFAULT));
     }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
 public final class ButtonComponents {
+    /** The time zone a picker's arguments name: an offset in minutes, else a zone id, else the device's. */
+    public static java.util.TimeZone fromBundle(android.os.Bundle args) {
+        if (args != null && args.get("timeZoneOffsetInMinutes") instanceof Number) {
+            return new java.util.SimpleTimeZone(((Number) args.get("timeZoneOffsetInMinutes")).intValue() * 60000, "GMT");
+        }
+        if (args != null && args.getString("timeZoneName") != null) {
+            return java.util.TimeZone.getTimeZone(args.getString("timeZoneName"));
+        }
+        return java.util.TimeZone.getDefault();
+    }
+
     /** Whether system tracing is on, so the caller may open trace sections. */
     public static boolean ensureReady() {
         return android.os.Trace.isEnabled();

@@ -241,8 +241,35 @@ object JsonMaps {
     }
 }
 
-/** A modal sheet and how it shows: snapFirst jumps it to the expanded value before it animates. */
-class SheetController(@JvmField val sheetState: SheetState, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val snapFirst: Boolean)
+/**
+ * A modal sheet and how it shows: snapFirst jumps it to the expanded value before it animates.
+ * Show opens it to its partial anchor when it has one, else expanded.
+ */
+class SheetController(@JvmField val sheetState: SheetState, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val snapFirst: Boolean) : ContentRunner {
+    override suspend fun show() = animateTo(if (sheetState.anchors.containsKey(SheetState2.PartiallyExpanded)) SheetState2.PartiallyExpanded else SheetState2.Expanded)
+
+    override suspend fun hide() = animateTo(SheetState2.Hidden)
+
+    override suspend fun expand() = animateTo(SheetState2.Expanded)
+
+    override suspend fun partialExpand() = animateTo(SheetState2.PartiallyExpanded)
+
+    private suspend fun animateTo(value: SheetState2) {
+        FloatAnimatable(sheetState.offset).animateTo(sheetState.offsetFor(value), animationSpec) { sheetState.offset = this.value }
+        sheetState.currentValue = value
+    }
+}
+
+/** What a sheet does when it is shown, hidden, expanded or partly expanded. */
+interface ContentRunner {
+    suspend fun show()
+
+    suspend fun hide()
+
+    suspend fun expand()
+
+    suspend fun partialExpand()
+}
 
 /** A sheet's position: its value, the offsets of its anchors, and the mutex its moves take. */
 class SheetState(@JvmField var currentValue: Any?, @JvmField val emptyValue: Any?, @JvmField val anchors: Map<Any?, Float>) {

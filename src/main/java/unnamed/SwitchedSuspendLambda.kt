@@ -1,11 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one sheet action picked by id; several ids map to the same action, and any id above 12
  * hides.
  */
-class SwitchedSuspendLambda(private val parent: ContentRunner, private val id: Int) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class SwitchedSuspendLambda(private val parent: ContentRunner, private val id: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(parent: ContentRunner, completion: Continuation<*>?, id: Int) : this(parent, id)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (id) {
             0 -> parent.show()
             1 -> parent.hide()

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A lambda that takes no argument.
+ */
+public interface Invokable extends Function0 {
+}

@@ -50,6 +50,15 @@ object IconCache {
     @JvmStatic
     fun process(listener: SelectionListener, area: RectF?, continuation: ContinuationRef): Any? =
         listener.bringIntoView(area, continuation)
+
+    /** The expo-ui dividers: a line node across (horizontal) or down (vertical) the room its modifiers give it. */
+    @JvmStatic
+    fun HorizontalDivider(scope: ComposeModifier, props: expo.modules.ui.DividerProps, composer: Composer, changed: Int) =
+        ControlNode.emit(scope, props, props.modifiers, true, null, null, composer as ComposerState)
+
+    @JvmStatic
+    fun VerticalDivider(scope: ComposeModifier, props: expo.modules.ui.DividerProps, composer: Composer, changed: Int) =
+        ControlNode.emit(scope, props, props.modifiers, true, null, null, composer as ComposerState)
 }
 
 /** Processes its pending batch. */

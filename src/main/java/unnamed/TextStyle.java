@@ -16,8 +16,8 @@ public final class TextStyle {
 
     /**
      * A copy with the given values; a set bit in defaults keeps the style's own value for that
-     * parameter (bit 0 colour, 1 font size, 2 weight, 3 family, 4 letter spacing, 5 line height,
-     * 6 decoration).
+     * parameter, at the bit of its place in Compose's copy (bit 0 colour, 1 font size, 2 weight,
+     * 5 family, 7 letter spacing, 12 decoration, 17 line height).
      */
     public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,
                                  long letterSpacing, long lineHeight, Object textDecoration, int defaults) {
@@ -26,9 +26,9 @@ public final class TextStyle {
                 (defaults & 1) != 0 ? span.color : color,
                 (defaults & 2) != 0 ? span.fontSize : fontSize,
                 (defaults & 4) != 0 ? span.fontWeight : fontWeight,
-                (defaults & 8) != 0 ? span.fontFamily : fontFamily,
-                (defaults & 16) != 0 ? span.letterSpacing : letterSpacing),
-                (defaults & 32) != 0 ? style.lineHeight : lineHeight,
-                (defaults & 64) != 0 ? style.textDecoration : textDecoration);
+                (defaults & 32) != 0 ? span.fontFamily : fontFamily,
+                (defaults & 128) != 0 ? span.letterSpacing : letterSpacing),
+                (defaults & 131072) != 0 ? style.lineHeight : lineHeight,
+                (defaults & 4096) != 0 ? style.textDecoration : textDecoration);
     }
 }

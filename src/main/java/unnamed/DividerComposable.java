@@ -23,7 +23,7 @@ public final class DividerComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -31,10 +31,10 @@ public final class DividerComposable implements Function2 {
             case 0:
                 // The changed flags are passed with bit 1 set, forcing recomposition for this
                 // restart.
-                IconCache.HorizontalDivider(this.modifier, this.props, composer, ComposeFlags.updateChangedFlags(this.changed | 1));
+                IconCache.HorizontalDivider(this.modifier, this.props, composer, SharedUtils2.spreadBits(this.changed | 1));
                 return unitValue;
             default:
-                IconCache.VerticalDivider(this.modifier, this.props, composer, ComposeFlags.updateChangedFlags(this.changed | 1));
+                IconCache.VerticalDivider(this.modifier, this.props, composer, SharedUtils2.spreadBits(this.changed | 1));
                 return unitValue;
         }
     }

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * The Material 3 type scale: size, weight, font, letter spacing and line height of each text role,
+ * sizes as packed sp units; the ALT_ roles are the emphasized ones, the same sizes at a heavier weight.
+ */
+public final class TextStyleTokens {
+    private static final Typeface PLAIN = Typeface.SANS_SERIF;
+
+    public static final long DISPLAY_LARGE_SIZE = sp(57.0f);
+    public static final FontWeightSpec DISPLAY_LARGE_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface DISPLAY_LARGE_FONT = PLAIN;
+    public static final long DISPLAY_LARGE_LETTER_SPACING = sp(-0.25f);
+    public static final long DISPLAY_LARGE_LINE_HEIGHT = sp(64.0f);
+    public static final long DISPLAY_MEDIUM_SIZE = sp(45.0f);
+    public static final FontWeightSpec DISPLAY_MEDIUM_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface DISPLAY_MEDIUM_FONT = PLAIN;
+    public static final long DISPLAY_MEDIUM_LETTER_SPACING = sp(0.0f);
+    public static final long DISPLAY_MEDIUM_LINE_HEIGHT = sp(52.0f);
+    public static final long DISPLAY_SMALL_SIZE = sp(36.0f);
+    public static final FontWeightSpec DISPLAY_SMALL_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface DISPLAY_SMALL_FONT = PLAIN;
+    public static final long DISPLAY_SMALL_LETTER_SPACING = sp(0.0f);
+    public static final long DISPLAY_SMALL_LINE_HEIGHT = sp(44.0f);
+    public static final long HEADLINE_LARGE_SIZE = sp(32.0f);
+    public static final FontWeightSpec HEADLINE_LARGE_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface HEADLINE_LARGE_FONT = PLAIN;
+    public static final long HEADLINE_LARGE_LETTER_SPACING = sp(0.0f);
+    public static final long HEADLINE_LARGE_LINE_HEIGHT = sp(40.0f);
+    public static final long HEADLINE_MEDIUM_SIZE = sp(28.0f);
+    public static final FontWeightSpec HEADLINE_MEDIUM_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface HEADLINE_MEDIUM_FONT = PLAIN;
+    public static final long HEADLINE_MEDIUM_LETTER_SPACING = sp(0.0f);
+    public static final long HEADLINE_MEDIUM_LINE_HEIGHT = sp(36.0f);
+    public static final long HEADLINE_SMALL_SIZE = sp(24.0f);
+    public static final FontWeightSpec HEADLINE_SMALL_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface HEADLINE_SMALL_FONT = PLAIN;
+    public static final long HEADLINE_SMALL_LETTER_SPACING = sp(0.0f);
+    public static final long HEADLINE_SMALL_LINE_HEIGHT = sp(32.0f);
+    public static final long TITLE_LARGE_SIZE = sp(22.0f);
+    public static final FontWeightSpec TITLE_LARGE_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface TITLE_LARGE_FONT = PLAIN;
+    public static final long TITLE_LARGE_LETTER_SPACING = sp(0.0f);
+    public static final long TITLE_LARGE_LINE_HEIGHT = sp(28.0f);
+    public static final long TITLE_MEDIUM_SIZE = sp(16.0f);
+    public static final FontWeightSpec TITLE_MEDIUM_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface TITLE_MEDIUM_FONT = PLAIN;
+    public static final long TITLE_MEDIUM_LETTER_SPACING = sp(0.15f);
+    public static final long TITLE_MEDIUM_LINE_HEIGHT = sp(24.0f);
+    public static final long TITLE_SMALL_SIZE = sp(14.0f);
+    public static final FontWeightSpec TITLE_SMALL_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface TITLE_SMALL_FONT = PLAIN;
+    public static final long TITLE_SMALL_LETTER_SPACING = sp(0.1f);
+    public static final long TITLE_SMALL_LINE_HEIGHT = sp(20.0f);
+    public static final long BODY_LARGE_SIZE = sp(16.0f);
+    public static final FontWeightSpec BODY_LARGE_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface BODY_LARGE_FONT = PLAIN;
+    public static final long BODY_LARGE_LETTER_SPACING = sp(0.5f);
+    public static final long BODY_LARGE_LINE_HEIGHT = sp(24.0f);
+    public static final long BODY_MEDIUM_SIZE = sp(14.0f);
+    public static final FontWeightSpec BODY_MEDIUM_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface BODY_MEDIUM_FONT = PLAIN;
+    public static final long BODY_MEDIUM_LETTER_SPACING = sp(0.25f);
+    public static final long BODY_MEDIUM_LINE_HEIGHT = sp(20.0f);
+    public static final long BODY_SMALL_SIZE = sp(12.0f);
+    public static final FontWeightSpec BODY_SMALL_WEIGHT = new FontWeightSpec(400);
+    public static final Typeface BODY_SMALL_FONT = PLAIN;
+    public static final long BODY_SMALL_LETTER_SPACING = sp(0.4f);
+    public static final long BODY_SMALL_LINE_HEIGHT = sp(16.0f);
+    public static final long LABEL_LARGE_SIZE = sp(14.0f);
+    public static final FontWeightSpec LABEL_LARGE_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface LABEL_LARGE_FONT = PLAIN;
+    public static final long LABEL_LARGE_LETTER_SPACING = sp(0.1f);
+    public static final long LABEL_LARGE_LINE_HEIGHT = sp(20.0f);
+    public static final long LABEL_MEDIUM_SIZE = sp(12.0f);
+    public static final FontWeightSpec LABEL_MEDIUM_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface LABEL_MEDIUM_FONT = PLAIN;
+    public static final long LABEL_MEDIUM_LETTER_SPACING = sp(0.5f);
+    public static final long LABEL_MEDIUM_LINE_HEIGHT = sp(16.0f);
+    public static final long LABEL_SMALL_SIZE = sp(11.0f);
+    public static final FontWeightSpec LABEL_SMALL_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface LABEL_SMALL_FONT = PLAIN;
+    public static final long LABEL_SMALL_LETTER_SPACING = sp(0.5f);
+    public static final long LABEL_SMALL_LINE_HEIGHT = sp(16.0f);
+    public static final long ALT_DISPLAY_LARGE_SIZE = sp(57.0f);
+    public static final FontWeightSpec ALT_DISPLAY_LARGE_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_DISPLAY_LARGE_FONT = PLAIN;
+    public static final long ALT_DISPLAY_LARGE_LETTER_SPACING = sp(-0.25f);
+    public static final long ALT_DISPLAY_LARGE_LINE_HEIGHT = sp(64.0f);
+    public static final long ALT_DISPLAY_MEDIUM_SIZE = sp(45.0f);
+    public static final FontWeightSpec ALT_DISPLAY_MEDIUM_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_DISPLAY_MEDIUM_FONT = PLAIN;
+    public static final long ALT_DISPLAY_MEDIUM_LETTER_SPACING = sp(0.0f);
+    public static final long ALT_DISPLAY_MEDIUM_LINE_HEIGHT = sp(52.0f);
+    public static final long ALT_DISPLAY_SMALL_SIZE = sp(36.0f);
+    public static final FontWeightSpec ALT_DISPLAY_SMALL_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_DISPLAY_SMALL_FONT = PLAIN;
+    public static final long ALT_DISPLAY_SMALL_LETTER_SPACING = sp(0.0f);
+    public static final long ALT_DISPLAY_SMALL_LINE_HEIGHT = sp(44.0f);
+    public static final long ALT_HEADLINE_LARGE_SIZE = sp(32.0f);
+    public static final FontWeightSpec ALT_HEADLINE_LARGE_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_HEADLINE_LARGE_FONT = PLAIN;
+    public static final long ALT_HEADLINE_LARGE_LETTER_SPACING = sp(0.0f);
+    public static final long ALT_HEADLINE_LARGE_LINE_HEIGHT = sp(40.0f);
+    public static final long ALT_HEADLINE_MEDIUM_SIZE = sp(28.0f);
+    public static final FontWeightSpec ALT_HEADLINE_MEDIUM_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_HEADLINE_MEDIUM_FONT = PLAIN;
+    public static final long ALT_HEADLINE_MEDIUM_LETTER_SPACING = sp(0.0f);
+    public static final long ALT_HEADLINE_MEDIUM_LINE_HEIGHT = sp(36.0f);
+    public static final long ALT_HEADLINE_SMALL_SIZE = sp(24.0f);
+    public static final FontWeightSpec ALT_HEADLINE_SMALL_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_HEADLINE_SMALL_FONT = PLAIN;
+    public static final long ALT_HEADLINE_SMALL_LETTER_SPACING = sp(0.0f);
+    public static final long ALT_HEADLINE_SMALL_LINE_HEIGHT = sp(32.0f);
+    public static final long ALT_TITLE_LARGE_SIZE = sp(22.0f);
+    public static final FontWeightSpec ALT_TITLE_LARGE_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_TITLE_LARGE_FONT = PLAIN;
+    public static final long ALT_TITLE_LARGE_LETTER_SPACING = sp(0.0f);
+    public static final long ALT_TITLE_LARGE_LINE_HEIGHT = sp(28.0f);
+    public static final long ALT_TITLE_MEDIUM_SIZE = sp(16.0f);
+    public static final FontWeightSpec ALT_TITLE_MEDIUM_WEIGHT = new FontWeightSpec(700);
+    public static final Typeface ALT_TITLE_MEDIUM_FONT = PLAIN;
+    public static final long ALT_TITLE_MEDIUM_LETTER_SPACING = sp(0.15f);
+    public static final long ALT_TITLE_MEDIUM_LINE_HEIGHT = sp(24.0f);
+    public static final long ALT_TITLE_SMALL_SIZE = sp(14.0f);
+    public static final FontWeightSpec ALT_TITLE_SMALL_WEIGHT = new FontWeightSpec(700);
+    public static final Typeface ALT_TITLE_SMALL_FONT = PLAIN;
+    public static final long ALT_TITLE_SMALL_LETTER_SPACING = sp(0.1f);
+    public static final long ALT_TITLE_SMALL_LINE_HEIGHT = sp(20.0f);
+    public static final long ALT_BODY_LARGE_SIZE = sp(16.0f);
+    public static final FontWeightSpec ALT_BODY_LARGE_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_BODY_LARGE_FONT = PLAIN;
+    public static final long ALT_BODY_LARGE_LETTER_SPACING = sp(0.5f);
+    public static final long ALT_BODY_LARGE_LINE_HEIGHT = sp(24.0f);
+    public static final long ALT_BODY_MEDIUM_SIZE = sp(14.0f);
+    public static final FontWeightSpec ALT_BODY_MEDIUM_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_BODY_MEDIUM_FONT = PLAIN;
+    public static final long ALT_BODY_MEDIUM_LETTER_SPACING = sp(0.25f);
+    public static final long ALT_BODY_MEDIUM_LINE_HEIGHT = sp(20.0f);
+    public static final long ALT_BODY_SMALL_SIZE = sp(12.0f);
+    public static final FontWeightSpec ALT_BODY_SMALL_WEIGHT = new FontWeightSpec(500);
+    public static final Typeface ALT_BODY_SMALL_FONT = PLAIN;
+    public static final long ALT_BODY_SMALL_LETTER_SPACING = sp(0.4f);
+    public static final long ALT_BODY_SMALL_LINE_HEIGHT = sp(16.0f);
+    public static final long ALT_LABEL_LARGE_SIZE = sp(14.0f);
+    public static final FontWeightSpec ALT_LABEL_LARGE_WEIGHT = new FontWeightSpec(700);
+    public static final Typeface ALT_LABEL_LARGE_FONT = PLAIN;
+    public static final long ALT_LABEL_LARGE_LETTER_SPACING = sp(0.1f);
+    public static final long ALT_LABEL_LARGE_LINE_HEIGHT = sp(20.0f);
+    public static final long ALT_LABEL_MEDIUM_SIZE = sp(12.0f);
+    public static final FontWeightSpec ALT_LABEL_MEDIUM_WEIGHT = new FontWeightSpec(700);
+    public static final Typeface ALT_LABEL_MEDIUM_FONT = PLAIN;
+    public static final long ALT_LABEL_MEDIUM_LETTER_SPACING = sp(0.5f);
+    public static final long ALT_LABEL_MEDIUM_LINE_HEIGHT = sp(16.0f);
+    public static final long ALT_LABEL_SMALL_SIZE = sp(11.0f);
+    public static final FontWeightSpec ALT_LABEL_SMALL_WEIGHT = new FontWeightSpec(700);
+    public static final Typeface ALT_LABEL_SMALL_FONT = PLAIN;
+    public static final long ALT_LABEL_SMALL_LETTER_SPACING = sp(0.5f);
+    public static final long ALT_LABEL_SMALL_LINE_HEIGHT = sp(16.0f);
+
+    private TextStyleTokens() {
+    }
+
+    /** A size in sp as a packed text unit. */
+    public static long sp(float value) {
+        return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+}

@@ -28,6 +28,10 @@ public final class StringHelper {
         return hashBoolean(acc, factor, value);
     }
 
+    public static int combineBooleanHash(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
+    }
+
     public static int hashObject(int acc, int factor, Object value) {
         return step(acc, factor, value);
     }
@@ -58,5 +62,9 @@ public final class StringHelper {
 
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
+    }
+
+    public static int combine(int acc, int factor, boolean value) {
+        return hashBoolean(acc, factor, value);
     }
 }

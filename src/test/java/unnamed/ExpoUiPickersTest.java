@@ -9,8 +9,10 @@ import android.widget.DatePicker;
 
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.Promise;
-import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
+import com.codexreader.app.MainActivity;
+import com.codexreader.app.MainApplication;
+import com.facebook.react.runtime.ReactHostImpl;
 import com.reactcommunity.rndatetimepicker.DatePickerModule;
 
 import java.util.ArrayList;
@@ -27,15 +29,15 @@ import org.robolectric.shadows.ShadowLooper;
 public class ExpoUiPickersTest {
     @Test
     public void datePickerKeepsItsBoundsAndAnswersOnceOnDismiss() {
-        FragmentHost activity = Robolectric.buildActivity(FragmentHost.class).setup().get();
-        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
-        context.onHostResume(activity);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
+        host.reactContext.onHostResume(activity);
         List<Object> answers = new ArrayList<>();
         Promise promise = new Promise() {
             public void resolve(Object value) { answers.add(((ReadableMap) value).toHashMap()); }
             public void reject(String code, String message, Throwable t) { answers.add(code); }
         };
-        DatePickerModule module = new DatePickerModule(context);
+        DatePickerModule module = (DatePickerModule) host.getNativeModule("RNDatePickerAndroid");
         JavaOnlyMap options = new JavaOnlyMap();
         // 2024-03-10, bounded to 2024-03-05 .. 2024-03-20, in UTC.
         options.putDouble("value", 1710028800000.0);

@@ -20,8 +20,13 @@ import unnamed.FragmentHost;
 import unnamed.HostFragmentManager;
 import unnamed.PendingDialogState;
 
-public final class DatePickerModule {
+public final class DatePickerModule implements com.facebook.react.bridge.NativeModule {
+    public String getName() {
+        return "RNDatePickerAndroid";
+    }
+
     public final ReactApplicationContext reactContext;
+
     public HostFragmentManager fragmentManager;
     public ReadableMap pendingOptions;
     public Promise pendingPromise;

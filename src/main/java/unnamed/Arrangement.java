@@ -16,4 +16,21 @@ public final class Arrangement {
     public static kotlinx.coroutines.CoroutineDispatcher limitedDispatcher(int parallelism, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return dispatcher.limitedParallelism(parallelism, null);
     }
+
+    /**
+     * Centres children of the given sizes in totalSize, writing each one's position into
+     * outPositions; reverseInput lays them out from the last.
+     */
+    public static void place(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2f;
+        for (int i = 0; i < sizes.length; i++) {
+            int index = reverseInput ? sizes.length - 1 - i : i;
+            outPositions[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
 }

@@ -44,6 +44,8 @@ public final class CommandRunner implements Function1 {
             case NEXT_PARAGRAPH: c.moveTo(c.nextParagraphEnd(end), false); break;
             case LINE_START: c.moveTo(c.lineStart(end), false); break;
             case LINE_END: c.moveTo(c.lineEnd(end), false); break;
+            case LINE_LEFT: c.moveTo(c.lineStart(end), false); break;
+            case LINE_RIGHT: c.moveTo(c.lineEnd(end), false); break;
             case UP: c.moveTo(c.verticalMove(end, -1), false); break;
             case DOWN: c.moveTo(c.verticalMove(end, 1), false); break;
             case HOME: c.moveTo(0, false); break;
@@ -56,6 +58,8 @@ public final class CommandRunner implements Function1 {
             case SELECT_NEXT_PARAGRAPH: c.moveTo(c.nextParagraphEnd(end), true); break;
             case SELECT_LINE_START: c.moveTo(c.lineStart(end), true); break;
             case SELECT_LINE_END: c.moveTo(c.lineEnd(end), true); break;
+            case SELECT_LINE_LEFT: c.moveTo(c.lineStart(end), true); break;
+            case SELECT_LINE_RIGHT: c.moveTo(c.lineEnd(end), true); break;
             case SELECT_UP: c.moveTo(c.verticalMove(end, -1), true); break;
             case SELECT_DOWN: c.moveTo(c.verticalMove(end, 1), true); break;
             case SELECT_HOME: c.moveTo(0, true); break;
@@ -68,7 +72,8 @@ public final class CommandRunner implements Function1 {
             case DELETE_NEXT_WORD: delete(c, start, collapsed ? c.nextWordEnd(end) : end); break;
             case DELETE_FROM_LINE_START: delete(c, collapsed ? c.lineStart(end) : start, end); break;
             case DELETE_TO_LINE_END: delete(c, start, collapsed ? c.lineEnd(end) : end); break;
-            case NEW_LINE: type("\n"); break;
+            case NEW_LINE:
+            case CENTER: type("\n"); break;
             case TAB: type("\t"); break;
             case UNDO: undo(true); break;
             case REDO: undo(false); break;

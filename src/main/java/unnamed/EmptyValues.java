@@ -8,6 +8,7 @@ import java.util.List;
  */
 public final class EmptyValues {
     public static final List LIST = Collections.emptyList();
+    public static final java.util.Map MAP = Collections.emptyMap();
     /** Stands for no value. */
     public static final Object NONE = new Object();
 

@@ -5,4 +5,14 @@ package unnamed;
  */
 public interface EqualityPolicy {
     Object get();
+
+    /** Whether two values count as the same; by default, when they are equal. */
+    default boolean equivalent(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Whether two values have the same contents; by default, when they are equal. */
+    default boolean contentsEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -9,4 +9,9 @@ public class ExecutorWrapper extends ExecutorServiceDecorator {
     public ExecutorWrapper(ExecutorService service) {
         super(service);
     }
+
+    /** A wrapper of the given kind. */
+    public ExecutorWrapper(int kind, ExecutorService service) {
+        super(service);
+    }
 }

@@ -31,6 +31,17 @@ public final class JsonHelper {
         return value instanceof Number ? ((Number) value).doubleValue() : null;
     }
 
+    /** The number under key as a double, or null; with remove, the key is taken out of json. */
+    public static Double optNullableDouble(JSONObject json, String key, boolean remove) {
+        Object value = remove ? json.remove(key) : json.opt(key);
+        return value instanceof Number ? ((Number) value).doubleValue() : null;
+    }
+
+    /** The key of a key code, as the key masks hold it: the code in the high 32 bits. */
+    public static long keyFromCode(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
     /**
      * The strings under key: a single string, or the strings of an array; empty otherwise. With
      * remove, the key is taken out of json.

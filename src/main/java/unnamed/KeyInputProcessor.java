@@ -18,14 +18,14 @@ public final class KeyInputProcessor {
     public final OffsetMapping offsetMapping;
     public final EditHistory undoManager;
     public final KeyCombiner keyCombiner = new KeyCombiner();
-    public final KeyMapping keyMapping;
+    public final EventMapper keyMapping;
     public final Function1 onValueChange;
     /** The clipboard that copy, cut and paste use; without one those keys are left to others. */
     public ClipboardWriter clipboard;
 
     public KeyInputProcessor(FieldLayoutState state, FieldValue value, boolean editable, boolean singleLine,
                              CachedSelection selectionState, OffsetMapping offsetMapping, EditHistory undoManager,
-                             KeyMapping keyMapping, Function1 onValueChange) {
+                             EventMapper keyMapping, Function1 onValueChange) {
         this.state = state;
         this.value = value;
         this.editable = editable;

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Maps a key down, with its ctrl, shift and alt state, to a text field command; null for keys that
  * do nothing in a field.
  */
-public class KeyMapping {
+public class KeyMapping implements EventMapper {
     public KeyCommand map(KeyEvent event) {
         boolean ctrl = event.isCtrlPressed();
         boolean shift = event.isShiftPressed();

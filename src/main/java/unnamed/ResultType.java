@@ -6,5 +6,7 @@ package unnamed;
 public enum ResultType {
     JS_ARRAY_BUFFER,
     STRING,
-    LONG
+    LONG,
+    WRITEABLE_MAP,
+    JS_TYPED_ARRAY
 }

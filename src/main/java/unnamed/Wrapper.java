@@ -7,4 +7,9 @@ public final class Wrapper extends p7e {
     public Wrapper(MessageParams builder) {
         super(builder);
     }
+
+    /** The params it wraps. */
+    public Object unwrap() {
+        return params;
+    }
 }

@@ -84,7 +84,7 @@ public class TextEditCommandsTest {
         KeyInputProcessor[] field = new KeyInputProcessor[1];
         EditHistory history = new EditHistory();
         field[0] = new KeyInputProcessor(new FieldLayoutState(), new FieldValue(new StyledText("hello world"), TextRanges.range(11, 11), null),
-                true, true, new CachedSelection(), OffsetMapping.IDENTITY, history, new KeyMapping(),
+                true, true, new CachedSelection(), OffsetMapping.IDENTITY, history, new Variant(0),
                 value -> field[0].value = (FieldValue) value);
         DispatchingFunction onKey = new DispatchingFunction(1, field[0], KeyInputProcessor.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 15);
 
@@ -113,7 +113,7 @@ public class TextEditCommandsTest {
         FieldValue start = new FieldValue(new StyledText("abc"), TextRanges.range(3, 3), null);
         history.append(new EditState(start.text, start.selection));
         field[0] = new KeyInputProcessor(new FieldLayoutState(), start, true, false, new CachedSelection(),
-                OffsetMapping.IDENTITY, history, new KeyMapping(), value -> field[0].value = (FieldValue) value);
+                OffsetMapping.IDENTITY, history, new Variant(0), value -> field[0].value = (FieldValue) value);
         DispatchingFunction onKey = new DispatchingFunction(1, field[0], KeyInputProcessor.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 15);
         int ctrl = KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
 

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * One final class serves many single-method interfaces. Only convert, getReturnType and toString
  * branch on kind; every other method behaves the same for all instances.
  */
-public final class Variant implements WindowInfoProvider, Transformable, DensityScaler, ClearableHolder, ValueProvider, Arranger, WindowBounds, ThreadFactory, CloseableHandler, SupplierType, EventMapper, Typed, EqualityPolicy, IntIdentity {
+public final class Variant implements WindowInfoProvider, NativeValueConverter, DensityScaler, ClearableHolder, EnabledFlag, LineArranger, WindowBounds, ThreadFactory, CloseableHandler, SupplierType, EventMapper, Typed, EqualityPolicy, IntIdentity {
     public static SharedInstance shared;
     public static final Variant KIND_1 = new Variant(1);
     public static final Variant KIND_2 = new Variant(2);
@@ -79,10 +79,10 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
         String href = JsonHelper.optNullableString("href", json);
         String type = JsonHelper.optNullableString("type", json);
         if (href != null && type != null) {
-            Url url = UrlParser.parse(href);
+            Uri2 url = Uri2.parse(href);
             if (url != null) {
                 Parcelable.Creator<MediaType> creator = MediaType.CREATOR;
-                MediaType mediaType = MediaTypeParser.parse(type);
+                MediaType mediaType = MediaType.parse(type);
                 if (mediaType != null) {
                     String title = JsonHelper.optNullableString("title", json);
                     JSONObject locationsJson = json.optJSONObject("locations");
@@ -104,7 +104,7 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
                         if (locationsJson != null) {
                             fragments = JsonHelper.optStringList(locationsJson, "fragment", true);
                         } else {
-                            fragments = EmptyLists.EMPTY;
+                            fragments = EmptyValues.LIST;
                         }
                     }
                     Double progression;
@@ -159,7 +159,7 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
                     }
                     // This map is built after the removal at 109 and holds whatever keys remain in
                     // "locations".
-                    Map otherLocations = locationsJson != null ? JsonHelper.toMap(locationsJson) : EmptyMaps.EMPTY;
+                    Map otherLocations = locationsJson != null ? JsonHelper.toMap(locationsJson) : EmptyValues.MAP;
                     LocatorLocations locations = new LocatorLocations(fragments, progression, position, totalProgression, otherLocations);
                     JSONObject textJson = json.optJSONObject("text");
                     String before = textJson != null ? JsonHelper.optNullableString("before", textJson) : null;
@@ -223,7 +223,7 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
     }
 
     @Override
-    public WindowInfo computeWindowInfo(Activity activity, Density density) {
+    public WindowInfo computeWindowInfo(Activity activity, ContextDensity density) {
         // getClass is used as a null check, so a null density throws NullPointerException here.
         density.getClass();
         WindowInfoProvider.Companion.getClass();
@@ -312,7 +312,7 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
      * wrapped.
      */
     @Override
-    public WindowInfo getWindowInfo(Context context, Density density) {
+    public WindowInfo getWindowInfo(Context context, ContextDensity density) {
         context.getClass();
         density.getClass();
         Context current = context;
@@ -436,35 +436,36 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
      * BACKSPACE gives DELETE_FROM_LINE_START, and the forward-delete mapping for state 1 at 453 is
      * only reached because the first table has no FORWARD_DELETE branch.
      */
-    public EditAction mapKeyEvent(KeyEvent keyEvent) {
+    @Override
+    public KeyCommand map(KeyEvent keyEvent) {
         int modifiers = KeyCodeUtils.modifierState(keyEvent);
-        EditAction shortcutAction = null;
-        EditAction platformAction;
+        KeyCommand shortcutAction = null;
+        KeyCommand platformAction;
         if (modifiers == 9) {
             long key = JsonHelper.keyFromCode(keyEvent.getKeyCode());
             if (KeyMasks.matches(key, KeyMasks.DIRECTION_LEFT)) {
-                platformAction = EditAction.SELECT_LINE_LEFT;
+                platformAction = KeyCommand.SELECT_LINE_LEFT;
             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_RIGHT)) {
-                platformAction = EditAction.SELECT_LINE_RIGHT;
+                platformAction = KeyCommand.SELECT_LINE_RIGHT;
             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_UP)) {
-                platformAction = EditAction.SELECT_HOME;
+                platformAction = KeyCommand.SELECT_HOME;
             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_DOWN)) {
-                platformAction = EditAction.SELECT_END;
+                platformAction = KeyCommand.SELECT_END;
             } else {
                 platformAction = null;
             }
         } else if (modifiers == 1) {
             long key = JsonHelper.keyFromCode(keyEvent.getKeyCode());
             if (KeyMasks.matches(key, KeyMasks.DIRECTION_LEFT)) {
-                platformAction = EditAction.LINE_LEFT;
+                platformAction = KeyCommand.LINE_LEFT;
             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_RIGHT)) {
-                platformAction = EditAction.LINE_RIGHT;
+                platformAction = KeyCommand.LINE_RIGHT;
             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_UP)) {
-                platformAction = EditAction.HOME;
+                platformAction = KeyCommand.HOME;
             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_DOWN)) {
-                platformAction = EditAction.END;
+                platformAction = KeyCommand.END;
             } else if (KeyMasks.matches(key, KeyMasks.BACKSPACE)) {
-                platformAction = EditAction.DELETE_FROM_LINE_START;
+                platformAction = KeyCommand.DELETE_FROM_LINE_START;
             } else {
                 platformAction = null;
             }
@@ -475,9 +476,9 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
             int editModifiers = KeyCodeUtils.modifierState(keyEvent);
             long editKey = JsonHelper.keyFromCode(keyEvent.getKeyCode());
             boolean isBackspace = KeyMasks.matches(editKey, KeyMasks.BACKSPACE);
-            EditAction newLine = EditAction.NEW_LINE;
-            EditAction deletePrevChar = EditAction.DELETE_PREV_CHAR;
-            EditAction action;
+            KeyCommand newLine = KeyCommand.NEW_LINE;
+            KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
+            KeyCommand action;
             if (isBackspace) {
                 // Backspace with states 0, 8 or 12 gives DELETE_PREV_CHAR, and with 2 or 10 it
                 // gives DELETE_PREV_WORD. Any other state leaves action null so the later tables
@@ -485,7 +486,7 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
                 if (editModifiers != 0 && editModifiers != 8) {
                     if (editModifiers != 12) {
                         if (editModifiers == 2 || editModifiers == 10) {
-                            action = EditAction.DELETE_PREV_WORD;
+                            action = KeyCommand.DELETE_PREV_WORD;
                         } else {
                             action = null;
                         }
@@ -503,37 +504,37 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
             }
             if (action == null) {
                 int selectionModifiers = KeyCodeUtils.modifierState(keyEvent);
-                EditAction selectLineStart = EditAction.SELECT_LINE_START;
-                EditAction selectLineEnd = EditAction.SELECT_LINE_END;
+                KeyCommand selectLineStart = KeyCommand.SELECT_LINE_START;
+                KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
                 if (selectionModifiers == 10) {
                     long key = JsonHelper.keyFromCode(keyEvent.getKeyCode());
                     if (KeyMasks.matches(key, KeyMasks.DIRECTION_LEFT) || KeyMasks.matches(key, KeyMasks.NUMPAD_LEFT)) {
-                        action = EditAction.SELECT_LEFT_WORD;
+                        action = KeyCommand.SELECT_LEFT_WORD;
                     } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_RIGHT) || KeyMasks.matches(key, KeyMasks.NUMPAD_RIGHT)) {
-                        action = EditAction.SELECT_RIGHT_WORD;
+                        action = KeyCommand.SELECT_RIGHT_WORD;
                     } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_UP) || KeyMasks.matches(key, KeyMasks.NUMPAD_UP)) {
-                        action = EditAction.SELECT_PREV_PARAGRAPH;
+                        action = KeyCommand.SELECT_PREV_PARAGRAPH;
                     } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_DOWN) || KeyMasks.matches(key, KeyMasks.NUMPAD_DOWN)) {
-                        action = EditAction.SELECT_NEXT_PARAGRAPH;
+                        action = KeyCommand.SELECT_NEXT_PARAGRAPH;
                     } else {
                         action = null;
                     }
                 } else if (selectionModifiers == 2) {
                     long key = JsonHelper.keyFromCode(keyEvent.getKeyCode());
                     if (KeyMasks.matches(key, KeyMasks.DIRECTION_LEFT) || KeyMasks.matches(key, KeyMasks.NUMPAD_LEFT)) {
-                        action = EditAction.LEFT_WORD;
+                        action = KeyCommand.LEFT_WORD;
                     } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_RIGHT) || KeyMasks.matches(key, KeyMasks.NUMPAD_RIGHT)) {
-                        action = EditAction.RIGHT_WORD;
+                        action = KeyCommand.RIGHT_WORD;
                     } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_UP) || KeyMasks.matches(key, KeyMasks.NUMPAD_UP)) {
-                        action = EditAction.PREV_PARAGRAPH;
+                        action = KeyCommand.PREV_PARAGRAPH;
                     } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_DOWN) || KeyMasks.matches(key, KeyMasks.NUMPAD_DOWN)) {
-                        action = EditAction.NEXT_PARAGRAPH;
+                        action = KeyCommand.NEXT_PARAGRAPH;
                     } else if (KeyMasks.matches(key, KeyMasks.LETTER_H)) {
                         action = deletePrevChar;
                     } else if (KeyMasks.matches(key, KeyMasks.FORWARD_DELETE)) {
-                        action = EditAction.DELETE_NEXT_WORD;
+                        action = KeyCommand.DELETE_NEXT_WORD;
                     } else if (KeyMasks.matches(key, KeyMasks.DESELECT_KEY)) {
-                        action = EditAction.DESELECT;
+                        action = KeyCommand.DESELECT;
                     } else {
                         action = null;
                     }
@@ -547,19 +548,19 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
                         action = null;
                     }
                 } else if (selectionModifiers == 1 && KeyMasks.matches(JsonHelper.keyFromCode(keyEvent.getKeyCode()), KeyMasks.FORWARD_DELETE)) {
-                    action = EditAction.DELETE_TO_LINE_END;
+                    action = KeyCommand.DELETE_TO_LINE_END;
                 } else {
                     action = null;
                 }
                 if (action == null) {
                     int commonModifiers = KeyCodeUtils.modifierState(keyEvent);
-                    EditAction redo = EditAction.REDO;
+                    KeyCommand redo = KeyCommand.REDO;
                     // In state 10 the common table recognises only LETTER_Z, which gives REDO. In
                     // state 2, LETTER_Y gives REDO and LETTER_Z gives UNDO.
                     if (commonModifiers != 10) {
-                        EditAction copy = EditAction.COPY;
-                        EditAction cut = EditAction.CUT;
-                        EditAction paste = EditAction.PASTE;
+                        KeyCommand copy = KeyCommand.COPY;
+                        KeyCommand cut = KeyCommand.CUT;
+                        KeyCommand paste = KeyCommand.PASTE;
                         if (commonModifiers == 2) {
                             long key = JsonHelper.keyFromCode(keyEvent.getKeyCode());
                             if (KeyMasks.matches(key, KeyMasks.LETTER_C) || KeyMasks.matches(key, KeyMasks.INSERT) || KeyMasks.matches(key, KeyMasks.NUMPAD_INSERT)) {
@@ -569,26 +570,26 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
                             } else if (KeyMasks.matches(key, KeyMasks.LETTER_X)) {
                                 shortcutAction = cut;
                             } else if (KeyMasks.matches(key, KeyMasks.LETTER_A)) {
-                                shortcutAction = EditAction.SELECT_ALL;
+                                shortcutAction = KeyCommand.SELECT_ALL;
                             } else if (KeyMasks.matches(key, KeyMasks.LETTER_Y)) {
                                 shortcutAction = redo;
                             } else if (KeyMasks.matches(key, KeyMasks.LETTER_Z)) {
-                                shortcutAction = EditAction.UNDO;
+                                shortcutAction = KeyCommand.UNDO;
                             }
                         } else if (commonModifiers == 8) {
                             long key = JsonHelper.keyFromCode(keyEvent.getKeyCode());
                             if (KeyMasks.matches(key, KeyMasks.DIRECTION_LEFT) || KeyMasks.matches(key, KeyMasks.NUMPAD_LEFT)) {
-                                shortcutAction = EditAction.SELECT_LEFT_CHAR;
+                                shortcutAction = KeyCommand.SELECT_LEFT_CHAR;
                             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_RIGHT) || KeyMasks.matches(key, KeyMasks.NUMPAD_RIGHT)) {
-                                shortcutAction = EditAction.SELECT_RIGHT_CHAR;
+                                shortcutAction = KeyCommand.SELECT_RIGHT_CHAR;
                             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_UP) || KeyMasks.matches(key, KeyMasks.NUMPAD_UP)) {
-                                shortcutAction = EditAction.SELECT_UP;
+                                shortcutAction = KeyCommand.SELECT_UP;
                             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_DOWN) || KeyMasks.matches(key, KeyMasks.NUMPAD_DOWN)) {
-                                shortcutAction = EditAction.SELECT_DOWN;
+                                shortcutAction = KeyCommand.SELECT_DOWN;
                             } else if (KeyMasks.matches(key, KeyMasks.PAGE_UP) || KeyMasks.matches(key, KeyMasks.NUMPAD_PAGE_UP)) {
-                                shortcutAction = EditAction.SELECT_PAGE_UP;
+                                shortcutAction = KeyCommand.SELECT_PAGE_UP;
                             } else if (KeyMasks.matches(key, KeyMasks.PAGE_DOWN) || KeyMasks.matches(key, KeyMasks.NUMPAD_PAGE_DOWN)) {
-                                shortcutAction = EditAction.SELECT_PAGE_DOWN;
+                                shortcutAction = KeyCommand.SELECT_PAGE_DOWN;
                             } else if (KeyMasks.matches(key, KeyMasks.MOVE_HOME) || KeyMasks.matches(key, KeyMasks.NUMPAD_HOME)) {
                                 shortcutAction = selectLineStart;
                             } else if (KeyMasks.matches(key, KeyMasks.MOVE_END) || KeyMasks.matches(key, KeyMasks.NUMPAD_END)) {
@@ -599,29 +600,29 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
                         } else if (commonModifiers == 0) {
                             long key = JsonHelper.keyFromCode(keyEvent.getKeyCode());
                             if (KeyMasks.matches(key, KeyMasks.DIRECTION_LEFT) || KeyMasks.matches(key, KeyMasks.NUMPAD_LEFT)) {
-                                shortcutAction = EditAction.LEFT_CHAR;
+                                shortcutAction = KeyCommand.LEFT_CHAR;
                             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_RIGHT) || KeyMasks.matches(key, KeyMasks.NUMPAD_RIGHT)) {
-                                shortcutAction = EditAction.RIGHT_CHAR;
+                                shortcutAction = KeyCommand.RIGHT_CHAR;
                             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_UP) || KeyMasks.matches(key, KeyMasks.NUMPAD_UP)) {
-                                shortcutAction = EditAction.UP;
+                                shortcutAction = KeyCommand.UP;
                             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_DOWN) || KeyMasks.matches(key, KeyMasks.NUMPAD_DOWN)) {
-                                shortcutAction = EditAction.DOWN;
+                                shortcutAction = KeyCommand.DOWN;
                             } else if (KeyMasks.matches(key, KeyMasks.DIRECTION_CENTER)) {
-                                shortcutAction = EditAction.CENTER;
+                                shortcutAction = KeyCommand.CENTER;
                             } else if (KeyMasks.matches(key, KeyMasks.PAGE_UP) || KeyMasks.matches(key, KeyMasks.NUMPAD_PAGE_UP)) {
-                                shortcutAction = EditAction.PAGE_UP;
+                                shortcutAction = KeyCommand.PAGE_UP;
                             } else if (KeyMasks.matches(key, KeyMasks.PAGE_DOWN) || KeyMasks.matches(key, KeyMasks.NUMPAD_PAGE_DOWN)) {
-                                shortcutAction = EditAction.PAGE_DOWN;
+                                shortcutAction = KeyCommand.PAGE_DOWN;
                             } else if (KeyMasks.matches(key, KeyMasks.MOVE_HOME) || KeyMasks.matches(key, KeyMasks.NUMPAD_HOME)) {
-                                shortcutAction = EditAction.LINE_START;
+                                shortcutAction = KeyCommand.LINE_START;
                             } else if (KeyMasks.matches(key, KeyMasks.MOVE_END) || KeyMasks.matches(key, KeyMasks.NUMPAD_END)) {
-                                shortcutAction = EditAction.LINE_END;
+                                shortcutAction = KeyCommand.LINE_END;
                             } else if (KeyMasks.matches(key, KeyMasks.ENTER) || KeyMasks.matches(key, KeyMasks.NUMPAD_ENTER)) {
                                 shortcutAction = newLine;
                             } else if (KeyMasks.matches(key, KeyMasks.BACKSPACE)) {
                                 shortcutAction = deletePrevChar;
                             } else if (KeyMasks.matches(key, KeyMasks.FORWARD_DELETE)) {
-                                shortcutAction = EditAction.DELETE_NEXT_CHAR;
+                                shortcutAction = KeyCommand.DELETE_NEXT_CHAR;
                             } else if (KeyMasks.matches(key, KeyMasks.PASTE)) {
                                 shortcutAction = paste;
                             } else if (KeyMasks.matches(key, KeyMasks.CUT)) {
@@ -629,7 +630,7 @@ public final class Variant implements WindowInfoProvider, Transformable, Density
                             } else if (KeyMasks.matches(key, KeyMasks.COPY)) {
                                 shortcutAction = copy;
                             } else if (KeyMasks.matches(key, KeyMasks.TAB)) {
-                                shortcutAction = EditAction.TAB;
+                                shortcutAction = KeyCommand.TAB;
                             }
                         }
                     } else if (KeyMasks.matches(JsonHelper.keyFromCode(keyEvent.getKeyCode()), KeyMasks.LETTER_Z)) {

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Turns a Bundle into a map of its keys and values.
+ */
+public final class BundleConverter {
+    private BundleConverter() {
+    }
+
+    public static Map toMap(Bundle bundle, ConversionOptions options) {
+        Map map = new LinkedHashMap();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            map.put(key, options.nested && value instanceof Bundle ? toMap((Bundle) value, options) : value);
+        }
+        return map;
+    }
+}

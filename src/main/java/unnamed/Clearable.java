@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be cleared.
+ */
+public interface Clearable {
+    void clear();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resets what it holds.
+ */
+public interface ClearableHolder {
+    void reset(Clearable clearable);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether something is on.
+ */
+public interface EnabledFlag {
+    Boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells what type a converted value has for JavaScript.
+ */
+public interface SupplierType {
+    ResultType getReturnType();
+}

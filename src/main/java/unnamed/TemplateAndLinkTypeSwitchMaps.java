@@ -30,18 +30,18 @@ public abstract class TemplateAndLinkTypeSwitchMaps {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TemplateKind = templateOrdinals;
         // Each enum gets its own table sized by its value count.
-        int[] linkOrdinals = new int[LinkOpenTarget.values().length];
+        int[] linkOrdinals = new int[OpenMethod.values().length];
         try {
-            linkOrdinals[LinkOpenTarget.IN_APP_BROWSER.ordinal()] = 1;
+            linkOrdinals[OpenMethod.IN_APP_BROWSER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            linkOrdinals[LinkOpenTarget.EXTERNAL_BROWSER.ordinal()] = 2;
+            linkOrdinals[OpenMethod.EXTERNAL_BROWSER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            linkOrdinals[LinkOpenTarget.DEEP_LINK.ordinal()] = 3;
+            linkOrdinals[OpenMethod.DEEP_LINK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            linkOrdinals[LinkOpenTarget.UNKNOWN.ordinal()] = 4;
+            linkOrdinals[OpenMethod.UNKNOWN.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LinkOpenTarget = linkOrdinals;
     }

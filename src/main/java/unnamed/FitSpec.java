@@ -1,7 +1,7 @@
 package unnamed;
 
 @Serializable
-public final class FitSpec implements SizeSpec {
+public final class FitSpec implements SizeConstraint {
     public static final FitSpecCompanion Companion = new FitSpecCompanion();
     public final SizeValue maxSize;
     public final SizeValue minSize;

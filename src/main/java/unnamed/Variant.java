@@ -186,7 +186,7 @@ public final class Variant implements WindowInfoProvider, NativeValueConverter, 
         locale.getClass();
         String upperCase = value.toUpperCase(locale);
         upperCase.getClass();
-        return PointerEvents.valueOf(Strings.replace(upperCase, "-", "_"));
+        return PointerEvents.valueOf(StringPrefixUtils.replace(upperCase, "-", "_"));
     }
 
     public static GradientBrush verticalGradient(List colors) {

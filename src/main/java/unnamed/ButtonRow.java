@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /** Shared bodies of the scope-context operations of a single element. */
 public final class ButtonRow {
     /** The shared template that holders of kind 11 copy: an empty list and ten longs. */
@@ -38,5 +42,35 @@ public final class ButtonRow {
     /** The expo-ui navigation bar: a node with its props and the host's child views (its items) inside. */
     public static void navigationBar(ComposeModifier scope, expo.modules.ui.NavigationBarProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
+    }
+
+    /** operation applied once, to initial and the single element. */
+    public static Object fold(CoroutineContextElement element, Object initial, Function2 operation) {
+        return operation.invoke(initial, element);
+    }
+
+    /** The element itself when key is its key, else null. */
+    public static CoroutineContextElement get(CoroutineContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** The empty context when key is the element's key, else a context of the element alone. */
+    public static CoroutineContext minusKey(CoroutineContextElement element, ContextKey key) {
+        return element.getKey() == key ? CoroutineContext.of(EmptyCoroutineContext.INSTANCE) : new ElementContext(element);
+    }
+
+    /** The element's context with context's elements added, each replacing the one under its key. */
+    public static CoroutineContext plus(CoroutineContextElement element, CoroutineContext context) {
+        return CoroutineContext.of(new ElementContext(element).plus(context));
+    }
+
+    /** A single element as a coroutine context, found under the element's key. */
+    public static final class ElementContext extends AbstractCoroutineContextElement implements CoroutineContext {
+        public final CoroutineContextElement element;
+
+        public ElementContext(CoroutineContextElement element) {
+            super(element.getKey());
+            this.element = element;
+        }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Implements a context element keyed by the given key; fold, get, minusKey and plus all delegate
  * to shared helpers so subclasses only supply the key.
  */
-public abstract class AbstractContextElement implements ContextElement
+public abstract class AbstractContextElement implements CoroutineContextElement
 {
     private final ContextKey key;
     
@@ -20,7 +20,7 @@ public abstract class AbstractContextElement implements ContextElement
     }
     
     @Override
-    public ContextElement get(final ContextKey contextKey) {
+    public CoroutineContextElement get(final ContextKey contextKey) {
         return ButtonRow.get(this, contextKey);
     }
     

@@ -5,9 +5,13 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.util.Log;
 import android.view.Surface;
 
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Consumer;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * A video view's MediaPlayer, driven on its own render thread: its source, its state, and whoever
@@ -23,6 +27,11 @@ public final class VideoPlayer {
     public VideoState state = new VideoState(false, 0, 0, false, 0);
     public boolean released;
     public Consumer<VideoState> stateListener;
+    /** The surface the video is drawn on; null for none. */
+    public Surface surface;
+    /** The play or pause asked for last, until the render thread has carried it out. */
+    public volatile PlaybackCommand pendingCommand;
+    public final AtomicLong commandCounter = new AtomicLong();
 
     public VideoPlayer(Context context, boolean requireSoftwareDecoder) {
         this.context = context;
@@ -30,6 +39,24 @@ public final class VideoPlayer {
         this.renderThread = new HandlerThread("TextureVideoView");
         renderThread.start();
         this.handler = new Handler(renderThread.getLooper());
+    }
+
+    /** Runs the task on the render thread, unless the player is released by then. */
+    public void enqueue(Function0<?> task) {
+        handler.post(new DispatchRunnable(this, task, 15));
+    }
+
+    /** Draws the video on the surface from now on (null: on none). */
+    public void setSurface(Surface surface) {
+        this.surface = surface;
+        MediaPlayer player = mediaPlayer;
+        if (player != null) {
+            try {
+                player.setSurface(surface);
+            } catch (Exception e) {
+                Log.e("[Purchases]", "TextureVideoView: Could not attach media surface: " + e.getMessage(), e);
+            }
+        }
     }
 
     /** Tells the listener the current state. */

@@ -182,7 +182,7 @@ public final class VideoPlayerView extends FrameLayout implements MediaControlle
         // is marked released, detached from the surface, and the surface is freed by a task posted
         // to the player's handler.
         if (player.released) {
-            VideoPlayer.releaseSurfaceOnThread(surfaceToRelease);
+            VideoPlayer.releaseSurface(surfaceToRelease);
         } else {
             player.released = true;
             player.setSurface(null);

@@ -70,4 +70,19 @@ public class PurchasesRulesTest {
         assertTrue(CacheStaleness.isStale(new Date(now - 26 * 60 * 60 * 1000L), true, DateProvider.SYSTEM, CacheSettings.DEFAULT));
         assertTrue(ExpirationUtils.isStale(null, false, DateProvider.SYSTEM, CacheSettings.DEFAULT));
     }
+
+    private static String reference(String text) {
+        ParsedInline parsed = new CharacterReferenceParser().tryParse(new InlineParseState(new TextScanner(text)));
+        return parsed == null ? null : ((LiteralExpression2) parsed.node).literal + "@" + parsed.position.index;
+    }
+
+    @Test
+    public void characterReferencesDecodeHexDecimalAndNamed() {
+        assertEquals("\uD83D\uDE00@9", reference("&#x1F600; "));
+        assertEquals("\u00A9@6", reference("&#169;x"));
+        assertEquals("&@5", reference("&amp;"));
+        assertNull(reference("&#x;"));
+        assertNull(reference("&#12345678;"));
+        assertNull(reference("&amp"));
+    }
 }

@@ -8,13 +8,13 @@ import java.util.BitSet;
  */
 public final class CharacterReferenceParser implements InlineParser {
    @Override
-   public PurchaseCacheStore tryParse(InlineParseState state) {
+   public ParsedInline tryParse(InlineParseState state) {
       TextScanner scanner = state.scanner;
       SourcePosition start = scanner.position();
       // Steps past the opening character, which is not checked here.
       scanner.advance();
       char next = scanner.peek();
-      PurchaseCacheStore result = null;
+      ParsedInline result = null;
       if (next == '#') {
          scanner.advance();
          if (scanner.advanceIf('x') || scanner.advanceIf('X')) {
@@ -45,12 +45,12 @@ public final class CharacterReferenceParser implements InlineParser {
     * Decodes the whole matched text, from the starting character through the semicolon, and
     * returns it with the position after the semicolon.
     */
-   public static PurchaseCacheStore makeCharRefToken(SourcePosition start, TextScanner iter) {
+   public static ParsedInline makeCharRefToken(SourcePosition start, TextScanner iter) {
       SourcePosition end = iter.position();
       String content = iter.source(start, end).content();
       LiteralExpression2 literal = new LiteralExpression2(EntityDecoder.decode(content));
       SourcePosition after = iter.position();
-      return new PurchaseCacheStore(literal, after);
+      return new ParsedInline(literal, after);
    }
 
    public static final AsciiCharSet HEX_MATCHER;

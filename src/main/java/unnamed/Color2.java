@@ -57,4 +57,10 @@ public final class Color2 {
     public static boolean areEqual(long a, long b) {
         return a == b;
     }
+
+    public static final int stability = 0;
+
+    public static boolean valuesEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -40,4 +40,9 @@ public final class HashUtil {
     public static StringBuilder builderWithIndex(String prefix, int index, String suffix) {
         return new StringBuilder(prefix).append(index).append(suffix);
     }
+
+    /** Appends a packed color, then the text that follows it. */
+    public static void appendColor(long color, String after, StringBuilder builder) {
+        ColorFormat.appendColor(color, after, builder);
+    }
 }

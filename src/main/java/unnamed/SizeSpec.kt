@@ -1,4 +1,4 @@
 package unnamed
 
-/** A component's width and height in dp; a null side fits its content. */
-data class SizeSpec(@JvmField val width: Float?, @JvmField val height: Float?)
+/** A component's width and height, each sized by its own constraint. */
+data class SizeSpec(@JvmField val width: SizeConstraint, @JvmField val height: SizeConstraint)

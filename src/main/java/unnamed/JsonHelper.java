@@ -104,4 +104,8 @@ public final class JsonHelper {
         throw new IllegalArgumentException("Fields " + missing + " are required for type with serial name '"
                 + descriptor.getSerialName() + "', but they were missing");
     }
+
+    public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        reportMissingFields(seen, required, descriptor);
+    }
 }

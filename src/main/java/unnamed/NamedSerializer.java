@@ -7,7 +7,7 @@ import java.lang.annotation.Annotation;
  * serial name. A value of a set is written as its name; an object writes nothing and reads back as
  * itself.
  */
-public final class NamedSerializer implements KSerializer {
+public final class NamedSerializer implements KSerializer, TypeSerializer {
     private final Object[] values;
     private final String[] names;
     private final Object instance;
@@ -37,7 +37,7 @@ public final class NamedSerializer implements KSerializer {
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public TypeDescriptor getDescriptor() {
         return descriptor;
     }
 

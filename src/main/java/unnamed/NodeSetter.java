@@ -81,4 +81,8 @@ public final class NodeSetter {
     public static void applyCompositeKeyHash(int remembered, UiComposerImpl composer, int hash, kotlin.jvm.functions.Function2 setter) {
         CompositeHashes.update(remembered, composer, hash, setter);
     }
+
+    public static String appendWithSuffix(StringBuilder builder, String value, char close) {
+        return appendAndClose(builder, value, close);
+    }
 }

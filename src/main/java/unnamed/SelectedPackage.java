@@ -4,12 +4,12 @@ import java.util.List;
 
 @SerializableClass
 public final class SelectedPackage implements SelectedPackageContract {
-    public final PackageOperator operator;
+    public final MembershipOperator operator;
     public final List packages;
-    public static final ValueSerializer[] childSerializers = new ValueSerializer[]{PackageOperator.Companion.serializer(), new ListTypeSerializer(StringTypeSerializer.INSTANCE, 0)};
+    public static final ValueSerializer[] childSerializers = new ValueSerializer[]{MembershipOperator.Companion.serializer(), new ListTypeSerializer(StringTypeSerializer.INSTANCE, 0)};
     public static final SelectedPackageCompanion Companion = new SelectedPackageCompanion();
 
-    public SelectedPackage(int seen, PackageOperator operator, List packages) {
+    public SelectedPackage(int seen, MembershipOperator operator, List packages) {
         // Bit mask of fields present during deserialization; both bits 0 and 1 must be set,
         // otherwise a missing-field error is thrown.
         if(3 != (seen & 3)) {

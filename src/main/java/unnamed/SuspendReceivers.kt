@@ -176,6 +176,12 @@ object Animations {
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): FloatAnimationSpec =
         SpringSpec(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
+
+    /** A spring; mask bits 1, 2 and 4 leave the damping ratio (1), stiffness (1500) and threshold (0.01) at their defaults. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, mask: Int): SpringSpec =
+        SpringSpec(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness,
+            if (mask and 4 != 0 || visibilityThreshold == null) 0.01f else visibilityThreshold)
 }
 
 /** A source of values on a channel. */

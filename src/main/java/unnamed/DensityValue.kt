@@ -7,4 +7,6 @@ data class DensityValue(@JvmField val density: Float, @JvmField val fontScale: F
     override fun roundToPx(dp: Float): Int = Math.round(dp * density)
 
     override fun toPx(dp: Float): Float = dp * density
+
+    fun getDensity(): Float = density
 }

@@ -13,4 +13,8 @@ public final class Wrapped {
     public float progress() {
         return value;
     }
+
+    public float value() {
+        return value;
+    }
 }

@@ -42,6 +42,12 @@ abstract class ComposeHelpers {
     @JvmField
     val cacheThree = LazyValueFactory(3)
 
+    /** An int size (width high, height low) as a size of two floats packed the same way. */
+    @JvmStatic
+    fun swapFloatBits(size: Long): Long =
+      (java.lang.Float.floatToRawIntBits((size shr 32).toInt().toFloat()).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(size.toInt().toFloat()).toLong() and 0xffffffffL)
+
     @JvmStatic
     fun allMembersAccessible(callable: ReflectFunction): Boolean {
         if (callable is MutableReflectProperty) {

@@ -5,4 +5,6 @@ package unnamed;
  * null there means the parent's alignment applies.
  */
 public interface CrossAlignment {
+    /** Where a child of the given size goes in space, from the start edge. */
+    int align(int size, int space, LayoutDirection2 layoutDirection);
 }

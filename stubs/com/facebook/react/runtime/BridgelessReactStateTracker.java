@@ -11,4 +11,9 @@ public class BridgelessReactStateTracker {
     public void log(String method, String message) {
         states.add(message == null ? "ReactHost." + method : "ReactHost." + method + ": " + message);
     }
+
+    /** Records method with message, as log does. */
+    public void j(String method, String message) {
+        log(method, message);
+    }
 }

@@ -54,7 +54,7 @@ public final class SwitchingFunction1 implements Function1 {
      * Fixed to variant 2; number is the vertical margin kept clear at the top and bottom of the
      * visible frame.
      */
-    public SwitchingFunction1(ViewRef first, int number, Extensible second, Holder third, Holder fourth) {
+    public SwitchingFunction1(ViewRef first, int number, Extensible second, IntStateHolder third, IntStateHolder fourth) {
         this.variant = 2;
         this.first = first;
         this.number = number;
@@ -84,7 +84,7 @@ public final class SwitchingFunction1 implements Function1 {
                     // read.
                     measurable.getClass();
                     Object parentData = measurable.getParentData();
-                    CrossAxisAlignment alignment = null;
+                    CrossAlignment alignment = null;
                     RowColumnParentData rowColumnData;
                     if (parentData instanceof RowColumnParentData) {
                         rowColumnData = (RowColumnParentData) parentData;
@@ -92,7 +92,7 @@ public final class SwitchingFunction1 implements Function1 {
                         rowColumnData = null;
                     }
 
-                    LayoutDirection layoutDirection = scope.getLayoutDirection();
+                    LayoutDirection2 layoutDirection = scope.getLayoutDirection();
                     if (rowColumnData != null) {
                         alignment = rowColumnData.crossAxisAlignment;
                     }
@@ -119,7 +119,7 @@ public final class SwitchingFunction1 implements Function1 {
                 ContentTransform transform;
                 // Target value 1 selects one direction; the other branch mirrors it by swapping
                 // which side uses the number-based offset and which uses the fixed offset.
-                if (((TargetState) ((TransitionScope) arg).getTargetState()).value == 1) {
+                if (((TargetStep) ((TransitionScope) arg).getTargetState()).value == 1) {
                     DispatchFunction2 enterOffset = new DispatchFunction2(3);
                     EnterTransition enter = Transitions.slideIn(slideSpec, new OffsetLambda(8, enterOffset))
                             .plus(Transitions.fadeIn(fadeInSpec, 0.0F, 2));
@@ -149,19 +149,19 @@ public final class SwitchingFunction1 implements Function1 {
             case 2: {
                 ViewRef viewRef = (ViewRef) this.first;
                 Extensible coordinatesState = (Extensible) this.second;
-                Holder widthState = (Holder) this.third;
-                Holder spaceState = (Holder) this.fourth;
-                Range coordinates = (Range) arg;
+                IntStateHolder widthState = (IntStateHolder) this.third;
+                IntStateHolder spaceState = (IntStateHolder) this.fourth;
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                 coordinatesState.setValue(coordinates);
                 // the upper 32 bits of the packed size hold the width
                 int width = (int) (coordinates.getSize() >> 32);
-                ((Mutable) widthState).setIntValue(width);
+                ((IntStateHolder) widthState).setIntValue(width);
                 View view = viewRef.view;
                 Rect frame = new Rect();
                 view.getWindowVisibleDisplayFrame(frame);
                 int frameTop = frame.top;
                 int frameBottom = frame.bottom;
-                Range current = (Range) coordinatesState.getValue();
+                LayoutCoordinates current = (LayoutCoordinates) coordinatesState.getValue();
                 Bounds bounds;
                 // A detached or missing layout gives empty bounds instead of querying window
                 // coordinates.
@@ -185,7 +185,7 @@ public final class SwitchingFunction1 implements Function1 {
                     space = maxBottom - minTop;
                 }
 
-                ((Mutable) spaceState).setIntValue(Math.max(space, 0));
+                ((IntStateHolder) spaceState).setIntValue(Math.max(space, 0));
                 return UnitValue.INSTANCE;
             }
             default: {

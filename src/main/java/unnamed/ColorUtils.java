@@ -34,4 +34,10 @@ public final class ColorUtils {
         state.label &= Integer.MAX_VALUE;
         return ContinuationBase.resumedValue(state.result);
     }
+
+    /** The class with the given id in module or its dependencies; null when there is none or the id names no class. */
+    public static ClassEntry findClassAcrossModuleDependencies(ModuleRef module, ClassIdRef classId) {
+        Classifier classifier = ModuleLookup.findClassifier(module, classId);
+        return classifier instanceof ClassEntry ? (ClassEntry) classifier : null;
+    }
 }

@@ -42,4 +42,9 @@ public final class ComposeHelper {
             throw new IllegalArgumentException("startIndex: " + start + " > endIndex: " + end);
         }
     }
+
+    /** The class id at index of a metadata name table: its qualified name and whether it is local. */
+    public static ClassIdRef classRefAt(StringLookup names, int index) {
+        return ClassIdRef.fromString(names.getLabel(index), names.isPresent(index));
+    }
 }

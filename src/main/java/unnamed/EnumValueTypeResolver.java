@@ -13,7 +13,7 @@ public final class EnumValueTypeResolver extends ConstantValueBase {
     }
 
     @Override
-    public TypeDescriptor resolveType(ModuleScope module) {
+    public KotlinType resolveType(ModuleRef module) {
         module.getClass();
         ClassIdRef classId = this.classId;
         ClassEntry descriptor = ColorUtils.findClassAcrossModuleDependencies(module, classId);
@@ -23,13 +23,13 @@ public final class EnumValueTypeResolver extends ConstantValueBase {
                 descriptor = null;
             }
             if (descriptor != null) {
-                SimpleTypeRef defaultType = descriptor.getDefaultType();
+                SimpleType defaultType = descriptor.getDefaultType();
                 if (defaultType != null) {
                     return defaultType;
                 }
             }
         }
-        String[] strArr = {classId.toString(), name.name};
+        String[] strArr = {classId.toString(), name.value};
         return ErrorTypes.createErrorType(ErrorTypeKindValue.ERROR_ENUM_TYPE, strArr);
     }
 

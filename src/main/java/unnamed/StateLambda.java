@@ -26,7 +26,7 @@ public final class StateLambda implements Function1 {
             case 0: {
                 int index = ((Number) obj).intValue();
                 ResolveContext context = (ResolveContext) resolver.context;
-                ClassRef classRef = ComposeHelper.classRefAt((StringLookup) context.nameLookup, index);
+                ClassIdRef classRef = ComposeHelper.classRefAt((StringLookup) context.nameLookup, index);
                 // Local classes go through the class resolver; others are found in the module.
                 if (classRef.isLocal) {
                     ClassResolver classResolver = ((ResolverComponents) context.components).classResolver;
@@ -38,7 +38,7 @@ public final class StateLambda implements Function1 {
             case 1: {
                 int index = ((Number) obj).intValue();
                 ResolveContext context2 = (ResolveContext) resolver.context;
-                ClassRef classRef2 = ComposeHelper.classRefAt((StringLookup) context2.nameLookup, index);
+                ClassIdRef classRef2 = ComposeHelper.classRefAt((StringLookup) context2.nameLookup, index);
                 if (!classRef2.isLocal) {
                     ModuleRef module = ((ResolverComponents) context2.components).module;
                     module.getClass();

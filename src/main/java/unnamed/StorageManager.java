@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the lazy values and memoized functions of deserialized declarations. */
+public interface StorageManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type alias as a classifier. */
+public interface TypeAliasRef extends Classifier {
+}

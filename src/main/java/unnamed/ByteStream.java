@@ -8,6 +8,10 @@ public final class ByteStream {
     public int position;
     private int limit;
 
+    public ByteStream(int size) {
+        this(new byte[size]);
+    }
+
     public ByteStream(byte[] data) {
         this.data = data;
         this.limit = data.length;
@@ -33,6 +37,13 @@ public final class ByteStream {
     public int readUnsignedInt24() {
         int value = (data[position] & 0xff) << 16 | (data[position + 1] & 0xff) << 8 | data[position + 2] & 0xff;
         position += 3;
+        return value;
+    }
+
+    public long readUnsignedInt() {
+        long value = (data[position] & 0xffL) << 24 | (data[position + 1] & 0xffL) << 16
+                | (data[position + 2] & 0xffL) << 8 | data[position + 3] & 0xffL;
+        position += 4;
         return value;
     }
 

@@ -7,6 +7,11 @@ public final class LogTagFormatter {
     private LogTagFormatter() {
     }
 
+    /** Gives the track the format built. */
+    public static void attach(TrackFormat.Builder format, TrackOutput trackOutput) {
+        trackOutput.format(format.build());
+    }
+
     public static String format(String first, String second, String third) {
         return concat(first, second, third);
     }

@@ -15,6 +15,12 @@ public final class g50 {
     public final boolean f;
     public final boolean h;
 
+    /** These attributes as the platform's. */
+    public android.media.AudioAttributes getAudioAttributes() {
+        return new android.media.AudioAttributes.Builder().setContentType(a).setFlags(b).setUsage(c)
+                .setAllowedCapturePolicy(d).setSpatializationBehavior(e).build();
+    }
+
     public g50(int contentType, int flags, int usage, int allowedCapturePolicy, int spatializationBehavior,
             boolean first, boolean second) {
         this.a = contentType;

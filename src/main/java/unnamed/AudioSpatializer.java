@@ -16,7 +16,7 @@ import java.util.Objects;
  * spatializer state.
  */
 public final class AudioSpatializer {
-    public final StateListener stateListener;
+    public final SpatializerStateListener stateListener;
     public final Handler handler;
     public final Spatializer spatializer;
 
@@ -34,7 +34,7 @@ public final class AudioSpatializer {
         } else {
             spatializer = manager.getSpatializer();
             immersiveAudioLevelSet = spatializer.getImmersiveAudioLevel() != Spatializer.SPATIALIZER_IMMERSIVE_LEVEL_NONE;
-            stateListener = new StateListener(callback);
+            stateListener = new SpatializerStateListener(callback);
             // Requires a Looper on the constructing thread; without one requireNonNull throws.
             handler = new Handler(Objects.requireNonNull(Looper.myLooper()));
             spatializer.addOnSpatializerStateChangedListener(new SpatializerListener(handler, 0), stateListener);
@@ -44,10 +44,10 @@ public final class AudioSpatializer {
     /**
      * Checks if audio spatialization is possible for the given audio attributes and format.
      */
-    public boolean canSpatialize(Config config, Format format) {
-        String mimeType = format.sampleMimeType;
+    public boolean canSpatialize(g50 config, TrackFormat format) {
+        String mimeType = format.mimeType;
         // Duplicate of mimeType; the two are interchangeable.
-        String mime = format.sampleMimeType;
+        String mime = format.mimeType;
         int channelCount = format.channelCount;
         if (Objects.equals(mimeType, "audio/eac3-joc")) {
             // Counts of 16 for eac3-joc, -1 for iamf and 18 or 21 for ac4 are remapped before the
@@ -58,7 +58,7 @@ public final class AudioSpatializer {
         } else if (Objects.equals(mime, "audio/ac4")) {
             channelCount = channelCount == 18 || channelCount == 21 ? 24 : channelCount;
         }
-        int channelMask = ChannelMasks.toChannelMask(channelCount);
+        int channelMask = MediaUtil.channelMaskFor(channelCount);
         // A zero mask means the count has no known layout, so it is reported as not spatializable.
         if (channelMask == 0) return false;
 

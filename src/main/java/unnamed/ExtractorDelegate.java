@@ -71,10 +71,10 @@ public final class ExtractorDelegate implements Extractor {
                 // attached.
                 TrackOutput trackOutput = output.track(0, 3);
                 // The seek map is unbounded, so seeking cannot be positioned inside this stream.
-                output.seekMap(new UnboundedSeekMap(-9223372036854775807L));
+                output.seekMap(new UnseekableSeekMap());
                 output.endTracks();
-                TrackSource trackSource = (TrackSource) obj;
-                FormatBuilder formatBuilder = trackSource.createFormat();
+                TrackFormat trackSource = (TrackFormat) obj;
+                TrackFormat.Builder formatBuilder = trackSource.createFormat();
                 formatBuilder.sampleMimeType = MimeTypes.normalize("text/x-unknown");
                 formatBuilder.id = trackSource.id;
                 LogTagFormatter.attach(formatBuilder, trackOutput);
@@ -85,7 +85,7 @@ public final class ExtractorDelegate implements Extractor {
         }
     }
 
-    public ExtractorDelegate(TrackSource trackSource) {
+    public ExtractorDelegate(TrackFormat trackSource) {
         this.kind = 0;
         this.delegate = trackSource;
     }
@@ -98,7 +98,7 @@ public final class ExtractorDelegate implements Extractor {
         this.kind = 1;
         if ((flags & 1) != 0) {
             int CUSTOM_MARKER = 65496;
-            this.delegate = new JpegSignatureExtractor(CUSTOM_MARKER, 2, "image/jpeg");
+            this.delegate = new SingleImageExtractor(CUSTOM_MARKER, 2, "image/jpeg");
         } else {
             this.delegate = new PassthroughExtractor();
         }

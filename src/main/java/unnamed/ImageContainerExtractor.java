@@ -4,10 +4,10 @@ package unnamed;
  * Recognizes one image container chosen by type and hands reading, seeking and output to a
  * SingleImageExtractor. Type 1 is WebP and type 0 is AVIF.
  */
-public final class ImageContainerExtractor implements ContentExtractor {
+public final class ImageContainerExtractor implements Extractor {
    public final int type;
 
-   public final ParsableBytes scratch;
+   public final ByteStream scratch;
 
    public final SingleImageExtractor delegate;
 
@@ -16,11 +16,11 @@ public final class ImageContainerExtractor implements ContentExtractor {
       // Every type gets 4 bytes of scratch, enough for one unsigned int read.
       switch(type) {
          case 1:
-            this.scratch = new ParsableBytes(4);
+            this.scratch = new ByteStream(4);
             this.delegate = new SingleImageExtractor(-1, -1, "image/webp");
             return;
          default:
-            this.scratch = new ParsableBytes(4);
+            this.scratch = new ByteStream(4);
             this.delegate = new SingleImageExtractor(-1, -1, "image/avif");
             return;
       }
@@ -39,7 +39,7 @@ public final class ImageContainerExtractor implements ContentExtractor {
     * Both branches delegate identically, so type only matters for construction and sniff.
     */
    @Override
-   public final int read(InputSource input, PositionHolder positionHolder) {
+   public final int read(ExtractorInput input, PositionHolder positionHolder) {
       switch (this.type) {
          case 0:
             return this.delegate.read(input, positionHolder);
@@ -52,10 +52,10 @@ public final class ImageContainerExtractor implements ContentExtractor {
     * Only peeks at the input, so a later read starts from where the input stood.
     */
    @Override
-   public final boolean sniff(InputSource input) {
+   public final boolean sniff(ExtractorInput input) {
       int type = this.type;
       boolean matched = true;
-      ParsableBytes scratch = this.scratch;
+      ByteStream scratch = this.scratch;
       switch (type) {
          case 0:
             {
@@ -114,7 +114,7 @@ public final class ImageContainerExtractor implements ContentExtractor {
    }
 
    @Override
-   public final void init(OutputSink output) {
+   public final void init(ExtractorOutput output) {
       int type = this.type;
       SingleImageExtractor delegate = this.delegate;
       switch (type) {

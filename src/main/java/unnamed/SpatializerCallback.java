@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the spatializer is enabled or disabled, or becomes available or unavailable.
+ */
+public interface SpatializerCallback {
+    void onSpatializerStateChanged();
+}

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Application;
 
+import com.revenuecat.purchases.ui.revenuecatui.paywalls.PaywallAssetWarmerImpl;
+
 import java.net.URL;
 
 /**
  * Builds a purchases instance for a configuration: the billing client of its store and the
- * orchestrator over it.
+ * orchestrator over it. The paywall's WebView starts warming up at the same time.
  */
 public final class PurchasesFactory {
     public final ContextProvider contextProvider;
@@ -20,6 +22,7 @@ public final class PurchasesFactory {
         StoreBilling billing = ComposeHelpers.createPurchasesStore(config.store, application, new ReferenceCleaner(),
                 new AttributeRepository(application.getSharedPreferences("purchases", 0)), false, new PurchaseTracker(),
                 new StoreCache(), false, false, new GalaxyOptions(), new TestStoreSettings());
+        new PaywallAssetWarmerImpl().prewarmWebView(application);
         return new tg9(new xh9(billing, null, config, platformFlavor, proxyUrl));
     }
 }

@@ -55,6 +55,10 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
+    public TaskRunnable(int kind) {
+        this(null, null, kind);
+    }
+
     /**
      * Always builds kind 1, which casts the context as the argument and the executor as the
      * target.
@@ -295,6 +299,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 10: {
+                // Without a target this is the paywall profile's data-deletion callback, which has
+                // nothing left to do.
+                if (this.target == null) {
+                    return;
+                }
                 ReactContextHolder reactContextHolder = (ReactContextHolder) this.target;
                 CompatHelper compatHelperFactory = (CompatHelper) this.argument;
                 ReactMarker.logMarker(ReactMarkerConstants.REACT_CONTEXT_THREAD_END);

@@ -16,6 +16,7 @@ import org.chromium.support_lib_boundary.WebStorageBoundaryInterface
 import unnamed.BoundaryFactory
 import unnamed.CompatConverterHolder
 import unnamed.CookieRemovalCallback
+import unnamed.FeatureFlags
 import unnamed.PaywallAssetWarmer
 import unnamed.PaywallPrewarmState
 import unnamed.ProfileHolder
@@ -23,8 +24,6 @@ import unnamed.ProfileStoreHolder
 import unnamed.TaskExecutor
 import unnamed.TaskRunnable
 import unnamed.WebViewFeatures
-import unnamed.WebViewStartupTask
-import unnamed.WebViewSupport
 import unnamed.WebViewWarmup
 
 /**
@@ -45,7 +44,7 @@ internal class PaywallAssetWarmerImpl : PaywallAssetWarmer {
         }
         val applicationContext = application.applicationContext
         try {
-            executor.execute(WebViewStartupTask(applicationContext, executor))
+            executor.execute(TaskRunnable(applicationContext, executor))
         } catch (rejected: RejectedExecutionException) {
             started.set(false)
             Log.w("[Purchases]", "Paywalls V2 WebView startup could not be triggered: $rejected")
@@ -59,7 +58,7 @@ internal class PaywallAssetWarmerImpl : PaywallAssetWarmer {
     override fun clearPaywallWebStorage(application: Application) {
         // Paywall state lives in a dedicated WebView profile (com.revenuecat.paywall), not the default
         // profile, so that profile is cleared directly.
-        if (!WebViewSupport.supports("MULTI_PROFILE")) {
+        if (!FeatureFlags.isEnabled("MULTI_PROFILE")) {
             Log.d(
                 "[Purchases]",
                 "Paywalls V2 web_view storage was not cleared: this System WebView has no isolated profile."
@@ -92,7 +91,7 @@ internal class PaywallAssetWarmerImpl : PaywallAssetWarmer {
 
             // Where supported, delete all browsing data of the profile; otherwise fall back to
             // clearing its cookies and web storage.
-            if (WebViewSupport.supports("DELETE_BROWSING_DATA")) {
+            if (FeatureFlags.isEnabled("DELETE_BROWSING_DATA")) {
                 if (!multiProfile.isSupportedByWebView()) {
                     throw WebViewFeatures.unsupportedOperation()
                 }

@@ -31,6 +31,17 @@ public final class JsonHelper {
         return value instanceof Number ? ((Number) value).doubleValue() : null;
     }
 
+    /** The number under key as a double, or null; with remove, the key is taken out of json. */
+    public static Double optNullableDouble(JSONObject json, String key, boolean remove) {
+        Object value = remove ? json.remove(key) : json.opt(key);
+        return value instanceof Number ? ((Number) value).doubleValue() : null;
+    }
+
+    /** The key of a key code, as the key masks hold it: the code in the high 32 bits. */
+    public static long keyFromCode(int keyCode) {
+        return (long) keyCode << 32;
+    }
+
     /**
      * The strings under key: a single string, or the strings of an array; empty otherwise. With
      * remove, the key is taken out of json.
@@ -79,5 +90,18 @@ public final class JsonHelper {
             return list;
         }
         return value == JSONObject.NULL ? null : value;
+    }
+
+    /** Throws for the required elements (bits of required) that seen lacks, naming them from the descriptor. */
+    public static void reportMissingFields(int seen, int required, SerialDescriptor descriptor) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        int absent = required & ~seen;
+        for (int i = 0; i < 32; i++) {
+            if ((absent & (1 << i)) != 0) {
+                missing.add(descriptor.elementName(i));
+            }
+        }
+        throw new IllegalArgumentException("Fields " + missing + " are required for type with serial name '"
+                + descriptor.getSerialName() + "', but they were missing");
     }
 }

@@ -370,7 +370,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
 						final Locale locale = ((LocaleSource) viewModel.locales.getValue()).get(0);
 						// Falls back to the default locale when the list has no first entry.
 						final Locale languageLocale = locale == null ? Locale.getDefault() : locale;
-						final CustomerCenterImpressionEvent event = new CustomerCenterImpressionEvent(new CreationData(new Date(), viewModel.identifier, Objects.requireNonNull(languageLocale.toString())));
+						final CustomerCenterImpressionEvent event = new CustomerCenterImpressionEvent(new ImpressionData(new Date(), viewModel.identifier, Objects.requireNonNull(languageLocale.toString())));
 						viewModel.tracker.track(event);
 					}
 					return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import java.io.Closeable
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Date
+import java.util.UUID
 import java.util.Locale
 
 /** Something to call back, with nothing to hand it. */
@@ -135,11 +136,11 @@ class ViewModelTaskImpl(
 /** That a view model's content has been fetched. */
 class FetchState
 
-/** When and in which locale an event was made, and for what. */
-class CreationData(@JvmField val date: Date, @JvmField val id: String, @JvmField val locale: String)
+/** When and in which locale the customer center was shown, and which one. */
+data class ImpressionData(@JvmField val date: Date, @JvmField val id: String, @JvmField val locale: String)
 
-/** The customer center was shown. */
-class CustomerCenterImpressionEvent(@JvmField val creationData: CreationData)
+/** An event's own id and the time it was made: new for each event. */
+data class CreationData(@JvmField val id: UUID = UUID.randomUUID(), @JvmField val date: Date = Date())
 
 /** A buffered byte source. */
 interface ResultSource {

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class CustomerCenterImpressionEvent implements Event {
     public final CreationData creationData;
-    public final EventData data;
+    public final ImpressionData data;
 
     /**
      * Each instance gets fresh creation data, so two events built from equal data compare equal
      * only if their creation data is also equal.
      */
-    public CustomerCenterImpressionEvent(EventData data) {
+    public CustomerCenterImpressionEvent(ImpressionData data) {
         CreationData creation = new CreationData();
         creationData = creation;
         this.data = data;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import expo.modules.crypto.aes.objects.EncryptionKey;
 import expo.modules.kotlin.exception.CodedException;
-import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject;
+import expo.modules.kotlin.jni.JavaScriptModuleObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ public class ExpoCryptoModuleTest {
 
     @Test
     public void keysAndNameBasedUuidsThroughTheModule() {
-        JSDecoratorsBridgingObject module = new JSDecoratorsBridgingObject();
-        ExpoCryptoModule.register(new RuntimeContext(RuntimeEnvironment.getApplication()), module);
+        JavaScriptModuleObject module = ((ModuleEntry) ((com.codexreader.app.MainApplication) RuntimeEnvironment.getApplication())
+                .getReactHost().getNativeModule(ExpoCryptoModule.NAME)).getJsObject();
         Recorder promise = new Recorder();
 
         module.callAsync("generate", new Object[]{128.0}, promise);
@@ -51,8 +51,8 @@ public class ExpoCryptoModuleTest {
 
     @Test
     public void badKeyMaterialIsRejected() {
-        JSDecoratorsBridgingObject module = new JSDecoratorsBridgingObject();
-        ExpoCryptoModule.register(new RuntimeContext(RuntimeEnvironment.getApplication()), module);
+        JavaScriptModuleObject module = ((ModuleEntry) ((com.codexreader.app.MainApplication) RuntimeEnvironment.getApplication())
+                .getReactHost().getNativeModule(ExpoCryptoModule.NAME)).getJsObject();
         Recorder promise = new Recorder();
         module.callAsync("import", new Object[]{"abc", "hex"}, promise);
         module.callAsync("import", new Object[]{"0g", "hex"}, promise);

@@ -7,7 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import expo.modules.fetch.NativeResponse;
 import expo.modules.kotlin.exception.CodedException;
-import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject;
+import expo.modules.kotlin.jni.JavaScriptModuleObject;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -43,8 +43,8 @@ public class ExpoFetchModuleTest {
         });
         server.start();
         try {
-            JSDecoratorsBridgingObject module = new JSDecoratorsBridgingObject();
-            ExpoFetchModule.register(new RuntimeContext(RuntimeEnvironment.getApplication()), module);
+            JavaScriptModuleObject module = ((ModuleEntry) ((com.codexreader.app.MainApplication) RuntimeEnvironment.getApplication())
+                    .getReactHost().getNativeModule(ExpoFetchModule.NAME)).getJsObject();
             NativeResponse response = new NativeResponse();
             Recorder promise = new Recorder();
             module.callAsync("status", new Object[]{response}, promise);

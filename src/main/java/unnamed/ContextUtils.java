@@ -11,6 +11,6 @@ public final class ContextUtils {
 
     /** The surface of the context's views: only a surface's themed context names one, so a plain ReactContext gives -1. */
     public static int getSurfaceId(ReactContext context) {
-        return -1;
+        return context instanceof ThemedContext ? ((ThemedContext) context).surfaceId : -1;
     }
 }

@@ -9,12 +9,25 @@ import android.os.Bundle;
 public class FragmentHost extends Activity implements LifecycleHost {
     public final LifecycleRegistryImpl lifecycle = new LifecycleRegistryImpl(this, true);
     private final HostFragmentManager fragmentManager = new HostFragmentManager(this);
+    private final BackDispatcher backDispatcher = new BackDispatcher();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Registered before super.onCreate so that the created event reaches the lifecycle too.
         registerActivityLifecycleCallbacks(new ActivityLifecycleForwarder(this, this));
         super.onCreate(savedInstanceState);
+    }
+
+    public BackDispatcher getBackDispatcher() {
+        return backDispatcher;
+    }
+
+    /** A back press goes to the back dispatcher's callbacks first; with none taking it, the activity finishes. */
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     public HostFragmentManager getSupportFragmentManager() {

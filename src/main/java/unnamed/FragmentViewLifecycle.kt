@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /** The lifecycle of a fragment's view: work launched in its scope runs on the main thread and ends with the view. */
-class FragmentViewLifecycle {
+class FragmentViewLifecycle : ViewLifecycleOwner() {
     @JvmField
     val scope = LaunchScope(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
 

@@ -26,6 +26,21 @@ public final class HostFragmentManager {
         return FragmentManagerCore.isLoggingEnabled(level);
     }
 
+    /** Takes the fragment off: its view leaves its container and is destroyed, then the fragment is. */
+    public void removeFragment(BaseFragment fragment) {
+        if (!fragments.remove(fragment)) {
+            return;
+        }
+        android.view.View view = fragment.view;
+        if (view != null) {
+            if (view.getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+            }
+            fragment.destroyView();
+        }
+        fragment.onDestroy();
+    }
+
     /** The added fragment with this who, or null. */
     public BaseFragment findByWho(String who) {
         for (BaseFragment fragment : fragments) {

@@ -15,4 +15,8 @@ public final class LayoutModifier {
     public static Modifier2 compose(Composer composer, Modifier2 modifier) {
         return materialize((UiComposerImpl) composer, modifier);
     }
+
+    public static float toDips(float pixels) {
+        return DimensionUtils.toDips(pixels);
+    }
 }

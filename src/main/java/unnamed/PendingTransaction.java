@@ -35,6 +35,15 @@ public final class PendingTransaction {
                 fragment.tag = (String) op[2];
                 manager.fragments.add(fragment);
                 fragment.onAttach(manager.host);
+                fragment.onCreate(null);
+                // A fragment added to a container shows its view there.
+                android.view.ViewGroup container = fragment.containerId == 0 ? null : (android.view.ViewGroup) manager.host.findViewById(fragment.containerId);
+                if (container != null) {
+                    android.view.View view = fragment.createView(android.view.LayoutInflater.from(manager.host), container, null);
+                    if (view != null) {
+                        container.addView(view);
+                    }
+                }
             }
         }
         return ops.size();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.view.View;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.uimanager.events.EventDispatcher;
+
 /**
  * Makes index ranges.
  */
@@ -15,5 +20,20 @@ public abstract class RangeFactory {
     /** value kept within min..max. */
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** The React context that a view was made in. */
+    public static ReactContext contextOf(View view) {
+        return (ReactContext) view.getContext();
+    }
+
+    /** The event dispatcher of the host that the context's views belong to, or null outside a host. */
+    public static EventDispatcher dispatcherOf(ReactContext context) {
+        ReactContext host = context instanceof ThemedContext ? ((ThemedContext) context).host : context;
+        return host instanceof EventContext ? ((EventContext) host).eventDispatcher : null;
+    }
+
+    public static int surfaceIdOf(ReactContext context) {
+        return ContextUtils.getSurfaceId(context);
     }
 }

@@ -1378,4 +1378,29 @@ public abstract class SharedUtils implements SharedContract
         locator.put("locations", locations);
         return locator;
     }
+
+    /** Tells the nearest root view above view that view has taken the gesture of event natively. */
+    public static void notifyGestureStarted(View view, MotionEvent event) {
+        NativeGestureRoot root = nativeGestureRoot(view);
+        if (root != null) {
+            root.onTouchDispatch(view, event);
+        }
+    }
+
+    /** Tells the nearest root view above view that view's native gesture has ended. */
+    public static void notifyGestureEnded(View view, MotionEvent event) {
+        NativeGestureRoot root = nativeGestureRoot(view);
+        if (root != null) {
+            root.onTouchCancel(view, event);
+        }
+    }
+
+    private static NativeGestureRoot nativeGestureRoot(View view) {
+        for (ViewParent parent = view.getParent(); parent != null; parent = parent.getParent()) {
+            if (parent instanceof NativeGestureRoot) {
+                return (NativeGestureRoot) parent;
+            }
+        }
+        return null;
+    }
 }

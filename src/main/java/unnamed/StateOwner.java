@@ -76,11 +76,18 @@ public class StateOwner implements StoreOwner {
         }
         view = created;
         onViewCreated(created, savedInstanceState);
+        // The view is shown from here on: a view lifecycle with a registry moves to resumed.
+        if (viewLifecycle.registry != null) {
+            viewLifecycle.registry.handleEvent(LifecycleEvent.ON_RESUME);
+        }
         return created;
     }
 
     /** Ends the view: onDestroyView, then the view lifecycle's work is cancelled. */
     public void destroyView() {
+        if (viewLifecycle != null && viewLifecycle.registry != null) {
+            viewLifecycle.registry.handleEvent(LifecycleEvent.ON_DESTROY);
+        }
         onDestroyView();
         if (viewLifecycle != null) {
             viewLifecycle.destroy();

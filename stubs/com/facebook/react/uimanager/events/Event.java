@@ -1,4 +1,4 @@
-// Stand-in for React Native's com.facebook.react.uimanager.events.Event: an event for the view of viewTag on surface surfaceId.
+// Stand-in for React Native's com.facebook.react.uimanager.events.Event: an event for the view of viewTag on surface surfaceId; canCoalesce tells whether a newer one may replace it.
 package com.facebook.react.uimanager.events;
 
 public abstract class Event {
@@ -8,5 +8,10 @@ public abstract class Event {
     protected Event(int surfaceId, int viewTag) {
         this.surfaceId = surfaceId;
         this.viewTag = viewTag;
+    }
+
+    /** Whether a newer event of the same name and view may replace this one before it is sent. */
+    public boolean canCoalesce() {
+        return true;
     }
 }

@@ -11,7 +11,7 @@ public abstract class AbstractGradientBase extends ItemContainer {
     public HashMap paddings;
     public SpreadMethod spreadMethod;
 
-    public AbstractGradientBase(Context context, int id) {
+    public AbstractGradientBase(Context2 context, int id) {
         super(context, id);
         this.spreadMethod = SpreadMethod.SPREAD;
     }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
 
-public final class ScrollViewMarker extends BaseViewGroup {
+public final class ScrollViewMarker extends ViewRef {
     public boolean attached;
 
     public ScrollViewMarker(Context context) {

@@ -38,7 +38,7 @@ public final class ScreenFragment extends BaseFragment {
             this.screen.setNativelyDismissed$react_native_screens_release(true);
         }
         ScreenEventEmitter emitter = this.screen.getEventEmitter$react_native_screens_release();
-        ((EventDispatcher)emitter.dispatcher).g(new ScreenDismissedEvent(ReactSurfaces.getSurfaceId(((ReactContext)emitter.context)), emitter.viewId, this.screen.nativelyDismissed));
+        ((EventDispatcher)emitter.dispatcher).g(new ScreenDismissedEvent(ContextUtils.getSurfaceId(((ReactContext)emitter.context)), emitter.viewId, this.screen.nativelyDismissed));
         ScreenBackCallback callback = this.backCallback;
         // The callback is created in onCreate; reaching here without one is treated as a hard
         // failure.
@@ -55,7 +55,7 @@ public final class ScreenFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        View view = this.rootView;
+        View view = this.view;
         // The root view must be the ScreenHostView made in onCreateView.
         if(!(view instanceof ScreenHostView)) {
             ThrowHelper.throwIllegalStateWithValue(view, "[RNScreens] Unexpected fragment view type: ");

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface PointerEventsProvider {
 
-    PointerEventsMode getPointerEvents();
+    PointerEvents getPointerEvents();
 }

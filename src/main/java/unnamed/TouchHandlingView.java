@@ -144,7 +144,7 @@ public final class TouchHandlingView extends ViewRef implements NativeGestureRoo
     public final boolean onTouchEvent(MotionEvent event) {
         // With pointer events NONE or BOX_NONE the touch is declined, so it can reach views
         // beneath.
-        if (getPointerEvents() == LayoutMode.NONE || getPointerEvents() == LayoutMode.BOX_NONE) {
+        if (getPointerEvents() == PointerEvents.NONE || getPointerEvents() == PointerEvents.BOX_NONE) {
             return false;
         }
         EventDispatcher eventDispatcher = getEventDispatcher();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The SVG element that text parts belong to.
+ */
+public interface RootElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a root view hands its events and size to.
+ */
+public interface RootViewDelegate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears of a surface's changes.
+ */
+public interface SurfaceListener {
+}

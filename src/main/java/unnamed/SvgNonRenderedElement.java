@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an SVG element that is never drawn where it stands, only used by reference.
+ */
+public interface SvgNonRenderedElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Works for one view.
+ */
+public interface ViewHelper {
+}

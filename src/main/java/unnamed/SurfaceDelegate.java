@@ -8,7 +8,7 @@ import com.facebook.react.uimanager.events.EventDispatcher;
 public final class SurfaceDelegate implements RootViewDelegate {
     public final EventDispatcher eventDispatcher;
     public int height;
-    public SurfaceListener listener;
+    public SurfaceStateListener listener;
 
     public SurfaceDelegate(EventDispatcher eventDispatcher) {
         this.eventDispatcher = eventDispatcher;

@@ -132,7 +132,7 @@ public final class TouchHandlingView extends ViewRef implements NativeGestureRoo
                 SurfaceDelegate surfaceDelegate = (SurfaceDelegate) delegate;
                 // Only the height is passed on to the delegate.
                 surfaceDelegate.height = h;
-                SurfaceListener listener = surfaceDelegate.listener;
+                SurfaceStateListener listener = surfaceDelegate.listener;
                 if (listener != null) {
                     ((SurfaceStateListener) listener).updater.requestUpdate(null);
                 }

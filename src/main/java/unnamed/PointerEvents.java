@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * How a view takes part in touch handling: not at all, only through its children, only itself, or
- * both.
+ * Which of a view and its children can be the target of touches.
  */
 public enum PointerEvents {
     NONE,

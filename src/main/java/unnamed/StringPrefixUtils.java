@@ -12,6 +12,11 @@ public final class StringPrefixUtils {
         return value.replace(oldChar, newChar);
     }
 
+    /** value with every oldValue replaced by newValue. */
+    public static String replace(String value, String oldValue, String newValue) {
+        return value.replace(oldValue, newValue);
+    }
+
     /** Whether value holds prefix at offset. */
     public static boolean startsWithAt(String value, int offset, String prefix, boolean ignoreCase) {
         return value.regionMatches(ignoreCase, offset, prefix, 0, prefix.length());

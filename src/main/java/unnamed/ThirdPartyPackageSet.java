@@ -25,7 +25,7 @@ public final class ThirdPartyPackageSet extends PackageBase {
     public List createNativeModules(ReactApplicationContext reactContext) {
         switch (kind) {
             case 0:
-                return new ArrayList(Arrays.asList(new DatePickerModule(), new TimePickerModule(),
+                return new ArrayList(Arrays.asList(new DatePickerModule(reactContext), new TimePickerModule(),
                         new MaterialDatePickerModule(), new MaterialTimePickerModule()));
             default:
                 return new ArrayList();

@@ -6,7 +6,7 @@ import android.content.Context;
  * A view that hosts React content and tells JavaScript of its size: each size change goes to its
  * size change listener, which sends it to the host's event dispatcher.
  */
-public class ReactHostView extends ViewRef {
+public class ReactHostView extends BaseViewGroup {
     public SizeChangeListener sizeChangeListener;
 
     public ReactHostView(Context context) {

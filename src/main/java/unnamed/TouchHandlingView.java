@@ -9,7 +9,7 @@ import com.facebook.react.uimanager.events.EventDispatcher;
  * Root view that forwards touch and hover events to the React event dispatcher through a delegate.
  * Without a delegate, or when the delegate returns no dispatcher, events only reach the base view.
  */
-public final class TouchHandlingView extends ViewRef implements NativeGestureRoot {
+public final class TouchHandlingView extends BaseViewGroup implements NativeGestureRoot {
     public RootViewDelegate delegate;
     public int lastWidth;
     public int lastHeight;

@@ -10,7 +10,7 @@ import com.facebook.react.bridge.ReactContext;
  * A React screen: the content of one navigation entry. It is shown in a ScreenHostView, and its
  * events go to the host's event dispatcher.
  */
-public class ScreenView extends ViewRef implements ScrollViewHost {
+public class ScreenView extends BaseViewGroup implements ScrollViewHost {
     public ActivityMode activityMode = ActivityMode.DETACHED;
     public boolean nativelyDismissed;
     /** The host view that shows this screen, while one does. */

@@ -32,6 +32,9 @@ public final class p14 implements PlaybackController3 {
         default void onPlaybackStateChanged(int state) {
         }
 
+        default void onRepeatModeChanged(int repeatMode) {
+        }
+
         default void onMediaItemTransition(jb7 item, int reason) {
         }
 
@@ -338,7 +341,10 @@ public final class p14 implements PlaybackController3 {
     @Override
     public void setRepeatMode(int repeatMode) {
         K0();
-        this.repeatMode = repeatMode;
+        if (this.repeatMode != repeatMode) {
+            this.repeatMode = repeatMode;
+            n.e(8, new DispatchAction(repeatMode, 2));
+        }
     }
 
     public boolean getShuffleModeEnabled() {
@@ -560,7 +566,7 @@ public final class p14 implements PlaybackController3 {
 
     private void setState(int state) {
         n0 = p0(n0, state);
-        n.e(4, listener -> ((Listener) listener).onPlaybackStateChanged(state));
+        n.e(4, new DispatchAction(state, 1));
     }
 
     private void playingChanged(boolean wasPlaying) {

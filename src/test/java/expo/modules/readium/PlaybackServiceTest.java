@@ -103,6 +103,18 @@ public class PlaybackServiceTest {
         session.a.f(client, session.a.e(client, "root"), -1, 0L);
         p14 player = session.b();
         player.setShuffleModeEnabled(true);
+        List<String> told = new ArrayList<>();
+        player.addListener(new p14.Listener() {
+            @Override
+            public void onRepeatModeChanged(int repeatMode) {
+                told.add("repeat " + repeatMode);
+            }
+
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                told.add("state " + state);
+            }
+        });
 
         // Back to the first track of the shuffled order, then forward to its last: each track once,
         // the same way in both directions.
@@ -117,8 +129,11 @@ public class PlaybackServiceTest {
         int last = forward.get(2);
         // Repeating the queue, next wraps from the last track to the first of the shuffled order.
         player.setRepeatMode(2);
+        player.setRepeatMode(2);
         press(controller, KeyEvent.KEYCODE_MEDIA_NEXT);
         assertEquals(first, player.g());
+        // Listeners hear of a repeat mode once per change.
+        assertEquals(java.util.Arrays.asList("repeat 2"), told);
 
         // A track that ends plays again when it repeats alone, else the next in the shuffled order follows.
         player.setRepeatMode(1);
@@ -132,6 +147,8 @@ public class PlaybackServiceTest {
         player.d(last, 0L);
         press(controller, KeyEvent.KEYCODE_MEDIA_NEXT);
         assertEquals(last, player.g());
+        player.stop();
+        assertEquals("state 1", told.get(told.size() - 1));
         controller.destroy();
     }
 

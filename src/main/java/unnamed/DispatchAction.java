@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class DispatchAction implements EventCallback, ValueConsumer, ChangeObserver, ValueMapper, FlowProvider {
+public final class DispatchAction implements p14.Event, ValueConsumer, ChangeObserver, java.util.function.Function, RequestFlowFactory {
     public final int kind;
     public final int value;
 
@@ -44,18 +44,18 @@ public final class DispatchAction implements EventCallback, ValueConsumer, Chang
     }
 
     @Override
-    public Object createFlow(FlowSource source, FlowRequest request, int i) {
+    public Object createFlow(FlowRequestSource source, FlowRequest request, int i) {
         SchedulerRef scheduler = source.scheduler;
         source.register(request);
         scheduler.getClass();
         PriorityValue priority = PriorityValue.of(-6);
-        PendingResult pending = new PendingResult(priority);
-        pending.attach(new ResultCallback(source, pending, request, this.value, 1), new ErrorCallback(source, 0));
+        PendingRequestResult pending = new PendingRequestResult(priority);
+        pending.attach(new RequestResultCallback(source, pending, request, this.value, 1), new ErrorCallback(source, 0));
         return pending;
     }
 
     @Override
-    public void invoke(Object p0) {
+    public void a(Object p0) {
         int m = this.value;
 
         switch (kind) {
@@ -68,14 +68,14 @@ public final class DispatchAction implements EventCallback, ValueConsumer, Chang
                 return;
             }
             case 1:
-                ((StateListener) p0).onStateChanged(m);
+                ((p14.Listener) p0).onPlaybackStateChanged(m);
                 return;
             case 2:
-                ((StateListener) p0).onModeChanged(m);
+                ((p14.Listener) p0).onRepeatModeChanged(m);
                 return;
         }
 
-        ((StateListener) p0).onModeChanged(m);
+        ((p14.Listener) p0).onRepeatModeChanged(m);
     }
 
     /**
@@ -86,12 +86,12 @@ public final class DispatchAction implements EventCallback, ValueConsumer, Chang
         this.value = value;
     }
 
-    public DispatchAction(AdapterHost host, int value, Position first, Position second) {
+    public DispatchAction(AdapterHost host, int value, PlayerPosition first, PlayerPosition second) {
         this.value = value;
         this.kind = 0;
     }
 
-    public DispatchAction(int value, SessionCommandInfo command, Bundle b1, Bundle b2) {
+    public DispatchAction(int value, SessionCommand command, Bundle b1, Bundle b2) {
         this.value = value;
         this.kind = 5;
     }

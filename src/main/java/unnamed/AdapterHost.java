@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an adapter's events come from.
+ */
+public interface AdapterHost {
+}

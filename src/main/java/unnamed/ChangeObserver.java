@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of a change of state.
+ */
+public interface ChangeObserver {
+    void onChange(StateChange change);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a listener is registered.
+ */
+public final class ListenerOptions {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that holds state.
+ */
+public class StateHost {
+}

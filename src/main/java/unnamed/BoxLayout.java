@@ -12,4 +12,9 @@ public final class BoxLayout {
     public static void text(ComposeModifier scope, TextProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
     }
+
+    /** The value of a lazily computed property. */
+    public static Object getValue(LazyValue value, kotlin.reflect.KProperty property) {
+        return value.getValue();
+    }
 }

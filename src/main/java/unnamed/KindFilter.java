@@ -4,6 +4,9 @@ package unnamed;
  * Picks the kinds of declarations a scope query returns, as a mask of kind bits.
  */
 public final class KindFilter {
+    /** The kind bit of variables and properties. */
+    public static final int VARIABLES = 32;
+
     public final int kindMask;
 
     public KindFilter(int kindMask) {

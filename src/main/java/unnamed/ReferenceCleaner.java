@@ -11,6 +11,8 @@ public class ReferenceCleaner {
     public Object second;
     public Object third;
     public Object fourth;
+    /** As a resolver context: the components that it resolves with. */
+    public Object components;
 
     public ReferenceCleaner() {
     }

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Scope whose members come from one lazily computed descriptor list that is shared by functions,
@@ -16,7 +18,7 @@ public abstract class DescriptorScope extends BaseMemberScope {
     public static final KProperty[] PROPERTIES;
 
     static {
-        PropertyReference reference = new PropertyReference(DescriptorScope.class, "allDescriptors", "getAllDescriptors()Ljava/util/List;", 0);
+        PropertyReference1Impl reference = new PropertyReference1Impl(DescriptorScope.class, "allDescriptors", "getAllDescriptors()Ljava/util/List;", 0);
         PROPERTIES = new KProperty[]{Reflection.factory.property1(reference)};
     }
 
@@ -58,11 +60,11 @@ public abstract class DescriptorScope extends BaseMemberScope {
     }
 
     @Override
-    public final Collection getDescriptors(DescriptorKindFilter kindFilter, Function1 nameFilter) {
+    public final Collection getDescriptors(KindFilter kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
         // When the filter does not accept variables, the whole list is left out, functions
         // included, and EmptyList is returned.
-        return kindFilter.acceptsKinds(DescriptorKindFilter.Companion.VARIABLES) ?
+        return kindFilter.accepts(KindFilter.VARIABLES) ?
                (List) BoxLayout.getValue(descriptors, PROPERTIES[0]) :
                EmptyList.INSTANCE;
     }
@@ -77,8 +79,8 @@ public abstract class DescriptorScope extends BaseMemberScope {
         } else {
             DescriptorList result = new DescriptorList();
             for (Object descriptor : list) {
-                if (descriptor instanceof PropertyDescriptor &&
-                    ComposeHelpers.equalsNullable(((PropertyDescriptor) descriptor).getName(), name))
+                if (descriptor instanceof PropertyMember &&
+                    ComposeHelpers.equalsNullable(((PropertyMember) descriptor).getName(), name))
                     result.add(descriptor);
             }
             

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 /**
  * Annotation descriptor whose value arguments map is computed on first access.
  */
@@ -11,7 +14,7 @@ public final class AnnotationArguments extends AnnotationDescriptorBase {
     public static final KProperty[] PROPERTIES;
 
     static {
-        PropertyReference reference = new PropertyReference(AnnotationArguments.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0);
+        PropertyReference1Impl reference = new PropertyReference1Impl(AnnotationArguments.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0);
         PROPERTIES = new KProperty[]{Reflection.factory.property1(reference)};
     }
 

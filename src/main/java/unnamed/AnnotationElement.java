@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An annotation on a Java declaration. */
+public interface AnnotationElement {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A property declaration. */
+public interface PropertyMember {
+    Name getName();
+}

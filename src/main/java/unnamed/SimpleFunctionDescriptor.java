@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function declaration. */
+public interface SimpleFunctionDescriptor {
+    Name getName();
+}

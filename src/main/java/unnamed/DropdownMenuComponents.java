@@ -6,6 +6,10 @@ package unnamed;
 public final class DropdownMenuComponents {
     /** The caches that a record descriptor works out its lookups into. */
     public static final PropertyCache[] COMMON_CACHES = {new PropertyCache(), new PropertyCache(), new PropertyCache()};
+    /** The annotations of a property that a JavaScript key fills (@Field), and of one with none. */
+    public static final ConstructorDescriptor[] DEFAULTS = {new ConstructorDescriptor(expo.modules.kotlin.records.Field.class, EmptyMap.INSTANCE, 27)};
+    public static final ConstructorDescriptor[] COMMON_ANNOTATIONS = DEFAULTS;
+    public static final ConstructorDescriptor[] EMPTY = {};
     public static final PropertyCache[] caches = COMMON_CACHES;
     /** The annotations of a record property that a JavaScript key fills. */
     public static final ConstructorDescriptor[] declaredConstructors = {new ConstructorDescriptor(expo.modules.kotlin.records.Field.class, EmptyMap.INSTANCE, 27)};

@@ -20,6 +20,8 @@ public final class TypeDescriptors {
     /** Any non-null value (a map's keys). */
     public static final ColorTypeDescriptor ANY = new ColorTypeDescriptor(Object.class, false);
 
+    public static final ColorTypeDescriptor DOUBLE = new ColorTypeDescriptor(Double.class, true);
+
     /** The type of a property of the given class; arguments are its type arguments, if any. */
     public static ColorTypeDescriptor classType(Class classifier, boolean nullable, Object arguments) {
         return new ColorTypeDescriptor(classifier, nullable);
@@ -34,6 +36,15 @@ public final class TypeDescriptors {
     }
 
     public static ColorTypeDescriptor parameterized(Class classifier, boolean nullable, java.util.List arguments) {
+        return classType(classifier, nullable, arguments);
+    }
+
+    /** The same, under the names the descriptors of plain and generic types call. */
+    public static ColorTypeDescriptor simple(Class classifier, boolean nullable, Object arguments) {
+        return classType(classifier, nullable, arguments);
+    }
+
+    public static ColorTypeDescriptor generic(Class classifier, boolean nullable, Object arguments) {
         return classType(classifier, nullable, arguments);
     }
 

@@ -19,27 +19,27 @@ public final class PlainTooltipViewPropsDescriptor implements PropertyAccessor {
     static {
         PlainTooltipViewPropsDescriptor accessor = new PlainTooltipViewPropsDescriptor();
         PropertyDescriptor[] properties = new PropertyDescriptor[3];
-        AnnotationDescriptor[] annotations = new AnnotationDescriptor[1];
-        annotations[0] = new AnnotationDescriptor(ClassAnnotation.class, EmptyArguments.INSTANCE, 27);
-        AnnotationDescriptor[] noAnnotations = AnnotationArrays.EMPTY;
-        GenericTypeRef containerColorType = TypeRefs.generic(StateHolder2.class, false,
-                HexUtils.listOf(new TypeRef[]{TypeRefs.simple(Color.class, true, null)}));
+        ConstructorDescriptor[] annotations = new ConstructorDescriptor[1];
+        annotations[0] = new ConstructorDescriptor(ClassAnnotation.class, EmptyArguments.INSTANCE, 27);
+        ConstructorDescriptor[] noAnnotations = DropdownMenuComponents.EMPTY;
+        ColorTypeDescriptor containerColorType = TypeDescriptors.generic(StateHolder2.class, false,
+                HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.simple(Color.class, true, null)}));
         Visibility visibility = Visibility.PUBLIC;
         // The index passed here must match the branch in getValue and setValue that handles this
         // property.
         properties[0] = new PropertyDescriptor("containerColor", visibility, noAnnotations, containerColorType, 0, accessor);
-        GenericTypeRef contentColorType = TypeRefs.generic(StateHolder2.class, false,
-                HexUtils.listOf(new TypeRef[]{TypeRefs.simple(Color.class, true, null)}));
+        ColorTypeDescriptor contentColorType = TypeDescriptors.generic(StateHolder2.class, false,
+                HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.simple(Color.class, true, null)}));
         properties[1] = new PropertyDescriptor("contentColor", visibility, noAnnotations, contentColorType, 1, accessor);
-        SimpleTypeRef dynamicType = TypeRefs.simple(Dynamic.class, false, null);
+        ColorTypeDescriptor dynamicType = TypeDescriptors.simple(Dynamic.class, false, null);
         // modifiers is a StateHolder2 holding a List of Maps from the key type to Dynamic values.
-        GenericTypeRef modifiersType = TypeRefs.generic(StateHolder2.class, false,
-                HexUtils.listOf(new TypeRef[]{TypeRefs.generic(List.class, false, HexUtils.listOf(new TypeRef[]{
-                        TypeRefs.generic(Map.class, false, HexUtils.listOf(new TypeRef[]{TypeRefs.KEY_TYPE, dynamicType}))}))}));
+        ColorTypeDescriptor modifiersType = TypeDescriptors.generic(StateHolder2.class, false,
+                HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.generic(List.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{
+                        TypeDescriptors.generic(Map.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.STRING, dynamicType}))}))}));
         properties[2] = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 2, accessor);
         // Seven empty entries are passed as they stand.
-        DescriptorEntry[] entries = {new DescriptorEntry(), new DescriptorEntry(), new DescriptorEntry(),
-                new DescriptorEntry(), new DescriptorEntry(), new DescriptorEntry(), new DescriptorEntry()};
+        PropertyCache[] entries = {new PropertyCache(), new PropertyCache(), new PropertyCache(),
+                new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache()};
         DESCRIPTOR = new ClassDescriptorBuilder(PlainTooltipViewProps.class, annotations, properties, entries);
     }
 

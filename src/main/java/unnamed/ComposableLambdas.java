@@ -36,6 +36,11 @@ public class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
+    /** The same as composableLambda, under the name the menu composables call. */
+    public static ComposeSlot wrap(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** The same as composableLambda, under the name Kotlin callers use. */
     public static ComposeSlot remember(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);

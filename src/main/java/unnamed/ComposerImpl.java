@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The composer that composable lambdas cast their composer argument to.
  */
-public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer {
+public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer, ComposerEngine {
     public ComposerImpl(Object rootNode) {
         super(rootNode);
     }
@@ -47,6 +47,18 @@ public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer 
     }
 
     public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
         return changed(value);
     }
 

@@ -6,20 +6,29 @@ package unnamed;
 public final class DropdownMenuComponents {
     /** The caches that a record descriptor works out its lookups into. */
     public static final PropertyCache[] COMMON_CACHES = {new PropertyCache(), new PropertyCache(), new PropertyCache()};
-    /** The annotations of a property that a JavaScript key fills (@Field), and of one with none. */
-    public static final ConstructorDescriptor[] DEFAULTS = {new ConstructorDescriptor(expo.modules.kotlin.records.Field.class, EmptyMap.INSTANCE, 27)};
-    public static final ConstructorDescriptor[] COMMON_ANNOTATIONS = DEFAULTS;
-    public static final ConstructorDescriptor[] EMPTY = {};
     public static final PropertyCache[] caches = COMMON_CACHES;
-    /** The annotations of a record property that a JavaScript key fills. */
+    /** The annotations of a record property that a JavaScript key fills (@Field), and of one with none. */
     public static final ConstructorDescriptor[] declaredConstructors = {new ConstructorDescriptor(expo.modules.kotlin.records.Field.class, EmptyMap.INSTANCE, 27)};
+    public static final ConstructorDescriptor[] DEFAULTS = declaredConstructors;
+    public static final ConstructorDescriptor[] COMMON_ANNOTATIONS = declaredConstructors;
+    public static final ConstructorDescriptor[] EMPTY = {};
 
     private DropdownMenuComponents() {
     }
 
-    /** An item of an expo-ui dropdown menu: a click runs onClick. */
+    /**
+     * An item of an expo-ui dropdown menu: the Material menu item (ComposeWidgets.SwitchWrapper)
+     * with the item's child views as its text, in the theme's on-surface colour; a click runs onClick.
+     */
     public static void DropdownMenuItem(ComposeModifier scope, expo.modules.ui.menu.DropdownMenuItemProps props, ComposeCallback onClick, ComposerState composer, int changed) {
-        ControlNode.emit(scope, props, props.getModifiers(), props.getEnabled(), onClick, null, composer);
+        Modifier2 modifier = ModifierRegistry.build(props.getModifiers(), scope.rowScope, scope.columnScope, scope.boxScope, composer, 64);
+        ComposeSlot text = ComposableLambdas.wrap(-1412867313, (kotlin.jvm.functions.Function3) (row, c, flags) -> {
+            scope.applyScope(null, null, (ComposerState) c, 0);
+            return UnitValue.INSTANCE;
+        }, composer);
+        long textColor = ThemeColors.resolve(ColorRole.OnSurface, composer);
+        ComposeWidgets.SwitchWrapper(text, onClick::invoke, modifier, null, null, props.getEnabled(),
+                new ContentState(textColor, tj9.withAlpha(textColor, 0.38f)), null, composer, 0);
     }
 
     /** The expo-ui alert dialog: a dismissal runs onDismiss. */

@@ -3,16 +3,11 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
- * The node of an open dropdown menu: its container's look and what dismissing it runs.
+ * The container of an open dropdown menu, with the menu's items in it: its shape, colour and
+ * elevation. The popup it is shown in (PopupNode) takes its dismissal.
  */
 public class MenuNode extends LayoutNode {
     public ShapeSpec shape;
     public long containerColor;
     public float elevation;
-    public ActionCallback onDismiss;
-
-    /** The user dismissed the menu (a tap outside, back). */
-    public void dismiss() {
-        onDismiss.invoke();
-    }
 }

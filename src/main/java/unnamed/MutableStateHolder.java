@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mutable state whose policy decides which writes are changes.
  */
-public class MutableStateHolder implements MutableValue, MutableState2, MutableObservableState, Extensible {
+public class MutableStateHolder implements MutableValue, MutableState2, MutableObservableState, Extensible, StateHolder2 {
     public final MutationPolicy policy;
     private Object value;
 

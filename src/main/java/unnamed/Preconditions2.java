@@ -65,6 +65,16 @@ public final class Preconditions2 {
         }
     }
 
+    /** The scroll position of a menu's content, remembered here and starting at the top. */
+    public static SheetState createSheetState(ComposerEngine composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerHolder.EMPTY) {
+            remembered = new SheetState(0, null, java.util.Collections.emptyMap());
+            composer.updateRememberedValue(remembered);
+        }
+        return (SheetState) remembered;
+    }
+
     /** The modifier followed by one that calls onSizeChanged with each new measured size. */
     public static Modifier2 applyBlock(Modifier2 modifier, Function1 onSizeChanged) {
         return modifier.then(new SizeChangedElement(onSizeChanged));

@@ -40,6 +40,11 @@ public abstract class StateFactory {
         return new MutableStateHolder(value, MutationPolicy.DEFAULT);
     }
 
+    /** The same, as the menu's transform origin takes it. */
+    public static StateHolder2 create(Object value) {
+        return mutableState(value);
+    }
+
     public static MutableStateHolder mutable(Object value) {
         return mutableState(value);
     }

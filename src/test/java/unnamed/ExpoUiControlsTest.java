@@ -20,6 +20,7 @@ import expo.modules.ui.ToggleableStateValue;
 import expo.modules.ui.TriStateCheckboxProps;
 import expo.modules.ui.button.ButtonPressedEvent;
 import expo.modules.ui.button.ButtonProps;
+import expo.modules.ui.menu.DropdownMenuItemProps;
 import expo.modules.ui.menu.DropdownMenuProps;
 
 import java.util.ArrayList;
@@ -103,18 +104,54 @@ public class ExpoUiControlsTest {
         LayoutNode box = root.children.get(0);
         assertEquals(2, box.children.size());
         assertSame(anchor, ((ViewNode) box.children.get(0)).view);
-        MenuNode menu = (MenuNode) box.children.get(1);
+        PopupNode popup = (PopupNode) box.children.get(1);
+        MenuNode menu = (MenuNode) popup.children.get(0);
         assertSame(item, ((ViewNode) menu.children.get(0)).view);
         assertEquals(((long) Color.BLUE) << 32, menu.containerColor);
         assertEquals(new ShapeSpec(4f, false), menu.shape);
         assertEquals(DropdownDefaults.shadowElevation, menu.elevation, 0f);
-        menu.dismiss();
+        popup.dismiss();
         assertEquals(List.of("dismiss"), events);
 
+        // The menu opens below its anchor, start edges aligned, and grows from its top start corner.
+        box.measure(0, 1000, 0, 1000);
+        assertEquals(0, menu.x);
+        assertEquals(box.height, menu.y);
+
+        // Closing runs the exit transition: the menu stays for that pass and is gone on the next.
         props[0] = new DropdownMenuProps(false, null, 12.0, null, null);
+        composer.recompose();
+        assertEquals(2, box.children.size());
         composer.recompose();
         assertSame(box, root.children.get(0));
         assertEquals(1, box.children.size());
+    }
+
+    @Test
+    public void dropdownMenuItemShowsItsTextViewsAndSendsClicksWhileEnabled() {
+        FrameLayout host = new FrameLayout(context);
+        View text = new View(context);
+        host.addView(text);
+        tx4 scope = new tx4(host, null, null, null);
+        List<Object> sent = new ArrayList<>();
+        CallbackHolder dispatcher = new CallbackHolder((kotlin.jvm.functions.Function1<Object, Object>) event -> {
+            sent.add(event);
+            return kotlin.Unit.INSTANCE;
+        });
+        DropdownMenuItemProps[] props = {new DropdownMenuItemProps(true, null)};
+        LayoutNode root = new LayoutNode();
+        ComposerImpl composer = new ComposerImpl(root);
+        composer.compose((c, changed) -> new ComposeUiLambda(dispatcher, 15).invoke(scope, props[0], c, 0));
+
+        ControlNode item = (ControlNode) root.children.get(0);
+        assertSame(text, ((ViewNode) item.children.get(0)).view);
+        assertTrue(item.act());
+        assertEquals(1, sent.size());
+
+        props[0] = new DropdownMenuItemProps(false, null);
+        composer.recompose();
+        assertFalse(((ControlNode) root.children.get(0)).act());
+        assertEquals(1, sent.size());
     }
 
     @Test

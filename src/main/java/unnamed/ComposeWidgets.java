@@ -10,7 +10,7 @@ public abstract class ComposeWidgets {
     * changed carries the caller's per-parameter change bits.
     */
    public static final void SwitchContent(
-      boolean expanded, ValueSupplier onDismiss, Modifier2 modifier, long offset, SheetState sheetState, WidgetConfig config, ContentSpec spec, long color, float elevation, ComposeSlot content, ComposerHandle composer, int changed
+      boolean expanded, Supplier onDismiss, Modifier2 modifier, long offset, SheetState sheetState, WidgetConfig config, ShapeSpec spec, long color, float elevation, ComposeSlot content, ComposerHandle composer, int changed
    ) {
       ComposerEngine engine = (ComposerEngine)composer;
       engine.startRestartGroup(1725609375);
@@ -120,15 +120,15 @@ public abstract class ComposeWidgets {
          config1 = config;
       }
 
-      ScopeUpdate scope = engine.endRestartGroup();
+      RestartScope scope = engine.endRestartGroup();
       if (scope != null) {
          // The restart lambda keeps the resolved defaults, so recomposition sees the same values.
-         scope.block = new SwitchContentRestarter(expanded, onDismiss, modifier1, offset, sheetState1, config1, spec, color, elevation, content, changed);
+         scope.updateBlock = new SwitchContentRestarter(expanded, onDismiss, modifier1, offset, sheetState1, config1, spec, color, elevation, content, changed);
       }
    }
 
    public static final void SwitchWrapper(
-      ComposeSlot content, ValueSupplier onClick, Modifier2 modifier, Function2 leading, Function2 trailing, boolean enabled, ContentState contentState, ShapeSpec shape, ComposerHandle composer, int changed
+      ComposeSlot content, Supplier onClick, Modifier2 modifier, Function2 leading, Function2 trailing, boolean enabled, ContentState contentState, ShapeSpec shape, ComposerHandle composer, int changed
    ) {
       ComposerEngine engine = (ComposerEngine)composer;
       engine.startRestartGroup(-532959117);
@@ -159,9 +159,9 @@ public abstract class ComposeWidgets {
          shape1 = shape;
       }
 
-      ScopeUpdate scope = engine.endRestartGroup();
+      RestartScope scope = engine.endRestartGroup();
       if (scope != null) {
-         scope.block = new SwitchWrapperRestarter(content, onClick, modifier, leading, trailing, enabled, contentState, shape1, changed);
+         scope.updateBlock = new SwitchWrapperRestarter(content, onClick, modifier, leading, trailing, enabled, contentState, shape1, changed);
       }
    }
 }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda4 implements Function2 {
     public final int state;
-    public final Modifier modifier;
-    public final Typography typography;
-    public final Extensible shapes;
+    public final Modifier2 modifier;
+    public final MutableBoolState typography;
+    public final StateHolder2 shapes;
     public final SheetState spacing;
-    public final InteractionState interactionState;
+    public final ShapeSpec interactionState;
     public final long durationMillis;
     public final float elevation;
     public final ComposeSlot interactionSource;
 
-    public ContentLambda4(Modifier modifier, Typography typography, Extensible extensible, SheetState spacing, InteractionState interactionState, long l, float f, ComposeSlot interactionSource) {
+    public ContentLambda4(Modifier2 modifier, MutableBoolState typography, StateHolder2 extensible, SheetState spacing, ShapeSpec interactionState, long l, float f, ComposeSlot interactionSource) {
         this.state = 0;
         this.modifier = modifier;
         this.typography = typography;
@@ -33,7 +33,7 @@ public final class ContentLambda4 implements Function2 {
      * The extra int only tells this constructor apart from the first and selects state 1; its
      * value is ignored.
      */
-    public ContentLambda4(Modifier modifier, Typography typography, Extensible extensible, SheetState spacing, InteractionState interactionState, long l, float f, ComposeSlot interactionSource, int i1) {
+    public ContentLambda4(Modifier2 modifier, MutableBoolState typography, StateHolder2 extensible, SheetState spacing, ShapeSpec interactionState, long l, float f, ComposeSlot interactionSource, int i1) {
         this.state = 1;
         this.modifier = modifier;
         this.typography = typography;
@@ -49,7 +49,7 @@ public final class ContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int state = this.state;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Modifier modifier2;
+        Modifier2 modifier2;
         switch(state) {
             case 0:
                 Composer composer = (Composer)obj;
@@ -69,10 +69,10 @@ public final class ContentLambda4 implements Function2 {
                 // info the original call passed.
                 int changedFlags = SharedUtils2.spreadBits(0x181);
                 modifier2 = this.modifier;
-                Typography typography = this.typography;
-                Extensible extensible = this.shapes;
+                MutableBoolState typography = this.typography;
+                StateHolder2 extensible = this.shapes;
                 SheetState spacing = this.spacing;
-                InteractionState interactionState = this.interactionState;
+                ShapeSpec interactionState = this.interactionState;
                 long durationMillis = this.durationMillis;
                 float elevation = this.elevation;
                 ComposeSlot interactionSource = this.interactionSource;

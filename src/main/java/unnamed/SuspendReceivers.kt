@@ -176,6 +176,12 @@ object Animations {
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): FloatAnimationSpec =
         SpringSpec(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
+
+    /** A spring; mask bits 1, 2 and 4 leave the damping ratio (1), stiffness (1500) and threshold (0.01) at their defaults. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, mask: Int): SpringSpec =
+        SpringSpec(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness,
+            if (mask and 4 != 0 || visibilityThreshold == null) 0.01f else visibilityThreshold)
 }
 
 /** A source of values on a channel. */
@@ -250,8 +256,35 @@ object JsonMaps {
     }
 }
 
-/** A modal sheet and how it shows: snapFirst jumps it to the expanded value before it animates. */
-class SheetController(@JvmField val sheetState: SheetState, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val snapFirst: Boolean)
+/**
+ * A modal sheet and how it shows: snapFirst jumps it to the expanded value before it animates.
+ * Show opens it to its partial anchor when it has one, else expanded.
+ */
+class SheetController(@JvmField val sheetState: SheetState, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val snapFirst: Boolean) : ContentRunner {
+    override suspend fun show() = animateTo(if (sheetState.anchors.containsKey(SheetState2.PartiallyExpanded)) SheetState2.PartiallyExpanded else SheetState2.Expanded)
+
+    override suspend fun hide() = animateTo(SheetState2.Hidden)
+
+    override suspend fun expand() = animateTo(SheetState2.Expanded)
+
+    override suspend fun partialExpand() = animateTo(SheetState2.PartiallyExpanded)
+
+    private suspend fun animateTo(value: SheetState2) {
+        FloatAnimatable(sheetState.offset).animateTo(sheetState.offsetFor(value), animationSpec) { sheetState.offset = this.value }
+        sheetState.currentValue = value
+    }
+}
+
+/** What a sheet does when it is shown, hidden, expanded or partly expanded. */
+interface ContentRunner {
+    suspend fun show()
+
+    suspend fun hide()
+
+    suspend fun expand()
+
+    suspend fun partialExpand()
+}
 
 /** A sheet's position: its value, the offsets of its anchors, and the mutex its moves take. */
 class SheetState(@JvmField var currentValue: Any?, @JvmField val emptyValue: Any?, @JvmField val anchors: Map<Any?, Float>) {

@@ -36,8 +36,12 @@ public class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
-    /** The same as composableLambda, under the name the menu composables call. */
+    /** The same as composableLambda, under the names the menu and field composables call. */
     public static ComposeSlot wrap(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposeSlot u(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);
     }
 

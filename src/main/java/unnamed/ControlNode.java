@@ -38,6 +38,32 @@ public class ControlNode extends LayoutNode {
         return true;
     }
 
+    /** Composes a control node for props with the modifier, with the given content inside, in order (null: none). */
+    public static void emit(Modifier2 modifier, Object props, boolean enabled, Function0 onAction, Function1 onValue,
+                            ComposerState composer, kotlin.jvm.functions.Function2... content) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ControlNode::new);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, modifier == null ? ModifierCompanion.INSTANCE : modifier, NodeSetters.setModifier);
+        NodeUpdater.update(composer, (node, unit) -> {
+            ControlNode control = (ControlNode) node;
+            control.props = props;
+            control.enabled = enabled;
+            control.onAction = onAction;
+            control.onValue = onValue;
+            return UnitValue.INSTANCE;
+        });
+        for (kotlin.jvm.functions.Function2 part : content) {
+            if (part != null) {
+                part.invoke(composer, 0);
+            }
+        }
+        composer.endGroup(true);
+    }
+
     /** Composes a control node for props under the scope, with the scope's child views inside. */
     public static void emit(ComposeModifier scope, Object props, List<Map<String, Object>> modifiers, boolean enabled,
                             Function0 onAction, Function1 onValue, ComposerState composer) {

@@ -41,4 +41,18 @@ public final class DockedSearchBarComponent {
         ControlNode.emit(scope, props, props.getModifiers(), true, null,
                 query -> onSearch.invoke(new expo.modules.ui.GenericEventPayload1(query)), composer);
     }
+
+    /** A slider's default look: a node for its state, with its thumb (shape) composed for that state. */
+    public static void renderDefaultSlider(float startOffset, float endOffset, float minValue, float maxValue, int changed, SliderState state,
+                                           ComposableBlock shape, ComposerHandle composer, Modifier2 modifier, InteractionTracker interactionSource,
+                                           TextStyle textStyle, boolean enabled) {
+        ControlNode.emit(modifier, state, enabled, null, null, (ComposerState) composer, (c, flags) -> shape.invoke(state, c, 0));
+    }
+
+    /** A range slider's default look: the same, for the range's state. */
+    public static void renderDefaultRangeSlider(float startOffset, float endOffset, float minValue, float maxValue, int changed, SliderState state,
+                                                ComposableBlock shape, ComposerHandle composer, Modifier2 modifier, InteractionTracker interactionSource,
+                                                TextStyle textStyle, boolean enabled) {
+        ControlNode.emit(modifier, state, enabled, null, null, (ComposerState) composer, (c, flags) -> shape.invoke(state, c, 0));
+    }
 }

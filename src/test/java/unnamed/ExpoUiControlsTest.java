@@ -15,6 +15,10 @@ import androidx.compose.ui.node.LayoutNode;
 import expo.modules.ui.CheckboxColors;
 import expo.modules.ui.CheckboxProps;
 import expo.modules.ui.CheckedChangeEvent;
+import expo.modules.ui.DatePickerResult;
+import expo.modules.ui.DateTimePickerProps;
+import expo.modules.ui.DividerProps;
+import expo.modules.ui.HorizontalPagerDragInteractionEvent;
 import expo.modules.ui.SlotView;
 import expo.modules.ui.ToggleableStateValue;
 import expo.modules.ui.TriStateCheckboxProps;
@@ -152,6 +156,37 @@ public class ExpoUiControlsTest {
         composer.recompose();
         assertFalse(((ControlNode) root.children.get(0)).act());
         assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void pickedDateAndPagerDragCrossToJavaScriptAsRecords() throws Exception {
+        tx4 scope = new tx4(new FrameLayout(context), null, null, null);
+        List<Object> sent = new ArrayList<>();
+        CallbackHolder dispatcher = new CallbackHolder((kotlin.jvm.functions.Function1<Object, Object>) event -> {
+            sent.add(event);
+            return kotlin.Unit.INSTANCE;
+        });
+        LayoutNode root = compose(c -> new ComposeUiLambda(dispatcher, 12).invoke(scope, new DateTimePickerProps(), c, 0));
+        assertTrue(((ControlNode) root.children.get(0)).input(1_700_000_000_000L));
+        assertEquals(new DatePickerResult(1_700_000_000_000L), sent.get(0));
+        assertEquals(Map.of("date", 1_700_000_000_000L), DatePickerResultDescriptor.DESCRIPTOR.toMap(sent.get(0)));
+
+        // JavaScript numbers arrive as doubles; the record keeps the field's own type.
+        assertEquals(new DatePickerResult(5L), DatePickerResultDescriptor.DESCRIPTOR.create(Map.of("date", 5.0)));
+        assertEquals(new HorizontalPagerDragInteractionEvent("dragStarted"),
+                DragEventDescriptor.DESCRIPTOR.create(Map.of("kind", "dragStarted", "unknown", 1)));
+    }
+
+    @Test
+    public void dividersTakeTheirModifiers() {
+        ComposeModifier scope = new ComposeModifier(new FrameLayout(context));
+        DividerProps props = new DividerProps(List.of(Map.of("$type", "paddingAll", "all", 4)));
+        LayoutNode root = compose(c -> {
+            new DividerComposable(scope, props, 0, 0).invoke(c, 0);
+            return new DividerComposable(scope, props, 0, 1).invoke(c, 0);
+        });
+        assertEquals(2, root.children.size());
+        assertEquals(4f, ((PaddingElement) root.children.get(1).modifier).top, 0f);
     }
 
     @Test

@@ -57,6 +57,6 @@ public final class ContentSlotLambda implements Function2 {
         } else {
             ((ComposerImpl) composer).R();
         }
-        return Unit.a;
+        return UnitValue.a;
     }
 }

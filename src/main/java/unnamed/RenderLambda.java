@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class RenderLambda implements Function2 {
 
     public final int variant;
-    public final TextStyleSpec $textStyle;
+    public final TextStyle $textStyle;
     public final boolean $enabled;
     public final InteractionTracker $interactionSource;
     public final ComposableBlock $shape;
@@ -23,7 +23,7 @@ public final class RenderLambda implements Function2 {
      * Constructor for variant 0; the two constructors differ only in argument order and the
      * variant they set, and flags is not stored.
      */
-    public RenderLambda(SliderState slotState, Modifier2 colors, float startOffset, float endOffset, TextStyleSpec textStyle, boolean enabled, float minValue, float maxValue, InteractionTracker interactionSource, ComposableBlock shape, int flags) {
+    public RenderLambda(SliderState slotState, Modifier2 colors, float startOffset, float endOffset, TextStyle textStyle, boolean enabled, float minValue, float maxValue, InteractionTracker interactionSource, ComposableBlock shape, int flags) {
         this.variant = 0;
         this.$slotState = slotState;
         this.$colors = colors;
@@ -40,7 +40,7 @@ public final class RenderLambda implements Function2 {
     /**
      * Constructor for variant 1, which renders the range slider.
      */
-    public RenderLambda(SliderState slotState, float startOffset, Modifier2 colors, float endOffset, TextStyleSpec textStyle, boolean enabled, float minValue, float maxValue, InteractionTracker interactionSource, ComposableBlock shape, int flags) {
+    public RenderLambda(SliderState slotState, float startOffset, Modifier2 colors, float endOffset, TextStyle textStyle, boolean enabled, float minValue, float maxValue, InteractionTracker interactionSource, ComposableBlock shape, int flags) {
         this.variant = 1;
         this.$slotState = slotState;
         this.$startOffset = startOffset;

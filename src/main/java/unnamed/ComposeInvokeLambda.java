@@ -15,7 +15,7 @@ public final class ComposeInvokeLambda implements Function2 {
     public final boolean enabled;
     public final TextStyle colors;
     public final PaddingSpec shape;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final ShapeSpec interactionSource;
     public final ElevationSpec elevation;
     public final Scope2 border;
@@ -27,7 +27,7 @@ public final class ComposeInvokeLambda implements Function2 {
      * defaultFlags and variant.
      */
     public ComposeInvokeLambda(ModifierSpec modifierValue, Modifier2 contentStateValue, boolean isEnabledValue,
-                               TextStyle colorsValue, PaddingSpec shapeValue, TextStyleSpec textStyleValue,
+                               TextStyle colorsValue, PaddingSpec shapeValue, TextStyle textStyleValue,
                                ShapeSpec interactionSourceValue, ElevationSpec elevationValue, Scope2 borderValue,
                                ContainerColor focusRequesterValue, SheetState contentPaddingValue,
                                int changedFlags, int defaultFlags, int variant) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Formats the dates a date picker shows.
+ */
+public interface DateFormatter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells which dates a date picker lets the user pick.
+ */
+public interface DateValidator {
+}

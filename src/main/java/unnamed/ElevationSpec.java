@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The elevations of a component in its states.
+ */
+public interface ElevationSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Whether a field has focus.
+ */
+public interface FocusInfo {
+}

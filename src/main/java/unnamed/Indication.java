@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What shows a component's interactions (a ripple).
+ */
+public interface Indication {
+}

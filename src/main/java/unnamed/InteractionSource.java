@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a component's interactions are reported.
+ */
+public interface InteractionSource {
+}

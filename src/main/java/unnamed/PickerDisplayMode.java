@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Whether a date picker shows a calendar or a text field.
+ */
+public interface PickerDisplayMode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout scope content is composed in.
+ */
+public interface Scope2 {
+}

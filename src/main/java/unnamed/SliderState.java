@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value and range of a slider.
+ */
+public interface SliderState {
+}

@@ -6,7 +6,7 @@ import java.util.List;
  * A descriptor built from a ClassSerialDescriptorBuilder: its elements' names and descriptors in
  * order, and the annotations of the class.
  */
-public final class ClassSerialDescriptor implements SerialDescriptor {
+public final class ClassSerialDescriptor extends ClassDescriptor {
     public final String serialName;
     public final SerialKinds kind;
     public final List<String> names;

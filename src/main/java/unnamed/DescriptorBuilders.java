@@ -17,7 +17,7 @@ public final class DescriptorBuilders {
     }
 
     /** A descriptor of the given kind whose elements builderAction adds to a builder. */
-    public static SerialDescriptor build(String serialName, SerialKinds kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+    public static ClassSerialDescriptor build(String serialName, SerialKinds kind, SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
         if (serialName.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }

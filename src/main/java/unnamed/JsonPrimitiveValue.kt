@@ -1,7 +1,7 @@
 package unnamed
 
 /** A JSON string, number, boolean or null, kept as its text; strings are told from the others. */
-class JsonPrimitiveValue(private val text: String, private val string: Boolean) {
+class JsonPrimitiveValue(private val text: String, private val string: Boolean) : JsonTreeElement() {
     fun isString(): Boolean = string
 
     fun content(): String = text

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class SerialKinds {
     public static final SerialKinds instance = new SerialKinds("BYTE");
+    /** The kind of a JSON element: one of its sealed kinds of node. */
+    public static final SerialKinds ELEMENT = new SerialKinds("ELEMENT");
     public final String name;
 
     public SerialKinds(String name) {

@@ -5,6 +5,11 @@ package unnamed;
  */
 public interface ValueEncoder extends Encoder {
 
+    /** Writes value with the given serializer. */
+    default void encodeSerializableValue(Serializer serializer, Object value) {
+        serializer.serialize(this, value);
+    }
+
     void encodeString(String value);
 
     void encodeInt(int value);

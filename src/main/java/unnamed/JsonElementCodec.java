@@ -2,7 +2,7 @@ package unnamed;
 
 public final class JsonElementCodec implements ValueSerializer {
     public static final JsonElementCodec INSTANCE = new JsonElementCodec();
-    public static final ClassDescriptor descriptor = SerialDescriptors.create("kotlinx.serialization.json.JsonElement", SerialKinds.ELEMENT, new TypeDescriptor[0], new DescriptorBuilderAction(25));
+    public static final ClassDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.json.JsonElement", SerialKinds.ELEMENT, new TypeDescriptor[0], new DescriptorBuilderAction(25));
 
     @Override
     public final TypeDescriptor getDescriptor() {
@@ -21,10 +21,10 @@ public final class JsonElementCodec implements ValueSerializer {
             encoder.encodeSerializableValue(JsonObjectNodeSerializer.INSTANCE, value);
         } else if (value instanceof JsonArrayNode) {
             encoder.encodeSerializableValue(JsonArrayNodeSerializer.INSTANCE, value);
-        } else if (value instanceof JsonLiteralNode) {
+        } else if (value instanceof JsonPrimitiveValue) {
             encoder.encodeSerializableValue(JsonLiteralNodeSerializer.INSTANCE, value);
         } else {
-            Errors.unreachable();
+            Errors.noBranchMatched();
         }
     }
 

@@ -10,6 +10,10 @@ public final class DpValue {
         this.value = value;
     }
 
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;

@@ -15,4 +15,9 @@ public class Hashing {
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }
+
+    /** The value provided for local where the node sits, else the local's default. */
+    public static Object currentValueOf(CompositionLocalReader node, ProvidableLocal local) {
+        return node.getLocals().containsKey(local) ? node.getLocals().get(local) : local.defaultValue();
+    }
 }

@@ -7,4 +7,10 @@ public abstract class LayoutInfo {
     public LayoutInfo node = this;
     public int flags;
     public boolean isAttached;
+    /** The composition locals provided where the node sits. */
+    public final java.util.Map locals = new java.util.HashMap();
+
+    public java.util.Map getLocals() {
+        return locals;
+    }
 }

@@ -9,14 +9,14 @@ import java.util.Map;
  */
 public final class AlignmentLinesLayoutNode
         extends LayoutInfo
-        implements CompositionLocalReader, LayoutModifier {
+        implements CompositionLocalReader, LayoutNode {
 
     public LinkedHashMap alignmentOffsets;
 
     @Override
-    public final Result measure(
+    public final MeasureResult measure(
             final LayoutFactory leakSet,
-            final Measurable leakScope,
+            final Measurer leakScope,
             final long constraints) {
 
         // Negative minimum sizes are clamped to 0 so they never enlarge the child.
@@ -27,7 +27,7 @@ public final class AlignmentLinesLayoutNode
         float leaked
                 = idx < 0.0f ? 0.0f : idx;
 
-        final Placeable placeable
+        final IntSize placeable
                 = leakScope.measure(constraints);
 
         final int n = this.isAttached
@@ -76,7 +76,7 @@ public final class AlignmentLinesLayoutNode
                         alignmentLineMap2;
             }
 
-            HorizontalPaddingLine h2 = MinimumTouchTarget.horizontalPadding;
+            AlignmentLine h2 = MinimumTouchTarget.horizontalPadding;
 
             int width = placeable.width;
 
@@ -94,7 +94,7 @@ public final class AlignmentLinesLayoutNode
 
             alignmentLineMap2.put(h2, d);
 
-            VerticalPaddingLine verticalLine = MinimumTouchTarget.verticalPadding;
+            AlignmentLine verticalLine = MinimumTouchTarget.verticalPadding;
 
             int s2 = Math.round(
                     (bl - f) / 2.0f);

@@ -7,6 +7,10 @@ public final class Failures {
     private Failures() {
     }
 
+    public static void indexOutOfBounds() {
+        throw new IndexOutOfBoundsException();
+    }
+
     public static void indexOutOfBounds(String index) {
         throw new IndexOutOfBoundsException("No property at index " + index);
     }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The functions that give an enum constant its serial name; kind 0 is the constant's name in
+ * lower case.
+ */
+public final class EnumLambdas extends LambdaBase implements Function1 {
+    public static final EnumLambdas LOWERCASE_NAME = new EnumLambdas(0);
+
+    public final int kind;
+
+    public EnumLambdas(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                return ((Enum) value).name().toLowerCase(Locale.ROOT);
+            default:
+                throw new IllegalStateException("No enum lambda of kind " + kind);
+        }
+    }
+}

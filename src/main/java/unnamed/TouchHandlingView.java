@@ -9,7 +9,7 @@ import com.facebook.react.uimanager.events.EventDispatcher;
  * Root view that forwards touch and hover events to the React event dispatcher through a delegate.
  * Without a delegate, or when the delegate returns no dispatcher, events only reach the base view.
  */
-public final class TouchHandlingView extends ViewRef implements NativeGestureRoot {
+public final class TouchHandlingView extends BaseViewGroup implements NativeGestureRoot {
     public RootViewDelegate delegate;
     public int lastWidth;
     public int lastHeight;
@@ -132,7 +132,7 @@ public final class TouchHandlingView extends ViewRef implements NativeGestureRoo
                 SurfaceDelegate surfaceDelegate = (SurfaceDelegate) delegate;
                 // Only the height is passed on to the delegate.
                 surfaceDelegate.height = h;
-                SurfaceListener listener = surfaceDelegate.listener;
+                SurfaceStateListener listener = surfaceDelegate.listener;
                 if (listener != null) {
                     ((SurfaceStateListener) listener).updater.requestUpdate(null);
                 }
@@ -144,7 +144,7 @@ public final class TouchHandlingView extends ViewRef implements NativeGestureRoo
     public final boolean onTouchEvent(MotionEvent event) {
         // With pointer events NONE or BOX_NONE the touch is declined, so it can reach views
         // beneath.
-        if (getPointerEvents() == LayoutMode.NONE || getPointerEvents() == LayoutMode.BOX_NONE) {
+        if (getPointerEvents() == PointerEvents.NONE || getPointerEvents() == PointerEvents.BOX_NONE) {
             return false;
         }
         EventDispatcher eventDispatcher = getEventDispatcher();

@@ -16,6 +16,10 @@ public final class LayoutModifier {
         return materialize((UiComposerImpl) composer, modifier);
     }
 
+    public static float toDips(float pixels) {
+        return DimensionUtils.toDips(pixels);
+    }
+
     /** The modifier followed by one that paints color over the content. */
     public static Modifier2 overlay(Modifier2 modifier, ColorStyle color) {
         return modifier.then(new OverlayElement(color));

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Lets a view report how it handles pointer events.
- */
-public interface PointerEventsProvider {
-
-    PointerEventsMode getPointerEvents();
-}

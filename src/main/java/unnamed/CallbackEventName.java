@@ -5,5 +5,7 @@ package unnamed;
  */
 public enum CallbackEventName {
     ON_PURCHASE_STARTED,
-    ON_RESTORE_COMPLETED
+    ON_RESTORE_COMPLETED,
+    ON_PURCHASE_ERROR,
+    ON_RESTORE_ERROR
 }

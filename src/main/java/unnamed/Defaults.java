@@ -5,4 +5,9 @@ package unnamed;
  */
 public final class Defaults {
    public static final Defaults INSTANCE = new Defaults();
+
+   /**
+    * Single shared default instance.
+    */
+   public static final DefaultsImpl defaultValue = new DefaultsImpl();
 }

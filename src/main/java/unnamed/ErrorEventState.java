@@ -8,7 +8,7 @@ import kotlin.Pair;
 /**
  * Error event whose kind selects purchase (0) or restore (any other value) error.
  */
-public final class ErrorEventState extends BillingEvent {
+public final class ErrorEventState extends BaseEventMapping {
     public final int kind;
     public final LinkedHashMap extras;
 
@@ -20,7 +20,7 @@ public final class ErrorEventState extends BillingEvent {
     }
 
     @Override
-    public final Map getEventParams() {
+    public final Map extras() {
         int i = this.kind;
         LinkedHashMap linkedHashMap = this.extras;
         // Both kinds report the same parameters: the extras under the ERROR key.
@@ -32,15 +32,15 @@ public final class ErrorEventState extends BillingEvent {
         }
     }
 
-    @Override // unnamed.BillingEvent
-    public final BillingEventType getEventType() {
+    @Override // unnamed.BaseEventMapping
+    public final CallbackEventName eventName() {
         int i = this.kind;
         switch (i) {
             case 0:
-                return BillingEventType.ON_PURCHASE_ERROR;
+                return CallbackEventName.ON_PURCHASE_ERROR;
             // Any kind other than 0 is treated as a restore error.
             default:
-                return BillingEventType.ON_RESTORE_ERROR;
+                return CallbackEventName.ON_RESTORE_ERROR;
         }
     }
 }

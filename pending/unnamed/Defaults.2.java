@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Defaults {
-
-    /**
-     * Single shared instance held on the interface.
-     */
-    DefaultsImpl defaultValue = new DefaultsImpl();
-}

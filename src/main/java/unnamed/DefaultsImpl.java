@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared default that Defaults holds; no caller reads a member of it.
+ */
+public final class DefaultsImpl {
+}

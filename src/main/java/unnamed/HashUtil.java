@@ -45,4 +45,8 @@ public final class HashUtil {
     public static void appendColor(long color, String after, StringBuilder builder) {
         ColorFormat.appendColor(color, after, builder);
     }
+
+    public static int mix(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
+    }
 }

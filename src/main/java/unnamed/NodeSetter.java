@@ -85,4 +85,10 @@ public final class NodeSetter {
     public static String appendWithSuffix(StringBuilder builder, String value, char close) {
         return appendAndClose(builder, value, close);
     }
+
+    public static String appendValueAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -21,7 +21,7 @@ public final class IconComponent implements PaywallComponent {
             (Serializer) null,
             (Serializer) null,
             (Serializer) null,
-            new CollectionSerializer(ComponentOverride.Companion.serializer(PartialIconSerializer.INSTANCE), 0)
+            new ListTypeSerializer(ConditionalOverride.Companion.serializer(PartialIconSerializer.INSTANCE), 0)
     };
 
     public final String baseUrl;
@@ -32,7 +32,7 @@ public final class IconComponent implements PaywallComponent {
 
     public final Boolean visible;
 
-    public final ComponentSize size;
+    public final SizeSpec size;
 
     public final ColorScheme color;
 
@@ -46,12 +46,12 @@ public final class IconComponent implements PaywallComponent {
 
     // each bit of seen tells whether the matching field was present
     public IconComponent(int seen, String baseUrl, String iconName, IconFormats formats, Boolean visible,
-            ComponentSize size, ColorScheme color, Spacing padding, Spacing margin, IconBackground iconBackground,
+            SizeSpec size, ColorScheme color, Spacing padding, Spacing margin, IconBackground iconBackground,
             List overrides) {
         // Bits 0 to 2 (mask 7) stand for baseUrl, iconName and formats, which are required. For
         // example, seen 0x0F passes, but seen 0x05 lacks iconName and throws.
         if (7 != (seen & 7)) {
-            SerializationChecks.throwMissingFields(seen, 7, IconComponentSerializer.INSTANCE.getDescriptor());
+            JsonHelper.throwMissingFields(seen, 7, IconComponentSerializer.INSTANCE.getDescriptor());
             // Runs only if throwMissingFields returns, and then throws NullPointerException, so
             // this path never finishes construction.
             throw null;
@@ -66,7 +66,7 @@ public final class IconComponent implements PaywallComponent {
         }
         if ((seen & 0x10) == 0) {
             // A missing size defaults to fit width and fit height, with a new instance each time.
-            this.size = new ComponentSize(new WidthFit(), new HeightFit());
+            this.size = new SizeSpec(new FitSpec(), new FitSpec());
         } else {
             this.size = size;
         }
@@ -94,7 +94,7 @@ public final class IconComponent implements PaywallComponent {
         }
         if ((seen & 0x200) == 0) {
             // Missing overrides become the shared empty list, never null.
-            this.overrides = EmptyListValue.INSTANCE;
+            this.overrides = EmptyList.INSTANCE;
             return;
         }
         this.overrides = overrides;

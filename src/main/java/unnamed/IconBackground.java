@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an icon is drawn on.
+ */
+public interface IconBackground {
+}

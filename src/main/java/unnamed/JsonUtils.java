@@ -40,8 +40,8 @@ public final class JsonUtils {
         }
     }
 
-    /** The Expo packages that hand the React host their host handlers: the project defines none. */
+    /** The app's Expo packages, which may hand the React host their host handlers. */
     public static List loadPackages() {
-        return new ArrayList();
+        return java.util.Arrays.asList(new expo.modules.quickactions.QuickActionsPackage(), new expo.modules.quickactions.AppIconPackage());
     }
 }

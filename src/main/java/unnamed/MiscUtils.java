@@ -13,4 +13,9 @@ public final class MiscUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** The surface id of the React context that a view was made in. */
+    public static int surfaceIdOf(android.view.View view) {
+        return RangeFactory.surfaceIdOf(view);
+    }
 }

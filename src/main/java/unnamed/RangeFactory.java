@@ -36,4 +36,9 @@ public abstract class RangeFactory {
     public static int surfaceIdOf(ReactContext context) {
         return ContextUtils.getSurfaceId(context);
     }
+
+    /** The surface id of the React context that a view was made in. */
+    public static int surfaceIdOf(View view) {
+        return surfaceIdOf(contextOf(view));
+    }
 }

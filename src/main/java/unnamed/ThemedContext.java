@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 
 /**
@@ -11,10 +12,13 @@ import com.facebook.react.bridge.ReactContext;
 public class ThemedContext extends ReactContext {
     public final ReactContext host;
     public final int surfaceId;
+    /** The host's application context, when the host is one. */
+    public final ReactApplicationContext reactApplicationContext;
 
     public ThemedContext(ReactContext host, Context base, int surfaceId) {
         super(base);
         this.host = host;
         this.surfaceId = surfaceId;
+        this.reactApplicationContext = host instanceof ReactApplicationContext ? (ReactApplicationContext) host : null;
     }
 }

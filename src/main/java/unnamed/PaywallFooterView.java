@@ -15,8 +15,8 @@ public final class PaywallFooterView extends WrapperLayout {
    public final IndexedRunnable relayout = new IndexedRunnable(10, this);
 
    public PaywallFooterView(ThemedContext context, PaywallFooterViewManager manager) {
-      this.manager = manager;
       super(context);
+      this.manager = manager;
    }
 
    @Override

@@ -261,6 +261,17 @@ object JsonMaps {
  * Show opens it to its partial anchor when it has one, else expanded.
  */
 class SheetController(@JvmField val sheetState: SheetState, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val snapFirst: Boolean) : ContentRunner {
+    /** Asked before the sheet is moved to a value on the user's request; false keeps it where it is. */
+    @JvmField var confirmChange: (Any?) -> Boolean = { true }
+
+    /** The sheet's position and its anchors, as the sheet's actions read them. */
+    @JvmField val anchoredState: SheetState = sheetState
+
+    fun currentValue(): SheetState2 = sheetState.currentValue as SheetState2
+
+    /** Whether the sheet still shows (it is not hidden). */
+    fun isFinished(): Boolean = currentValue() != SheetState2.Hidden
+
     override suspend fun show() = animateTo(if (sheetState.anchors.containsKey(SheetState2.PartiallyExpanded)) SheetState2.PartiallyExpanded else SheetState2.Expanded)
 
     override suspend fun hide() = animateTo(SheetState2.Hidden)
@@ -293,10 +304,18 @@ class SheetState(@JvmField var currentValue: Any?, @JvmField val emptyValue: Any
 
     fun offsetFor(value: Any?): Float = anchors[value] ?: offset
 
+    /** The values the sheet has anchors for. */
+    fun anchors(): SheetAnchors = SheetAnchors(anchors.keys)
+
     fun snapTo(value: Any?) {
         currentValue = value
         offset = offsetFor(value)
     }
+}
+
+/** The values a sheet has anchors for. */
+class SheetAnchors(@JvmField val values: Set<Any?>) {
+    fun hasAnchor(value: Any?): Boolean = value in values
 }
 
 /** Moves a sheet's offset to [target] along [spec] under the sheet's mutex. */

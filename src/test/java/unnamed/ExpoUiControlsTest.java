@@ -190,6 +190,30 @@ public class ExpoUiControlsTest {
     }
 
     @Test
+    public void sheetDismissalHidesTheSheetFirstUnlessTheChangeIsRefused() throws InterruptedException {
+        SheetState state = new SheetState(SheetState2.Expanded, null, Map.of(SheetState2.Hidden, 800f, SheetState2.Expanded, 0f));
+        SheetController sheet = new SheetController(state, AnimationSpecs.tween(0, Easings.linear), false);
+        CloseableScope scope = new CloseableScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        List<String> events = new ArrayList<>();
+        ZeroArgFunction onDismiss = () -> {
+            events.add("dismissed while " + state.currentValue);
+            return kotlin.Unit.INSTANCE;
+        };
+        sheet.confirmChange = value -> false;
+        new SheetStateAction(sheet, scope, onDismiss, 0).invoke();
+        assertSame(SheetState2.Expanded, state.currentValue);
+        assertTrue(events.isEmpty());
+
+        sheet.confirmChange = value -> true;
+        new SheetStateAction(sheet, scope, onDismiss, 0).invoke();
+        for (int i = 0; i < 200 && events.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(List.of("dismissed while Hidden"), events);
+        assertEquals(800f, state.offset, 0f);
+    }
+
+    @Test
     public void composeUiLambdaRendersTheChosenControlAndSendsItsEventsToJavaScript() {
         tx4 scope = new tx4(new FrameLayout(context), null, null, null);
         List<Object> sent = new ArrayList<>();

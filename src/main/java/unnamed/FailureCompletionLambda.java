@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FailureCompletionLambda implements Function1 {
    public final int kind;
-   public final LoadState state;
-   public final ValueSupplier onFailure;
+   public final SheetController state;
+   public final ZeroArgFunction onFailure;
 
-   public FailureCompletionLambda(LoadState state, ValueSupplier onFailure, int kind) {
+   public FailureCompletionLambda(SheetController state, ZeroArgFunction onFailure, int kind) {
       this.kind = kind;
       this.state = state;
       this.onFailure = onFailure;

@@ -20,7 +20,7 @@ public final class SheetStateAction implements ZeroArgFunction {
 	@Override
 	public final Object invoke() {
 		final int phase = this.phase;
-		final ModalBottomSheetContent modalBottomSheetContent = ModalBottomSheetContent.Hidden;
+		final SheetState2 modalBottomSheetContent = SheetState2.Hidden;
 		final UnitValue unit = UnitValue.INSTANCE;
 		final ZeroArgFunction onDismiss = this.onDismiss;
 		final CoroutineScopeLike scope = this.scope;
@@ -42,7 +42,7 @@ public final class SheetStateAction implements ZeroArgFunction {
 			case 1: {
 				// An expanded sheet with a partial anchor steps down to it without dismissing;
 				// otherwise onDismiss runs after the hide finishes.
-				if (sheet.currentValue() == ModalBottomSheetContent.Expanded && sheet.dragState.anchors().hasAnchorFor(ModalBottomSheetContent.PartiallyExpanded)) {
+				if (sheet.currentValue() == SheetState2.Expanded && sheet.anchoredState.anchors().hasAnchor(SheetState2.PartiallyExpanded)) {
 					DateTimePickerComponent.launch(scope, null, null, new SwitchedSuspendLambda(sheet, null, 2), 3);
 				} else {
 					DateTimePickerComponent.launch(scope, null, null, new SwitchedSuspendLambda(sheet, null, 3), 3).invokeOnCompletion(new IndexedCallback(4, onDismiss));

@@ -18,7 +18,7 @@ public final class ActionProviderVisibilityAdapter implements ActionProvider.Vis
     public void onActionProviderVisibilityChanged(boolean isVisible) {
         CompatHelper compatHelper = this.menuOwner;
         if (compatHelper != null) {
-            MenuModel presenter = ((MenuItemModel) compatHelper.target).menu;
+            MenuModel presenter = ((MenuItemModel) compatHelper.delegate).menu;
             // Marks items dirty before notifying so the menu rebuilds its item list.
             presenter.itemsChanged = true;
             presenter.onItemsChanged(true);

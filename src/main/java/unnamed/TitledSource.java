@@ -4,7 +4,7 @@ package unnamed;
  * Runner reporting a title read once from its source at construction; later source changes are not
  * seen.
  */
-public final class TitledSource extends SuspendRunner {
+public final class TitledSource extends TitledRunner {
     public final TitledItem source;
     public final String title;
 

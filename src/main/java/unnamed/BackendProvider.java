@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the backend that events are sent through. */
+public interface BackendProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What runs a request. */
+public interface Engine {
+}

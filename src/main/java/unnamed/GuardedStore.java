@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store whose work runs under its guard. */
+public interface GuardedStore {
+}

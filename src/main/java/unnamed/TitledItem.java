@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that has a title. */
+public interface TitledItem {
+    String getTitle();
+}

@@ -55,8 +55,29 @@ public final class DateTimePickerComponent {
         return BuildersKt.withContext(EmptyCoroutineContext.INSTANCE, block, continuation);
     }
 
-    /** The expo-ui date (or time) picker: a picked date, in epoch milliseconds, goes to onDateSelected. */
+    /**
+     * The expo-ui date (or time) picker: a picked date, in epoch milliseconds, goes to onDateSelected.
+     * The time picker keeps its time state; its AM/PM switch (the node's input: true for PM) moves
+     * the hour by half a day and reports the initial date at the new time.
+     */
     public static void DateTimePicker(ComposeModifier scope, expo.modules.ui.DateTimePickerProps props, kotlin.jvm.functions.Function1 onDateSelected, ComposerState composer, int changed) {
+        if ("hourAndMinute".equals(props.getDisplayedComponents())) {
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            calendar.setTimeInMillis(props.getInitialDate() != null ? props.getInitialDate() : System.currentTimeMillis());
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerHolder.EMPTY) {
+                remembered = new TimeState(calendar.get(java.util.Calendar.HOUR_OF_DAY), calendar.get(java.util.Calendar.MINUTE));
+                composer.updateRememberedValue(remembered);
+            }
+            TimeState time = (TimeState) remembered;
+            ControlNode.emit(scope, time, props.getModifiers(), true, null, afternoon -> {
+                new HalfDayShifter(time, (Boolean) afternoon ? 1 : 0).invoke();
+                calendar.set(java.util.Calendar.HOUR_OF_DAY, time.hour());
+                calendar.set(java.util.Calendar.MINUTE, time.minute);
+                return onDateSelected.invoke(new expo.modules.ui.DatePickerResult(calendar.getTimeInMillis()));
+            }, composer);
+            return;
+        }
         ControlNode.emit(scope, props, props.getModifiers(), true, null,
                 date -> onDateSelected.invoke(new expo.modules.ui.DatePickerResult((Long) date)), composer);
     }

@@ -26,4 +26,14 @@ public final class ModulesBridgePackage extends PackageBase {
         }
         return new ArrayList(appContext.registry.entries.values());
     }
+
+    /** The views of the Expo modules, each under the name JavaScript requires it by. */
+    @Override
+    public List createViewManagers(ReactApplicationContext reactContext) {
+        List managers = new ArrayList();
+        for (Object[] view : ExpoUiViewManager.VIEWS) {
+            managers.add(new ExpoUiViewManager((String) view[0], (Integer) view[1]));
+        }
+        return managers;
+    }
 }

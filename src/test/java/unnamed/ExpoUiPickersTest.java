@@ -78,4 +78,22 @@ public class ExpoUiPickersTest {
             assertEquals((Float) step[2], state.offset, 0f);
         }
     }
+
+    @Test
+    public void hostsTimePickerSwitchesBetweenAmAndPm() {
+        ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
+        ExpoUiViewManager view = (ExpoUiViewManager) host.viewManagers.get("ViewManagerAdapter_ExpoUI_DateTimePickerView");
+        java.util.Calendar morning = new java.util.GregorianCalendar(2024, 2, 10, 9, 30);
+        List<Object> sent = new ArrayList<>();
+        androidx.compose.ui.node.LayoutNode root = view.compose(RuntimeEnvironment.getApplication(),
+                new expo.modules.ui.DateTimePickerProps(morning.getTimeInMillis(), null, "hourAndMinute", false), event -> sent.add(event));
+        ControlNode picker = (ControlNode) root.children.get(0);
+
+        assertTrue(picker.input(true));
+        assertTrue(picker.input(true));
+        assertTrue(picker.input(false));
+        long evening = morning.getTimeInMillis() + 12 * 3600_000L;
+        assertEquals(List.of(new expo.modules.ui.DatePickerResult(evening), new expo.modules.ui.DatePickerResult(evening),
+                new expo.modules.ui.DatePickerResult(morning.getTimeInMillis())), sent);
+    }
 }

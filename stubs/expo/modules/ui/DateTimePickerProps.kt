@@ -3,5 +3,8 @@ package expo.modules.ui
 
 data class DateTimePickerProps(
     val initialDate: Long? = null,
-    val modifiers: List<Map<String, Any?>>? = null
+    val modifiers: List<Map<String, Any?>>? = null,
+    /** "date", or "hourAndMinute" for a time picker. */
+    val displayedComponents: String = "date",
+    val is24Hour: Boolean = true
 )

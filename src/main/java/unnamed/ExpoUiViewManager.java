@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.facebook.react.uimanager.ViewManager;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A view of the ExpoUI module as the host knows it (ViewManagerAdapter_ExpoUI_ and the name
+ * JavaScript requires): its content is the control that ComposeUiLambda renders for kind, from the
+ * props JavaScript sets; the control's events go to onEvent.
+ */
+public final class ExpoUiViewManager extends ViewManager {
+    /** The ExpoUI views and the ComposeUiLambda kinds that render them. */
+    static final Object[][] VIEWS = {{"DateTimePickerView", 12}};
+
+    public final String viewName;
+    public final int kind;
+
+    public ExpoUiViewManager(String viewName, int kind) {
+        this.viewName = viewName;
+        this.kind = kind;
+    }
+
+    @Override
+    public String getName() {
+        return "ViewManagerAdapter_ExpoUI_" + viewName;
+    }
+
+    /** Composes the view's control for props; the returned root holds its node. */
+    public LayoutNode compose(Context context, Object props, Function1 onEvent) {
+        tx4 scope = new tx4(new FrameLayout(context), null, null, null);
+        LayoutNode root = new LayoutNode();
+        new ComposerImpl(root).compose((c, changed) -> new ComposeUiLambda(new CallbackHolder(onEvent), kind).invoke(scope, props, c, 0));
+        return root;
+    }
+}

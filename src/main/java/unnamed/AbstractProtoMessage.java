@@ -13,4 +13,27 @@ public abstract class AbstractProtoMessage {
             int number, WireFieldType type, Class singularType) {
         return newExtension(containingDefault, messageDefault, messageDefault, number, type, singularType);
     }
+
+    /** Writes the message's fields; a message without fields writes nothing. */
+    public void writeTo(CodedOutputStream output) {
+    }
+
+    /** The size of what writeTo writes. */
+    public int getSerializedSize() {
+        return 0;
+    }
+
+    public boolean isInitialized() {
+        return true;
+    }
+
+    /** A new builder of this message's type. */
+    public ObservableBase newBuilderForType() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no builder");
+    }
+
+    /** A builder that starts from this message. */
+    public ObservableBase toBuilder() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no builder");
+    }
 }

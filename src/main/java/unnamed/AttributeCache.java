@@ -112,33 +112,33 @@ public class AttributeCache {
         LogIntent intent = LogIntent.DEBUG;
         LogMessageLambda message = new LogMessageLambda(intent, filtered, key, 24);
         // Each log intent maps to a level; errors are always logged
-        switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+        switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
             case 1:
             case 5:
             case 8:
             case 9:
-                if (LogConfig.minLevel.compareTo(LogLevel.DEBUG) <= 0) {
-                    CurrentLogHandler.handler.debug(TagFormat.appendLevel(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0) {
+                    LogManager.handler.debug(TagFormat.appendLevel(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             case 2:
             case 6:
             case 12:
             case 14:
-                CurrentLogHandler.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
+                LogManager.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
                 break;
             case 3:
             case 10:
             case 11:
             case 13:
-                if (LogConfig.minLevel.compareTo(LogLevel.WARN) <= 0) {
-                    CurrentLogHandler.handler.warn(TagFormat.appendLevel(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.WARN) <= 0) {
+                    LogManager.handler.warn(TagFormat.appendLevel(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             case 4:
             case 7:
-                if (LogConfig.minLevel.compareTo(LogLevel.INFO) <= 0) {
-                    CurrentLogHandler.handler.info(TagFormat.appendLevel(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.INFO) <= 0) {
+                    LogManager.handler.info(TagFormat.appendLevel(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             default:
@@ -175,33 +175,33 @@ public class AttributeCache {
         LogIntent intent = LogIntent.DEBUG;
         KeyMessageLambda message = new KeyMessageLambda(intent, key, 8);
         // Each log intent maps to a level; errors are always logged
-        switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+        switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
             case 1:
             case 5:
             case 8:
             case 9:
-                if (LogConfig.minLevel.compareTo(LogLevel.DEBUG) <= 0) {
-                    CurrentLogHandler.handler.debug("[Purchases] - " + LogLevel.DEBUG.name(), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0) {
+                    LogManager.handler.debug("[Purchases] - " + LogLevel.DEBUG.name(), (String) message.invoke());
                 }
                 break;
             case 2:
             case 6:
             case 12:
             case 14:
-                CurrentLogHandler.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
+                LogManager.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
                 break;
             case 3:
             case 10:
             case 11:
             case 13:
-                if (LogConfig.minLevel.compareTo(LogLevel.WARN) <= 0) {
-                    CurrentLogHandler.handler.warn("[Purchases] - " + LogLevel.WARN.name(), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.WARN) <= 0) {
+                    LogManager.handler.warn("[Purchases] - " + LogLevel.WARN.name(), (String) message.invoke());
                 }
                 break;
             case 4:
             case 7:
-                if (LogConfig.minLevel.compareTo(LogLevel.INFO) <= 0) {
-                    CurrentLogHandler.handler.info("[Purchases] - " + LogLevel.INFO.name(), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.INFO) <= 0) {
+                    LogManager.handler.info("[Purchases] - " + LogLevel.INFO.name(), (String) message.invoke());
                 }
                 break;
             default:
@@ -363,33 +363,33 @@ public class AttributeCache {
         LogIntent intent = LogIntent.DEBUG;
         KeyMessageLambda message = new KeyMessageLambda(intent, key, 9);
         // Each log intent maps to a level; errors are always logged
-        switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+        switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
             case 1:
             case 5:
             case 8:
             case 9:
-                if (LogConfig.minLevel.compareTo(LogLevel.DEBUG) <= 0) {
-                    CurrentLogHandler.handler.debug("[Purchases] - " + LogLevel.DEBUG.name(), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0) {
+                    LogManager.handler.debug("[Purchases] - " + LogLevel.DEBUG.name(), (String) message.invoke());
                 }
                 break;
             case 2:
             case 6:
             case 12:
             case 14:
-                CurrentLogHandler.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
+                LogManager.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
                 break;
             case 3:
             case 10:
             case 11:
             case 13:
-                if (LogConfig.minLevel.compareTo(LogLevel.WARN) <= 0) {
-                    CurrentLogHandler.handler.warn("[Purchases] - " + LogLevel.WARN.name(), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.WARN) <= 0) {
+                    LogManager.handler.warn("[Purchases] - " + LogLevel.WARN.name(), (String) message.invoke());
                 }
                 break;
             case 4:
             case 7:
-                if (LogConfig.minLevel.compareTo(LogLevel.INFO) <= 0) {
-                    CurrentLogHandler.handler.info("[Purchases] - " + LogLevel.INFO.name(), (String) message.invoke());
+                if (LogConfig.level.compareTo(LogLevel.INFO) <= 0) {
+                    LogManager.handler.info("[Purchases] - " + LogLevel.INFO.name(), (String) message.invoke());
                 }
                 break;
             default:

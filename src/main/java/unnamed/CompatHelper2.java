@@ -534,8 +534,8 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
             // early.
             if (ComposeHelpers.equalsNullable(current != null ? current.a.getConfiguration() : null, config)) {
                 final LogLevel2 level = LogLevel2.INFO;
-                final LogHandler handler = CurrentLogHandler.handler;
-                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                final LogHandler handler = LogManager.handler;
+                if (LogConfig.level.compareTo(level) <= 0) {
                     handler.info("[Purchases] - " + level.name(), "Purchases instance already set with the same configuration. Ignoring duplicate call.");
                 }
                 requireInstance();
@@ -544,8 +544,8 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
             // A different configuration only logs at info level, and then continues and replaces
             // the instance.
             final LogLevel2 level = LogLevel2.INFO;
-            final LogHandler handler = CurrentLogHandler.handler;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
+            final LogHandler handler = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
                 handler.info("[Purchases] - " + level.name(), "Purchases instance already set. Did you mean to configure two Purchases objects?");
             }
         }
@@ -574,7 +574,7 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
             // A failure while discovering PurchasesService implementations is logged and treated
             // as an empty list, so configure does not fail because of it.
             if (failure != null) {
-                CurrentLogHandler.handler.error("[Purchases] - ERROR", "Failed to load PurchasesService implementations.", failure);
+                LogManager.handler.error("[Purchases] - ERROR", "Failed to load PurchasesService implementations.", failure);
                 result = EmptyList.INSTANCE;
             }
             final Iterable iterable = (List) result;
@@ -658,8 +658,8 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
                     }
                 }
                 final LogLevel2 level = LogLevel2.DEBUG;
-                final LogHandler handler = CurrentLogHandler.handler;
-                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                final LogHandler handler = LogManager.handler;
+                if (LogConfig.level.compareTo(level) <= 0) {
                     // This early return fires only when debug logging is enabled. Otherwise
                     // control falls through to the same null result further down.
                     LogTagFormatter.log(level, new StringBuilder("[Purchases] - "), handler, "Redemption token is missing web redemption deep link. Ignoring.");
@@ -668,8 +668,8 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
             }
             else {
                 final LogLevel2 level = LogLevel2.DEBUG;
-                final LogHandler handler = CurrentLogHandler.handler;
-                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                final LogHandler handler = LogManager.handler;
+                if (LogConfig.level.compareTo(level) <= 0) {
                     handler.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), "Unrecognized deep link host: " + data.getHost() + ". Ignoring");
                 }
             }

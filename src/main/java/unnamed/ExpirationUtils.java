@@ -31,101 +31,101 @@ public abstract class ExpirationUtils {
             CacheLogMessage message = new CacheLogMessage(level, flag, 1);
             // The level is fixed at DEBUG, so only the branch for that ordinal runs. Each branch
             // checks the configured minimum level before it builds the message.
-            switch(LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[level.ordinal()]) {
+            switch(LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[level.ordinal()]) {
                 case 1: {
                     LogLevel2 minimum = LogLevel2.DEBUG;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.debug(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 2: {
-                    CurrentLogHandler.handler.error("[Purchases] - ERROR", ((String)message.invoke()), null);
+                    LogManager.handler.error("[Purchases] - ERROR", ((String)message.invoke()), null);
                     break;
                 }
                 case 3: {
                     LogLevel2 minimum = LogLevel2.WARN;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.warn(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 4: {
                     LogLevel2 minimum = LogLevel2.INFO;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.info(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 5: {
                     LogLevel2 minimum = LogLevel2.DEBUG;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.debug(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 6: {
-                    CurrentLogHandler.handler.error("[Purchases] - ERROR", ((String)message.invoke()), null);
+                    LogManager.handler.error("[Purchases] - ERROR", ((String)message.invoke()), null);
                     break;
                 }
                 case 7: {
                     LogLevel2 minimum = LogLevel2.INFO;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.info(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 8: {
                     LogLevel2 minimum = LogLevel2.DEBUG;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.debug(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 9: {
                     LogLevel2 minimum = LogLevel2.DEBUG;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.debug(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 10: {
                     LogLevel2 minimum = LogLevel2.WARN;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.warn(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 11: {
                     LogLevel2 minimum = LogLevel2.WARN;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.warn(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 12: {
-                    CurrentLogHandler.handler.error("[Purchases] - ERROR", ((String)message.invoke()), null);
+                    LogManager.handler.error("[Purchases] - ERROR", ((String)message.invoke()), null);
                     break;
                 }
                 case 13: {
                     LogLevel2 minimum = LogLevel2.WARN;
-                    LogHandler handler = CurrentLogHandler.handler;
-                    if(LogConfig.minLevel.compareTo(minimum) <= 0) {
+                    LogHandler handler = LogManager.handler;
+                    if(LogConfig.level.compareTo(minimum) <= 0) {
                         handler.warn(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
                 case 14: {
-                    CurrentLogHandler.handler.error("[Purchases] - ERROR", ((String)message.invoke()), null);
+                    LogManager.handler.error("[Purchases] - ERROR", ((String)message.invoke()), null);
                     break;
                 }
                 default:

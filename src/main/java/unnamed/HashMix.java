@@ -10,4 +10,9 @@ public final class HashMix {
     public static int mix(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    /** The same step over an object's hash, 0 for null. */
+    public static int mixObject(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
 }

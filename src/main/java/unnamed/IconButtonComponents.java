@@ -1172,7 +1172,7 @@ public abstract class IconButtonComponents {
   public static final void logError(String str) {
     dy7 companion = tg9.c;
     ey7 logHandler = xh9.q0;
-    if (LogConfig.minLevel.compareTo(vy6.ERROR) <= 0) {
+    if (LogConfig.level.compareTo(vy6.ERROR) <= 0) {
       Log.e("PurchasesHybridCommon", str);
     }
   }
@@ -1422,7 +1422,7 @@ public abstract class IconButtonComponents {
   public static final void logWarn(String str) {
     dy7 companion = tg9.c;
     ey7 logHandler = xh9.q0;
-    if (LogConfig.minLevel.compareTo(vy6.WARN) <= 0) {
+    if (LogConfig.level.compareTo(vy6.WARN) <= 0) {
       Log.w("PurchasesHybridCommon", str);
     }
   }

@@ -6,6 +6,9 @@ package unnamed;
 public final class LogManager {
     private static final OverrideRegistry registry = new OverrideRegistry();
 
+    /** The handler the purchases log lines are written to. */
+    public static LogHandler handler = LogHandler.instance;
+
     private LogManager() {
     }
 

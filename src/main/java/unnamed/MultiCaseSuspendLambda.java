@@ -1411,9 +1411,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                         }
                     }
                     LogLevel2 vy = LogLevel.VERBOSE;
-                    LogHandler k2 = CurrentLogHandler.handler;
+                    LogHandler k2 = LogManager.handler;
                     // Logs only when the configured level admits verbose messages.
-                    if (LogConfig.minLevel
+                    if (LogConfig.level
                                     .compareTo(vy)
                             <= 0) {
                         k2.verbose(

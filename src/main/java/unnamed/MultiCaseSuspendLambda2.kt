@@ -977,8 +977,8 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return previous
                     }
                     val level = LogLevel.VERBOSE
-                    val logger = CurrentLogHandler.handler
-                    if (LogConfig.minLevel.compareTo(level) <= 0) {
+                    val logger = LogManager.handler
+                    if (LogConfig.level.compareTo(level) <= 0) {
                         logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
                                 "Committed '" + topic.name() + "' changed during prefetch wait; re-awaiting.")
                     }
@@ -1006,8 +1006,8 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     if (!blobIds.isEmpty()) {
                         val level = LogLevel.VERBOSE
-                        val logger = CurrentLogHandler.handler
-                        if (LogConfig.minLevel.compareTo(level) <= 0) {
+                        val logger = LogManager.handler
+                        if (LogConfig.level.compareTo(level) <= 0) {
                             logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
                                     "Awaiting " + blobIds.size + " prefetch blob(s) for topic '" + topic.name() + "'.")
                         }
@@ -1035,8 +1035,8 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         break
                     }
                     val level = LogLevel.VERBOSE
-                    val logger = CurrentLogHandler.handler
-                    if (LogConfig.minLevel.compareTo(level) <= 0) {
+                    val logger = LogManager.handler
+                    if (LogConfig.level.compareTo(level) <= 0) {
                         logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
                                 "Committed '" + topic.name() + "' changed during prefetch wait; re-awaiting.")
                     }

@@ -625,8 +625,8 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         // logged at verbose level.
         if ((PaywallLoader) ((LazyValue) downloader.paywallLoader).getValue() != null) {
             LogLevel2 level = LogLevel.DEBUG;
-            LogHandler handler = CurrentLogHandler.handler;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
+            LogHandler handler = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
                 LogFormat.emit(level, new StringBuilder("[Purchases] - "), handler, "OfferingImagePreDownloader: starting image download");
             }
             Paywall paywall = offering.paywall;
@@ -656,8 +656,8 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
             }
         } else {
             LogLevel2 level = LogLevel.VERBOSE;
-            LogHandler handler = CurrentLogHandler.handler;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
+            LogHandler handler = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
                 handler.verbose("[Purchases] - " + level.name(), "OfferingImagePreDownloader won't pre-download images");
             }
         }

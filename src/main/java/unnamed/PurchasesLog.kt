@@ -12,6 +12,10 @@ enum class LogIntent {
     INFO,
     PURCHASE,
     RC_ERROR,
+    ;
+
+    /** The tags written before a message of this intent. */
+    fun tags(): List<String> = listOf("[$name]")
 }
 
 private const val TAG = "[Purchases]"

@@ -1209,14 +1209,14 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
     if (o == null) {
       final LogIntent debug = LogIntent.DEBUG;
       final LogMessageSupplier message = new LogMessageSupplier(LogLevel.Unknown, 2);
-      switch (LogIntentSwitchMap.$SwitchMap$unnamed$LogIntent[debug.ordinal()]) {
+      switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[debug.ordinal()]) {
         case 1:
         case 5:
         case 8:
         case 9: {
           final LogLevel2 level = LogLevel2.DEBUG;
           final LogHandler k = LogHandler.instance;
-          if (LogConfig.minLevel.compareTo(level) <= 0) {
+          if (LogConfig.level.compareTo(level) <= 0) {
             k.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
           }
           break;
@@ -1233,7 +1233,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
         case 13: {
           final LogLevel2 level = LogLevel2.WARN;
           final LogHandler k = LogHandler.instance;
-          if (LogConfig.minLevel.compareTo(level) <= 0) {
+          if (LogConfig.level.compareTo(level) <= 0) {
             k.warn(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             return o;
           }
@@ -1243,7 +1243,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
         case 7: {
           final LogLevel2 level = LogLevel2.INFO;
           final LogHandler k = LogHandler.instance;
-          if (LogConfig.minLevel.compareTo(level) <= 0) {
+          if (LogConfig.level.compareTo(level) <= 0) {
             k.info(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             return o;
           }

@@ -14,7 +14,7 @@ public final class OfferingsComparableData {
 
     public OfferingsComparableData(StateSnapshot data) {
         StateValue current = data.current;
-        Map all = data.all;
+        Map all = data.states;
         PlacementsData placements = data.placements;
         TargetingData targeting = data.targeting;
         this.current = current;

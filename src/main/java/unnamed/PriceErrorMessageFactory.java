@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class PriceErrorMessageFactory extends LambdaBase implements Supplier {
     public final int index;
-    public final LogLevel logLevel;
+    public final LogIntent logLevel;
     public final ProductEntry product;
 
-    public PriceErrorMessageFactory(LogLevel logLevel, ProductEntry product, int index) {
+    public PriceErrorMessageFactory(LogIntent logLevel, ProductEntry product, int index) {
         super(0);
         this.index = index;
         this.logLevel = logLevel;

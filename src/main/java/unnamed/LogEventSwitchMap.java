@@ -4,7 +4,7 @@ package unnamed;
  * For each log intent (by ordinal) the case of the purchases log switch it falls into:
  * 1, 5, 8, 9 debug; 2, 6, 12, 14 error; 3, 10, 11, 13 warning; 4, 7 info; 0 none.
  */
-public final class LogIntentSwitchMap {
+public final class LogEventSwitchMap {
     public static final int[] $SwitchMap$unnamed$LogIntent = new int[LogIntent.values().length];
 
     static {
@@ -51,6 +51,6 @@ public final class LogIntentSwitchMap {
         }
     }
 
-    private LogIntentSwitchMap() {
+    private LogEventSwitchMap() {
     }
 }

@@ -118,7 +118,7 @@ public class AttributeCache {
             case 8:
             case 9:
                 if (LogConfig.level.compareTo(LogLevel.DEBUG) <= 0) {
-                    LogManager.handler.debug(TagFormat.appendLevel(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogManager.handler.debug(LogTagFormatter.appendLevel(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             case 2:
@@ -132,13 +132,13 @@ public class AttributeCache {
             case 11:
             case 13:
                 if (LogConfig.level.compareTo(LogLevel.WARN) <= 0) {
-                    LogManager.handler.warn(TagFormat.appendLevel(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogManager.handler.warn(LogTagFormatter.appendLevel(LogLevel.WARN, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             case 4:
             case 7:
                 if (LogConfig.level.compareTo(LogLevel.INFO) <= 0) {
-                    LogManager.handler.info(TagFormat.appendLevel(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogManager.handler.info(LogTagFormatter.appendLevel(LogLevel.INFO, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                 }
                 break;
             default:

@@ -670,7 +670,7 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
                 final LogLevel2 level = LogLevel2.DEBUG;
                 final LogHandler handler = LogManager.handler;
                 if (LogConfig.level.compareTo(level) <= 0) {
-                    handler.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), "Unrecognized deep link host: " + data.getHost() + ". Ignoring");
+                    handler.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), "Unrecognized deep link host: " + data.getHost() + ". Ignoring");
                 }
             }
         }

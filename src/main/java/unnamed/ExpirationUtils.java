@@ -36,7 +36,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.DEBUG;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.debug(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.debug(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -48,7 +48,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.WARN;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.warn(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.warn(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -56,7 +56,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.INFO;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.info(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.info(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -64,7 +64,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.DEBUG;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.debug(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.debug(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -76,7 +76,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.INFO;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.info(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.info(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -84,7 +84,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.DEBUG;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.debug(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.debug(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -92,7 +92,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.DEBUG;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.debug(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.debug(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -100,7 +100,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.WARN;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.warn(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.warn(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -108,7 +108,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.WARN;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.warn(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.warn(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }
@@ -120,7 +120,7 @@ public abstract class ExpirationUtils {
                     LogLevel2 minimum = LogLevel2.WARN;
                     LogHandler handler = LogManager.handler;
                     if(LogConfig.level.compareTo(minimum) <= 0) {
-                        handler.warn(LogTagFormatter.format(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
+                        handler.warn(LogTagFormatter.appendLevel(minimum, new StringBuilder("[Purchases] - ")), ((String)message.invoke()));
                     }
                     break;
                 }

@@ -8,7 +8,7 @@ public final class LogFormat {
     }
 
     public static void emit(LogLevel2 level, StringBuilder prefix, LogHandler handler, String message) {
-        String tag = TagFormat.appendLevel(level, prefix);
+        String tag = LogTagFormatter.appendLevel(level, prefix);
         switch (level) {
             case VERBOSE:
                 handler.verbose(tag, message);

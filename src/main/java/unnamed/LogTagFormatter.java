@@ -36,13 +36,13 @@ public final class LogTagFormatter {
     }
 
     /** The log tag: the prefix followed by the level's name, e.g. "[Purchases] - DEBUG". */
-    public static String format(LogLevel2 level, StringBuilder prefix) {
+    public static String appendLevel(LogLevel2 level, StringBuilder prefix) {
         return prefix.append(level.name()).toString();
     }
 
     /** Writes message to handler at level, under the level's tag. */
     public static void log(LogLevel2 level, StringBuilder prefix, LogHandler handler, String message) {
-        String tag = format(level, prefix);
+        String tag = appendLevel(level, prefix);
         switch (level) {
             case VERBOSE:
             case DEBUG:

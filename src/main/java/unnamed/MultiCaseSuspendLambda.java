@@ -1417,7 +1417,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                                     .compareTo(vy)
                             <= 0) {
                         k2.verbose(
-                                LogTagFormatter.format(vy, new StringBuilder(
+                                LogTagFormatter.appendLevel(vy, new StringBuilder(
                                         "[Purchases] - ")),
                                 "Enqueued " + i + " remote config blob(s) for prefetch.");
                     }

@@ -979,7 +979,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val level = LogLevel.VERBOSE
                     val logger = LogManager.handler
                     if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
+                        logger.verbose(LogTagFormatter.appendLevel(level, StringBuilder("[Purchases] - ")),
                                 "Committed '" + topic.name() + "' changed during prefetch wait; re-awaiting.")
                     }
                     snapshot = current
@@ -1008,7 +1008,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val level = LogLevel.VERBOSE
                         val logger = LogManager.handler
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
+                            logger.verbose(LogTagFormatter.appendLevel(level, StringBuilder("[Purchases] - ")),
                                     "Awaiting " + blobIds.size + " prefetch blob(s) for topic '" + topic.name() + "'.")
                         }
                         val fetcher = store.blobFetcher
@@ -1037,7 +1037,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val level = LogLevel.VERBOSE
                     val logger = LogManager.handler
                     if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
+                        logger.verbose(LogTagFormatter.appendLevel(level, StringBuilder("[Purchases] - ")),
                                 "Committed '" + topic.name() + "' changed during prefetch wait; re-awaiting.")
                     }
                     snapshot = snapshot2

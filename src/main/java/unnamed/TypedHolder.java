@@ -1217,7 +1217,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
           final LogLevel2 level = LogLevel2.DEBUG;
           final LogHandler k = LogHandler.instance;
           if (LogConfig.level.compareTo(level) <= 0) {
-            k.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            k.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
           }
           break;
         }
@@ -1234,7 +1234,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
           final LogLevel2 level = LogLevel2.WARN;
           final LogHandler k = LogHandler.instance;
           if (LogConfig.level.compareTo(level) <= 0) {
-            k.warn(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            k.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             return o;
           }
           break;
@@ -1244,7 +1244,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
           final LogLevel2 level = LogLevel2.INFO;
           final LogHandler k = LogHandler.instance;
           if (LogConfig.level.compareTo(level) <= 0) {
-            k.info(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            k.info(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             return o;
           }
           break;

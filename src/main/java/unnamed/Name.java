@@ -10,6 +10,11 @@ public class Name {
         this.value = value;
     }
 
+    /** A name that no declaration can be written with, such as "<Error property>". */
+    public static Name special(String name) {
+        return new Name(name);
+    }
+
     @Override
     public String toString() {
         return value;

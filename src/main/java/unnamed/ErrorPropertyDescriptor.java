@@ -79,7 +79,7 @@ public final class ErrorPropertyDescriptor implements PropertyMember {
    }
 
    @Override
-   public final Object accept(ClassLoaderWrapper visitor, Object data) {
+   public final Object accept(DeclarationVisitor visitor, Object data) {
       // The visitor receives the delegate, not this wrapper.
       return visitor.visitProperty(this.delegate, data);
    }
@@ -103,7 +103,7 @@ public final class ErrorPropertyDescriptor implements PropertyMember {
    }
 
    @Override
-   public final PropertySetter getSetterDescriptor() {
+   public final PropertySetterDescriptor getSetterDescriptor() {
       return this.delegate.setter;
    }
 
@@ -159,8 +159,8 @@ public final class ErrorPropertyDescriptor implements PropertyMember {
    }
 
    @Override
-   public final Scope getSourceDescriptor() {
-      Scope scope = this.delegate.getSourceDescriptor();
+   public final ContainingDeclaration getSourceDescriptor() {
+      ContainingDeclaration scope = this.delegate.getSourceDescriptor();
       return scope;
    }
 

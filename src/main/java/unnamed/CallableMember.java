@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function or property declaration. */
+public interface CallableMember {
+    Name getName();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Visits declarations; data is handed through. */
+public interface DeclarationVisitor {
+    Object visitProperty(PropertyMember property, Object data);
+}

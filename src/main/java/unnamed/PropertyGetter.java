@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The getter of a property. */
+public interface PropertyGetter {
+}

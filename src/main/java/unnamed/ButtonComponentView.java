@@ -2,16 +2,23 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class ButtonComponentView {
     private ButtonComponentView() {
     }
 
     /**
-     * Draws a button component as its node in the paywall's layout; actions go to onAction.
+     * Draws a button component as its node in the paywall's layout; actions go to onAction. A click
+     * reports the button and launches onAction with its button action.
      */
     public static void render(ButtonComponentData component, Object state, Function2 onAction, Modifier2 modifier, StyleOverrides overrides, ComposerState composer, int changed) {
         composer.startRestartGroup(2037606124);
-        ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
+        ComponentNode node = ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
+        if (component.params != null) {
+            node.onClick = new ClickActionContinuation(component.viewModel, state, component.params, ((BadgeState) state).eventLogger,
+                    new CloseableScope(Dispatchers.getUnconfined()), component.clicked, onAction, 0);
+        }
         composer.endRestartGroup();
     }
 }

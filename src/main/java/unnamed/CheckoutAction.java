@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A button action that opens a web checkout. */
-public interface CheckoutAction {
+public interface CheckoutAction extends ButtonAction {
 }

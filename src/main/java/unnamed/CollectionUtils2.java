@@ -90,6 +90,10 @@ public final class CollectionUtils2 {
         return set.contains(element);
     }
 
+    public static ArrayList concat(List first, List second) {
+        return (ArrayList) concat((Iterable) first, (Iterable) second);
+    }
+
     /** The elements of first and then of second, in a new list. */
     public static List concat(Iterable first, Iterable second) {
         ArrayList result = new ArrayList();

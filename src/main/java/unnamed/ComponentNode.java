@@ -13,4 +13,6 @@ public class ComponentNode extends LayoutNode {
     public Object state;
     public Function2 onAction;
     public StyleOverrides overrides;
+    /** What a click on the component runs, or null. */
+    public kotlin.jvm.functions.Function0 onClick;
 }

@@ -7,6 +7,8 @@ public class ContextHolder {
     public StoreProduct product;
     /** The identifier of the package or product this holds. */
     public String identifier;
+    /** The package's label as the paywall shows it, or null. */
+    public String label;
     /** The price of the package or product, or null. */
     public Price priceInfo;
 }

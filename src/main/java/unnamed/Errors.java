@@ -13,6 +13,10 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void fail() {
+        noBranchMatched();
+    }
+
     public static void noWhenBranchMatched() {
         noBranchMatched();
     }

@@ -3,5 +3,7 @@ package unnamed;
 /**
  * Details of the selected package.
  */
-public interface PackageDetails {
+public abstract class PackageDetails {
+    /** The selected package, with its product. */
+    public ContextHolder contextHolder;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The selected package's details: the package, its tabs, its id and the tabs to show.
  */
-public final class ParsedConfig implements PackageDetails {
+public final class ParsedConfig extends PackageDetails {
     public final ConfigSource source;
     public final ParsedJson json;
     public final String value;

@@ -42,14 +42,14 @@ public final class ClickActionContinuation extends LambdaBase implements Supplie
             // session the params, state the sink, setter the flag, and action the function handed
             // to the launched task.
             case 0: {
-                ActionSink actionSink = (ActionSink) this.state;
-                ActionProcessingModel actionProcessingModel = (ActionProcessingModel) this.scope;
+                EventLogger actionSink = (EventLogger) this.state;
+                BadgeState actionProcessingModel = (BadgeState) this.scope;
                 ActionParams actionParams = (ActionParams) this.session;
                 ButtonAction buttonAction = (ButtonAction) ((ViewModelHolder) this.repository).state.getValue();
                 // With no button action in the holder's state, nothing is sent or launched.
                 if (buttonAction != null) {
                     ((Extensible) this.setter).setValue(Boolean.TRUE);
-                    ActionProcessingModel.updateSelection$default(actionProcessingModel, null, null, Boolean.TRUE, 3);
+                    BadgeState.updateSelection$default(actionProcessingModel, null, null, Boolean.TRUE, 3);
                     Singleton singleton = actionParams.action;
                     // Link-style actions send a purchase-button event. Every other action goes to
                     // the navigation and close branch below.
@@ -120,7 +120,7 @@ public final class ClickActionContinuation extends LambdaBase implements Supplie
                     } else {
                         // Any action type outside these six fails before an event is sent. The
                         // flag and the selection have already been set to TRUE at this point.
-                        if (!(singleton instanceof RestorePurchases) && !(singleton instanceof NavigateBack) && !(singleton instanceof NavigateTo) && !(singleton instanceof CloseAction) && !(singleton instanceof CloseWorkflow) && !(singleton instanceof NoneAction)) {
+                        if (!(singleton instanceof RestorePurchases) && !(singleton instanceof NavigateBack) && !(singleton instanceof NavigateToAction) && !(singleton instanceof CloseAction) && !(singleton instanceof CloseWorkflow) && !(singleton instanceof NoneAction)) {
                             Errors.fail();
                             return null;
                         }
@@ -133,25 +133,25 @@ public final class ClickActionContinuation extends LambdaBase implements Supplie
                         } else {
                             valueName = null;
                         }
-                        ButtonActionDetails details;
+                        ButtonComponentInteraction details;
                         if (singleton instanceof RestorePurchases) {
-                            details = new ButtonActionDetails("restore_purchases");
+                            details = new ButtonComponentInteraction("restore_purchases");
                         } else if (singleton instanceof NavigateBack) {
-                            details = new ButtonActionDetails("navigate_back");
+                            details = new ButtonComponentInteraction("navigate_back");
                         } else if (singleton instanceof CloseWorkflow) {
-                            details = new ButtonActionDetails("close_workflow");
-                        } else if (singleton instanceof NavigateTo) {
-                            Destination destination = ((NavigateTo) singleton).destination;
+                            details = new ButtonComponentInteraction("close_workflow");
+                        } else if (singleton instanceof NavigateToAction) {
+                            ButtonDestination destination = ((NavigateToAction) singleton).destination;
                             if (destination instanceof CustomerCenterDestination) {
-                                details = new ButtonActionDetails("navigate_to_customer_center");
+                                details = new ButtonComponentInteraction("navigate_to_customer_center");
                             } else if (destination instanceof PageDestination) {
-                                details = new ButtonActionDetails(((PageDestination) destination).actionName, valueName);
+                                details = new ButtonComponentInteraction(((PageDestination) destination).actionName, valueName);
                             } else {
                                 if (!(destination instanceof SheetDestination)) {
                                     Errors.fail();
                                     return null;
                                 }
-                                details = new ButtonActionDetails("navigate_to_sheet");
+                                details = new ButtonComponentInteraction("navigate_to_sheet");
                             }
                         } else if (singleton instanceof ExternalLinkAction || singleton instanceof InAppLinkAction
                                 || singleton instanceof DeepLinkAction || singleton instanceof WebAction
@@ -165,12 +165,12 @@ public final class ClickActionContinuation extends LambdaBase implements Supplie
                             return null;
                         }
                         if (details != null) {
-                            actionSink.send(new ButtonComponent(ButtonType.BUTTON, actionParams.title, details.value, details.url, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFF0));
+                            actionSink.send(new PaywallComponentEvent(PackageType.BUTTON, actionParams.title, details.value, details.url, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x7FFF0));
                         }
                     }
                     // Runs for every handled action, both branches. It passes buttonAction, which
                     // may be the rebuilt checkout.
-                    Launchers.launch((CoroutineScopeLike) this.launchScope, null, null, new SuspendTaskContinuation((Function2) this.action, buttonAction, (ActionProcessingModel) this.scope, (Extensible) this.setter, null, 4), 3);
+                    Launchers.launch((CoroutineScopeLike) this.launchScope, null, null, new SuspendTaskContinuation((Function2) this.action, buttonAction, (BadgeState) this.scope, (Extensible) this.setter, null, 4), 3);
                 }
                 return unitValue;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a button action carries. */
+public interface ActionValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a paywall button runs when clicked. */
+public interface ButtonAction {
+}

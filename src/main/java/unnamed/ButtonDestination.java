@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a navigating paywall button goes. */
+public interface ButtonDestination {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A button action: Restores the user's purchases. */
+public final class RestorePurchases implements Singleton {
+    public static final RestorePurchases INSTANCE = new RestorePurchases();
+
+    private RestorePurchases() {
+    }
+}

@@ -1434,7 +1434,7 @@ public abstract class IconButtonComponents {
 
   /**
    * The paywall that options show: a chosen paywall's root component, drawn from its state; a close
-   * from its components runs the options' close action. The current offering's paywall comes from
+   * from its components runs the options' close action, a web checkout opens its URL. The current offering's paywall comes from
    * the store, which offers none here, so nothing is drawn for it.
    */
   public static void render(final UiState options, final Composer composer, final int changed) {
@@ -1445,6 +1445,13 @@ public abstract class IconButtonComponents {
       Function2 onAction = (action, completion) -> {
         if (action == DismissAction.DISMISS) {
           options.closeAction.invoke();
+        } else if (action instanceof LaunchWebCheckout && ((LaunchWebCheckout) action).resolvedUrl != null) {
+          // A web checkout opens its URL from the paywall's activity, which closes if the checkout says so.
+          LaunchWebCheckout checkout = (LaunchWebCheckout) action;
+          ((ActivityAction) options.closeAction).activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(checkout.resolvedUrl)));
+          if (checkout.autoDismiss) {
+            options.closeAction.invoke();
+          }
         }
         return kotlin.Unit.INSTANCE;
       };

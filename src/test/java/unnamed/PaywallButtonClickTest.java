@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -68,7 +71,10 @@ public class PaywallButtonClickTest {
         assertEquals("https://pay.test/checkout", event.value);
         assertEquals("https://pay.test/checkout?ref=app&package_id=annual", event.productId);
         assertEquals("Annual", event.priceString);
-        // The paywall got the checkout with its resolved URL, and the click is over.
+        // The paywall opened the resolved URL and closed, and the click is over.
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://pay.test/checkout?ref=app&package_id=annual", opened.getDataString());
         assertTrue(activity.isFinishing());
         assertFalse((Boolean) button.clicked.getValue());
         assertFalse((Boolean) state.purchaseInProgress.getValue());

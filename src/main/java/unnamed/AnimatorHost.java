@@ -22,4 +22,14 @@ public final class AnimatorHost {
     public static void resetState(AnimatorState state) {
         state.remove(StateKeys.MARKED.name);
     }
+
+    /** The node's role for accessibility services (0: a button). */
+    public static void setKind(AnimatorState state, int role) {
+        state.put(StateKeys.ROLE, role);
+    }
+
+    /** The node's description for accessibility services. */
+    public static void setLabel(AnimatorState state, String label) {
+        state.put(StateKeys.CONTENT_DESCRIPTION, label);
+    }
 }

@@ -9,4 +9,8 @@ public final class AnimatorState extends HashMap<String, Object> {
     public void put(StateKey key, Object value) {
         put(key.name, value);
     }
+
+    public void set(StateKey key, Object value) {
+        put(key.name, value);
+    }
 }

@@ -25,6 +25,11 @@ public final class DateTimePickerComponent {
         return Launchers.launch(scope, context, start, block, mask);
     }
 
+    /** The same, under the name the tooltip's anchor calls. */
+    public static kotlinx.coroutines.Job launchTask(CoroutineScopeLike scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     /** The job of context; a context without one is a fault of its caller. */
     public static JobHandle job(ScopeContext context) {
         JobElement element = (JobElement) context.get(JobElement.KEY);

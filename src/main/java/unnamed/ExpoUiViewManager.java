@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ExpoUiViewManager extends ViewManager {
     /** The ExpoUI views and the ComposeUiLambda kinds that render them. */
-    static final Object[][] VIEWS = {{"DateTimePickerView", 12}};
+    static final Object[][] VIEWS = {{"DateTimePickerView", 12}, {"DropdownMenuView", 14}, {"DropdownMenuItemView", 15}, {"AlertDialogView", 19}};
 
     public final String viewName;
     public final int kind;
@@ -33,7 +34,12 @@ public final class ExpoUiViewManager extends ViewManager {
 
     /** Composes the view's control for props; the returned root holds its node. */
     public LayoutNode compose(Context context, Object props, Function1 onEvent) {
-        tx4 scope = new tx4(new FrameLayout(context), null, null, null);
+        return compose(new FrameLayout(context), props, onEvent);
+    }
+
+    /** The same for a view that JavaScript gave children (a menu's anchor and items, a dialog's text). */
+    public LayoutNode compose(ViewGroup view, Object props, Function1 onEvent) {
+        tx4 scope = new tx4(view, null, null, null);
         LayoutNode root = new LayoutNode();
         new ComposerImpl(root).compose((c, changed) -> new ComposeUiLambda(new CallbackHolder(onEvent), kind).invoke(scope, props, c, 0));
         return root;

@@ -66,6 +66,11 @@ public abstract class StateFactory {
         return state;
     }
 
+    /** The same, under the name the swipeable state calls. */
+    public static MutableStateHolder rememberUpdatedState(Object value, Composer composer) {
+        return rememberUpdated(value, (RuntimeComposer) composer);
+    }
+
     /** A value that calculation works out from other state on each read. */
     public static LazyValue2 lazyValue(Supplier calculation) {
         return new DerivedValue(calculation);

@@ -10,6 +10,8 @@ public final class StateKeys {
     public static final StateKey SECOND_ACTION_KEY = new StateKey("VerticalScrollAxisRange");
     /** Set while a node is marked (AnimatorHost.markState). */
     public static final StateKey MARKED = new StateKey("Marked");
+    public static final StateKey ROLE = new StateKey("Role");
+    public static final StateKey CONTENT_DESCRIPTION = new StateKey("ContentDescription");
 
     private StateKeys() {
     }

@@ -264,6 +264,15 @@ class SheetController(@JvmField val sheetState: SheetState, @JvmField val animat
     /** Asked before the sheet is moved to a value on the user's request; false keeps it where it is. */
     @JvmField var confirmChange: (Any?) -> Boolean = { true }
 
+    /**
+     * A sheet at initialValue whose anchors come with its layout; skipPartiallyExpanded leaves out
+     * the half-open anchor, density gives the pixel sizes of its thresholds.
+     */
+    constructor(skipPartiallyExpanded: Boolean, density: Function0<*>, initialValue: SheetState2, confirmValueChange: (Any?) -> Boolean) :
+        this(SheetState(initialValue, null, emptyMap()), AnimationSpecs.tween(300), false) {
+        confirmChange = confirmValueChange
+    }
+
     /** The sheet's position and its anchors, as the sheet's actions read them. */
     @JvmField val anchoredState: SheetState = sheetState
 

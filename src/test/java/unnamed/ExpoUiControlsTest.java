@@ -12,6 +12,10 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import com.codexreader.app.MainApplication;
+import com.facebook.react.runtime.ReactHostImpl;
+
+import expo.modules.ui.AlertDialogProps;
 import expo.modules.ui.CheckboxColors;
 import expo.modules.ui.CheckboxProps;
 import expo.modules.ui.CheckedChangeEvent;
@@ -81,8 +85,14 @@ public class ExpoUiControlsTest {
         assertTrue(clicks.isEmpty());
     }
 
+    /** The ExpoUI view that the started app's React host holds under the name JavaScript requires. */
+    private static ExpoUiViewManager viewManager(String name) {
+        ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
+        return (ExpoUiViewManager) host.viewManagers.get("ViewManagerAdapter_ExpoUI_" + name);
+    }
+
     @Test
-    public void dropdownMenuComposesItsChildrenAndItemsSlot() {
+    public void hostedDropdownMenuShowsItsAnchorAndItemsAndClosesAfterItsExitTransition() {
         FrameLayout host = new FrameLayout(context);
         View anchor = new View(context);
         SlotView items = new SlotView(context);
@@ -91,19 +101,17 @@ public class ExpoUiControlsTest {
         items.addView(item);
         host.addView(anchor);
         host.addView(items);
-        ComposeModifier scope = new ComposeModifier(host);
-        List<String> events = new ArrayList<>();
-        ActionCallback onDismiss = () -> {
-            events.add("dismiss");
+        tx4 scope = new tx4(host, null, null, null);
+        List<Object> sent = new ArrayList<>();
+        CallbackHolder dispatcher = new CallbackHolder((kotlin.jvm.functions.Function1<Object, Object>) event -> {
+            sent.add(event);
             return kotlin.Unit.INSTANCE;
-        };
+        });
+        int kind = viewManager("DropdownMenuView").kind;
         DropdownMenuProps[] props = {new DropdownMenuProps(true, Color.valueOf(Color.BLUE), null, null, null)};
         LayoutNode root = new LayoutNode();
         ComposerImpl composer = new ComposerImpl(root);
-        composer.compose((c, changed) -> {
-            ComposeHelpers.DropdownMenu(scope, props[0], onDismiss, (ComposerHandle) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        composer.compose((c, changed) -> new ComposeUiLambda(dispatcher, kind).invoke(scope, props[0], c, 0));
 
         LayoutNode box = root.children.get(0);
         assertEquals(2, box.children.size());
@@ -115,9 +123,9 @@ public class ExpoUiControlsTest {
         assertEquals(new ShapeSpec(4f, false), menu.shape);
         assertEquals(DropdownDefaults.shadowElevation, menu.elevation, 0f);
         popup.dismiss();
-        assertEquals(List.of("dismiss"), events);
+        assertEquals(1, sent.size());
 
-        // The menu opens below its anchor, start edges aligned, and grows from its top start corner.
+        // The menu opens below its anchor, start edges aligned.
         box.measure(0, 1000, 0, 1000);
         assertEquals(0, menu.x);
         assertEquals(box.height, menu.y);
@@ -132,30 +140,24 @@ public class ExpoUiControlsTest {
     }
 
     @Test
-    public void dropdownMenuItemShowsItsTextViewsAndSendsClicksWhileEnabled() {
+    public void hostedMenuItemsAndAlertDialogSendTheirEventsToJavaScript() {
         FrameLayout host = new FrameLayout(context);
         View text = new View(context);
         host.addView(text);
-        tx4 scope = new tx4(host, null, null, null);
         List<Object> sent = new ArrayList<>();
-        CallbackHolder dispatcher = new CallbackHolder((kotlin.jvm.functions.Function1<Object, Object>) event -> {
-            sent.add(event);
-            return kotlin.Unit.INSTANCE;
-        });
-        DropdownMenuItemProps[] props = {new DropdownMenuItemProps(true, null)};
-        LayoutNode root = new LayoutNode();
-        ComposerImpl composer = new ComposerImpl(root);
-        composer.compose((c, changed) -> new ComposeUiLambda(dispatcher, 15).invoke(scope, props[0], c, 0));
-
-        ControlNode item = (ControlNode) root.children.get(0);
+        ExpoUiViewManager items = viewManager("DropdownMenuItemView");
+        ControlNode item = (ControlNode) items.compose(host, new DropdownMenuItemProps(true, null), sent::add).children.get(0);
         assertSame(text, ((ViewNode) item.children.get(0)).view);
         assertTrue(item.act());
         assertEquals(1, sent.size());
-
-        props[0] = new DropdownMenuItemProps(false, null);
-        composer.recompose();
-        assertFalse(((ControlNode) root.children.get(0)).act());
+        host.removeAllViews();
+        ControlNode disabled = (ControlNode) items.compose(host, new DropdownMenuItemProps(false, null), sent::add).children.get(0);
+        assertFalse(disabled.act());
         assertEquals(1, sent.size());
+
+        ControlNode dialog = (ControlNode) viewManager("AlertDialogView").compose(context, new AlertDialogProps(), sent::add).children.get(0);
+        assertTrue(dialog.act());
+        assertEquals(2, sent.size());
     }
 
     @Test

@@ -12,7 +12,7 @@ public final class ActionLambda implements Function1 {
      * kind 1: first holds the tooltip state, second the scope.
      */
     public ActionLambda(boolean isVisible, CoroutineScopeLike scope,
-                        TooltipController tooltipState) {
+                        TooltipState tooltipState) {
         this.kind = 1;
         this.flag = isVisible;
         this.second = scope;
@@ -79,7 +79,7 @@ public final class ActionLambda implements Function1 {
             case 1: {
                 boolean enabled = flag;
                 final CoroutineScopeLike coroutineScopeLike2 = (CoroutineScopeLike) second;
-                final TooltipController tooltipController = (TooltipController) first;
+                final TooltipState tooltipController = (TooltipState) first;
                 // The tooltip task is only launched when the state is active and the flag is set.
                 if (((ActiveState) obj).isActive() && enabled) {
                     DateTimePickerComponent.launchTask(coroutineScopeLike2, null, null,
@@ -90,7 +90,7 @@ public final class ActionLambda implements Function1 {
             case 2: {
                 final AnimatedValue animatedValue = (AnimatedValue) this.first;
 
-                ((PlacementContext) obj).placeAt((PlacedItem) this.second, 0, 0, ((Number) animatedValue.getValue()).floatValue()
+                ((ItemPlacer) obj).place((PlacedItem) this.second, 0, 0, ((Number) animatedValue.getValue()).floatValue()
                         + (flag ? 5.0f : 0.0f));
                 return UnitValue.INSTANCE;
             }

@@ -18,7 +18,7 @@ public abstract class SwipeableDefaults {
 
     public static final SwipeState rememberSwipeState(Composer $composer, Function1 confirmValueChange) {
         StateHolder2 currentConfirmValueChange$delegate = StateFactory.rememberUpdatedState(confirmValueChange, $composer);
-        ComposerRuntime $composer2 = (ComposerRuntime)$composer;
+        RuntimeComposer $composer2 = (RuntimeComposer)$composer;
         Object value = $composer2.rememberedValue();
         // Created only once per composition slot; later lambdas reach it through the updated-state
         // delegate.
@@ -33,6 +33,6 @@ public abstract class SwipeableDefaults {
      * A NaN coordinate becomes 0, so the packed offset never carries NaN.
      */
     public static final long packOffsetPair(long offset) {
-        return OffsetFactory.pack((Float.isNaN(PackedOffsets.x(offset)) ? 0f : PackedOffsets.x(offset)), (Float.isNaN(PackedOffsets.y(offset)) ? 0f : PackedOffsets.y(offset)));
+        return Offset.pack((Float.isNaN(Offset.x(offset)) ? 0f : Offset.x(offset)), (Float.isNaN(Offset.y(offset)) ? 0f : Offset.y(offset)));
     }
 }

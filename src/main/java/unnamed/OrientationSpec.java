@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The direction a component is dragged in.
+ */
+public interface OrientationSpec {
+}

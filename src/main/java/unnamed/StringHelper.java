@@ -67,4 +67,8 @@ public final class StringHelper {
     public static int combine(int acc, int factor, boolean value) {
         return hashBoolean(acc, factor, value);
     }
+
+    public static int hashList(int acc, int factor, java.util.List value) {
+        return (acc + value.hashCode()) * factor;
+    }
 }

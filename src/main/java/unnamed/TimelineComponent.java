@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 @Serializable
-public final class TimelineComponent implements Component {
+public final class TimelineComponent implements PaywallComponent {
     public final int itemSpacing;
     public final int textSpacing;
     public final int columnGutter;
-    public final IconAlignmentType iconAlignment;
+    public final IconAlignment iconAlignment;
     public final Boolean visible;
     public final SizeSpec size;
     public final Spacing padding;
@@ -21,14 +21,14 @@ public final class TimelineComponent implements Component {
         Companion = new TimelineCompanion();
         // Only the last two fields (items and overrides) need explicit list serializers; the null
         // entries use the default serializer for their field.
-        childSerializers = new Serializer[]{null, null, null, null, null, null, null, null, new ListSerializer(ItemSerializer.INSTANCE, 0), new ListSerializer(ComponentOverride.Companion.serializer(OverrideItem.INSTANCE), 0)};
+        childSerializers = new Serializer[]{null, null, null, null, null, null, null, null, new ListTypeSerializer(ItemSerializer.INSTANCE, 0), new ListTypeSerializer(ConditionalOverride.Companion.serializer(OverrideItem.INSTANCE), 0)};
     }
 
     /**
      * seenFlags has one bit per field, in declaration order. Bits 0-3 (mask 15) are required; bits
      * 4-9 are optional.
      */
-    public TimelineComponent(int seenFlags, int itemSpacing, int textSpacing, int columnGutter, IconAlignmentType iconAlignment, Boolean visible, SizeSpec size, Spacing padding, Spacing margin, List items, List overrides) {
+    public TimelineComponent(int seenFlags, int itemSpacing, int textSpacing, int columnGutter, IconAlignment iconAlignment, Boolean visible, SizeSpec size, Spacing padding, Spacing margin, List items, List overrides) {
         // For example, seenFlags 0x10F sets all four required fields plus items; visible, size,
         // padding, margin and overrides then take their defaults.
         if((seenFlags & 15) == 15) {
@@ -44,8 +44,8 @@ public final class TimelineComponent implements Component {
             }
 
             if((seenFlags & 0x20) == 0) {
-                // Default size when none is given is the default width spec paired with fit.
-                this.size = new SizeSpec(new DefaultSizeSpec(), new FitSpec());
+                // Default size when none is given fills the width and fits the height.
+                this.size = new SizeSpec(new FillSpec(), new FitSpec());
             }
             else {
                 this.size = size;
@@ -85,7 +85,7 @@ public final class TimelineComponent implements Component {
         }
 
         // A required field is missing, so this throws and the throw after it is never reached.
-        SerializationChecks.throwMissingFields(seenFlags, 15, SerializerDescriptor.INSTANCE.getDescriptor());
+        JsonHelper.throwMissingFields(seenFlags, 15, TimelineComponentSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

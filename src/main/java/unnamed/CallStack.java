@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stack of calls a tab keeps. */
+public interface CallStack {
+}

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ResultCallback {
    void onResult(CallResult result);
+
+   /** Reports a successful call that gave value. */
+   default void apply(Object value) {
+      onResult(new CallResult(value, null));
+   }
 }

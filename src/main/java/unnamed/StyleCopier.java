@@ -41,10 +41,10 @@ public final class StyleCopier
         OptionEntry it = (OptionEntry) obj;
 
         StackHeaderToolbarMenuElementRawUpdate stackHeaderToolbarMenuElementRawUpdate = this.state;
-        MenuElementOptions options = stackHeaderToolbarMenuElementRawUpdate.options;
+        MenuOptions options = stackHeaderToolbarMenuElementRawUpdate.options;
 
         // Copy of the options with the given entry in place of the eighth value
-        MenuElementOptions updatedOptions = new MenuElementOptions(options.firstEntry, options.secondEntry, options.thirdEntry, options.fourthEntry, options.firstFlag, options.secondFlag, options.variant, it, options.fifthEntry, options.sixthEntry, options.seventhEntry, options.eighthEntry, options.thirdFlag, options.ninthEntry);
+        MenuOptions updatedOptions = new MenuOptions(options.firstEntry, options.secondEntry, options.thirdEntry, options.fourthEntry, options.firstFlag, options.secondFlag, options.variant, it, options.fifthEntry, options.sixthEntry, options.seventhEntry, options.eighthEntry, options.thirdFlag, options.ninthEntry);
 
         // The captured items, entries, colors and paint are reused unchanged; only the options
         // object is new.

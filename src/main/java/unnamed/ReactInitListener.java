@@ -7,7 +7,7 @@ import com.facebook.react.runtime.ReactHostImpl;
  * This is a one-shot listener. Both kinds remove themselves from the host's listener list once the
  * context is initialized.
  */
-public final class ReactInitListener implements ReactContextListener {
+public final class ReactInitListener implements ContextInitListener {
     public final Object callback;
     public final ReactHostHandle host;
     public final Object payload;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a menu's items are painted.
+ */
+public final class PaintStyle {
+}

@@ -55,6 +55,5 @@ public final class ScreenHostView extends FrameLayout {
     /** Forgets the insets last reported, so the next ones are reported again. */
     public void resetState() {
         configurationState = null;
-        screen.activityMode = ActivityMode.DETACHED;
     }
 }

@@ -31,6 +31,12 @@ public final class ExpoUiViewManager extends ViewManager {
         return "ViewManagerAdapter_ExpoUI_" + viewName;
     }
 
+    /** The view that the control is shown in. */
+    @Override
+    protected android.view.View createViewInstance(ThemedContext context) {
+        return new FrameLayout(context);
+    }
+
     /** Composes the view's control for props; the returned root holds its node. */
     public LayoutNode compose(Context context, Object props, Function1 onEvent) {
         tx4 scope = new tx4(new FrameLayout(context), null, null, null);

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class TouchTargetLayoutTest {
+public class ControlLayoutRulesTest {
     private static MeasureResult measure(AlignmentLinesLayoutNode node, IntSize child) {
         return node.measure(new LayoutFactory() {}, constraints -> child, Constraints.create(0, 200, 0, 200));
     }
@@ -31,5 +31,28 @@ public class TouchTargetLayoutTest {
         // A local of 0 turns the enlarging off.
         node.locals.put(MinimumTouchTarget.localMinimumSize, new DpValue(0f));
         assertEquals(20, measure(node, new IntSize(30, 20)).getHeight());
+    }
+
+    @Test
+    public void aClockFacePutsItsItemsOnTheRingAndTheSelectorApart() {
+        java.util.List<IntSize> items = new java.util.ArrayList<>();
+        java.util.List<Measurer> children = new java.util.ArrayList<>();
+        IntSize selector = new IntSize(40, 40);
+        children.add(new Measurer() {
+            public IntSize measure(long constraints) { return selector; }
+            public Object getParentData() { return SlotType.Selector; }
+        });
+        for (int i = 0; i < 4; i++) {
+            IntSize item = new IntSize(20, 20);
+            items.add(item);
+            children.add(constraints -> item);
+        }
+        MeasureResult result = new CircularMeasurePolicy(0.4f).measure(new LayoutFactory() {}, children, Constraints.create(200, 200, 200, 200));
+        result.placeChildren();
+        assertEquals(200, result.getWidth());
+        assertEquals(java.util.List.of(90, 10, 170, 90, 90, 170, 10, 90),
+                java.util.List.of(items.get(0).x, items.get(0).y, items.get(1).x, items.get(1).y, items.get(2).x, items.get(2).y, items.get(3).x, items.get(3).y));
+        assertEquals(0, selector.x);
+        assertEquals(true, selector.placed);
     }
 }

@@ -16,52 +16,52 @@ public final class CircularMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(
-            MeasureScope measureScope,
+            LayoutFactory measureScope,
             List measurables,
             long constraints) {
-        float radius = Constraints.h(constraints) * radiusRatio;
+        float radius = Constraints.maxWidth(constraints) * radiusRatio;
         // Children are measured without minimum sizes so each takes its own size within the
         // maximum.
         long childConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 10);
-        List<Measurable> items = new ArrayList(measurables.size());
+        List<Measurer> items = new ArrayList(measurables.size());
         for (Object o : measurables) {
-            Measurable measurable = (Measurable) o;
+            Measurer measurable = (Measurer) o;
             // Only children that are neither the selector nor the inner circle share the ring;
             // their count sets the angle step.
             if (ItemTypes.kind(measurable) != SlotType.Selector && ItemTypes.kind(measurable) != SlotType.InnerCircle) {
                 items.add(measurable);
             }
         }
-        List<Placeable> placeables = new ArrayList(items.size());
+        List<IntSize> placeables = new ArrayList(items.size());
         for (Object o : items) {
-            placeables.add(((Measurable) o).r(childConstraints));
+            placeables.add(((Measurer) o).measure(childConstraints));
         }
 
-        Measurable selMeas = null;
+        Measurer selMeas = null;
         for (Object o : measurables) {
-            if (ItemTypes.kind((Measurable) o) == SlotType.Selector) {
-                selMeas = (Measurable) o;
+            if (ItemTypes.kind((Measurer) o) == SlotType.Selector) {
+                selMeas = (Measurer) o;
                 break;
             }
         }
-        Measurable innerMeas = null;
+        Measurer innerMeas = null;
         for (Object o : measurables) {
-            if (ItemTypes.kind((Measurable) o) == SlotType.InnerCircle) {
-                innerMeas = (Measurable) o;
+            if (ItemTypes.kind((Measurer) o) == SlotType.InnerCircle) {
+                innerMeas = (Measurer) o;
                 break;
             }
         }
 
         // Angle between neighbouring items around the circle.
         float angleStep = 6.2831855F / placeables.size();
-        Placeable selPl = selMeas != null ? selMeas.r(childConstraints) : null;
-        Placeable innPl = innerMeas != null ? innerMeas.r(childConstraints) : null;
+        IntSize selPl = selMeas != null ? selMeas.measure(childConstraints) : null;
+        IntSize innPl = innerMeas != null ? innerMeas.measure(childConstraints) : null;
         // The layout fills the constraint widths and heights reported here, whatever the children
         // measured.
-        int layoutWidth = Constraints.k(constraints);
-        int layoutHeight = Constraints.j(constraints);
+        int layoutWidth = Constraints.maxWidth(constraints);
+        int layoutHeight = Constraints.maxHeight(constraints);
         CircularLayoutData placement = new CircularLayoutData(selPl, placeables, innPl, constraints, radius, angleStep);
-        return measureScope.E(layoutWidth, layoutHeight,
+        return measureScope.create(layoutWidth, layoutHeight,
                 EmptyMap.INSTANCE, placement);
     }
 }

@@ -54,6 +54,14 @@ public class AttributeRepository implements SourceComponent {
         return json == null ? null : new CachedInfo(json);
     }
 
+    /** Keeps an app user's customer info (the JSON text it provides) and when it was written. */
+    public void save(String appUserId, FlowProvider info) {
+        preferences.edit()
+                .putString(customerInfoKey(appUserId), String.valueOf(info.provide()))
+                .putLong(cacheTimestampKey(appUserId), dateProvider.now().getTime())
+                .apply();
+    }
+
     public void setAttribute(String key, Boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }

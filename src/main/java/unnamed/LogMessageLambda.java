@@ -6,25 +6,28 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a log line about attributes when it is logged; kind 24 counts the attributes not yet
- * sent for an app user.
+ * sent for an app user, kind 27 tells that sending an app user's attributes failed.
  */
 public final class LogMessageLambda implements Function0 {
     public final Object intent;
-    public final Map attributes;
-    public final String key;
+    public final Object first;
+    public final Object second;
     public final int kind;
 
-    public LogMessageLambda(Object intent, Map attributes, String key, int kind) {
+    public LogMessageLambda(Object intent, Object first, Object second, int kind) {
         this.intent = intent;
-        this.attributes = attributes;
-        this.key = key;
+        this.first = first;
+        this.second = second;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         if (kind == 24) {
-            return "Found " + attributes.size() + " unsynced attributes for App User ID: " + key;
+            return "Found " + ((Map) first).size() + " unsynced attributes for App User ID: " + second;
+        }
+        if (kind == 27) {
+            return "Syncing attributes failed for App User ID: " + first + ": " + second;
         }
         throw new IllegalStateException("Unknown message kind " + kind);
     }

@@ -91,10 +91,4 @@ public final class NodeSetter {
         builder.append(close);
         return builder.toString();
     }
-
-    /** Appends the first count args formatted by format, and returns the whole text. */
-    public static String appendFormatted(Object[] args, int count, String format, StringBuilder builder) {
-        builder.append(String.format(format, java.util.Arrays.copyOf(args, count)));
-        return builder.toString();
-    }
 }

@@ -23,18 +23,18 @@ public final class PriceErrorMessageFactory extends LambdaBase implements Suppli
                 // The message starts with the level's tags joined with no separator, then a space.
                 sb.append(CollectionUtils2.joinToString(this.logLevel.tags(), "", null, null, null, 62));
                 sb.append(' ');
-                return NodeSetter.appendFormatted(new Object[]{this.product.id, this.product}, 2, "%s - %s", sb);
+                return StringFormatting.appendFormatted(new Object[]{this.product.id, this.product}, 2, "%s - %s", sb);
             case 1:
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(CollectionUtils2.joinToString(this.logLevel.tags(), "", null, null, null, 62));
                 sb2.append(' ');
-                return NodeSetter.appendFormatted(new Object[]{this.product.id}, 1, "Error finding a price for %s.", sb2);
+                return StringFormatting.appendFormatted(new Object[]{this.product.id}, 1, "Error finding a price for %s.", sb2);
             // Every index other than 0 and 1 produces the same text as index 1.
             default:
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(CollectionUtils2.joinToString(this.logLevel.tags(), "", null, null, null, 62));
                 sb3.append(' ');
-                return NodeSetter.appendFormatted(new Object[]{this.product.id}, 1, "Error finding a price for %s.", sb3);
+                return StringFormatting.appendFormatted(new Object[]{this.product.id}, 1, "Error finding a price for %s.", sb3);
         }
     }
 }

@@ -12,6 +12,7 @@ enum class LogIntent {
     INFO,
     PURCHASE,
     RC_ERROR,
+    RC_SUCCESS,
     ;
 
     /** The tags written before a message of this intent. */

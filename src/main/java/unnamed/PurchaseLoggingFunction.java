@@ -33,25 +33,25 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                 flowProvider.getClass();
                 // The store is updated before the callback task is dispatched.
                 owner.store.update(flowProvider);
-                owner.dispatch(new CallbackTask(callback, flowProvider, 2));
+                owner.dispatch(new LoggingCallbackTask(callback, flowProvider, 2));
                 return unit;
             case 0:
                 FlowProvider flowProvider2 = (FlowProvider) o;
                 // A null argument throws NullPointerException before anything is logged or saved.
                 flowProvider2.getClass();
-                LogLevel logLevel = LogLevel.RC_SUCCESS;
+                LogIntent logLevel = LogIntent.RC_SUCCESS;
                 // The message is built lazily. invoke() runs only in a branch that actually logs.
-                LogMessageProvider messageProvider = new LogMessageProvider(logLevel, 15);
+                CacheLogMessage messageProvider = new CacheLogMessage(logLevel, flowProvider2, 15);
                 // The switch map turns the level's ordinal into a case number. Cases 1, 5, 8 and 9
                 // log at debug; 3, 10, 11 and 13 at warn; 4 and 7 at info; 2, 6, 12 and 14 at
                 // error. An ordinal mapped to 0 logs nothing.
-                switch (LogEventSwitchMap.$SwitchMap$unnamed$LogLevel[logLevel.ordinal()]) {
+                switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[logLevel.ordinal()]) {
                     case 1: {
                         LogLevel2 debug = LogLevel2.DEBUG;
                         LogHandler logHandler = LogManager.handler;
                         // Logs only when the configured minimum level is DEBUG or lower, and the
                         // same check applies to WARN and INFO below.
-                        if (LogConfig.minLevel.compareTo(debug) <= 0) {
+                        if (LogConfig.level.compareTo(debug) <= 0) {
                             logHandler.debug(LogTagFormatter.appendLevel(debug, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -64,7 +64,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 3: {
                         LogLevel2 warn = LogLevel2.WARN;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(warn) <= 0) {
+                        if (LogConfig.level.compareTo(warn) <= 0) {
                             logHandler.warn(LogTagFormatter.appendLevel(warn, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -72,7 +72,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 4: {
                         LogLevel2 info = LogLevel2.INFO;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(info) <= 0) {
+                        if (LogConfig.level.compareTo(info) <= 0) {
                             logHandler.info(LogTagFormatter.appendLevel(info, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -80,7 +80,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 5: {
                         LogLevel2 debug = LogLevel2.DEBUG;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(debug) <= 0) {
+                        if (LogConfig.level.compareTo(debug) <= 0) {
                             logHandler.debug(LogTagFormatter.appendLevel(debug, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -91,7 +91,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 7: {
                         LogLevel2 info = LogLevel2.INFO;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(info) <= 0) {
+                        if (LogConfig.level.compareTo(info) <= 0) {
                             logHandler.info(LogTagFormatter.appendLevel(info, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -99,7 +99,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 8: {
                         LogLevel2 debug = LogLevel2.DEBUG;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(debug) <= 0) {
+                        if (LogConfig.level.compareTo(debug) <= 0) {
                             logHandler.debug(LogTagFormatter.appendLevel(debug, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -107,7 +107,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 9: {
                         LogLevel2 debug = LogLevel2.DEBUG;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(debug) <= 0) {
+                        if (LogConfig.level.compareTo(debug) <= 0) {
                             logHandler.debug(LogTagFormatter.appendLevel(debug, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -115,7 +115,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 10: {
                         LogLevel2 warn = LogLevel2.WARN;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(warn) <= 0) {
+                        if (LogConfig.level.compareTo(warn) <= 0) {
                             logHandler.warn(LogTagFormatter.appendLevel(warn, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -123,7 +123,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 11: {
                         LogLevel2 warn = LogLevel2.WARN;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(warn) <= 0) {
+                        if (LogConfig.level.compareTo(warn) <= 0) {
                             logHandler.warn(LogTagFormatter.appendLevel(warn, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -134,7 +134,7 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                     case 13: {
                         LogLevel2 warn = LogLevel2.WARN;
                         LogHandler logHandler = LogManager.handler;
-                        if (LogConfig.minLevel.compareTo(warn) <= 0) {
+                        if (LogConfig.level.compareTo(warn) <= 0) {
                             logHandler.warn(LogTagFormatter.appendLevel(warn, new StringBuilder("[Purchases] - ")), (String) messageProvider.invoke());
                         }
                         break;
@@ -151,14 +151,14 @@ public final class PurchaseLoggingFunction extends LambdaBase implements Functio
                 owner.tracker.reset();
                 FlowStore flowStore = owner.store;
                 flowStore.getClass();
-                IdSource idSource = (IdSource) flowStore.idSource;
+                ModuleBridge idSource = (ModuleBridge) flowStore.idSource;
                 // The ID is read at save time, so the attributes attach to whichever ID is current
                 // at that point.
-                String string = idSource.currentId();
+                String string = idSource.getCurrentAppUserId();
                 AttributeRepository attributeRepository = (AttributeRepository) flowStore.repository;
                 attributeRepository.save(string, flowProvider2);
                 flowStore.update(flowProvider2);
-                owner.dispatch(new CallbackTask(callback, flowProvider2, 1));
+                owner.dispatch(new LoggingCallbackTask(callback, flowProvider2, 1));
                 return unit;
         }
     }

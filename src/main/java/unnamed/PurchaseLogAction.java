@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * expectedCount.
  */
 public final class PurchaseLogAction extends LambdaBase implements SuspendFunction3 {
-   public final EventReporter reporter;
+   public final AttributeSyncReporter reporter;
    public final String requestName;
    public final Map attributes;
    public final Function2 onResult;
@@ -19,7 +19,7 @@ public final class PurchaseLogAction extends LambdaBase implements SuspendFuncti
    public final Supplier onAllDone;
    public final int expectedCount;
 
-   public PurchaseLogAction(EventReporter reporter, String requestName, Map attributes, Function2 onResult, Counter counter, Supplier onAllDone, int expectedCount) {
+   public PurchaseLogAction(AttributeSyncReporter reporter, String requestName, Map attributes, Function2 onResult, Counter counter, Supplier onAllDone, int expectedCount) {
       super(3);
       this.reporter = reporter;
       this.requestName = requestName;
@@ -49,104 +49,104 @@ public final class PurchaseLogAction extends LambdaBase implements SuspendFuncti
       }
 
       // The intent is fixed, so only one branch of the switch below ever runs for this class.
-      LogLevel intent = LogLevel.RC_ERROR;
+      LogIntent intent = LogIntent.RC_ERROR;
       // The message is lazy. Its text is built only when a branch decides to log it.
-      LazyLogMessage message = new LazyLogMessage(intent, requestName, holder, 27);
-      switch (LogEventSwitchMap.$SwitchMap$unnamed$LogLevel[intent.ordinal()]) {
+      LogMessageLambda message = new LogMessageLambda(intent, requestName, holder, 27);
+      switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
          case 1: {
             LogLevel2 level = LogLevel2.DEBUG;
-            LogHandler logger = LogManager.logger;
+            LogHandler logger = LogManager.handler;
             // Logs only when this level is at or after the configured minimum in enum order.
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 2:
-            // Error branches skip the minLevel check, so error messages are always passed to the
+            // Error branches skip the level check, so error messages are always passed to the
             // logger.
-            LogManager.logger.error("[Purchases] - ERROR", (String)message.invoke(), null);
+            LogManager.handler.error("[Purchases] - ERROR", (String)message.invoke(), null);
             break;
          case 3: {
             LogLevel2 level = LogLevel2.WARN;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.warn(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 4: {
             LogLevel2 level = LogLevel2.INFO;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.info(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.info(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 5: {
             LogLevel2 level = LogLevel2.DEBUG;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 6:
-            LogManager.logger.error("[Purchases] - ERROR", (String)message.invoke(), null);
+            LogManager.handler.error("[Purchases] - ERROR", (String)message.invoke(), null);
             break;
          case 7: {
             LogLevel2 level = LogLevel2.INFO;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.info(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.info(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 8: {
             LogLevel2 level = LogLevel2.DEBUG;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 9: {
             LogLevel2 level = LogLevel2.DEBUG;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.debug(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 10: {
             LogLevel2 level = LogLevel2.WARN;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.warn(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 11: {
             LogLevel2 level = LogLevel2.WARN;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.warn(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 12:
-            LogManager.logger.error("[Purchases] - ERROR", (String)message.invoke(), null);
+            LogManager.handler.error("[Purchases] - ERROR", (String)message.invoke(), null);
             break;
          case 13: {
             LogLevel2 level = LogLevel2.WARN;
-            LogHandler logger = LogManager.logger;
-            if (LogConfig.minLevel.compareTo(level) <= 0) {
-               logger.warn(LogTagFormatter.format(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
+            LogHandler logger = LogManager.handler;
+            if (LogConfig.level.compareTo(level) <= 0) {
+               logger.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String)message.invoke());
             }
             break;
          }
          case 14:
-            LogManager.logger.error("[Purchases] - ERROR", (String)message.invoke(), null);
+            LogManager.handler.error("[Purchases] - ERROR", (String)message.invoke(), null);
             break;
          default:
             break;

@@ -15,6 +15,11 @@ public final class ClassIdRef {
         this.isLocal = isLocal;
     }
 
+    /** The id of the top-level class name in packageName. */
+    public ClassIdRef(String packageName, Name name) {
+        this(packageName, name.value, false);
+    }
+
     /** The id written as "package/path/Outer.Inner"; the package part is absent for the root package. */
     public static ClassIdRef fromString(String id, boolean isLocal) {
         int slash = id.lastIndexOf('/');

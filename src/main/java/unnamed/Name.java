@@ -10,6 +10,15 @@ public class Name {
         this.value = value;
     }
 
+    /** A plain name, as written in code. */
+    public static Name identifier(String name) {
+        return new Name(name);
+    }
+
+    public String asString() {
+        return value;
+    }
+
     /** A name that no declaration can be written with, such as "<Error property>". */
     public static Name special(String name) {
         return new Name(name);

@@ -19,4 +19,9 @@ public final class TypeParameters {
         }
         return TypeRef.of(bounds[0]);
     }
+
+    /** A type parameter of owner bounded only by Any?, at index among its type parameters. */
+    public static TypeParameterDescriptor createWithDefaultBound(ContainingDeclaration owner, Variance variance, Name name, int index, StorageManager storageManager) {
+        return new DefaultBoundTypeParameter(owner, variance, name, index);
+    }
 }

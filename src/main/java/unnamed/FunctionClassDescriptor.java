@@ -8,12 +8,12 @@ import java.util.List;
  * Descriptor for a synthesized function interface of a given arity. It is always an abstract,
  * public interface with no source, annotations, companion or sealed subclasses.
  */
-public final class FunctionClassDescriptor extends ContainingDeclaration {
+public final class FunctionClassDescriptor extends AbstractClassDescriptor {
     /**
      * Class ids for Function in the built-ins package and KFunction in the reflection package.
      */
-    public static final ClassIdentifier functionClassId;
-    public static final ClassIdentifier kFunctionClassId;
+    public static final ClassIdRef functionClassId;
+    public static final ClassIdRef kFunctionClassId;
     public final StorageManager storageManager;
     public final PackageFragment containingPackage;
     public final FunctionKind functionKind;
@@ -23,8 +23,8 @@ public final class FunctionClassDescriptor extends ContainingDeclaration {
     public final List declaredParameters;
 
     static {
-        functionClassId = new ClassIdentifier(BuiltInPackages.builtInsPackage, Name.identifier("Function"));
-        kFunctionClassId = new ClassIdentifier(BuiltInPackages.reflectPackage, Name.identifier("KFunction"));
+        functionClassId = new ClassIdRef(BuiltInPackages.builtInsPackage, Name.identifier("Function"));
+        kFunctionClassId = new ClassIdRef(BuiltInPackages.reflectPackage, Name.identifier("KFunction"));
     }
 
     public FunctionClassDescriptor(StorageManager storageManager, BuiltInsPackage containingPackage, FunctionKind functionKind, int arity) {
@@ -37,9 +37,9 @@ public final class FunctionClassDescriptor extends ContainingDeclaration {
         this.typeConstructor = new FunctionTypeConstructor(storageManager, this);
         ArrayList arrayList = new ArrayList();
         // The range 1..arity is empty when arity is 0, which leaves R as the only type parameter.
-        IntStepRange intRange = new IntSpan(1, arity, 1);
+        IntSpan intRange = new IntSpan(1, arity, 1);
         ArrayList arrayList2 = new ArrayList(HexUtils.collectionSizeOrDefault(intRange, 10));
-        IntStepIterator it = (IntStepIterator) intRange.iterator();
+        IntSpanIterator it = (IntSpanIterator) intRange.iterator();
         // One contravariant type parameter per function argument: P1..Pn
         while (it.hasNext) {
             int index = it.nextInt();
@@ -68,7 +68,7 @@ public final class FunctionClassDescriptor extends ContainingDeclaration {
     }
 
     @Override
-    public final ClassDescriptor getCompanionObject() {
+    public final ClassDescriptor2 getCompanionObject() {
         return null;
     }
 
@@ -78,18 +78,18 @@ public final class FunctionClassDescriptor extends ContainingDeclaration {
     }
 
     @Override
-    public final DeclarationDescriptor getContainingDeclaration() {
+    public final ContainingDeclaration getContainingDeclaration() {
         return this.containingPackage;
     }
 
     @Override
-    public final ClassKind getClassKind() {
-        return ClassKind.INTERFACE;
+    public final ClassKindValue getClassKind() {
+        return ClassKindValue.INTERFACE;
     }
 
     @Override
-    public final Modality getModality() {
-        return Modality.ABSTRACT;
+    public final ModalityKind getModality() {
+        return ModalityKind.ABSTRACT;
     }
 
     @Override
@@ -113,19 +113,19 @@ public final class FunctionClassDescriptor extends ContainingDeclaration {
     }
 
     @Override
-    public final SourceElement getSource() {
-        return SourceElement.NO_SOURCE;
+    public final ElementInfo getSource() {
+        return ElementInfo.NONE;
     }
 
     @Override
-    public final DescriptorVisibility getVisibility() {
-        DescriptorVisibility visibility = DescriptorVisibilities.PUBLIC;
+    public final VisibilityLevel getVisibility() {
+        VisibilityLevel visibility = VisibilityValues.PUBLIC;
         return visibility;
     }
 
     @Override
-    public final Annotations getAnnotations() {
-        return EmptyAnnotations.INSTANCE;
+    public final AnnotationList getAnnotations() {
+        return AnnotationList.EMPTY;
     }
 
     @Override

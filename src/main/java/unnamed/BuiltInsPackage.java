@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A package of Kotlin's built-in classes. */
+public interface BuiltInsPackage extends PackageFragment {
+}

@@ -25,4 +25,9 @@ public final class Dimension {
     public static String toText(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }
+
+    /** Appends the dp value, then next. */
+    public static void appendDp(float value, StringBuilder builder, String next) {
+        builder.append(toText(value)).append(next);
+    }
 }

@@ -27,13 +27,13 @@ public final class CarouselStyle implements StyledComponent, OfferAwareStyle {
     public final float pagePeek;
     public final PageControlSpec pageControl;
     public final BorderSpec border;
-    public final HorizontalAlign pageAlignment;
+    public final HorizontalBias pageAlignment;
     public final AutoAdvanceSpec autoAdvance;
 
     public final boolean loop;
     public final int initialPageIndex;
 
-    public CarouselStyle(List pages, ArrayList pageContextNames, int initialPageIndex, HorizontalAlign pageAlignment, boolean visible, SizeSpec size, float pagePeek, float pageSpacing, BackgroundSpec background, kd8 padding, kd8 margin, ShapeSpec shape, BorderSpec border, ShadowStyle shadow, PageControlSpec pageControl, boolean loop, AutoAdvanceSpec autoAdvance, ContextHolder rcPackage, OfferResolution resolvedOffer, Integer tabIndex, EligibilityState offerEligibility, List updatedOverrides, String componentName) {
+    public CarouselStyle(List pages, ArrayList pageContextNames, int initialPageIndex, HorizontalBias pageAlignment, boolean visible, SizeSpec size, float pagePeek, float pageSpacing, BackgroundSpec background, kd8 padding, kd8 margin, ShapeSpec shape, BorderSpec border, ShadowStyle shadow, PageControlSpec pageControl, boolean loop, AutoAdvanceSpec autoAdvance, ContextHolder rcPackage, OfferResolution resolvedOffer, Integer tabIndex, EligibilityState offerEligibility, List updatedOverrides, String componentName) {
         this.pages = pages;
         this.pageContextNames = pageContextNames;
         this.initialPageIndex = initialPageIndex;
@@ -95,7 +95,7 @@ public final class CarouselStyle implements StyledComponent, OfferAwareStyle {
         CarouselStyle carouselStyle = (CarouselStyle) obj;
         // pageContextNames, pageAlignment, padding and margin are compared with equals directly,
         // so they must not be null. Float sizes are compared with Dimensions.areEqual.
-        return ComposeHelpers.areEqual(pages, carouselStyle.pages) && pageContextNames.equals(carouselStyle.pageContextNames) && initialPageIndex == carouselStyle.initialPageIndex && pageAlignment.equals(carouselStyle.pageAlignment) && visible == carouselStyle.visible && ComposeHelpers.areEqual(size, carouselStyle.size) && Dimensions.areEqual(pagePeek, carouselStyle.pagePeek) && Dimensions.areEqual(pageSpacing, carouselStyle.pageSpacing) && ComposeHelpers.areEqual(background, carouselStyle.background) && padding.equals(carouselStyle.padding) && margin.equals(carouselStyle.margin) && ComposeHelpers.areEqual(shape, carouselStyle.shape) && ComposeHelpers.areEqual(border, carouselStyle.border) && ComposeHelpers.areEqual(shadow, carouselStyle.shadow) && ComposeHelpers.areEqual(pageControl, carouselStyle.pageControl) && loop == carouselStyle.loop && ComposeHelpers.areEqual(autoAdvance, carouselStyle.autoAdvance) && ComposeHelpers.areEqual(rcPackage, carouselStyle.rcPackage) && ComposeHelpers.areEqual(resolvedOffer, carouselStyle.resolvedOffer) && ComposeHelpers.areEqual(tabIndex, carouselStyle.tabIndex) && ComposeHelpers.areEqual(offerEligibility, carouselStyle.offerEligibility) && ComposeHelpers.areEqual(overrides, carouselStyle.overrides) && ComposeHelpers.areEqual(componentName, carouselStyle.componentName);
+        return ComposeHelpers.areEqual(pages, carouselStyle.pages) && pageContextNames.equals(carouselStyle.pageContextNames) && initialPageIndex == carouselStyle.initialPageIndex && pageAlignment.equals(carouselStyle.pageAlignment) && visible == carouselStyle.visible && ComposeHelpers.areEqual(size, carouselStyle.size) && Dimension.compare(pagePeek, carouselStyle.pagePeek) && Dimension.compare(pageSpacing, carouselStyle.pageSpacing) && ComposeHelpers.areEqual(background, carouselStyle.background) && padding.equals(carouselStyle.padding) && margin.equals(carouselStyle.margin) && ComposeHelpers.areEqual(shape, carouselStyle.shape) && ComposeHelpers.areEqual(border, carouselStyle.border) && ComposeHelpers.areEqual(shadow, carouselStyle.shadow) && ComposeHelpers.areEqual(pageControl, carouselStyle.pageControl) && loop == carouselStyle.loop && ComposeHelpers.areEqual(autoAdvance, carouselStyle.autoAdvance) && ComposeHelpers.areEqual(rcPackage, carouselStyle.rcPackage) && ComposeHelpers.areEqual(resolvedOffer, carouselStyle.resolvedOffer) && ComposeHelpers.areEqual(tabIndex, carouselStyle.tabIndex) && ComposeHelpers.areEqual(offerEligibility, carouselStyle.offerEligibility) && ComposeHelpers.areEqual(overrides, carouselStyle.overrides) && ComposeHelpers.areEqual(componentName, carouselStyle.componentName);
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class CarouselStyle implements StyledComponent, OfferAwareStyle {
         builder.append(", size=");
         builder.append(size);
         builder.append(", pagePeek=");
-        DimensionFormat.appendDp(pagePeek, builder, ", pageSpacing=");
-        DimensionFormat.appendDp(pageSpacing, builder, ", background=");
+        Dimension.appendDp(pagePeek, builder, ", pageSpacing=");
+        Dimension.appendDp(pageSpacing, builder, ", background=");
         return NodeSetter.appendClosing(builder.append(background).append(", padding=").append(padding).append(", margin=").append(margin).append(", shape=")
                 .append(shape).append(", border=").append(border).append(", shadow=").append(shadow).append(", pageControl=")
                 .append(pageControl).append(", loop=").append(loop).append(", autoAdvance=").append(autoAdvance).append(", rcPackage=")

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The offer that a component's package resolved to. */
+public interface OfferResolution {
+}

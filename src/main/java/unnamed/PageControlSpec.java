@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a carousel shows which page is current. */
+public interface PageControlSpec {
+}

@@ -23,6 +23,11 @@ public final class Checks {
     }
 
     /** A broken state check. */
+    /** A structure gave an element index that its descriptor does not have. */
+    public static void unknownIndex(int index) {
+        throw new IllegalArgumentException("An unknown field for index " + index);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -10,4 +10,8 @@ public interface CompositeDecoder {
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, Serializer serializer, Object previous);
 
     void endStructure(SerialDescriptor descriptor);
+
+    default String decodeStringElement(SerialDescriptor descriptor, int index) {
+        return (String) decodeSerializableElement(descriptor, index, StringSerializer.INSTANCE, null);
+    }
 }

@@ -5,4 +5,8 @@ public interface CompositeEncoder {
     void encodeSerializableElement(SerialDescriptor descriptor, int index, Serializer serializer, Object value);
 
     void endStructure(SerialDescriptor descriptor);
+
+    default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        encodeSerializableElement(descriptor, index, StringSerializer.INSTANCE, value);
+    }
 }

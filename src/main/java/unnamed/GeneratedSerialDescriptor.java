@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The descriptor of a class's properties: their names in order and which may be left out. */
-public final class GeneratedSerialDescriptor implements SerialDescriptor {
+public class GeneratedSerialDescriptor implements SerialDescriptor {
     public static final SerialKinds CLASS = new SerialKinds("CLASS");
 
     public final String serialName;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Writes a list as a structure whose elements are the items in order, each by its element serializer. */
-public final class ListTypeSerializer implements TypeSerializer {
+public final class ListTypeSerializer implements TypeSerializer, KSerializer {
     public final Serializer elementSerializer;
     public final int kind;
     private final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.collections.ArrayList", new SerialKinds("LIST"));

@@ -46,7 +46,7 @@ object AnimationDefaults {
 }
 
 /** Gives the value at a play time (in milliseconds) of an animation from [start] to [target]. */
-interface FloatAnimationSpec {
+interface FloatAnimationSpec : FiniteAnimationSpec<Float> {
     /** Length of one run in milliseconds, or [Long.MAX_VALUE] for an endless one. */
     val durationMillis: Long
     fun valueAt(playTimeMillis: Long, start: Float, target: Float): Float

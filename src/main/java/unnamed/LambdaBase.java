@@ -8,6 +8,11 @@ import kotlin.jvm.internal.FunctionBase;
 public class LambdaBase implements FunctionBase, java.io.Serializable {
     public final int arity;
 
+    /** Launches block (a suspend lambda taking the new coroutine's scope) in scope. */
+    public static kotlinx.coroutines.Job launch(CoroutineScopeLike scope, Object context, Object start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Launchers.launch(scope, context, start, block, defaults);
+    }
+
     public LambdaBase(int arity) {
         this.arity = arity;
     }

@@ -16,4 +16,9 @@ public class ProvidableLocal {
     public Object defaultValue() {
         return defaultFactory.invoke();
     }
+
+    /** This local given value, for the content of a provider. */
+    public ProvidedLocal withValue(Object value) {
+        return new ProvidedLocal(this, value);
+    }
 }

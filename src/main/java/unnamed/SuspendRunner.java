@@ -11,6 +11,11 @@ public final class SuspendRunner {
     private SuspendRunner() {
     }
 
+    /** A float that suspend blocks animate, starting at value. */
+    public static FloatAnimatable of(float value) {
+        return new FloatAnimatable(value);
+    }
+
     public static Object runScoped(Function2 block, Continuation continuation) {
         return coroutineScope(block, continuation);
     }

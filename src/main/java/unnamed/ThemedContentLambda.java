@@ -28,18 +28,18 @@ public final class ThemedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         int i = (Integer) p2;
         // Bit 0 of the flags forces a run; the low two bits equal to 2 mean nothing changed, so
         // the body may be skipped if the composer allows it.
         boolean changed = (i & 3) != 2;
         int forced = i & 1;
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        UiComposerImpl impl = (UiComposerImpl) composer;
         // Both styles are resolved inside the run branch so they are read from the current
         // composer each time the group runs.
         if (impl.shouldRun(forced, changed)) {
-            TextStyleSpec outerStyle = ThemeStyles.styleFor(StyleToken.OUTER, impl);
-            TextStyleSpec innerStyle = ThemeStyles.styleFor(StyleToken.INNER, impl);
+            TextStyle outerStyle = ThemeStyles.styleFor(StyleToken.OUTER, impl);
+            TextStyle innerStyle = ThemeStyles.styleFor(StyleToken.INNER, impl);
             // the outer style is provided to the whole content, the inner one goes to the body
             LocalProviders.provide(TextComposable.INSTANCE.withValue(outerStyle),
                     ComposableLambdas.wrap(969655473, new ThemedContentBody(this.enabled, this.content,

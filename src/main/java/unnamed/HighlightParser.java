@@ -18,7 +18,7 @@ public final class HighlightParser {
     public static Highlight parse(JSONObject json) {
         String id = json.optString("uuid", null);
         JSONObject locatorJson = json.optJSONObject("locator");
-        Locator locator = locatorJson != null ? parseLocator(locatorJson) : null;
+        Locator locator = locatorJson != null ? Variant.locatorFromJson(locatorJson) : null;
         if (id == null || locator == null) {
             return null;
         }

@@ -49,4 +49,8 @@ public final class HashUtil {
     public static int mix(int acc, int factor, Object value) {
         return (acc + value.hashCode()) * factor;
     }
+
+    public static int combineMapHash(int acc, int factor, java.util.Map value) {
+        return (acc + value.hashCode()) * factor;
+    }
 }

@@ -71,4 +71,18 @@ public final class StringHelper {
     public static int hashList(int acc, int factor, java.util.List value) {
         return (acc + value.hashCode()) * factor;
     }
+
+    public static int combineHash(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int combineListHash(int acc, int factor, java.util.List value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

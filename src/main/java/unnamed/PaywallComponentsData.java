@@ -234,7 +234,7 @@ public final class PaywallComponentsData {
         Serializer[] serializerArray = new Serializer[12];
         // Only index 4, the nested localizations map, needs an explicit serializer. The other
         // slots stay null.
-        serializerArray[4] = new KeyValueSerializer(LocaleIdSerializer.INSTANCE, new KeyValueSerializer(LocalizationKeySerializer.INSTANCE, LocalizationValueSerializer.INSTANCE, 1), 1);
+        serializerArray[4] = new KeyValueSerializer(StringTypeSerializer.INSTANCE, new KeyValueSerializer(StringTypeSerializer.INSTANCE, LocalizationValueSerializer.INSTANCE, 1), 1);
         childSerializers = serializerArray;
     }
 }

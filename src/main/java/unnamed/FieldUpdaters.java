@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Implements the node and owner field operations with five reflective updaters. Each one must
  * target the matching field, or every call fails at run time.
  */
-public final class FieldUpdaters extends ColorUtils {
+public final class FieldUpdaters extends FutureFieldHelper {
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextUpdater;
     public final AtomicReferenceFieldUpdater headUpdater;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A future whose fields FutureFieldHelper updates. */
+public interface Owner {
+}

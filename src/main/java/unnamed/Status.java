@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A future's listener status, as FutureFieldHelper swaps it. */
+public interface Status {
+}

@@ -8,11 +8,11 @@ public final class WildcardMatchers {
      * instance.
      */
     public static final SeparatorParser colonPattern = new SeparatorParser(
-        new ModuleBridge(new SingleCharMatcher(':', 0))
+        new CharParser(new SingleCharMatcher(':', 0))
     );
 
     public static final SeparatorParser starPattern = new SeparatorParser(
-        new ModuleBridge(new SingleCharMatcher('*', 0))
+        new CharParser(new SingleCharMatcher('*', 0))
     );
 
     public final ArrayList items = new ArrayList();

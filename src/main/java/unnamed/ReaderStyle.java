@@ -30,8 +30,8 @@ public final class ReaderStyle {
             ReaderStyle other = (ReaderStyle) o;
             // The kinds and modes are compared by identity or value, and the objects through
             // null-safe equality.
-            if (ObjectHelpers.areEqual(source, other.source) && sourceKind == other.sourceKind
-                    && ObjectHelpers.areEqual(target, other.target) && targetKind == other.targetKind
+            if (ObjectUtils.areEqual(source, other.source) && sourceKind == other.sourceKind
+                    && ObjectUtils.areEqual(target, other.target) && targetKind == other.targetKind
                     && startMode == other.startMode && endMode == other.endMode) {
                 return true;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a reader style starts or ends. */
+public interface StyleMode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a reader style comes from. */
+public interface StyleSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a reader style applies to. */
+public interface StyleTarget {
+}

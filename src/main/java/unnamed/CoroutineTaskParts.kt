@@ -19,7 +19,37 @@ fun interface Callback {
 }
 
 /** A stepped range of ints: first, last and step, as a loop walks it. */
-class IntStepRange(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int)
+class IntStepRange(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int) : Iterable<Int> {
+    override fun iterator(): Iterator<Int> = IntStepIterator(first, RangeMath.lastElement(first, last, step), step)
+}
+
+/** Walks first, first + step ... up to last (last is reached exactly); hasMore tells whether a value is left. */
+class IntStepIterator(first: Int, private val last: Int, private val step: Int) : Iterator<Int> {
+    @JvmField var hasMore = if (step > 0) first <= last else first >= last
+    private var next = if (hasMore) first else last
+
+    override fun hasNext(): Boolean = hasMore
+
+    override fun next(): Int {
+        val value = next
+        if (value == last) {
+            if (!hasMore) throw NoSuchElementException()
+            hasMore = false
+        } else {
+            next += step
+        }
+        return value
+    }
+}
+
+object RangeMath {
+    /** The last value of start, start + step ... that does not pass end. */
+    @JvmStatic
+    fun lastElement(start: Int, end: Int, step: Int): Int = when {
+        step > 0 -> if (start >= end) end else end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step)
+        else -> if (start <= end) end else end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step)
+    }
+}
 
 /** A comparator of map entries by kind: 8 puts the larger (Comparable) values first. */
 class EntryComparator(@JvmField val kind: Int) : Comparator<Any?> {

@@ -14,7 +14,7 @@ public final class ConnectorPlanner implements SizeCalculator {
     public final Function2 transform;
     public final float startOffset;
     public final float endOffset;
-    public final MutableValueHolder state;
+    public final StateHolder2 state;
 
     public ConnectorPlanner(Function2 transform, float startOffset, float endOffset) {
         this.transform = transform;
@@ -48,7 +48,7 @@ public final class ConnectorPlanner implements SizeCalculator {
             if (markers.firstFocus().offset - markers.firstFocus().size / 2.0F >= 0.0F
                     && markers.firstFocus().equals(markers.get(firstFocusIndex))) {
                 if (startOffset != 0.0F) {
-                    Marker firstFocus = markers.firstFocus();
+                    Keyline firstFocus = markers.firstFocus();
                     // A zero startOffset adds nothing here.
                     steps.add(MarkerLists.shift(markers, widthF, heightF, startOffset, firstFocus, markers.startLimitIndex));
                 }
@@ -172,7 +172,7 @@ public final class ConnectorPlanner implements SizeCalculator {
         }
 
         ConnectorPlan plan = new ConnectorPlan(markers, startSteps, endSteps, widthF, heightF, startOffset, endOffset);
-        MutableValueHolder state = this.state;
+        StateHolder2 state = this.state;
         state.setValue(plan);
         // An invalid plan falls back to the raw width.
         if (((ConnectorPlan) state.getValue()).isValid) {

@@ -1411,13 +1411,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                         }
                     }
                     LogLevel2 vy = LogLevel.VERBOSE;
-                    LogHandler k2 = CurrentLogHandler.handler;
+                    LogHandler k2 = LogManager.handler;
                     // Logs only when the configured level admits verbose messages.
-                    if (LogConfig.minLevel
+                    if (LogConfig.level
                                     .compareTo(vy)
                             <= 0) {
                         k2.verbose(
-                                LogTagFormatter.format(vy, new StringBuilder(
+                                LogTagFormatter.appendLevel(vy, new StringBuilder(
                                         "[Purchases] - ")),
                                 "Enqueued " + i + " remote config blob(s) for prefetch.");
                     }

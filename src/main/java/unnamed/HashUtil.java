@@ -45,4 +45,12 @@ public final class HashUtil {
     public static void appendColor(long color, String after, StringBuilder builder) {
         ColorFormat.appendColor(color, after, builder);
     }
+
+    public static int mix(int acc, int factor, Object value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int combineMapHash(int acc, int factor, java.util.Map value) {
+        return (acc + value.hashCode()) * factor;
+    }
 }

@@ -85,4 +85,16 @@ public final class NodeSetter {
     public static String appendWithSuffix(StringBuilder builder, String value, char close) {
         return appendAndClose(builder, value, close);
     }
+
+    public static String appendValueAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** Appends the first count args formatted by format, and returns the whole text. */
+    public static String appendFormatted(Object[] args, int count, String format, StringBuilder builder) {
+        builder.append(String.format(format, java.util.Arrays.copyOf(args, count)));
+        return builder.toString();
+    }
 }

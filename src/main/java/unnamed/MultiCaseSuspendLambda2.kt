@@ -977,9 +977,9 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return previous
                     }
                     val level = LogLevel.VERBOSE
-                    val logger = CurrentLogHandler.handler
-                    if (LogConfig.minLevel.compareTo(level) <= 0) {
-                        logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
+                    val logger = LogManager.handler
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        logger.verbose(LogTagFormatter.appendLevel(level, StringBuilder("[Purchases] - ")),
                                 "Committed '" + topic.name() + "' changed during prefetch wait; re-awaiting.")
                     }
                     snapshot = current
@@ -1006,9 +1006,9 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     if (!blobIds.isEmpty()) {
                         val level = LogLevel.VERBOSE
-                        val logger = CurrentLogHandler.handler
-                        if (LogConfig.minLevel.compareTo(level) <= 0) {
-                            logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
+                        val logger = LogManager.handler
+                        if (LogConfig.level.compareTo(level) <= 0) {
+                            logger.verbose(LogTagFormatter.appendLevel(level, StringBuilder("[Purchases] - ")),
                                     "Awaiting " + blobIds.size + " prefetch blob(s) for topic '" + topic.name() + "'.")
                         }
                         val fetcher = store.blobFetcher
@@ -1035,9 +1035,9 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         break
                     }
                     val level = LogLevel.VERBOSE
-                    val logger = CurrentLogHandler.handler
-                    if (LogConfig.minLevel.compareTo(level) <= 0) {
-                        logger.verbose(LogTagFormatter.format(level, StringBuilder("[Purchases] - ")),
+                    val logger = LogManager.handler
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        logger.verbose(LogTagFormatter.appendLevel(level, StringBuilder("[Purchases] - ")),
                                 "Committed '" + topic.name() + "' changed during prefetch wait; re-awaiting.")
                     }
                     snapshot = snapshot2

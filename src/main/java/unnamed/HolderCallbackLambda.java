@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One lambda class serving several call sites, chosen by kind.
+ * One lambda class serving several call sites, chosen by kind. (The first commit named it
+ * DispatchLambda too, a name DispatchLambda.java holds for another class.)
  */
-public final class DispatchLambda extends LambdaBase implements NoArgFunction {
+public final class HolderCallbackLambda extends LambdaBase implements NoArgFunction {
     public final int kind;
     public final Function1 callback;
     public final ResourceHolder holder;
 
-    public DispatchLambda(Function1 callback, ResourceHolder holder, int kind) {
+    public HolderCallbackLambda(Function1 callback, ResourceHolder holder, int kind) {
         super(0);
         this.kind = kind;
         this.callback = callback;
@@ -19,7 +20,7 @@ public final class DispatchLambda extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Function1 function1 = this.callback;
         ResourceHolder holder = this.holder;
         // Kinds 0 and 1 wrap the holder in an event and need a non-null callback; kinds 2 and 3
@@ -40,15 +41,15 @@ public final class DispatchLambda extends LambdaBase implements NoArgFunction {
             case 3:
                 // Kind 3 logs a debug message before dispatching, only when the configured log
                 // level allows debug.
-                LogLevel level = LogLevel.DEBUG;
-                LogMessage message = new LogMessage(level, 5);
+                LogLevel2 level = LogLevel.DEBUG;
+                LogMessageSupplier message = new LogMessageSupplier(LogLevel.Unknown, 5);
                 switch (level) {
                     case DEBUG:
                         LogLevel2 debugLevel = LogLevel2.DEBUG;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(debugLevel) <= 0) {
                             StringBuilder sb = new StringBuilder("[Purchases] - ");
-                            logHandler.debug(LogTagFormatter.format(debugLevel, sb), (String) message.invoke());
+                            logHandler.debug(LogTagFormatter.appendLevel(debugLevel, sb), (String) message.invoke());
                         }
                         break;
                     default:

@@ -901,7 +901,7 @@ abstract class ComposeHelpers {
             if (holder != null) {
                 val product = holder.product
                 if (product != null) {
-                    resolved = product.offerOptions()
+                    resolved = product.subscriptionOptions
                 } else {
                     resolved = null
                 }
@@ -926,7 +926,7 @@ abstract class ComposeHelpers {
             if (holder != null) {
                 val product = holder.product
                 if (product != null) {
-                    resolved = product.offerOptions()
+                    resolved = product.subscriptionOptions
                 } else {
                     resolved = null
                 }

@@ -67,7 +67,10 @@ class ComposeHelpersFlowsTest {
         val trial = OfferOption(null)
         val intro = OfferOption(null)
         val holder = ContextHolder()
-        holder.product = StoreProduct(OfferOptions(null, intro))
+        val amazon = AmazonStoreProduct("sku", BillingType.SUBS, "n", "t", "d", Period("P1M"), Price(990000, "$0.99", "USD"), null, null, null, null)
+        holder.product = object : StoreProduct by amazon {
+            override fun getSubscriptionOptions() = OfferOptions(null, intro)
+        }
         assertSame(intro, ComposeHelpers.resolveNavEntry(null, holder))
         assertNull(ComposeHelpers.resolveFollowUpOffer(null, holder))
         val both = OfferOptions(trial, intro)

@@ -44,7 +44,7 @@ public final class AmazonStoreProduct implements StoreProduct {
     }
 
     @Override
-    public final SubscriptionOptions getSubscriptionOptions() {
+    public final OfferOptions getSubscriptionOptions() {
         return null;
     }
 
@@ -59,7 +59,7 @@ public final class AmazonStoreProduct implements StoreProduct {
     }
 
     @Override
-    public final SubscriptionOption getDefaultOption() {
+    public final OfferOption getDefaultOption() {
         return null;
     }
 

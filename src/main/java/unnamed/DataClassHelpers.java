@@ -11,4 +11,10 @@ public final class DataClassHelpers {
     public static int combineHash(int acc, int factor, String value) {
         return (acc + value.hashCode()) * factor;
     }
+
+    public static String appendAndFinish(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -8,7 +8,7 @@ public final class AppConfig {
     /**
      * One adapter per map field, listed in the same order as the fields: colors, then fonts.
      */
-    public static final SerialAdapter[] serializers = {new MapAdapter(ColorSerializer.INSTANCE, ColorHolder.INSTANCE, 1), new MapAdapter(FontSerializer.INSTANCE, FontHolder.INSTANCE, 1)};
+    public static final Serializer[] serializers = {new KeyValueSerializer(StringTypeSerializer.INSTANCE, ColorHolder.INSTANCE, 1), new KeyValueSerializer(StringTypeSerializer.INSTANCE, FontHolder.INSTANCE, 1)};
     public final Map colors;
     public final Map fonts;
 
@@ -16,7 +16,7 @@ public final class AppConfig {
      * Both fields start out as the same shared empty map.
      */
     public AppConfig() {
-        Map map = EmptyMaps.INSTANCE;
+        Map map = EmptyMap.INSTANCE;
         this.colors = map;
         this.fonts = map;
     }
@@ -47,7 +47,7 @@ public final class AppConfig {
         if (3 != (seenFields & 3)) {
             // Both low bits must be set. For example, seenFields 1 gives 1 & 3 = 1 and fails,
             // while 3 or 7 give 3 and pass. Higher bits are ignored.
-            SerializationErrors.throwMissingFields(seenFields, 3, AppConfigSerializer.INSTANCE.descriptor());
+            JsonHelper.throwMissingFields(seenFields, 3, AppConfigSerializer.INSTANCE.descriptor());
             // This ends the branch. If it is ever reached, it throws NullPointerException itself,
             // so construction never continues with missing fields.
             throw null;

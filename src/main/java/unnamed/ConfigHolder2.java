@@ -10,7 +10,7 @@ public final class ConfigHolder2 {
         ConfigHolder2 configHolder2 = new ConfigHolder2();
         INSTANCE = configHolder2;
         // Reading the field makes sure DefaultColor is initialized first.
-        Object obj = DefaultColor.value;
+        Object obj = DefaultColor.c;
     }
 
 }

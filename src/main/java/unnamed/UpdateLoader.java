@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads an update's manifest and assets. */
+public interface UpdateLoader {
+}

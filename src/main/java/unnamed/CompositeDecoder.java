@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reads the elements of one structure; decodeElementIndex gives each one's index, then -1 at the end. */
-public interface CompositeDecoder {
+public interface CompositeDecoder extends StructureDecoder {
     int DECODE_DONE = -1;
 
     int decodeElementIndex(SerialDescriptor descriptor);

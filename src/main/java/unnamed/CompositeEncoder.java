@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes the elements of one structure, each by its index in the descriptor. */
-public interface CompositeEncoder {
+public interface CompositeEncoder extends StructureEncoder {
     void encodeSerializableElement(SerialDescriptor descriptor, int index, Serializer serializer, Object value);
 
     void endStructure(SerialDescriptor descriptor);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A generated serializer of a class's properties, as the serializers that implement it name it. */
-public interface StructSerializer extends GeneratedSerializer, KSerializer {
+/** A generated serializer of a class that is written as a structure of its properties. */
+public interface StructSerializer extends GeneratedSerializer {
 }

@@ -6,6 +6,6 @@ package unnamed;
 public final class ThemeImageUrlsCompanion {
 
     public final Serializer serializer() {
-        return OwnerSerializer.INSTANCE;
+        return ThemeImageUrlsSerializer.INSTANCE;
     }
 }

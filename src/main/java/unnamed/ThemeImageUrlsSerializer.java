@@ -4,12 +4,12 @@ public final class ThemeImageUrlsSerializer implements StructSerializer {
 
     public static final ThemeImageUrlsSerializer INSTANCE = new ThemeImageUrlsSerializer();
 
-    private static final ClassDescriptor descriptor;
+    private static final GeneratedSerialDescriptor descriptor;
 
     static {
         // Element 0 "light" is required; element 1 "dark" is optional, which is why a missing dark
         // does not fail decoding.
-        ClassDescriptor classDescriptor = new ClassDescriptor("com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls", ThemeImageUrlsSerializer.INSTANCE, 2);
+        GeneratedSerialDescriptor classDescriptor = new GeneratedSerialDescriptor("com.revenuecat.purchases.paywalls.components.properties.ThemeImageUrls", ThemeImageUrlsSerializer.INSTANCE, 2);
         classDescriptor.addElement("light", false);
         classDescriptor.addElement("dark", true);
         descriptor = classDescriptor;
@@ -18,7 +18,7 @@ public final class ThemeImageUrlsSerializer implements StructSerializer {
     @Override
     public void serialize(ValueEncoder encoder, Object value) {
         ThemeImageUrls urls = (ThemeImageUrls) value;
-        ClassDescriptor serialDesc = ThemeImageUrlsSerializer.descriptor;
+        GeneratedSerialDescriptor serialDesc = ThemeImageUrlsSerializer.descriptor;
         StructureEncoder output = encoder.beginStructure(serialDesc);
         ImageUrlsSerializer urlsSerializer = ImageUrlsSerializer.INSTANCE;
         ImageUrls light = urls.light;
@@ -38,12 +38,12 @@ public final class ThemeImageUrlsSerializer implements StructSerializer {
 
     @Override
     public Serializer[] typeParametersSerializers() {
-        return SerializationConstants.EMPTY_SERIALIZERS;
+        return TypeParameterSerializers.serializers;
     }
 
     @Override
     public Object deserialize(ValueDecoder decoder) {
-        ClassDescriptor serialDesc = ThemeImageUrlsSerializer.descriptor;
+        GeneratedSerialDescriptor serialDesc = ThemeImageUrlsSerializer.descriptor;
         StructureDecoder input = decoder.beginStructure(serialDesc);
         boolean reading = true;
         // Bit 1 records that light was read and bit 2 that dark was read; the constructor uses
@@ -60,7 +60,7 @@ public final class ThemeImageUrlsSerializer implements StructSerializer {
             else if(index != 0) {
                 if(index != 1) {
                     // Any index other than 0 or 1 is reported as an unknown field.
-                    SerializationErrors.unknownField(index);
+                    Requirements.unknownFieldIndex(index);
                     return null;
                 }
                 dark = (ImageUrls) input.decodeNullableSerializableElement(serialDesc, 1, ImageUrlsSerializer.INSTANCE, dark);

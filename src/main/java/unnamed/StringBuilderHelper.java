@@ -9,4 +9,9 @@ public final class StringBuilderHelper {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Appends two labelled values. */
+    public static void appendFields(StringBuilder sb, String label, Object value, String label2, Object value2) {
+        sb.append(label).append(value).append(label2).append(value2);
+    }
 }

@@ -85,4 +85,12 @@ public final class StringHelper {
         builder.append(close);
         return builder.toString();
     }
+
+    public static int hashCombine(int acc, int factor, String value) {
+        return step(acc, factor, value);
+    }
+
+    public static int hashCombineDouble(double value, int acc, int factor) {
+        return mixDouble(value, acc, factor);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The wrapper exposes no inner asset.
  */
-public final class UnsupportedAsset implements Asset {
+public final class UnsupportedAsset implements AssetError {
     @Override
     public Asset unwrap() {
         // There is no underlying asset, so callers get null.

@@ -16,8 +16,12 @@ import kotlin.jvm.functions.Function1;
  * props JavaScript sets; the control's events go to onEvent.
  */
 public final class ExpoUiViewManager extends ViewManager {
-    /** The ExpoUI views and the ComposeUiLambda kinds that render them. */
-    static final Object[][] VIEWS = {{"DateTimePickerView", 12}, {"DropdownMenuView", 14}, {"DropdownMenuItemView", 15}, {"AlertDialogView", 19}};
+    /**
+     * The ExpoUI views and the ComposeUiLambda kinds that render them; kind -1 is the horizontal
+     * divider, which DividerComposable draws.
+     */
+    static final Object[][] VIEWS = {{"DateTimePickerView", 12}, {"DropdownMenuView", 14}, {"DropdownMenuItemView", 15}, {"AlertDialogView", 19},
+            {"HorizontalDividerView", -1}};
 
     public final String viewName;
     public final int kind;
@@ -47,7 +51,9 @@ public final class ExpoUiViewManager extends ViewManager {
     public LayoutNode compose(ViewGroup view, Object props, Function1 onEvent) {
         tx4 scope = new tx4(view, null, null, null);
         LayoutNode root = new LayoutNode();
-        new ComposerImpl(root).compose((c, changed) -> new ComposeUiLambda(new CallbackHolder(onEvent), kind).invoke(scope, props, c, 0));
+        new ComposerImpl(root).compose((c, changed) -> kind < 0
+                ? new DividerComposable(scope, (expo.modules.ui.DividerProps) props, 0, 0).invoke(c, 0)
+                : new ComposeUiLambda(new CallbackHolder(onEvent), kind).invoke(scope, props, c, 0));
         return root;
     }
 }

@@ -180,15 +180,11 @@ public class ExpoUiControlsTest {
     }
 
     @Test
-    public void dividersTakeTheirModifiers() {
-        ComposeModifier scope = new ComposeModifier(new FrameLayout(context));
+    public void hostedDividerTakesItsModifiers() {
         DividerProps props = new DividerProps(List.of(Map.of("$type", "paddingAll", "all", 4)));
-        LayoutNode root = compose(c -> {
-            new DividerComposable(scope, props, 0, 0).invoke(c, 0);
-            return new DividerComposable(scope, props, 0, 1).invoke(c, 0);
-        });
-        assertEquals(2, root.children.size());
-        assertEquals(4f, ((PaddingElement) root.children.get(1).modifier).top, 0f);
+        LayoutNode root = viewManager("HorizontalDividerView").compose(context, props, event -> null);
+        assertEquals(1, root.children.size());
+        assertEquals(4f, ((PaddingElement) root.children.get(0).modifier).top, 0f);
     }
 
     @Test

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TimelineIconAlignment extends EnumBase {
+public final class TimelineIconAlignment extends DefaultingEnumSerializer {
 
     /**
      * A single shared instance binding the fully qualified serial name to IconAlignment.Title and

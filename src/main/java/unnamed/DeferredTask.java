@@ -44,6 +44,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DeferredTask
     implements Runnable {
     // Runs one deferred callback; kind selects which one and how the four captured values are read.
+    public final void execute() {
+        run();
+    }
+
     @Override
     public final void run() {
         // Every case runs inside this try, so any throwable, checked or not, leaves run unchanged

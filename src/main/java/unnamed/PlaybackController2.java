@@ -11,10 +11,23 @@ public final class PlaybackController2 {
     public final Consumer<ConnectionEvent> mediaSession;
     public final ControllerHandler handler;
     public PlaybackEvent pendingEvent;
+    /** Where the player's analytics events go. */
+    public EventCollector analyticsCollector;
 
     public PlaybackController2(EventReporter eventReporter, Consumer<ConnectionEvent> mediaSession, ControllerHandler handler) {
         this.eventReporter = eventReporter;
         this.mediaSession = mediaSession;
         this.handler = handler;
+    }
+
+    /** Runs a message's work on the calling thread; a failure of the work comes back as a PlaybackError. */
+    public static void deliverMessage(PlaybackException message) {
+        try {
+            message.target.run();
+        } catch (RuntimeException e) {
+            throw new PlaybackError(e);
+        } finally {
+            message.delivered = true;
+        }
     }
 }

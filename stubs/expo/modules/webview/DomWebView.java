@@ -33,6 +33,12 @@ public class DomWebView extends FrameLayout {
         webView.reload();
     }
 
+    /** Its posted step that measures and lays out the web view added outside React's layout. */
+    public static void a(DomWebView view) {
+        view.measure(MeasureSpec.makeMeasureSpec(view.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(view.getHeight(), MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+    }
+
     public void onViewDestroys$expo_dom_webview_release() {
         removeView(webView);
         webView.destroy();

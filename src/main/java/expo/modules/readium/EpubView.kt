@@ -67,4 +67,13 @@ class EpubView(context: Context) : FrameLayout(context) {
     /** The reading preferences of the view, scrolled or paginated as scroll says. */
     fun epubPreferences(scroll: Boolean?): EpubPreferences =
         EpubPreferences(null, null, null, null, null, scroll, null, null, 0xC240D)
+
+    companion object {
+        /** The view's posted step that measures and lays out the reader added outside React's layout. */
+        @JvmStatic
+        fun a(view: EpubView) {
+            view.measure(MeasureSpec.makeMeasureSpec(view.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(view.height, MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.right, view.bottom)
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' com.google.android.material.button.MaterialButton: l0 is its checkable state set, C the layout params it saved while its width animates, z the width it animates to (unset: Integer.MIN_VALUE).
+// Stand-in for Material Components' com.google.android.material.button.MaterialButton: l0 is its checkable state set, C the layout params it saved while its width animates, z the width it animates to (unset: Integer.MIN_VALUE); a ends the animation.
 package com.google.android.material.button;
 
 import android.content.Context;
@@ -13,5 +13,14 @@ public class MaterialButton extends Button {
 
     public MaterialButton(Context context) {
         super(context);
+    }
+
+    /** Its posted step that ends a width animation: the saved layout params come back. */
+    public static void a(MaterialButton button) {
+        if (button.C != null) {
+            button.setLayoutParams(button.C);
+            button.C = null;
+            button.z = Integer.MIN_VALUE;
+        }
     }
 }

@@ -150,7 +150,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // The callback is re-read under the lock since it may have been cleared while
                     // loading. If onLoaded throws, the same callback then receives onFailed.
                     synchronized (loader.lock) {
-                        LoadCallback callback = loader.callback;
+                        MetadataLoadCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onLoaded(metadata);
                         }
@@ -173,7 +173,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
         }
         synchronized (loader.lock) {
-            LoadCallback callback = loader.callback;
+            MetadataLoadCallback callback = loader.callback;
             if (callback != null) {
                 callback.onFailed(failure);
             }
@@ -198,7 +198,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 3:
                 {
-                    ((PendingAction) this.target).invoke();
+                    ((ScheduledAction) this.target).invoke();
                     return;
                 }
             case 4:
@@ -319,7 +319,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 18:
-                for (RegisteredListener listener : (ArrayList<RegisteredListener>) ((ListenerRegistry) this.target).listeners) {
+                for (RegisteredListener listener : (ArrayList<RegisteredListener>) ((ListenerList) this.target).listeners) {
                     listener.getClass();
                 }
                 return;
@@ -403,7 +403,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((LayoutHost) this.target).requestUpdate();
                 return;
             default:
-                synchronized (((PlaybackService) this.target).a) {}
+                synchronized (((PlaybackService) this.target).getLock()) {}
                 return;
         }
     }

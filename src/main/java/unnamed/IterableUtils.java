@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The least and greatest of some values.
+ */
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static Comparable minOrNull(Iterable values) {
+        Comparable min = null;
+        for (Object value : values) {
+            if (min == null || min.compareTo(value) > 0) {
+                min = (Comparable) value;
+            }
+        }
+        return min;
+    }
+
+    public static Comparable maxOrNull(Iterable values) {
+        Comparable max = null;
+        for (Object value : values) {
+            if (max == null || max.compareTo(value) < 0) {
+                max = (Comparable) value;
+            }
+        }
+        return max;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work put off until it is performed.
+ */
+public interface PendingWork {
+    void perform();
+}

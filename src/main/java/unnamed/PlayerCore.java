@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A player's context and audio session.
+ */
+public final class PlayerCore {
+    public final Context context;
+    public final AudioSessionState audioSessionState;
+
+    public PlayerCore(Context context, AudioSessionState audioSessionState) {
+        this.context = context;
+        this.audioSessionState = audioSessionState;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener in a listener registry.
+ */
+public final class RegisteredListener {
+}

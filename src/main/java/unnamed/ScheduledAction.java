@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work put off until it runs.
+ */
+public interface ScheduledAction {
+    void invoke();
+}

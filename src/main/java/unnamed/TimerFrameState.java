@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether the timers run on frames.
+ */
+public final class TimerFrameState {
+    public boolean active;
+}

@@ -24,6 +24,10 @@ public final class Errors {
         throw new RuntimeException(error);
     }
 
+    public static void fail() {
+        noBranchMatched();
+    }
+
     public static void noWhenBranchMatched() {
         noBranchMatched();
     }

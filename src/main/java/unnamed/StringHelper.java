@@ -67,4 +67,22 @@ public final class StringHelper {
     public static int combine(int acc, int factor, boolean value) {
         return hashBoolean(acc, factor, value);
     }
+
+    public static int hashList(int acc, int factor, java.util.List value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int combineHash(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static int combineListHash(int acc, int factor, java.util.List value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }

@@ -45,6 +45,11 @@ public class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
+    /** The same as composableLambda, under the name the chip field calls. */
+    public static ComposeSlot rememberReplaceableHolder(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** The same as composableLambda, under the name Kotlin callers use. */
     public static ComposeSlot remember(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);

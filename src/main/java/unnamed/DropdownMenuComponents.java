@@ -35,4 +35,16 @@ public final class DropdownMenuComponents {
     public static void AlertDialog(ComposeModifier scope, expo.modules.ui.AlertDialogProps props, ComposeCallback onDismiss, ComposerState composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, onDismiss, null, composer);
     }
+
+    /**
+     * A text field: a node holding the value, whose input goes to onValueChange unless the field is
+     * disabled or read-only, with its leading icon, content and trailing icon inside.
+     */
+    public static void ThemedTextField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier2 modifier, boolean enabled,
+            TextStyle shape, kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon,
+            kotlin.jvm.functions.Function2 content, boolean singleLine, PlaceholderSpec placeholder, TextStyleSpec textStyle,
+            PaddingSpec keyboardOptions, boolean readOnly, int maxLines, int minLines, TextTransformation visualTransformation,
+            TextLayoutCallback onTextLayout, Composer composer, int changed, int changed1, int defaults) {
+        ControlNode.emit(modifier, value, enabled && !readOnly, null, onValueChange, (ComposerState) composer, leadingIcon, content, trailingIcon);
+    }
 }

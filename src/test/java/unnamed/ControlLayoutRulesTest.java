@@ -55,4 +55,19 @@ public class ControlLayoutRulesTest {
         assertEquals(0, selector.x);
         assertEquals(true, selector.placed);
     }
+
+    @Test
+    public void aTextFieldTakesInputUnlessReadOnly() {
+        java.util.List<Object> values = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> onValueChange = v -> values.add(v);
+        for (boolean readOnly : new boolean[] {false, true}) {
+            androidx.compose.ui.node.LayoutNode root = new androidx.compose.ui.node.LayoutNode();
+            new ComposerImpl(root).compose((c, changed) -> new ThemedTextFieldLambda("old", onValueChange, null, true, null, null, null, null,
+                    true, null, null, null, readOnly, 1, 1, null, null, 0, 0, 0).invoke(c, 0));
+            ControlNode field = (ControlNode) root.children.get(0);
+            assertEquals("old", field.props);
+            assertEquals(!readOnly, field.input("new"));
+        }
+        assertEquals(java.util.List.of("new"), values);
+    }
 }

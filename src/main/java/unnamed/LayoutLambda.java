@@ -54,10 +54,10 @@ public final class LayoutLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      CompositionHandle handle = (CompositionHandle)composer;
+      Composer handle = (Composer)composer;
       ((Integer)changed).getClass();
       // The incoming changed bits are not forwarded; fresh flags built from 1 are passed instead.
-      int changedFlags = SharedUtils2.changedFlags(1);
+      int changedFlags = SharedUtils2.spreadBits(1);
       LayoutComposables.layout(
          this.modifier,
          this.state,

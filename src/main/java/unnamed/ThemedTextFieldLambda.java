@@ -54,8 +54,8 @@ public final class ThemedTextFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+        int updateChangedFlags = SharedUtils2.spreadBits(this.$$changed | 1);
+        int updateChangedFlags2 = SharedUtils2.spreadBits(this.$$changed1);
         DropdownMenuComponents.ThemedTextField(this.$value, this.$onValueChange, this.$colors, this.$enabled, this.$shape, this.$leadingIcon,
                 this.$trailingIcon, this.$content, this.$singleLine, this.$placeholder, this.$textStyle, this.$keyboardOptions,
                 this.$readOnly, this.$maxLines, this.$minLines, this.$visualTransformation, this.$onTextLayout, composer, updateChangedFlags, updateChangedFlags2,

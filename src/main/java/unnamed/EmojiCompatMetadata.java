@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The colours of a chip's field.
+ */
+public interface EmojiCompatMetadata {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a selectable item looks.
+ */
+public interface ItemStyle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A text field's placeholder.
+ */
+public interface PlaceholderSpec {
+}

@@ -66,4 +66,9 @@ public abstract class MapUtils {
     public static java.util.LinkedHashMap toMutableMap(java.util.Map map) {
         return new java.util.LinkedHashMap(map);
     }
+
+    /** Hands callback the customer info as a map. */
+    public static void withMap(FlowProvider customerInfo, kotlin.jvm.functions.Function1 callback) {
+        callback.invoke(CustomerInfoMapper.toMap(customerInfo));
+    }
 }

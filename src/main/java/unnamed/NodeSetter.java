@@ -91,4 +91,8 @@ public final class NodeSetter {
         builder.append(close);
         return builder.toString();
     }
+
+    public static String appendCode(StringBuilder builder, int code, String suffix) {
+        return builder.append(code).append(suffix).toString();
+    }
 }

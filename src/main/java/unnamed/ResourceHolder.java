@@ -1,7 +1,19 @@
 package unnamed;
 
 /**
- * A holder of a resource that HolderListener is handed.
+ * A purchases error: what kind it is and what went wrong.
  */
 public class ResourceHolder {
+    public final ErrorCode errorCode;
+    public final String message;
+
+    public ResourceHolder(ErrorCode errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "PurchasesError(code=" + errorCode + ", message='" + message + "')";
+    }
 }

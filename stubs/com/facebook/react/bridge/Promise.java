@@ -7,7 +7,12 @@ public interface Promise {
     void reject(String code, String message, Throwable throwable);
 
     default void reject(String code, String message) {
-        reject(code, message, null);
+        reject(code, message, (Throwable) null);
+    }
+
+    /** Rejects with a map of details for JavaScript; a promise that keeps no details drops them. */
+    default void reject(String code, String message, WritableMap userInfo) {
+        reject(code, message, (Throwable) null);
     }
 
     default void reject(String code, Throwable throwable) {

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PromiseCallback2 extends LambdaBase implements Function1 {
     public final int mode;
-    public final ModuleBridge promise;
+    public final ResultHandler promise;
 
-    public PromiseCallback2(ModuleBridge promise, int mode) {
+    public PromiseCallback2(ResultHandler promise, int mode) {
         super(1);
         this.mode = mode;
         this.promise = promise;
@@ -27,27 +27,27 @@ public final class PromiseCallback2 extends LambdaBase implements Function1 {
     public final Object invoke(Object argument) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        ModuleBridge promise = this.promise;
+        ResultHandler promise = this.promise;
 
         switch (mode) {
             // Mode 0 rejects the promise with the mapped error code, message and details.
             case 0: {
                 ResourceHolder error = (ResourceHolder) argument;
-                ErrorInfo errorInfo = ErrorMapper.toError(error, EmptyMapHolder.INSTANCE);
-                ((Promise) promise.target)
+                ErrorInfo errorInfo = ErrorConverter.convert(error, EmptyMapHolder.INSTANCE);
+                ((Promise) promise.promise)
                         .reject(
                                 NodeSetter.appendCode(new StringBuilder(), errorInfo.code, ""),
                                 errorInfo.message,
-                                ReactConverter.toWritableMap(errorInfo.details));
+                                MapConverter.convert(errorInfo.details));
                 break;
             }
             case 1: {
                 List list = (List) argument;
                 WritableArray array = Arguments.createArray();
                 for (Map map : (List<Map>) list) {
-                    array.pushMap(ReactConverter.toWritableMap(map));
+                    array.pushMap(MapConverter.convert(map));
                 }
-                Promise target = (Promise) promise.target;
+                Promise target = (Promise) promise.promise;
                 target.resolve(array);
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickHandlerTask extends LambdaBase implements NoArgFunction {
     public final int index;
     public final CallbackHolder holder;

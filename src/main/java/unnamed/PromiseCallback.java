@@ -4,6 +4,8 @@ import com.facebook.react.bridge.Promise;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,10 +16,6 @@ public final class PromiseCallback extends LambdaBase implements Function1 {
     public final ResultHandler target;
     public final int variant;
 
-    /**
-     * The target must be a SuspendingFunction, because every branch casts it to one and throws
-     * ClassCastException otherwise.
-     */
     public PromiseCallback(ResultHandler target, int variant) {
         super(1);
         this.variant = variant;
@@ -39,14 +37,14 @@ public final class PromiseCallback extends LambdaBase implements Function1 {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 // The getClass call throws on a null argument before anything reaches the promise.
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 1: {
                 // Success branches expect a Map and resolve the promise with its converted form.
                 Map map = (Map) p;
                 map.getClass();
-                Promise promise = (Promise) ((SuspendingFunction) target).promise;
+                Promise promise = (Promise) ((ResultHandler) target).promise;
                 promise.resolve(MapConverter.convert(map));
                 return unit;
             }
@@ -61,20 +59,20 @@ public final class PromiseCallback extends LambdaBase implements Function1 {
             case 3: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 4: {
                 Map map = (Map) p;
                 map.getClass();
-                Promise promise = (Promise) ((SuspendingFunction) target).promise;
+                Promise promise = (Promise) ((ResultHandler) target).promise;
                 promise.resolve(MapConverter.convert(map));
                 return unit;
             }
             // Same two-step pattern as variant 2, chaining to variant 4, but it starts from an
             // OfferingCache through OfferingMaps.
             case 5: {
-                OfferingCache cache = (OfferingCache) p;
+                StateSnapshot cache = (StateSnapshot) p;
                 cache.getClass();
                 OfferingMaps.withMap(cache, new PromiseCallback(target, 4));
                 return unit;
@@ -82,35 +80,35 @@ public final class PromiseCallback extends LambdaBase implements Function1 {
             case 6: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             // This branch maps the customer info itself rather than chaining, and resolves the
             // promise at once.
             case 7: {
-                CustomerInfoModel customerInfo = (CustomerInfoModel) p;
+                FlowProvider customerInfo = (FlowProvider) p;
                 customerInfo.getClass();
                 Map map = CustomerInfoMapper.toMap(customerInfo);
-                Promise promise = (Promise) ((SuspendingFunction) target).promise;
+                Promise promise = (Promise) ((ResultHandler) target).promise;
                 promise.resolve(MapConverter.convert(map));
                 return unit;
             }
             case 8: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 9: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 10: {
                 Map map = (Map) p;
                 map.getClass();
-                Promise promise = (Promise) ((SuspendingFunction) target).promise;
+                Promise promise = (Promise) ((ResultHandler) target).promise;
                 promise.resolve(MapConverter.convert(map));
                 return unit;
             }
@@ -124,37 +122,37 @@ public final class PromiseCallback extends LambdaBase implements Function1 {
             case 12: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 13: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 14: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 15: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 16: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 17: {
                 Map map = (Map) p;
                 map.getClass();
-                Promise promise = (Promise) ((SuspendingFunction) target).promise;
+                Promise promise = (Promise) ((ResultHandler) target).promise;
                 promise.resolve(MapConverter.convert(map));
                 return unit;
             }
@@ -168,26 +166,26 @@ public final class PromiseCallback extends LambdaBase implements Function1 {
             case 19: {
                 Map map = (Map) p;
                 map.getClass();
-                Promise promise = (Promise) ((SuspendingFunction) target).promise;
+                Promise promise = (Promise) ((ResultHandler) target).promise;
                 promise.resolve(MapConverter.convert(map));
                 return unit;
             }
             case 20: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 21: {
                 Map map = (Map) p;
                 map.getClass();
-                Promise promise = (Promise) ((SuspendingFunction) target).promise;
+                Promise promise = (Promise) ((ResultHandler) target).promise;
                 promise.resolve(MapConverter.convert(map));
                 return unit;
             }
             // Chains to variant 21 through OfferingMaps.
             case 22: {
-                OfferingCache cache = (OfferingCache) p;
+                StateSnapshot cache = (StateSnapshot) p;
                 cache.getClass();
                 OfferingMaps.withMap(cache, new PromiseCallback(target, 21));
                 return unit;
@@ -195,13 +193,13 @@ public final class PromiseCallback extends LambdaBase implements Function1 {
             case 23: {
                 ResourceHolder resourceHolder = (ResourceHolder) p;
                 resourceHolder.getClass();
-                ((SuspendingFunction) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
+                ((ResultHandler) target).reject(ErrorConverter.convert(resourceHolder, emptyMap));
                 return unit;
             }
             case 24: {
                 Map map = (Map) p;
                 map.getClass();
-                Promise promise = (Promise) ((SuspendingFunction) target).promise;
+                Promise promise = (Promise) ((ResultHandler) target).promise;
                 promise.resolve(MapConverter.convert(map));
                 return unit;
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The kinds of purchases error, each with the number JavaScript knows it by.
+ */
+public enum ErrorCode {
+    StoreProblemError(2),
+    InvalidSubscriberAttributesError(21);
+
+    public final int code;
+
+    ErrorCode(int code) {
+        this.code = code;
+    }
+}

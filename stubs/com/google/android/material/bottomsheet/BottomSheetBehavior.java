@@ -6,4 +6,12 @@ import unnamed.InterpolatingShapeDrawable;
 public class BottomSheetBehavior {
     /** The sheet's background, whose corners interpolate as the sheet expands. */
     public InterpolatingShapeDrawable materialShapeDrawable;
+    /** The state the sheet settles into (W). */
+    public int state = 4;
+
+    /** Settles the sheet's view into state; nothing animates here, so it is there at once. */
+    public void W(android.view.View child, int state, boolean isRelease) {
+        this.state = state;
+        child.requestLayout();
+    }
 }

@@ -27,6 +27,11 @@ public final class ClassIdRef {
         return new ClassIdRef(packageName, id.substring(slash + 1), isLocal);
     }
 
+    /** The class's name with its package, joined by dots. */
+    public String qualifiedName() {
+        return packageName.isEmpty() ? relativeName : packageName + "." + relativeName;
+    }
+
     /** The innermost class's own name. */
     public Name shortClassName() {
         return new Name(relativeName.substring(relativeName.lastIndexOf('.') + 1));

@@ -66,4 +66,10 @@ public abstract class MapUtils {
     public static java.util.LinkedHashMap toMutableMap(java.util.Map map) {
         return new java.util.LinkedHashMap(map);
     }
+
+    /** The value at index of message's repeated extension, or null when it has fewer values. */
+    public static Object getExtension(PackageMessage message, ProtoExtension extension, int index) {
+        java.util.List values = message.extensions.get(extension);
+        return values != null && index < values.size() ? values.get(index) : null;
+    }
 }

@@ -17,7 +17,7 @@ public final class FacadeClassImpl extends DeclarationContainer {
         this.jClass = jClass;
         // Publication mode allows several threads to compute the data while only one result is
         // kept.
-        this.data = Defaults2.lazyOf(LazyMode.PUBLICATION, new FacadeLambdas(this, 0));
+        this.data = Defaults2.lazy(LazyMode.PUBLICATION, new FacadeLambdas(this, 0));
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class FacadeClassImpl extends DeclarationContainer {
     }
 
     @Override
-    public final Collection getFunctions(DeclarationName name) {
-        SoftLazyValue scope = ((PackageData) this.data.getValue()).scope;
+    public final Collection getFunctions(Name name) {
+        LazyProperty scope = ((FacadeData) this.data.getValue()).scope;
         // This property reference is read but never used.
-        PropertyRef property = PackageData.PROPERTIES[1];
-        Object lookup = scope.invoke();
+        PropertyRef property = FacadeData.PROPERTIES[1];
+        Object lookup = scope.get();
         return ((ScopeLookup) lookup).findFunctions(name, LocationInfo.FROM_REFLECTION);
     }
 
@@ -53,7 +53,7 @@ public final class FacadeClassImpl extends DeclarationContainer {
     @Override
     public final Class getMultifileFacadeClass() {
         // Null means the class is not part of a multifile facade.
-        Class facade = (Class) ((PackageData) this.data.getValue()).multifileFacade.getValue();
+        Class facade = (Class) ((FacadeData) this.data.getValue()).multifileFacade.getValue();
         if (facade == null) {
             return this.jClass;
         }
@@ -61,10 +61,10 @@ public final class FacadeClassImpl extends DeclarationContainer {
     }
 
     @Override
-    public final Collection getProperties(DeclarationName name) {
-        SoftLazyValue scope = ((PackageData) this.data.getValue()).scope;
-        PropertyRef property = PackageData.PROPERTIES[1];
-        Object lookup = scope.invoke();
+    public final Collection getProperties(Name name) {
+        LazyProperty scope = ((FacadeData) this.data.getValue()).scope;
+        PropertyRef property = FacadeData.PROPERTIES[1];
+        Object lookup = scope.get();
         return ((ScopeLookup) lookup).findProperties(name, LocationInfo.FROM_REFLECTION);
     }
 
@@ -81,11 +81,11 @@ public final class FacadeClassImpl extends DeclarationContainer {
     @Override
     public final LocalPropertyDescriptor findLocalProperty(int index) {
         // Null metadata means nothing can be found, so null is returned.
-        ValueTriple metadata = (ValueTriple) ((PackageData) this.data.getValue()).metadata.getValue();
+        ValueTriple metadata = (ValueTriple) ((FacadeData) this.data.getValue()).metadata.getValue();
         if (metadata == null) {
             return null;
         }
-        NameTable nameTable = (NameTable) metadata.first;
+        StringLookup nameTable = (StringLookup) metadata.first;
         PackageMessage packageMessage = (PackageMessage) metadata.second;
         MetadataVersionInfo metadataVersion = (MetadataVersionInfo) metadata.third;
         ProtoExtension packageLocalVariable = JvmExtensions.PACKAGE_LOCAL_VARIABLE;

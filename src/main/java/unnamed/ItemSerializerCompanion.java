@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Always returns the shared ItemSerializer instance.
  */
-public final class SerializerCompanion {
+public final class ItemSerializerCompanion {
    public final Serializer serializer() {
-      return ItemSerializer.instance;
+      return ItemSerializer.INSTANCE;
    }
 }

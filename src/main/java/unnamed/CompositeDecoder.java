@@ -14,4 +14,6 @@ public interface CompositeDecoder extends StructureDecoder {
     default String decodeStringElement(SerialDescriptor descriptor, int index) {
         return (String) decodeSerializableElement(descriptor, index, StringSerializer.INSTANCE, null);
     }
+
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
 }

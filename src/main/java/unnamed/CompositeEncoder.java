@@ -9,4 +9,6 @@ public interface CompositeEncoder extends StructureEncoder {
     default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
         encodeSerializableElement(descriptor, index, StringSerializer.INSTANCE, value);
     }
+
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
 }

@@ -15,4 +15,6 @@ public interface ValueDecoder extends Decoder {
 
     /** The decoder for the single inline element of a value class with the given descriptor. */
     ValueDecoder decodeInline(SerialDescriptor descriptor);
+
+    double decodeDouble();
 }

@@ -16,4 +16,6 @@ public interface ValueEncoder extends Encoder {
 
     /** The encoder for the single inline element of a value class with the given descriptor. */
     ValueEncoder encodeInline(SerialDescriptor descriptor);
+
+    void encodeDouble(double value);
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class WindowAspectRatioRuleSerializer implements GeneratedSerializer {
     public static final WindowAspectRatioRuleSerializer INSTANCE;
-    private static final GeneratedDescriptor descriptor;
+    private static final GeneratedSerialDescriptor descriptor;
 
     static {
         WindowAspectRatioRuleSerializer instance = new WindowAspectRatioRuleSerializer();
         INSTANCE = instance;
         // Two elements, neither optional. The order they are added in fixes indexes 0 and 1 used
         // below.
-        GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.WindowAspectRatioRule", instance, 2);
+        GeneratedSerialDescriptor pluginDescriptor = new GeneratedSerialDescriptor("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.Condition.WindowAspectRatioRule", instance, 2);
         pluginDescriptor.addElement("operator", false);
         pluginDescriptor.addElement("value", false);
         descriptor = pluginDescriptor;
@@ -17,11 +17,11 @@ public final class WindowAspectRatioRuleSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        WindowAspectRatioRule rule = (WindowAspectRatioRule) value;
+        AspectRatioCondition rule = (AspectRatioCondition) value;
         rule.getClass();
-        GeneratedDescriptor d = descriptor;
+        GeneratedSerialDescriptor d = descriptor;
         CompositeEncoder output = encoder.beginStructure(d);
-        output.encodeSerializableElement(d, 0, WindowAspectRatioRule.childSerializers[0], rule.operator);
+        output.encodeSerializableElement(d, 0, AspectRatioCondition.childSerializers[0], rule.operator);
         output.encodeDoubleElement(d, 1, rule.value);
         output.endStructure(d);
     }
@@ -33,15 +33,15 @@ public final class WindowAspectRatioRuleSerializer implements GeneratedSerialize
 
     @Override
     public final Serializer[] typeParametersSerializers() {
-        return SerializerHolder.childSerializers;
+        return TypeParameterSerializers.serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedDescriptor d = descriptor;
+        GeneratedSerialDescriptor d = descriptor;
         CompositeDecoder input = decoder.beginStructure(d);
-        Serializer[] serializers = WindowAspectRatioRule.childSerializers;
-        Operator operator = null;
+        Serializer[] serializers = AspectRatioCondition.childSerializers;
+        ComparisonOperator operator = null;
         // Stays 0.0 when value never appears, in which case bit 2 stays clear.
         double value = 0.0;
         // Bit 1 records operator and bit 2 records value. The mask goes to the constructor so that
@@ -57,7 +57,7 @@ public final class WindowAspectRatioRuleSerializer implements GeneratedSerialize
             } else if (index == 0) {
                 // The operator read so far is passed as the previous value, in case the element
                 // appears twice.
-                operator = (Operator) input.decodeSerializableElement(d, 0, serializers[0], operator);
+                operator = (ComparisonOperator) input.decodeSerializableElement(d, 0, serializers[0], operator);
                 bitmask |= 1;
             } else if (index == 1) {
                 value = input.decodeDoubleElement(d, 1);
@@ -65,19 +65,19 @@ public final class WindowAspectRatioRuleSerializer implements GeneratedSerialize
             } else {
                 // Any index above 1 lies outside the descriptor. Null is returned only if
                 // unknownIndex returns.
-                CoroutineResumeErrors.unknownIndex(index);
+                Requirements.unknownFieldIndex(index);
                 return null;
             }
         }
 
         input.endStructure(d);
-        return new WindowAspectRatioRule(bitmask, operator, value);
+        return new AspectRatioCondition(bitmask, operator, value);
     }
 
     @Override
     public final Serializer[] childSerializers() {
         return new Serializer[]{
-                WindowAspectRatioRule.childSerializers[0],
+                AspectRatioCondition.childSerializers[0],
                 DoubleSerializer.INSTANCE
         };
     }

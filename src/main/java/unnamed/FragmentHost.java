@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 /**
@@ -28,6 +29,13 @@ public class FragmentHost extends Activity implements LifecycleHost {
         if (!backDispatcher.onBackPressed()) {
             super.onBackPressed();
         }
+    }
+
+    /** A result for a launch of one of the fragments goes to that fragment. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        new ReusableHolder(0, fragmentManager).onActivityResult(new ActivityOutcome(resultCode, data));
     }
 
     public HostFragmentManager getSupportFragmentManager() {

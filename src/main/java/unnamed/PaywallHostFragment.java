@@ -10,10 +10,30 @@ import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
  * offering, entitlement, font and variables.
  */
 public final class PaywallHostFragment extends BaseFragment {
-    /** Once added, the fragment starts the paywall activity with its arguments. */
+    static final int REQUEST_CODE = 1;
+    /** The result's name in the paywall activity's result data. */
+    public static final String RESULT_KEY = "paywall_result";
+
+    /** Once added, the fragment starts the paywall activity with its arguments, for a result. */
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        activity.startActivity(new Intent(activity, PaywallActivity.class).putExtras(arguments));
+        requireActivity().getSupportFragmentManager().pendingLaunches.add(new LaunchedRecord(who, REQUEST_CODE));
+        activity.startActivityForResult(new Intent(activity, PaywallActivity.class).putExtras(arguments), REQUEST_CODE);
+    }
+
+    /**
+     * The paywall activity closed: the request's result listener gets its result (a paywall that
+     * closes without one was cancelled) and the fragment goes.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        HostFragmentManager manager = requireActivity().getSupportFragmentManager();
+        FragmentResultEntry entry = (FragmentResultEntry) manager.resultListeners.get(arguments.getString(PaywallArgument.REQUEST_KEY.getKey()));
+        String result = data != null ? data.getStringExtra(RESULT_KEY) : null;
+        if (entry != null) {
+            entry.listener.onResult(result != null ? result : "CANCELLED");
+        }
+        manager.removeFragment(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.react.bridge.Promise;
+
 /**
  * Receives the result of the paywall shown for one request key.
  */
@@ -12,5 +14,10 @@ public final class PaywallResultListener {
         this.request = request;
         this.host = host;
         this.requestKey = requestKey;
+    }
+
+    /** The paywall's result goes to the promise that presented it. */
+    public void onResult(String result) {
+        ((Promise) request.result.promise).resolve(result);
     }
 }

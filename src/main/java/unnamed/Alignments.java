@@ -9,6 +9,8 @@ public final class Alignments {
 
     public static final HorizontalAlign alignStart = new HorizontalBias(-1f);
     public static final HorizontalAlign alignCenterHorizontally = new HorizontalBias(0f);
+    /** Where a column puts its items across when it is not told. */
+    public static final HorizontalAlign defaultHorizontal = alignCenterHorizontally;
     public static final HorizontalAlign alignEnd = new HorizontalBias(1f);
 
     public static final VerticalAlign alignTop = new VerticalAlign(-1f);

@@ -13,6 +13,11 @@ public final class ButtonRow {
     }
 
     /** The element itself when key is its key, else null. */
+    /** The decay of a list's fling, at the platform's friction. */
+    public static DecaySpec decaySpec() {
+        return new DecaySpec(1f);
+    }
+
     public static ScopeElement getElement(ScopeElement element, ScopeKey key) {
         return element.getKey() == key ? element : null;
     }

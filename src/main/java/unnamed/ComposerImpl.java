@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The composer that composable lambdas cast their composer argument to.
  */
-public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer, ComposerEngine {
+public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer, ComposerEngine, ComposerRecorder {
     public ComposerImpl(Object rootNode) {
         super(rootNode);
     }

@@ -10,6 +10,10 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function0 {
     public final Object target;
 
     /** Kind 21 makes the overlay view for the activity held by the target attribute cache. */
+    public IndexedLambda(int kind) {
+        this(kind, null);
+    }
+
     public IndexedLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;

@@ -180,6 +180,28 @@ public class ExpoUiControlsTest {
     }
 
     @Test
+    public void monthListHasAnItemPerMonthOfItsRangeAndSendsPickedDates() {
+        DateSource calendar = new DateSource() {
+            public Object currentKey() { return 4; }
+            public Entry resolve(Object key) { return new Entry((Integer) key); }
+            public Entry resolveTime(long millis) { return new Entry((int) (millis / 1000)); }
+        };
+        List<Object> picked = new ArrayList<>();
+        LayoutNode root = compose(c -> {
+            MonthList.Content(ModifierCompanion.INSTANCE, 8_000L, value -> picked.add(value), null, calendar, new IndexRange(2, 6),
+                    new LayoutConfig(12f), null, null, null, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ControlNode list = (ControlNode) root.children.get(0);
+        assertEquals(5, list.children.size());
+        // The list starts three months before the selected one (index 8), counted from the range's first.
+        assertEquals(3, ((ListScrollState) list.props).firstVisibleIndex);
+        assertEquals(4, ((ControlNode) list.children.get(2)).props);
+        assertTrue(((ControlNode) list.children.get(2)).input(1_700_000_000_000L));
+        assertEquals(List.of(1_700_000_000_000L), picked);
+    }
+
+    @Test
     public void hostedDividerTakesItsModifiers() {
         DividerProps props = new DividerProps(List.of(Map.of("$type", "paddingAll", "all", 4)));
         LayoutNode root = viewManager("HorizontalDividerView").compose(context, props, event -> null);

@@ -12,14 +12,14 @@ public final class ComposeContentFunction2 implements Function2 {
     public final ListConfig config;
     public final Long selectedKey;
     public final ClickHandler clickHandler;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Selection selection;
     public final ListenerRegistry registry;
     public final Supplier supplier;
 
     public ComposeContentFunction2(ListConfig config, ItemHandler handler, ItemStyle style, Selection selection,
             ClickHandler clickHandler, ListenerRegistry registry, Supplier supplier, ItemRenderer renderer,
-            ListState listState, TextStyleSpec textStyle, Long selectedKey, Function1 onSelect) {
+            ListState listState, TextStyle textStyle, Long selectedKey, Function1 onSelect) {
         this.listState = listState;
         this.renderer = renderer;
         this.handler = handler;
@@ -54,7 +54,7 @@ public final class ComposeContentFunction2 implements Function2 {
             }
 
             Function1 properties = (Function1) remembered;
-            Modifier2 modifier = Modifier2Helpers.semantics(ModifierCompanion.INSTANCE, false, properties);
+            Modifier2 modifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, properties);
             DefaultsHolder defaults = DefaultsHolder.INSTANCE;
             DecaySpec decaySpec = ButtonRow.decaySpec();
             Content spec = MotionTokens.resolve(MotionKey.DefaultEffects, composerImpl);
@@ -87,7 +87,7 @@ public final class ComposeContentFunction2 implements Function2 {
             changed = changed | composerImpl.changed(selectedKey);
             ClickHandler clickHandler = this.clickHandler;
             changed = changed | composerImpl.changedInstance(clickHandler);
-            TextStyleSpec textStyle = this.textStyle;
+            TextStyle textStyle = this.textStyle;
             changed = changed | composerImpl.changed(textStyle);
             Selection selection = this.selection;
             // listState is compared again because the list content also captures it; the

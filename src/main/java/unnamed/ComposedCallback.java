@@ -21,7 +21,7 @@ public final class ComposedCallback implements Function2 {
     public final StyleHolder holder;
     public final LayoutConfig config;
 
-    public ComposedCallback(DateSource provider, long secondary, IndexRange range, ModifierChain primary, LayoutConfig config, ValueCallback dispatcher, ValueCallback fallback, ItemState timer, Function1 callback, StyleHolder holder) {
+    public ComposedCallback(DateSource provider, long secondary, IndexRange range, Modifier2 primary, LayoutConfig config, ValueCallback dispatcher, ValueCallback fallback, ItemState timer, Function1 callback, StyleHolder holder) {
         kind = 0;
         this.provider = provider;
         this.secondary = secondary;
@@ -46,7 +46,7 @@ public final class ComposedCallback implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ModifierChain modifier = (ModifierChain) primary;
+                    Modifier2 modifier = (Modifier2) primary;
                     ValueCallback firstCallback = (ValueCallback) dispatcher;
                     ValueCallback secondCallback = (ValueCallback) fallback;
                     ItemState itemState = (ItemState) timer;
@@ -70,7 +70,7 @@ public final class ComposedCallback implements Function2 {
                         ListScrollState scrollState = ScrollStates.remember(Math.max(0, startIdx - range.first - 3), composer, 2);
                         SnapBehavior snap = new SnapBehavior();
                         LayoutConfig config = this.config;
-                        ModifierChain paddedModifier = LayoutModifiers.padded(modifier, config.spacing, SizeConstants.defaultValue);
+                        Modifier2 paddedModifier = LayoutModifiers.padded(modifier, config.spacing, SizeConstants.defaultValue);
                         HorizontalAlign alignment = Alignments.defaultHorizontal;
                         float spacing = MonthList.itemSpacing;
                         SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new IndexedLambda(6));
@@ -87,7 +87,7 @@ public final class ComposedCallback implements Function2 {
                         boolean anyChanged = changedWithCallback | composer.changedInstance(holder) | composer.changedInstance(config);
                         Object content = composer.rememberedValue();
                         // EMPTY marks the first composition, when nothing has been remembered yet.
-                        if (anyChanged || content == ComposerMarkers.EMPTY) {
+                        if (anyChanged || content == ComposerHolder.EMPTY) {
                             content = new ListContentBuilder(range, provider, firstCallback, secondCallback, startIdx, itemState, steps, callback, holder, config);
                             composer.updateRememberedValue(content);
                         }
@@ -100,13 +100,13 @@ public final class ComposedCallback implements Function2 {
                 }
             case 1:
                 {
-                    ModifierChain modifier = (ModifierChain) primary;
+                    Modifier2 modifier = (Modifier2) primary;
                     ItemState itemState = (ItemState) timer;
                     ValueCallback firstCallback = (ValueCallback) dispatcher;
                     ValueCallback secondCallback = (ValueCallback) fallback;
                     ComposerHandle composer = (ComposerHandle) v;
                     ((Integer) v1).getClass();
-                    int updatedFlags = ComposeFlags.update(7);
+                    int updatedFlags = SharedUtils2.spreadBits(7);
                     MonthList.Content(modifier, this.secondary, this.callback, this.holder, this.provider, this.range,
                             this.config, itemState, firstCallback, secondCallback, composer, updatedFlags);
                     return unit;
@@ -119,7 +119,7 @@ public final class ComposedCallback implements Function2 {
                     RangeSelection selection = (RangeSelection) timer;
                     ComposerHandle composer = (ComposerHandle) v;
                     ((Integer) v1).getClass();
-                    int updatedFlags = ComposeFlags.update(1);
+                    int updatedFlags = SharedUtils2.spreadBits(1);
                     RangeContent.Content(start, end, this.secondary, function, this.callback, this.provider, this.range,
                             selection, this.holder, this.config, composer, updatedFlags);
                     return unit;
@@ -130,7 +130,7 @@ public final class ComposedCallback implements Function2 {
     /**
      * The trailing flags argument is accepted but not stored.
      */
-    public ComposedCallback(ModifierChain primary, long secondary, Function1 callback, StyleHolder holder, DateSource provider, IndexRange range, LayoutConfig config, ItemState timer, ValueCallback dispatcher, ValueCallback fallback, int flags) {
+    public ComposedCallback(Modifier2 primary, long secondary, Function1 callback, StyleHolder holder, DateSource provider, IndexRange range, LayoutConfig config, ItemState timer, ValueCallback dispatcher, ValueCallback fallback, int flags) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;

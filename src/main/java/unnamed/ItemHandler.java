@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a list's items are made from.
+ */
+public interface ItemHandler {
+}

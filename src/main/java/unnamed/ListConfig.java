@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The range of items a list shows.
+ */
+public interface ListConfig {
+}

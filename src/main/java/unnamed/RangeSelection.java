@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The range of dates selected in a range picker.
+ */
+public interface RangeSelection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What is selected in a list.
+ */
+public interface Selection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list's scrolling that comes to rest at the start of an item.
+ */
+public final class SnapBehavior {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * How far a list has to scroll for its first visible item to sit at the snap position: the
+ * item's offset past the start, less the position's share of the viewport.
+ */
+public final class StatePositionLambda implements Function0 {
+    public final ListState state;
+    public final Positions position;
+    public final int kind;
+
+    public StatePositionLambda(ListState state, Positions position, int kind) {
+        this.state = state;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return (float) state.firstVisibleOffset;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The colours of a date picker.
+ */
+public interface StyleHolder {
+}

@@ -1,5 +1,6 @@
 // Stand-in for React Native's com.facebook.react.ReactActivity: an activity whose lifecycle the
-// React host follows (resume, pause, destroy reach the host context's lifecycle listeners). Like
+// React host follows (resume, pause, destroy reach the host context's lifecycle listeners, and the
+// app's host when the application is a ReactApplication). Like
 // React Native's own (an AndroidX FragmentActivity), it has a lifecycle coroutine scope: HostActivity.
 package com.facebook.react;
 
@@ -27,17 +28,26 @@ public abstract class ReactActivity extends HostActivity {
     protected void onResume() {
         super.onResume();
         reactContext.onHostResume(this);
+        if (getApplication() instanceof ReactApplication) {
+            ((ReactApplication) getApplication()).getReactHost().onHostResume(this);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         reactContext.onHostPause();
+        if (getApplication() instanceof ReactApplication) {
+            ((ReactApplication) getApplication()).getReactHost().onHostPause();
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         reactContext.onHostDestroy();
+        if (getApplication() instanceof ReactApplication) {
+            ((ReactApplication) getApplication()).getReactHost().onHostDestroy();
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl (bridgeless host): built from a delegate, it holds the native modules and view managers of the delegate's packages by name (nativeModules, viewManagers), made in its React context. o its lifecycle state, d its background executor, e its UI executor, f its bundle loader, n its state tracker, r its context-initialized listeners, b() its current activity, y the instance counter, g its error handler, h brings it to the foreground with an activity. No JS engine runs.
+// Stand-in for React Native's com.facebook.react.runtime.ReactHostImpl (bridgeless host): built from a delegate, it follows the app's activity (onHostResume, onHostPause, onHostDestroy) and it holds the native modules and view managers of the delegate's packages by name (nativeModules, viewManagers), made in its React context. o its lifecycle state, d its background executor, e its UI executor, f its bundle loader, n its state tracker, r its context-initialized listeners, b() its current activity, y the instance counter, g its error handler, h brings it to the foreground with an activity. No JS engine runs.
 package com.facebook.react.runtime;
 
 import com.facebook.react.common.LifecycleState;
@@ -59,6 +59,29 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
             for (Object manager : provider.createViewManagers(reactContext)) {
                 viewManagers.put(((ViewManager) manager).getName(), (ViewManager) manager);
             }
+        }
+    }
+
+    /** The app's activity comes to the foreground: its modules' context hears it. */
+    public void onHostResume(Activity activity) {
+        h(activity);
+        if (reactContext != null) {
+            reactContext.onHostResume(activity);
+        }
+    }
+
+    public void onHostPause() {
+        o.b = LifecycleState.BEFORE_RESUME;
+        if (reactContext != null) {
+            reactContext.onHostPause();
+        }
+    }
+
+    public void onHostDestroy() {
+        currentActivity = new WeakReference<>(null);
+        o.b = LifecycleState.BEFORE_CREATE;
+        if (reactContext != null) {
+            reactContext.onHostDestroy();
         }
     }
 

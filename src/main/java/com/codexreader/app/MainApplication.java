@@ -2,6 +2,7 @@ package com.codexreader.app;
 
 import android.app.Application;
 
+import com.facebook.react.ReactApplication;
 import com.facebook.react.runtime.ReactHostImpl;
 
 import kotlin.Lazy;
@@ -12,13 +13,14 @@ import unnamed.DeferredFactory;
 /**
  * The app's start: Android creates it before any activity, service or provider.
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements ReactApplication {
     /** Start flags that the React host factory reads when it builds the host. */
     public static int flags;
 
     /** The React host with the app's packages, built once. */
     private final Lazy reactHost = LazyKt.lazy(new DeferredFactory(17, this));
 
+    @Override
     public ReactHostImpl getReactHost() {
         return (ReactHostImpl) reactHost.getValue();
     }

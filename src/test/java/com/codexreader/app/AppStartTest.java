@@ -27,6 +27,7 @@ public class AppStartTest {
         assertSame(activity.getApplication(), RuntimeEnvironment.getApplication());
         assertEquals(MainApplication.class, activity.getApplication().getClass());
         assertTrue(activity.getWindow().getDecorView().isShown());
+        assertSame(activity, ((MainApplication) activity.getApplication()).getReactHost().reactContext.getCurrentActivity());
     }
 
     @Test

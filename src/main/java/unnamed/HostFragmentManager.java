@@ -34,7 +34,13 @@ public final class HostFragmentManager {
         android.view.View view = fragment.view;
         if (view != null) {
             if (view.getParent() instanceof android.view.ViewGroup) {
-                ((android.view.ViewGroup) view.getParent()).removeView(view);
+                android.view.ViewGroup container = (android.view.ViewGroup) view.getParent();
+                // A removed fragment's view leaves with its return transition, where it has one.
+                Object leave = fragment.ensureAnimationInfo().returnTransition;
+                if (leave instanceof android.transition.Transition) {
+                    android.transition.TransitionManager.beginDelayedTransition(container, (android.transition.Transition) leave);
+                }
+                container.removeView(view);
             }
             fragment.destroyView();
         }

@@ -41,6 +41,11 @@ public final class PendingTransaction {
                 if (container != null) {
                     android.view.View view = fragment.createView(android.view.LayoutInflater.from(manager.host), container, null);
                     if (view != null) {
+                        // The view comes in with the fragment's enter transition, where it has one.
+                        Object enter = fragment.ensureAnimationInfo().enterTransition;
+                        if (enter instanceof android.transition.Transition) {
+                            android.transition.TransitionManager.beginDelayedTransition(container, (android.transition.Transition) enter);
+                        }
                         container.addView(view);
                     }
                 }

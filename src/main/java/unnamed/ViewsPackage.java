@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.ArrayList;
@@ -12,7 +13,13 @@ public final class ViewsPackage extends PackageBase {
     @Override
     public List createViewManagers(ReactApplicationContext reactContext) {
         ArrayList managers = new ArrayList();
-        managers.add(new ComponentViewManager("AndroidSwipeRefreshLayout", NestedSwipeRefreshLayout::new));
+        managers.add(new ComponentViewManager("AndroidSwipeRefreshLayout", context -> {
+            NestedSwipeRefreshLayout layout = new NestedSwipeRefreshLayout(context);
+            // A pull far enough tells JavaScript to refresh.
+            layout.listener = () -> RangeFactory.dispatcherOf(context).g(
+                    new NativeScreenEvent(ContextUtils.getSurfaceId(context), layout.getId(), "topRefresh", Arguments.createMap()));
+            return layout;
+        }));
         return managers;
     }
 }

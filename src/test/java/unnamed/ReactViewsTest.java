@@ -112,12 +112,11 @@ public class ReactViewsTest {
         assertEquals(48.0, sentInsets.getDouble("bottom"), 0.01);
     }
 
-    private NestedSwipeRefreshLayout refreshLayoutInRootView(boolean[] refreshed) {
+    private NestedSwipeRefreshLayout refreshLayoutInRootView() {
         TouchHandlingView root = new TouchHandlingView(context);
         root.setId(1);
         root.setDelegate(new SurfaceDelegate(host.reactContext.eventDispatcher));
         NestedSwipeRefreshLayout refresh = (NestedSwipeRefreshLayout) create("AndroidSwipeRefreshLayout", 5);
-        refresh.listener = () -> refreshed[0] = true;
         View content = new View(activity);
         content.setClickable(true);
         refresh.addView(content);
@@ -130,8 +129,7 @@ public class ReactViewsTest {
 
     @Test
     public void pullingDownTakesTheGestureFromJavaScriptAndRefreshes() {
-        boolean[] refreshed = {false};
-        NestedSwipeRefreshLayout refresh = refreshLayoutInRootView(refreshed);
+        NestedSwipeRefreshLayout refresh = refreshLayoutInRootView();
         ViewGroup root = (ViewGroup) refresh.getParent();
 
         root.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
@@ -139,8 +137,9 @@ public class ReactViewsTest {
         root.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 100, 400));
         root.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 100, 400));
 
-        assertEquals(List.of("topTouchStart", "topPointerDown", "topTouchMove", "topPointerMove", "topTouchCancel", "topPointerCancel"), sent());
-        assertTrue(refreshed[0]);
+        assertEquals(List.of("topTouchStart", "topPointerDown", "topTouchMove", "topPointerMove", "topTouchCancel", "topPointerCancel",
+                "topRefresh"), sent());
+        assertEquals(5, host.reactContext.eventDispatcher.dispatched.get(6).viewTag);
         assertTrue(refresh.refreshing);
         // The gesture's end gives the next touches back to JavaScript.
         assertFalse(((TouchHandlingView) root).touchHandler.childIsHandlingNativeGesture);
@@ -148,8 +147,7 @@ public class ReactViewsTest {
 
     @Test
     public void aSidewaysDragStaysWithJavaScript() {
-        boolean[] refreshed = {false};
-        NestedSwipeRefreshLayout refresh = refreshLayoutInRootView(refreshed);
+        NestedSwipeRefreshLayout refresh = refreshLayoutInRootView();
         ViewGroup root = (ViewGroup) refresh.getParent();
 
         root.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
@@ -157,7 +155,6 @@ public class ReactViewsTest {
         root.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 200, 400));
         root.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 200, 400));
 
-        assertFalse(refreshed[0]);
         assertEquals(List.of("topTouchStart", "topPointerDown", "topTouchMove", "topPointerMove", "topTouchMove", "topPointerMove",
                 "topTouchEnd", "topPointerUp"), sent());
     }

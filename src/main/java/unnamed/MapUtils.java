@@ -71,4 +71,10 @@ public abstract class MapUtils {
     public static void withMap(FlowProvider customerInfo, kotlin.jvm.functions.Function1 callback) {
         callback.invoke(CustomerInfoMapper.toMap(customerInfo));
     }
+
+    /** The value at index of message's repeated extension, or null when it has fewer values. */
+    public static Object getExtension(PackageMessage message, ProtoExtension extension, int index) {
+        java.util.List values = message.extensions.get(extension);
+        return values != null && index < values.size() ? values.get(index) : null;
+    }
 }

@@ -196,6 +196,19 @@ abstract class ComposeHelpers {
         }
     }
 
+    /** The direction a stack scrolls in, or null when it does not scroll. */
+    @JvmStatic
+    fun toScrollDirection(scroll: ScrollSpec, color: ColorInfo?): ScrollDirection? = scroll.direction
+
+    /** The inset at the start side: left to right it is the start inset, right to left the end one. */
+    @JvmStatic
+    fun resolveStart(insets: EdgeInsets, direction: LayoutDirection): Float =
+        if (direction == LayoutDirection.Ltr) insets.start else insets.end
+
+    @JvmStatic
+    fun resolveEnd(insets: EdgeInsets, direction: LayoutDirection): Float =
+        if (direction == LayoutDirection.Ltr) insets.end else insets.start
+
     /** Composes a state's child content through the block it is handed. */
     @JvmStatic
     fun renderChildContent(content: Any?, block: Function1<Any?, *>, composer: UiComposer, changed: Int) {

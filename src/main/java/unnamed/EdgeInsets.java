@@ -30,4 +30,12 @@ public final class EdgeInsets {
     public int hashCode() {
         return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
     }
+
+    public float top() {
+        return top;
+    }
+
+    public float bottom() {
+        return bottom;
+    }
 }

@@ -2101,6 +2101,25 @@ abstract class PurchasesComposeUtils {
             return headers
         }
 
+        // The style of the last override whose conditions all hold in the given context, or null.
+        @JvmStatic
+        fun findMatchingProgression(
+            overrides: List<PresentedOverride>,
+            widthClass: WidthClass,
+            offerEligibility: OfferEligibility,
+            selectionState: SelectionState,
+            context: EvaluationContext
+        ): ComponentOverride? {
+            var match: ComponentOverride? = null
+            for (entry in overrides) {
+                val probe = ConditionalOverride(entry.conditions, OverrideProperties(emptyMap()))
+                if (resolveOverrides(listOf(probe), widthClass, offerEligibility, selectionState, context) != null) {
+                    match = entry.properties
+                }
+            }
+            return match
+        }
+
         // Merges the properties of every override whose conditions all hold in the given context.
         @JvmStatic
         fun resolveOverrides(

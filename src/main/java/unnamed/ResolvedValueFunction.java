@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class ResolvedValueFunction extends LambdaBase implements Invokable {
+public final class ResolvedValueFunction extends LambdaBase implements NullaryFunction {
     public final int switching_field;
     public final ComponentStyleState state;
 
@@ -22,7 +22,7 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
         // state defaults are used.
         switch (i) {
             case 0: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
                     BackgroundStyle background = value.background;
                     if (background != null) {
@@ -32,9 +32,9 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return state.defaults.background;
             }
             case 1: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
-                    BorderStyle border = value.border;
+                    BorderStyles border = value.border;
                     if (border != null) {
                         return border;
                     }
@@ -42,7 +42,7 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return state.defaults.border;
             }
             case 2: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
                     ShadowStyle shadow = value.shadow;
                     if (shadow != null) {
@@ -52,7 +52,7 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return state.defaults.shadow;
             }
             case 3: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
                     PartialProperties properties = value.properties;
                     if (properties != null) {
@@ -65,11 +65,11 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return state.defaults.color;
             }
             case 4: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
                     PartialProperties properties = value.properties;
                     if (properties != null) {
-                        PaddingSpec margin = properties.margin;
+                        Spacing margin = properties.margin;
                         if (margin != null) {
                             // Override padding specs are converted to insets; defaults are already
                             // stored in that form.
@@ -80,11 +80,11 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return state.defaults.margin;
             }
             case 5: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
                     PartialProperties properties = value.properties;
                     if (properties != null) {
-                        PaddingSpec padding = properties.padding;
+                        Spacing padding = properties.padding;
                         if (padding != null) {
                             return PaddingConverters.toInsets(padding, false);
                         }
@@ -96,12 +96,12 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
             // condition; the result feeds the other cases as activeOverride.
             case 6: {
                 WindowSize windowSize = (WindowSize) state.windowSize.getValue();
-                ScreenCondition condition = ScreenConditionCompanion.from(windowSize);
-                SelectionState selection = state.selection;
+                WidthClass condition = WindowSizeClasses.from(windowSize);
+                ComponentSelection selection = state.selection;
                 // Selection switches matching between selected-state and default-state overrides.
-                SelectionMode mode = selection.isSelected() ? SelectionMode.SELECTED : SelectionMode.DEFAULT;
+                SelectionState mode = selection.isSelected() ? SelectionState.SELECTED : SelectionState.DEFAULT;
                 List overrides = state.defaults.overrides;
-                Condition currentCondition = selection.currentCondition();
+                OfferEligibility currentCondition = selection.currentCondition();
                 // With no holder or item, the identifier stays null and matching goes on without
                 // it.
                 ItemHolder holder = (ItemHolder) state.itemProvider.invoke();
@@ -116,11 +116,11 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 // Variable lookups during matching go through the current custom variables'
                 // currentValueOrDefault.
                 DispatchingFunction lookup = new DispatchingFunction(1, customVariables, ConsentState.class, "currentValueOrDefault", "currentValueOrDefault(Ljava/lang/String;)Lkotlinx/serialization/json/JsonPrimitive;", 0, 11);
-                DensityInfo density = (DensityInfo) state.density.getValue();
-                return (PartialComponent) PurchasesComposeUtils.findMatchingProgression(overrides, condition, currentCondition, mode, new ReferenceCleaner(identifier, variables, lookup, density));
+                WindowSize density = (WindowSize) state.density.getValue();
+                return (ComponentOverride) PurchasesComposeUtils.findMatchingProgression(overrides, condition, currentCondition, mode, new EvaluationContext(identifier, variables, lookup, density));
             }
             case 7: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
                     PartialProperties properties = value.properties;
                     if (properties != null) {
@@ -138,7 +138,7 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return state.defaults.scroll;
             }
             case 8: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
                     BadgeStyle badge = value.badge;
                     if (badge != null) {
@@ -148,7 +148,7 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return state.defaults.badge;
             }
             case 9: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 if (value != null) {
                     PartialProperties properties = value.properties;
                     if (properties != null) {
@@ -161,41 +161,41 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return state.defaults.shape;
             }
             case 10: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 PartialProperties properties;
                 SizeSpec size;
                 // Chained assignments fall back to the default size as soon as any link is null.
                 if (value == null || (properties = value.properties) == null || (size = properties.size) == null) {
                     size = state.defaults.size;
                 }
-                Insets insets = (Insets) state.insets.getValue();
-                LayoutDir layoutDirection = (LayoutDir) state.layoutDirection.getValue();
+                EdgeInsets insets = (EdgeInsets) state.insets.getValue();
+                LayoutDirection layoutDirection = (LayoutDirection) state.layoutDirection.getValue();
                 // Fixed sizes grow by the insets on each side.
-                DimensionSpec width = size.width;
+                SizeConstraint width = size.width;
                 if (width instanceof FixedSpec) {
                     int fixedWidth = ((FixedSpec) width).value;
                     // Start and end resolve from the layout direction, so right-to-left swaps
                     // which inset is applied first.
-                    int withStart = MathUtil.roundToInt(ComposeHelpers.resolveStart(insets, layoutDirection)) + fixedWidth;
-                    width = new FixedSpec(MathUtil.roundToInt(ComposeHelpers.resolveEnd(insets, layoutDirection)) + withStart);
+                    int withStart = ChipComponents.roundToInt(ComposeHelpers.resolveStart(insets, layoutDirection)) + fixedWidth;
+                    width = new FixedSpec(ChipComponents.roundToInt(ComposeHelpers.resolveEnd(insets, layoutDirection)) + withStart);
                 } else if (!(width instanceof FillSpec) && !(width instanceof FitSpec)) {
-                    WhenErrors.noMatch();
+                    Branches.noMatch();
                     return null;
                 }
-                DimensionSpec height = size.height;
+                SizeConstraint height = size.height;
                 if (height instanceof FixedSpec) {
                     int fixedHeight = ((FixedSpec) height).value;
                     // Height uses top and bottom directly since they do not depend on direction.
-                    int withTop = MathUtil.roundToInt(insets.top()) + fixedHeight;
-                    height = new FixedSpec(MathUtil.roundToInt(insets.bottom()) + withTop);
+                    int withTop = ChipComponents.roundToInt(insets.top()) + fixedHeight;
+                    height = new FixedSpec(ChipComponents.roundToInt(insets.bottom()) + withTop);
                 } else if (!(height instanceof FillSpec) && !(height instanceof FitSpec)) {
-                    WhenErrors.noMatch();
+                    Branches.noMatch();
                     return null;
                 }
                 return new SizeSpec(width, height);
             }
             case 11: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 PartialProperties properties;
                 Float spacing;
                 float floatValue;
@@ -209,7 +209,7 @@ public final class ResolvedValueFunction extends LambdaBase implements Invokable
                 return new DpValue(floatValue);
             }
             case 12: {
-                PartialComponent value = (PartialComponent) state.activeOverride.getValue();
+                ComponentOverride value = (ComponentOverride) state.activeOverride.getValue();
                 PartialProperties properties;
                 Boolean visible;
                 boolean booleanValue;

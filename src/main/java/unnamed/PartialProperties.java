@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The layout properties that an override of a paywall component may set; a null one keeps the
+ * default.
+ */
+public final class PartialProperties {
+    public final ColorInfo color;
+    public final Spacing margin;
+    public final Spacing padding;
+    public final ScrollSpec scroll;
+    public final ShapeSpec shape;
+    public final SizeSpec size;
+    public final Float spacing;
+    public final Boolean visible;
+
+    public PartialProperties(ColorInfo color, Spacing margin, Spacing padding, ScrollSpec scroll, ShapeSpec shape, SizeSpec size, Float spacing, Boolean visible) {
+        this.color = color;
+        this.margin = margin;
+        this.padding = padding;
+        this.scroll = scroll;
+        this.shape = shape;
+        this.size = size;
+        this.spacing = spacing;
+        this.visible = visible;
+    }
+}

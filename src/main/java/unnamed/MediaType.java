@@ -63,9 +63,13 @@ public final class MediaType implements Parcelable {
         return new MediaType(types[0].toLowerCase(Locale.ROOT), types[1].toLowerCase(Locale.ROOT), parameters);
     }
 
-    /** True when both have the same type and subtype and no parameter of one contradicts the other. */
+    /**
+     * True when both have the same type and subtype ("*" on either side matches any subtype) and no
+     * parameter of one contradicts the other.
+     */
     public boolean matches(MediaType other) {
-        if (other == null || !type.equals(other.type) || !subtype.equals(other.subtype)) {
+        if (other == null || !type.equals(other.type)
+                || !(subtype.equals(other.subtype) || subtype.equals("*") || other.subtype.equals("*"))) {
             return false;
         }
         for (Map.Entry<String, String> entry : parameters.entrySet()) {

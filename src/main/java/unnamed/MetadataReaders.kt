@@ -191,23 +191,18 @@ class PresentationReader(@JvmField val version: Double, @JvmField val displayOpt
     }
 }
 
-/**
- * The text and data mining reservation of the publication (tdm:reservation "1" reserves the rights,
- * "0" does not) and the URL of its policy.
- */
-data class BelongsTo(@JvmField val reserved: Boolean, @JvmField val policy: String?)
-
 /** Takes the tdm:reservation and tdm:policy items; null without a reservation. defaults is unused. */
 class BelongsToReader(defaults: Int) : AdapterFunction {
     override fun invoke(items: List<*>): kotlin.Pair<*, *> {
         val reservation = MetaUtils.takeFirst(items, arrayOf(TDM + "reservation"), null)
         val policy = MetaUtils.takeFirst(reservation.second as List<*>, arrayOf(TDM + "policy"), null)
+        // tdm:reservation "1" reserves the rights, "0" does not.
         val reserved = when ((reservation.first as ItemRef?)?.value) {
-            "1" -> true
-            "0" -> false
+            "1" -> Reservation.ALL
+            "0" -> Reservation.NONE
             else -> return kotlin.Pair(null, items)
         }
-        return kotlin.Pair(BelongsTo(reserved, (policy.first as ItemRef?)?.value), policy.second)
+        return kotlin.Pair(TdmInfo(reserved, (policy.first as ItemRef?)?.value?.let { Uri2.parse(it) }), policy.second)
     }
 }
 

@@ -15,7 +15,8 @@ public final class ModulesBridgePackage extends PackageBase {
     static List<RuntimeModule> modules() {
         return Arrays.asList(
                 new RuntimeModule(ExpoCryptoModule.NAME, ExpoCryptoModule::register),
-                new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register));
+                new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register),
+                new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register));
     }
 
     @Override
@@ -34,6 +35,7 @@ public final class ModulesBridgePackage extends PackageBase {
         for (Object[] view : ExpoUiViewManager.VIEWS) {
             managers.add(new ExpoUiViewManager((String) view[0], (Integer) view[1]));
         }
+        managers.add(new EpubViewManager());
         return managers;
     }
 }

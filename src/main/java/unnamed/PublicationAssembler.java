@@ -174,7 +174,7 @@ public final class PublicationAssembler {
         Presentation presentation = (Presentation) hldr.take(new MetaStep(5, pubParams));
 
         BelongsToReader code6 = new BelongsToReader(0);
-        BelongsTo belongsTo = (BelongsTo) hldr.take(new MetaStep(7, code6));
+        TdmInfo belongsTo = (TdmInfo) hldr.take(new MetaStep(7, code6));
         LinkReader selector = new LinkReader();
         List linkMap = (List) hldr.take(new MetaStep(4, selector));
 

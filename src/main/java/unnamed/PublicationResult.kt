@@ -120,7 +120,7 @@ class MetadataObj(
     @JvmField val duration: Double?,
     @JvmField val numberOfPages: Int?,
     @JvmField val belongsTo: Map<*, *>,
-    @JvmField val tdm: BelongsTo?,
+    @JvmField val tdm: TdmInfo?,
     @JvmField val otherMetadata: Map<*, *>
 ) {
     constructor(identifier: String?, conformsTo: Set<String>) : this(

@@ -45,6 +45,16 @@ public abstract class Uri2 implements Parcelable, Cloneable {
         return parse(slash < 0 ? "./" : path.substring(0, slash + 1));
     }
 
+    /** This URL without its query. */
+    public Uri2 removeQuery() {
+        return parse(getUri().buildUpon().clearQuery().build().toString());
+    }
+
+    /** This URL without its fragment. */
+    public Uri2 removeFragment() {
+        return parse(getUri().buildUpon().fragment(null).build().toString());
+    }
+
     @Override
     public boolean equals(Object other) {
         return other != null && other.getClass() == getClass() && getUri().equals(((Uri2) other).getUri());

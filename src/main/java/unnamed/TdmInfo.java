@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Pairs a required reservation with an optional policy.
  */
-public final class TdmInfo implements JsonSerializable, Parcelable {
+public final class TdmInfo implements JsonConvertible, Parcelable {
    public static final Parcelable.Creator<TdmInfo> CREATOR = new TdmInfoCreator(0);
    public final Reservation reservation;
    public final Uri2 policy;
@@ -90,7 +90,7 @@ public final class TdmInfo implements JsonSerializable, Parcelable {
          parcel.writeInt(0);
       } else {
          parcel.writeInt(1);
-         parcel.writeParcelable(policy.uri, flags);
+         parcel.writeParcelable(policy.getUri(), flags);
       }
    }
 }

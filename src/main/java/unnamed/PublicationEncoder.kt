@@ -5,14 +5,14 @@ import org.json.JSONObject
 
 suspend fun PublicationEncoder(resourceId: String, bodyMap: Map<String, Any?>): Any? {
     // A body that does not parse as a link yields null, but an unopened publication throws.
-    val link = LinkParser.parseLink(JSONObject(bodyMap), null) ?: return null
-    val publication = PublicationOpener.getPublication(resourceId)
+    val link = CompatHelper2.parseLink(JSONObject(bodyMap), null) ?: return null
+    val publication = MediaOverlayRepository.getPublication(resourceId)
         ?: throw Exception("Publication for book $resourceId is unopened.")
-    val href = PageLocator.secondary(link)
+    val href = PageLocator.uriOf(link)
     // When the full href has no entry, the lookup retries with the query and fragment removed.
-    val canonical: ReadableResource? = (publication.primary.get(href) as ResourceEntry?)
-        ?: (publication.primary.get(href.removeQuery().removeFragment()) as ResourceEntry?)
-    val mediaType = link.primary
+    val canonical: ReadableResource? = (publication.primary.get(href) as ReadableResource?)
+        ?: (publication.primary.get(href.removeQuery().removeFragment()) as ReadableResource?)
+    val mediaType = link.mediaType
     // These media types are returned as Base64 text, everything else goes through the decoder
     if (mediaType != null && listOf(PageLocation.image, PageLocation.audio, PageLocation.video, PageLocation.font, PageLocation.archive, PageLocation.binary).any { mediaType.matches(it) }) {
         if (canonical == null) {
@@ -27,8 +27,8 @@ suspend fun PublicationEncoder(resourceId: String, bodyMap: Map<String, Any?>): 
     }
     val r = canonical.read(null)
     val decoded = when (r) {
-        is ReadSuccess -> ContentDecoder.decode(r.value as ByteArray)
-        is ReadFailure -> ReadFailure(r.error)
+        is OutcomeSuccess -> ContentDecoder.decode(r.value as ByteArray)
+        is OutcomeFailure -> OutcomeFailure(r.error)
         else -> throw NoWhenBranchMatchedException()
     }
     // A failed read or a failed decode yields null rather than throwing.

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.net.Uri
+import com.facebook.react.bridge.ReactContext
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.exception.UnexpectedException
+import expo.modules.kotlin.jni.ExpectedType
+import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
+import java.net.URL
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+
+/**
+ * The reader module's functions as JavaScript finds them: opening an EPUB into a publication,
+ * reading its resources by link, and the audio player (its queue, commands and state, run by
+ * PlayerCommandLambda and PlayerInfoLambda). The player's events go to JavaScript's device event
+ * emitter.
+ */
+object ReadiumModule {
+  const val NAME = "Readium"
+
+  private val STRING = ExpoCryptoModule.objectOf(String::class.java)
+  private val NUMBER = ExpoCryptoModule.objectOf(Number::class.java)
+  private val BOOLEAN = ExpoCryptoModule.objectOf(Boolean::class.javaObjectType)
+  private val MAP = ExpoCryptoModule.objectOf(Map::class.java)
+
+  /** The tracks of a book's audio, each a map of the keys that BookTrack.toMap writes. */
+  private val TRACKS = object : TypeHolder {
+    override fun expectedType() = ExpectedType("array")
+
+    override fun convert(value: Any?, appContext: RuntimeContext): Any = ArrayList((value as List<*>).map {
+      val track = it as Map<*, *>
+      BookTrack(
+        track["id"] as String, track["bookUuid"] as String, track["title"] as String?, track["artist"] as String?,
+        track["composer"] as String?, track["albumTitle"] as String?, (track["artworkUri"] as String?)?.let(Uri::parse),
+        (track["durationSeconds"] as Number).toDouble(), track["format"] as String?, (track["uri"] as String?)?.let(Uri::parse),
+        track["mimeType"] as String?
+      )
+    })
+  }
+
+  /** Runs a suspending body in the module's scope; its result or failure settles the promise. */
+  private class CoroutineBody(val context: AppContextHolder, val block: suspend (Array<Any?>) -> Any?) :
+    (Array<Any?>, PendingResult) -> Unit, BodyFn {
+    override fun invoke(args: Array<Any?>, promise: PendingResult) {
+      context.coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        try {
+          promise.resolve(block(args).takeIf { it != Unit })
+        } catch (e: CodedException) {
+          promise.reject(e)
+        } catch (e: Throwable) {
+          promise.reject(UnexpectedException(e))
+        }
+      }
+    }
+  }
+
+  /** Registers every function on the module's JavaScript object, with one player for the app context. */
+  @JvmStatic
+  fun register(appContext: RuntimeContext, holder: JSDecoratorsBridgingObject) {
+    val context = AppContextHolder(appContext.context)
+    val playerHolder = PlayerHolder { name, body -> (appContext.context as? ReactContext)?.emitDeviceEvent(name, body) }
+    playerHolder.player = ReadiumPlaybackController(context, playerHolder)
+
+    fun function(name: String, vararg types: TypeHolder, block: suspend (Array<Any?>) -> Any?) =
+      AsyncFunctionDefinition(name, ExpoCryptoModule.args(*types), CoroutineBody(context, block), 0)
+    fun command(name: String, kind: Int, vararg types: TypeHolder) =
+      function(name, *types) { PlayerCommandLambda(null, playerHolder, kind).invoke(null, it, null) }
+    fun info(name: String, kind: Int) =
+      function(name) { PlayerInfoLambda(null, playerHolder, kind).invoke(null, it, null) }
+
+    listOf(
+      // The publication stays in the repository under the book's id; JavaScript reads it by link.
+      function("openPublication", STRING, STRING) { MediaOverlayRepository.openPublication(it[0] as String, URL(it[1] as String), null); Unit },
+      function("getResource", STRING, MAP) {
+        @Suppress("UNCHECKED_CAST")
+        PublicationEncoder(it[0] as String, it[1] as Map<String, Any?>)
+      },
+      function("loadTracks", TRACKS) { playerHolder.player.prepareAndConnect(it[0] as ArrayList<*>) },
+      command("play", 0, BOOLEAN),
+      command("seekToClip", 1, STRING, NUMBER),
+      command("seekTo", 2, NUMBER),
+      command("skipToClip", 3, STRING, NUMBER, BOOLEAN),
+      command("seekBy", 4, NUMBER),
+      command("setRate", 5, NUMBER),
+      command("setAutoRewind", 6, MAP),
+      info("resume", 0),
+      info("getStatus", 1),
+      info("unload", 2),
+      info("skipToPrevious", 3),
+      info("skipToNext", 4),
+      info("getPosition", 5),
+      info("getCurrentTrack", 6),
+      info("getTracks", 7)
+    ).forEach { it.register(appContext, holder, NAME) }
+  }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import com.codexreader.app.MainApplication
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.readium.EpubView
+import expo.modules.readium.PlaybackService
+import java.io.File
+import java.io.FileOutputStream
+import java.util.Base64
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J04, J06, J08 and J12 through the reader module and view that the started app hands its host. */
+@RunWith(RobolectricTestRunner::class)
+class ReadiumModuleTest {
+  @get:Rule
+  val folder = TemporaryFolder()
+
+  private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
+  private val module = (host.getNativeModule(ReadiumModule.NAME) as ModuleEntry).getJsObject()
+
+  /** Calls a function as JavaScript does and waits for its promise. */
+  private fun call(name: String, vararg args: Any?): Any? {
+    val outcomes = mutableListOf<Any?>()
+    module.callAsync(name, arrayOf(*args), object : PendingResult {
+      override fun resolve(value: Any?) { outcomes.add(value) }
+      override fun reject(error: CodedException) { outcomes.add(error) }
+    })
+    val deadline = System.currentTimeMillis() + 5000
+    while (outcomes.isEmpty() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(5)
+    }
+    return outcomes.single()
+  }
+
+  private fun epub(entries: Map<String, ByteArray>): File {
+    val file = folder.newFile("book.epub")
+    ZipOutputStream(FileOutputStream(file)).use { zip ->
+      for ((name, bytes) in entries) {
+        zip.putNextEntry(ZipEntry(name))
+        zip.write(bytes)
+        zip.closeEntry()
+      }
+    }
+    return file
+  }
+
+  @Test
+  fun opensAnEpubAndReadsItsResourcesAsTextOrBase64() {
+    val chapter = "<html xmlns='http://www.w3.org/1999/xhtml'><body><p>Hi</p></body></html>"
+    val image = byteArrayOf(-119, 80, 78, 71, 0, 1, 2)
+    val file = epub(
+      mapOf(
+        "mimetype" to "application/epub+zip".toByteArray(),
+        "META-INF/container.xml" to ("<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
+          "<rootfiles><rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>").toByteArray(),
+        "OEBPS/content.opf" to ("<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id' prefix='tdm: http://www.w3.org/ns/tdmrep#'>" +
+          "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:7</dc:identifier>" +
+          "<dc:title>Module Book</dc:title><meta property='tdm:reservation'>1</meta>" +
+          "<meta property='tdm:policy'>https://example.com/tdm</meta></metadata>" +
+          "<manifest><item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/>" +
+          "<item id='img' href='images/dot.png' media-type='image/png'/></manifest>" +
+          "<spine><itemref idref='c1'/></spine></package>").toByteArray(),
+        "OEBPS/text/c1.xhtml" to chapter.toByteArray(),
+        "OEBPS/images/dot.png" to image
+      )
+    )
+
+    assertEquals(null, call("openPublication", "j06-book", file.toURI().toURL().toString()))
+    assertEquals(chapter, call("getResource", "j06-book", mapOf("href" to "OEBPS/text/c1.xhtml?x=1", "type" to "application/xhtml+xml")))
+    assertEquals(Base64.getEncoder().encodeToString(image), call("getResource", "j06-book", mapOf("href" to "OEBPS/images/dot.png", "type" to "image/png")))
+    assertEquals(null, call("getResource", "j06-book", mapOf("href" to "OEBPS/missing.css", "type" to "text/css")))
+    assertEquals(null, call("getResource", "j06-book", mapOf("type" to "text/css")))
+    val unopened = call("getResource", "no-book", mapOf("href" to "a.xhtml")) as CodedException
+    assertEquals("Publication for book no-book is unopened.", unopened.cause!!.message)
+
+    // The OPF's text and data mining reservation, as the publication's metadata writes it.
+    val tdm = MediaOverlayRepository.getPublication("j06-book")!!.manifest.metadata.tdm!!
+    assertEquals("{\"reservation\":\"all\",\"policy\":\"https:\\/\\/example.com\\/tdm\"}", tdm.toJson().toString())
+
+    val view = host.viewManagers["ViewManagerAdapter_Readium_EpubView"]!!.createView(5, ThemedContext(host.reactContext, RuntimeEnvironment.getApplication(), 1))
+    assertTrue(view is EpubView)
+  }
+
+  @Test
+  fun playsAndReportsTracksThroughThePlayerFunctions() {
+    val service = Robolectric.buildService(PlaybackService::class.java, Intent("androidx.media3.session.MediaLibraryService")).create()
+    try {
+      val tracks = listOf("t1.mp3", "t2.mp3").map {
+        mapOf("id" to it, "bookUuid" to "j12-module", "title" to it, "durationSeconds" to 60.0, "uri" to "file:///books/j12-module/$it", "mimeType" to "audio/mpeg")
+      }
+      call("loadTracks", tracks)
+      call("play", false)
+      call("seekTo", 30.0)
+      var status = call("getStatus") as Map<*, *>
+      assertEquals(true, status["isPlaying"])
+      assertEquals(30.0, status["position"] as Double, 0.0)
+      assertEquals(2, status["trackCount"])
+
+      call("seekBy", 45.0)
+      status = call("getStatus") as Map<*, *>
+      assertEquals(1, status["trackIndex"])
+      assertEquals(15.0, call("getPosition") as Double, 0.0)
+      assertEquals("t2.mp3", (call("getCurrentTrack") as Map<*, *>)["id"])
+      assertEquals(listOf("t1.mp3", "t2.mp3"), (call("getTracks") as List<*>).map { (it as Map<*, *>)["id"] })
+      val events = host.reactContext.deviceEvents.map { it[0] }
+      assertTrue(events.toString(), events.containsAll(listOf("trackChanged", "isPlayingChanged")))
+      call("unload")
+    } finally {
+      service.destroy()
+    }
+  }
+}

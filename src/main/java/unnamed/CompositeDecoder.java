@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Reads the elements of one structure; decodeElementIndex gives each one's index, then -1 at the end. */
-public interface CompositeDecoder {
+public interface CompositeDecoder extends StructureDecoder {
     int DECODE_DONE = -1;
 
     int decodeElementIndex(SerialDescriptor descriptor);
@@ -14,4 +14,6 @@ public interface CompositeDecoder {
     default String decodeStringElement(SerialDescriptor descriptor, int index) {
         return (String) decodeSerializableElement(descriptor, index, StringSerializer.INSTANCE, null);
     }
+
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes the elements of one structure, each by its index in the descriptor. */
-public interface CompositeEncoder {
+public interface CompositeEncoder extends StructureEncoder {
     void encodeSerializableElement(SerialDescriptor descriptor, int index, Serializer serializer, Object value);
 
     void endStructure(SerialDescriptor descriptor);
@@ -9,4 +9,6 @@ public interface CompositeEncoder {
     default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
         encodeSerializableElement(descriptor, index, StringSerializer.INSTANCE, value);
     }
+
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
 }

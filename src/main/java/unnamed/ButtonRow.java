@@ -12,6 +12,14 @@ public final class ButtonRow {
     private ButtonRow() {
     }
 
+    /** value itself; a null value throws NullPointerException with message. */
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     /** The element itself when key is its key, else null. */
     /** The decay of a list's fling, at the platform's friction. */
     public static DecaySpec decaySpec() {

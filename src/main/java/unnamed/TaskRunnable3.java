@@ -37,11 +37,11 @@ public final class TaskRunnable3 implements Runnable {
                 // all of them.
                 if (i3 == 1) {
                     for (i = 0; i < size; i++) {
-                        ((Listener) arrayList.get(i)).onInitialized();
+                        ((InitCallback) arrayList.get(i)).onInitialized();
                     }
                 } else {
                     for (i = 0; i < size; i++) {
-                        ((Listener) arrayList.get(i)).onFailed();
+                        ((InitCallback) arrayList.get(i)).onFailed();
                     }
                 }
                 break;
@@ -49,13 +49,13 @@ public final class TaskRunnable3 implements Runnable {
                 ((Module) obj).delegate.select(i3);
                 break;
             case 3:
-                ((Worker) obj).process(i3);
+                ((IndexProcessor) obj).process(i3);
                 break;
             case 4:
                 ((SystemForegroundService) obj).mNotificationManager.cancel(i3);
                 break;
             default:
-                ((Emitter) obj).emit(i3);
+                ((IndexEmitter) obj).emit(i3);
                 break;
         }
     }

@@ -42,9 +42,9 @@ public final class FacadeClassImpl extends DeclarationContainer {
 
     @Override
     public final Collection getFunctions(Name name) {
-        LazyProperty scope = ((FacadeData) this.data.getValue()).scope;
+        LazyProperty scope = ((PackageScopeData) this.data.getValue()).scope;
         // This property reference is read but never used.
-        PropertyRef property = FacadeData.PROPERTIES[1];
+        PropertyRef property = PackageScopeData.PROPERTIES[1];
         Object lookup = scope.get();
         return ((ScopeLookup) lookup).findFunctions(name, LocationInfo.FROM_REFLECTION);
     }
@@ -53,7 +53,7 @@ public final class FacadeClassImpl extends DeclarationContainer {
     @Override
     public final Class getMultifileFacadeClass() {
         // Null means the class is not part of a multifile facade.
-        Class facade = (Class) ((FacadeData) this.data.getValue()).multifileFacade.getValue();
+        Class facade = (Class) ((PackageScopeData) this.data.getValue()).multifileFacade.getValue();
         if (facade == null) {
             return this.jClass;
         }
@@ -62,8 +62,8 @@ public final class FacadeClassImpl extends DeclarationContainer {
 
     @Override
     public final Collection getProperties(Name name) {
-        LazyProperty scope = ((FacadeData) this.data.getValue()).scope;
-        PropertyRef property = FacadeData.PROPERTIES[1];
+        LazyProperty scope = ((PackageScopeData) this.data.getValue()).scope;
+        PropertyRef property = PackageScopeData.PROPERTIES[1];
         Object lookup = scope.get();
         return ((ScopeLookup) lookup).findProperties(name, LocationInfo.FROM_REFLECTION);
     }
@@ -81,7 +81,7 @@ public final class FacadeClassImpl extends DeclarationContainer {
     @Override
     public final LocalPropertyDescriptor findLocalProperty(int index) {
         // Null metadata means nothing can be found, so null is returned.
-        ValueTriple metadata = (ValueTriple) ((FacadeData) this.data.getValue()).metadata.getValue();
+        ValueTriple metadata = (ValueTriple) ((PackageScopeData) this.data.getValue()).metadata.getValue();
         if (metadata == null) {
             return null;
         }

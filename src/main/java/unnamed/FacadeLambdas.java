@@ -14,6 +14,6 @@ public final class FacadeLambdas implements Function0 {
 
     @Override
     public Object invoke() {
-        return new FacadeData(facade);
+        return new PackageScopeData(facade);
     }
 }

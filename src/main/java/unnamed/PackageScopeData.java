@@ -8,7 +8,7 @@ import kotlin.Metadata;
  * multifile facade it is a part of, and its package metadata. The package data that
  * kotlin.Metadata carries is not decoded here, so the scope is empty and there is no metadata.
  */
-public final class FacadeData {
+public final class PackageScopeData {
     /** Kind of a kotlin.Metadata that marks a part of a multifile facade. */
     public static final int MULTIFILE_CLASS_PART = 5;
     /** The delegated properties' references: the scope is the second. */
@@ -18,7 +18,7 @@ public final class FacadeData {
     public final Lazy multifileFacade;
     public final Lazy metadata;
 
-    public FacadeData(FacadeClassImpl facade) {
+    public PackageScopeData(FacadeClassImpl facade) {
         this.scope = new LazyProperty(() -> EMPTY_SCOPE);
         this.multifileFacade = Defaults2.lazy(LazyMode.PUBLICATION, () -> multifileFacadeOf(facade.jClass));
         this.metadata = Defaults2.lazy(LazyMode.PUBLICATION, () -> null);

@@ -4,4 +4,6 @@ package unnamed;
  * A Kotlin type as the reflection descriptors see it.
  */
 public abstract class KotlinType implements TypeMarker {
+    /** The simple or flexible type this one is. */
+    public abstract UnwrappedTypeBase unwrap();
 }

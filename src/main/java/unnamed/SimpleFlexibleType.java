@@ -4,7 +4,7 @@ import java.util.Objects;
 
 public final class SimpleFlexibleType extends FlexibleTypeBase implements TypeParameterAware {
     @Override
-    public final UnwrappedTypeBase normalize(TypeDescriptor replacement) {
+    public final UnwrappedTypeBase normalize(KotlinType replacement) {
         UnwrappedTypeBase originalType = replacement.unwrap();
         UnwrappedTypeBase result;
         if (originalType instanceof FlexibleTypeBase) {
@@ -23,14 +23,14 @@ public final class SimpleFlexibleType extends FlexibleTypeBase implements TypePa
 
     @Override
     public final boolean hasCompatibleConstructors() {
-        TypeDescriptor lowerBound = this.lowerBound;
+        SimpleTypeBase lowerBound = this.lowerBound;
         // True only when the lower bound is a type parameter and both bounds share the same
         // constructor.
         return (lowerBound.getConstructor().getDeclaration() instanceof TypeParameterDeclaration) && ComposeHelpers.equalsNullable(lowerBound.getConstructor(), this.upperBound.getConstructor());
     }
 
     @Override
-    public final TypeDescriptor refine(TypeRefiner refiner) {
+    public final KotlinType refine(TypeRefiner refiner) {
         // Refining ignores the refiner and rebuilds the type from the same bounds.
         return new SimpleFlexibleType(Objects.requireNonNull(this.lowerBound), Objects.requireNonNull(this.upperBound));
     }
@@ -47,7 +47,7 @@ public final class SimpleFlexibleType extends FlexibleTypeBase implements TypePa
     }
 
     @Override
-    public final UnwrappedTypeBase replaceAnnotations(TypeAnnotations newAnnotations) {
+    public final UnwrappedTypeBase replaceAnnotations(AnnotationList newAnnotations) {
         return TypeFactory.flexibleType(this.lowerBound.withAnnotations(newAnnotations), this.upperBound.withAnnotations(newAnnotations));
     }
 

@@ -67,6 +67,11 @@ public abstract class MapUtils {
         return new java.util.LinkedHashMap(map);
     }
 
+    /** Hands callback the customer info as a map. */
+    public static void withMap(FlowProvider customerInfo, kotlin.jvm.functions.Function1 callback) {
+        callback.invoke(CustomerInfoMapper.toMap(customerInfo));
+    }
+
     /** The value at index of message's repeated extension, or null when it has fewer values. */
     public static Object getExtension(PackageMessage message, ProtoExtension extension, int index) {
         java.util.List values = message.extensions.get(extension);

@@ -24,4 +24,9 @@ public final class LayoutModifier {
     public static Modifier2 overlay(Modifier2 modifier, ColorStyle color) {
         return modifier.then(new OverlayElement(color));
     }
+
+    /** A handler on looper whose messages sync barriers do not hold back. */
+    public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
 }

@@ -33,4 +33,9 @@ public final class AndroidCompositionLocals_androidKt {
     public static ProvidableLocal getLocalConfiguration() {
         return LocalConfiguration;
     }
+
+    /** Reading a local that no composition provided is an error. */
+    public static Void noLocalProvidedFor(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
 }

@@ -7,12 +7,12 @@ public enum ComponentStyle {
     STANDARD,
     CUSTOM;
 
-    public static final ComponentStyleCompanion Companion = new ComponentStyleCompanion();
+    public static final ComponentStyleSerializers Companion = new ComponentStyleSerializers();
     /**
      * The serializer is created lazily in publication mode, so racing threads may each build one
      * but all see the first value stored.
      */
-    private static final Lazy cachedSerializerDelegate = Defaults2.lazy(LazyMode.PUBLICATION, CompositionDefaults.CheckpointTypeDefault);
+    private static final Lazy cachedSerializerDelegate = Defaults2.lazy(LazyMode.PUBLICATION, CompositionDefaults.CheckpointTypeProvider);
 
     public static final Lazy getCachedSerializer() {
         return cachedSerializerDelegate;

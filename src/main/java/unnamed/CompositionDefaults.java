@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlin.reflect.KClass;
+
 /**
  * One class backs many zero-argument defaults; the constant passed as the second constructor
  * argument picks the branch in invoke, so each field's index must stay unique and match its case.
@@ -97,7 +99,7 @@ public final class CompositionDefaults extends LambdaBase implements Supplier {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    MainDispatcher mainDispatcher = DispatcherRegistry.main;
+                    kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.main;
                     choreographer = (Choreographer) CoroutineRunner.runBlocking(MainDispatcherHolder.dispatcher, new MainThreadBlock(2, null, 0));
                 }
                 // The handler always targets the main looper, matching the Choreographer obtained
@@ -136,30 +138,30 @@ public final class CompositionDefaults extends LambdaBase implements Supplier {
             // Each object action is encoded by its serial name alone; the name string is the wire
             // identity and must not change.
             case 19:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.CloseWorkflow", CloseWorkflowAction.INSTANCE, new Annotation[0]);
+                return new NamedSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.CloseWorkflow", CloseWorkflow.INSTANCE, new Annotation[0]);
             case 20:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateBack", NavigateBackAction.INSTANCE, new Annotation[0]);
+                return new NamedSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateBack", NavigateBack.INSTANCE, new Annotation[0]);
             case 21:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.RestorePurchases", RestorePurchasesAction.INSTANCE, new Annotation[0]);
+                return new NamedSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.RestorePurchases", RestorePurchases.INSTANCE, new Annotation[0]);
             case 22:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.Unknown", UnknownButtonAction.INSTANCE, new Annotation[0]);
+                return new NamedSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.Unknown", UnknownButtonAction.INSTANCE, new Annotation[0]);
             case 23:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.WorkflowTrigger", WorkflowTriggerAction.INSTANCE, new Annotation[0]);
+                return new NamedSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.WorkflowTrigger", WorkflowTriggerAction.INSTANCE, new Annotation[0]);
             case 24:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter", CustomerCenterDestination.INSTANCE, new Annotation[0]);
+                return new NamedSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.CustomerCenter", CustomerCenterDestination.INSTANCE, new Annotation[0]);
             case 25:
-                return new SingletonSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", UnknownDestination.INSTANCE, new Annotation[0]);
+                return new NamedSerializer("com.revenuecat.purchases.paywalls.components.ButtonComponent.Destination.Unknown", UnknownDestination.INSTANCE, new Annotation[0]);
             // The string arrays give the wire names of the enum constants in declaration order, so
             // their length and order must match values().
             case 26:
-                return EnumSerializers.create("com.revenuecat.purchases.checkpoints.CheckpointHitResult", CheckpointHitResult.values(), new String[]{"present_ui", "return_data", "no_match", "configuration_unavailable", "unknown_checkpoint"}, new Annotation[][]{null, null, null, null, null});
+                return DockedSearchBarComponent.enumSerializer("com.revenuecat.purchases.checkpoints.CheckpointHitResult", CheckpointHitResult.values(), new String[]{"present_ui", "return_data", "no_match", "configuration_unavailable", "unknown_checkpoint"}, new Annotation[][]{null, null, null, null, null});
             case 27:
-                return EnumSerializers.create("com.revenuecat.purchases.checkpoints.CheckpointType", ComponentStyle.values(), new String[]{"standard", "custom"}, new Annotation[][]{null, null});
+                return DockedSearchBarComponent.enumSerializer("com.revenuecat.purchases.checkpoints.CheckpointType", ComponentStyle.values(), new String[]{"standard", "custom"}, new Annotation[][]{null, null});
             case 28:
-                return EnumSerializers.create("com.revenuecat.purchases.models.Checksum.Algorithm", ChecksumAlgorithm.values(), new String[]{"sha256", "sha384", "sha512", "md5"}, new Annotation[][]{null, null, null, null});
+                return DockedSearchBarComponent.enumSerializer("com.revenuecat.purchases.models.Checksum.Algorithm", ChecksumAlgorithm.values(), new String[]{"sha256", "sha384", "sha512", "md5"}, new Annotation[][]{null, null, null, null});
             // Every index not listed above, including 29, lands here.
             default:
-                return EnumSerializers.create("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ArrayOperator", ArrayOperator.values(), new String[]{"in", "not in"}, new Annotation[][]{null, null});
+                return DockedSearchBarComponent.enumSerializer("com.revenuecat.purchases.paywalls.components.common.ComponentOverride.ArrayOperator", MembershipOperator.values(), new String[]{"in", "not in"}, new Annotation[][]{null, null});
         }
     }
 }

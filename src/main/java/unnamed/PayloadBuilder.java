@@ -32,9 +32,9 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
             {
                 // Case 0 reads three state holders at call time, so the payload reflects their
                 // values at that moment.
-                BadgeState state = (BadgeState)((StateHolder) this.input).getValue();
-                PackageSelection selection = (PackageSelection)((StateHolder) this.value).getValue();
-                boolean darkMode = (Boolean)((StateHolder) this.target).getValue();
+                TemplateState state = (TemplateState)((StateValue) this.input).getValue();
+                PackageSelection selection = (PackageSelection)((StateValue) this.value).getValue();
+                boolean darkMode = (Boolean)((StateValue) this.target).getValue();
                 state.getClass();
                 selection.getClass();
                 SelectedPackageInfo current = state.selectedPackageInfo();
@@ -69,22 +69,22 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
                     String key = (String) entry.getKey();
                     // Each custom value is folded into a JSON string, number or boolean, depending
                     // on its kind.
-                    JsonScalar json = (JsonScalar) ((CustomValue) entry.getValue()).fold(ValueConverters.STRING, ValueConverters.NUMBER, ValueConverters.BOOLEAN);
+                    JsonPrimitiveValue json = (JsonPrimitiveValue) ((VariableValue) entry.getValue()).fold(ValueConverters.STRING, ValueConverters.NUMBER, ValueConverters.BOOLEAN);
                     key.getClass();
                     json.getClass();
                     custom.put(key, json);
                 }
-                builder.put(new JsonMap(custom), "custom");
-                JsonNode offeringJson;
+                builder.put(new JsonObjectNode(custom), "custom");
+                JsonTreeElement offeringJson;
                 if (offering != null) {
                     Map offeringMap = new LinkedHashMap<>();
-                    JsonScalar identifier = JsonValues.ofString(offering.identifier);
+                    JsonPrimitiveValue identifier = JsonValues.ofString(offering.identifier);
                     identifier.getClass();
                     offeringMap.put("identifier", identifier);
-                    JsonScalar displayName = JsonValues.ofString(offering.displayName);
+                    JsonPrimitiveValue displayName = JsonValues.ofString(offering.displayName);
                     displayName.getClass();
                     offeringMap.put("display_name", displayName);
-                    offeringJson = new JsonMap(offeringMap);
+                    offeringJson = new JsonObjectNode(offeringMap);
                 } else {
                     // A missing offering is written as JSON null rather than being left out, so
                     // the key is always present.
@@ -96,7 +96,7 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
                 while (iterator.hasNext()) {
                     packageList.add(PackageJson.toJson((ContextHolder) iterator.next(), request));
                 }
-                builder.put(new JsonList(packageList), "packages");
+                builder.put(new JsonArrayNode(packageList), "packages");
                 ContextHolder resolvedPackage = PackageJson.resolve(activePackage, request);
                 // "package" describes the active package (selection first), while
                 // "selected_package" describes the state's default one; both become null when
@@ -106,7 +106,7 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
                 builder.put(resolvedSelected != null ? PackageJson.toJson(resolvedSelected, request) : JsonNullNode.INSTANCE, "selected_package");
                 LinkedHashMap inputs = new LinkedHashMap<>();
                 // Inputs are always written as an empty object.
-                builder.put(new JsonMap(inputs), "inputs");
+                builder.put(new JsonObjectNode(inputs), "inputs");
                 // The workflow key is written only when a workflow exists, unlike offering, which
                 // is written as null.
                 if (workflow != null) {
@@ -119,13 +119,13 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
                     // A null list of screen types becomes an empty array.
                     if (screenTypeNames != null) {
                         for (String screenType : (Iterable<String>) screenTypeNames) {
-                            JsonScalar json = JsonValues.ofString(screenType);
+                            JsonPrimitiveValue json = JsonValues.ofString(screenType);
                             json.getClass();
                             screenTypes.add(json);
                         }
                     }
-                    workflowBuilder.put(new JsonList(screenTypes), "screen_type");
-                    builder.put(new JsonMap(workflowBuilder.content), "workflow");
+                    workflowBuilder.put(new JsonArrayNode(screenTypes), "screen_type");
+                    builder.put(new JsonObjectNode(workflowBuilder.content), "workflow");
                 }
                 JsonMapBuilder deviceMeta = new JsonMapBuilder(0);
                 // is_preview is always false here.
@@ -135,8 +135,8 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
                 // The timestamp is taken at build time, so two builds of identical state differ in
                 // updated_at.
                 deviceMeta.put(JsonValues.ofNumber(System.currentTimeMillis()), "updated_at");
-                builder.put(new JsonMap(deviceMeta.content), "device_meta");
-                return new JsonMap(builder.content);
+                builder.put(new JsonObjectNode(deviceMeta.content), "device_meta");
+                return new JsonObjectNode(builder.content);
             }
             case 1:
             {

@@ -24,6 +24,17 @@ public class Name {
         return new Name(name);
     }
 
+    /** Names are equal when their text is, so a lookup by name finds the declaration. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Name && value.equals(((Name) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
     @Override
     public String toString() {
         return value;

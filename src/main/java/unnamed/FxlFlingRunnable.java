@@ -13,7 +13,7 @@ import org.readium.r2.navigator.epub.fxl.R2FXLLayout;
  */
 public final class FxlFlingRunnable implements Runnable {
     public final R2FXLLayout layout;
-    public final ModuleBridge scroller;
+    public final ScrollerHolder scroller;
     public int lastX;
     public int lastY;
     public boolean finished;
@@ -21,7 +21,7 @@ public final class FxlFlingRunnable implements Runnable {
     public FxlFlingRunnable(R2FXLLayout layout, Context context) {
         this.layout = layout;
         OverScroller overScroller = new OverScroller(context);
-        ModuleBridge moduleBridge = new ModuleBridge();
+        ScrollerHolder moduleBridge = new ScrollerHolder();
         moduleBridge.target = overScroller;
         this.scroller = moduleBridge;
     }
@@ -43,7 +43,7 @@ public final class FxlFlingRunnable implements Runnable {
 
             this.lastX = currX;
             this.lastY = currY;
-            WeakHashMap viewMap = ViewCompatHelper.VIEW_MAP;
+            WeakHashMap viewMap = ViewCompat2.animatorMap;
             // Reposts itself every frame until the scroller stops.
             layout.postOnAnimation(this);
             return;
@@ -51,7 +51,7 @@ public final class FxlFlingRunnable implements Runnable {
 
         // The finish callback runs only once, even if run is called again after the fling ends.
         if(!this.finished) {
-            this.layout.z.t();
+            this.layout.z.release();
         }
 
         this.finished = true;

@@ -45,6 +45,12 @@ object WindowSizeClasses {
 object ResultHelpers {
     @JvmStatic
     fun wrap(value: Any?): Any = Result.success(value)
+
+    /** Throws the failure that a resumed value carries, if it carries one. */
+    @JvmStatic
+    fun throwOnFailure(value: Any?) {
+        ContinuationBase.resumedValue(value)
+    }
 }
 
 /** Turns a component's padding or margin into insets. */

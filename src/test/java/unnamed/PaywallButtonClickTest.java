@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +100,21 @@ public class PaywallButtonClickTest {
         assertEquals(1, events.size());
         assertFalse(other.isFinishing());
         assertFalse((Boolean) state.purchaseInProgress.getValue());
+    }
+
+    @Test
+    public void aCheckoutWithoutItsOwnUrlOrWithAnUnknownOpenMethodOpensNothing() {
+        BadgeState state = paywallState();
+        for (LaunchWebCheckout checkout : new LaunchWebCheckout[]{
+                new LaunchWebCheckout(null, OpenMethod.EXTERNAL_BROWSER, true, new AppendParams(null, "package_id", null, null), null),
+                new LaunchWebCheckout("https://pay.test/checkout", OpenMethod.UNKNOWN, true, new AppendParams(null, "package_id", null, null), null)}) {
+            PaywallActivity activity = Robolectric.buildActivity(PaywallActivity.class).create().get();
+            ButtonComponentData button = new ButtonComponentData(new ActionParams(new ExternalLinkAction("https://pay.test/checkout", null), "Buy"),
+                    new ViewModelHolder(StateFactory.mutableState(checkout)));
+            show(activity, button, state).onClick.invoke();
+            assertNull(events.remove(0).productId);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertFalse(activity.isFinishing());
+        }
     }
 }

@@ -14,7 +14,15 @@ public class ReferenceCleaner {
     /** As a resolver context: the components that it resolves with. */
     public Object components;
 
+    /** Read where a resolver starts with no context of its own. */
+    public static final Object DEFAULT = new Object();
+
     public ReferenceCleaner() {
+    }
+
+    /** As an override context: the package id, the custom variables, the attribute lookup and what else conditions see. */
+    public ReferenceCleaner(Object first, Object second, Object third, Object fourth) {
+        this(first, second, third, fourth, 0);
     }
 
     public ReferenceCleaner(Object first, Object second, Object third, Object fourth, int kind) {

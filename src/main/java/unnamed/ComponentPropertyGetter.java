@@ -97,7 +97,7 @@ public final class ComponentPropertyGetter extends LambdaBase implements NoArgFu
                 if (style != null) {
                     PartialStyle partial = style.partial;
                     if (partial != null) {
-                        SpacingSpec padding = partial.padding;
+                        Spacing padding = partial.padding;
                         if (padding != null) {
                             // Spacing from the partial is converted to values; defaults are
                             // already in converted form.
@@ -112,7 +112,7 @@ public final class ComponentPropertyGetter extends LambdaBase implements NoArgFu
                 if (style != null) {
                     PartialStyle partial = style.partial;
                     if (partial != null) {
-                        SpacingSpec margin = partial.margin;
+                        Spacing margin = partial.margin;
                         if (margin != null) {
                             return SpacingConverter.toValues(margin, false);
                         }
@@ -124,11 +124,11 @@ public final class ComponentPropertyGetter extends LambdaBase implements NoArgFu
                 // Case 8 picks the matching override for the current screen class, selection state
                 // and state snapshot.
                 ScreenInfo screenInfo = (ScreenInfo) state.getSelectionLazy.getValue();
-                ScreenClass screenClass = ScreenClassCompanion.from(screenInfo);
+                WidthClass screenClass = ScreenClassCompanion.from(screenInfo);
                 ComponentStateSource source = state.cacheManager;
                 // Selection in the state source decides between selected and default override
                 // conditions.
-                ViewSelectionState viewState = source.isSelected() ? ViewSelectionState.SELECTED : ViewSelectionState.DEFAULT;
+                SelectionState viewState = source.isSelected() ? SelectionState.SELECTED : SelectionState.DEFAULT;
                 List overrides = state.defaults.overrides;
                 StateSnapshot snapshot = source.getStateSnapshot();
                 Object unusedDefault = ReferenceCleaner.DEFAULT;

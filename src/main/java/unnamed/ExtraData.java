@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What else override conditions may look at. */
+public interface ExtraData {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A reference to a function bound to its receiver; kind 19 is a value provider's currentValueOrDefault. */
+public final class FunctionReference extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+
+    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (kind == 19) {
+            return ((ValueProvider) getBoundReceiver()).currentValueOrDefault((String) argument);
+        }
+        throw new UnsupportedOperationException("No function " + getName() + " with one argument");
+    }
+}

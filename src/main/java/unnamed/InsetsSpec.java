@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The insets a component's size gives way to. */
+public interface InsetsSpec {
+}

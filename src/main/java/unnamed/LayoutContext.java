@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a component is laid out. */
+public interface LayoutContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component's resolved style. */
+public interface StyleResult {
+}

@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public final class ComponentPropertyGetter extends LambdaBase implements NoArgFunction {
     public final int index;
-    public final ComponentStyleState state;
+    public final PropertyStyleState state;
 
-    public ComponentPropertyGetter(ComponentStyleState state, int index) {
+    public ComponentPropertyGetter(PropertyStyleState state, int index) {
         super(0);
         this.index = index;
         this.state = state;
@@ -20,7 +20,7 @@ public final class ComponentPropertyGetter extends LambdaBase implements NoArgFu
     @Override
     public final Object invoke() {
         int index = this.index;
-        ComponentStyleState state = this.state;
+        PropertyStyleState state = this.state;
         // Most cases prefer a value from the presented style's partial and fall back to the
         // state's defaults when the style, partial or value is null.
         switch (index) {
@@ -123,8 +123,8 @@ public final class ComponentPropertyGetter extends LambdaBase implements NoArgFu
             case 8: {
                 // Case 8 picks the matching override for the current screen class, selection state
                 // and state snapshot.
-                ScreenInfo screenInfo = (ScreenInfo) state.getSelectionLazy.getValue();
-                WidthClass screenClass = ScreenClassCompanion.from(screenInfo);
+                WindowSize screenInfo = (WindowSize) state.getSelectionLazy.getValue();
+                WidthClass screenClass = WindowSizeClasses.from(screenInfo);
                 ComponentStateSource source = state.cacheManager;
                 // Selection in the state source decides between selected and default override
                 // conditions.

@@ -7,7 +7,7 @@ import java.util.Collections;
 import org.junit.Test;
 
 public class PaywallComponentStyleTest {
-    private static ComponentStyleState state(boolean selected) {
+    private static PropertyStyleState state(boolean selected) {
         PresentedStyle chosen = new PresentedStyle(new PartialStyle(null, null, "chosen", new Spacing(4f, 2f, -3f, 5f), null, null, false), null, null);
         StyleOverride whenSelected = new StyleOverride() {
             @Override
@@ -20,7 +20,7 @@ public class PaywallComponentStyleTest {
                 return chosen;
             }
         };
-        ComponentStyleDefaults defaults = new ComponentStyleDefaults(null, null, null, "plain", null, null,
+        PropertyStyleDefaults defaults = new PropertyStyleDefaults(null, null, null, "plain", null, null,
                 Collections.singletonList(whenSelected), null, null, true);
         ComponentStateSource source = new ComponentStateSource() {
             @Override
@@ -33,14 +33,14 @@ public class PaywallComponentStyleTest {
                 return null;
             }
         };
-        ScreenInfo tablet = () -> 700f;
-        return new ComponentStyleState(defaults, source, () -> null, Collections::emptyMap, () -> (ValueProvider) Collections::emptyMap,
+        WindowSize tablet = new WindowSize(700f, 900f);
+        return new PropertyStyleState(defaults, source, () -> null, Collections::emptyMap, () -> (ValueProvider) Collections::emptyMap,
                 () -> tablet, () -> null, () -> null, () -> null, () -> "images", () -> null);
     }
 
     @Test
     public void aMatchingOverrideReplacesOnlyTheValuesItGives() {
-        ComponentStyleState selected = state(true);
+        PropertyStyleState selected = state(true);
         assertEquals("chosen", new ComponentPropertyGetter(selected, 5).invoke());
         assertEquals(false, new ComponentPropertyGetter(selected, 15).invoke());
         BoxedPadding padding = (BoxedPadding) new ComponentPropertyGetter(selected, 6).invoke();
@@ -49,7 +49,7 @@ public class PaywallComponentStyleTest {
         assertEquals(5f, padding.end, 0f);
         assertEquals(4f, padding.top, 0f);
 
-        ComponentStyleState plain = state(false);
+        PropertyStyleState plain = state(false);
         assertEquals("plain", new ComponentPropertyGetter(plain, 5).invoke());
         assertEquals(true, new ComponentPropertyGetter(plain, 15).invoke());
     }

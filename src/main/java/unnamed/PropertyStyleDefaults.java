@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A component's own style, before any override applies, and its overrides. */
-public final class ComponentStyleDefaults {
+public final class PropertyStyleDefaults {
     public final String baseUrl;
     public final ResourceFormats formats;
     public final BaseConfig background;
@@ -15,7 +15,7 @@ public final class ComponentStyleDefaults {
     public final ColorSpec color;
     public final boolean visible;
 
-    public ComponentStyleDefaults(String baseUrl, ResourceFormats formats, BaseConfig background, String name, Object padding,
+    public PropertyStyleDefaults(String baseUrl, ResourceFormats formats, BaseConfig background, String name, Object padding,
             Object margin, List overrides, SizeSpec size, ColorSpec color, boolean visible) {
         this.baseUrl = baseUrl;
         this.formats = formats;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
  * (getStyleLazy) and the values worked out from them, each one lazily by a ComponentPropertyGetter
  * of its index.
  */
-public final class ComponentStyleState {
-    public final ComponentStyleDefaults defaults;
+public final class PropertyStyleState {
+    public final PropertyStyleDefaults defaults;
     public final ComponentStateSource cacheManager;
     public final Function0 packageSupplier;
     public final Function0 variablesSupplier;
@@ -24,7 +24,7 @@ public final class ComponentStyleState {
     public final LazyValue2 getFormatsLazy = lazy(3);
     public final LazyValue2 sizeLazy = lazy(11);
 
-    public ComponentStyleState(ComponentStyleDefaults defaults, ComponentStateSource cacheManager, Function0 packageSupplier,
+    public PropertyStyleState(PropertyStyleDefaults defaults, ComponentStateSource cacheManager, Function0 packageSupplier,
             Function0 variablesSupplier, Function0 fallbackProvider, LazyValue2 getSelectionLazy, LazyValue2 getExtraLazy,
             LazyValue2 insetsLazy, LazyValue2 layoutContextLazy, LazyValue2 getKeyLazy, LazyValue2 styleResultLazy) {
         this.defaults = defaults;

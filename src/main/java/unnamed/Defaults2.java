@@ -40,4 +40,10 @@ public interface Defaults2 {
         }
         return null;
     }
+
+    /** A content row: a node with the modifier, its colours and click, with the child composed inside. */
+    static void render(Supplier content, Modifier2 modifier, ContentState state, long firstLong, long secondLong,
+                       ContentConfig config, ComposeSlot child, Composer composer, int changed, int changedDefault) {
+        ControlNode.emit(modifier, state, true, content, null, (ComposerState) composer, child);
+    }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds the shared default options lambda.
  */
 public abstract class HashConfig {
-   public static final LambdaHolder defaultOptions;
+   public static final ComposeSlot defaultOptions;
 
    static {
       ComposableBodies body = ComposableBodies.DEFAULT_OPTIONS;
-      defaultOptions = new LambdaHolder(body, false, -1546388104);
+      defaultOptions = new ComposeSlot(body, false, -1546388104);
    }
 }

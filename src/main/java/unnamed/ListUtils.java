@@ -21,6 +21,11 @@ public final class ListUtils {
         return changed;
     }
 
+    /** A new mutable list of the given elements. */
+    public static List mutableListOf(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
+
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

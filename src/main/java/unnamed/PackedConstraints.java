@@ -19,4 +19,9 @@ public final class PackedConstraints {
     public static int getMaxHeight(long c) {
         return Constraints.maxHeight(c);
     }
+
+    /** Packed constraints are equal when their packed values are. */
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
 }

@@ -79,4 +79,30 @@ public final class Preconditions2 {
     public static Modifier2 applyBlock(Modifier2 modifier, Function1 onSizeChanged) {
         return modifier.then(new SizeChangedElement(onSizeChanged));
     }
+
+    /** The modifier followed by one that scrolls its content vertically by the state's offset, when enabled. */
+    public static Modifier2 applyState(Modifier2 modifier, SheetState state, boolean enabled) {
+        return modifier.then(new ScrollElement(state, enabled));
+    }
+
+    /** A modifier element that scrolls its content vertically by a sheet state's offset. */
+    public static final class ScrollElement implements wl7 {
+        public final SheetState state;
+        public final boolean enabled;
+
+        public ScrollElement(SheetState state, boolean enabled) {
+            this.state = state;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof ScrollElement && state == ((ScrollElement) other).state && enabled == ((ScrollElement) other).enabled;
+        }
+
+        @Override
+        public int hashCode() {
+            return state.hashCode() * 31 + Boolean.hashCode(enabled);
+        }
+    }
 }

@@ -21,7 +21,7 @@ public final class TraversalVisitor implements Function1
     public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
-                final TraversableNode node = (TraversableNode)o;
+                final TreeNode node = (TreeNode)o;
                 final Element element = ((ElementNode)node).element;
                 // Collects elements into a list created on first hit; subtrees under a hit are
                 // skipped.
@@ -33,10 +33,10 @@ public final class TraversalVisitor implements Function1
                     value = ListUtils.mutableListOf(new Element[] { element });
                 }
                 this.state.value = value;
-                return VisitResult.SkipSubtreeAndContinueTraversal;
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
             }
             case 1: {
-                final Candidate candidate = (Candidate)o;
+                final TraversalCandidate candidate = (TraversalCandidate)o;
                 // Excludes the node held in state by identity, not equals.
                 return candidate != this.state.value && candidate.isTraversable();
             }

@@ -44,10 +44,10 @@ public final class SettingsKey {
         // text, style, paragraphStyle, density, layoutDirection and fontResolver are dereferenced
         // without null checks, so they must be non-null here.
         int textHash = settings.text.hashCode() * 31;
-        TextStyleSpec style = settings.style;
+        LayoutTextStyle style = settings.style;
         SpanStyleSpec spanStyle = style.spanStyle;
         long fontSize = spanStyle.fontSize;
-        TextUnitType[] unitTypes = TextUnitTypes.VALUES;
+        UnitKind[] unitTypes = TextUnits.KINDS;
         int hash = Long.hashCode(fontSize) * 31;
         FontWeightSpec fontWeight = spanStyle.fontWeight;
         int none = 0;

@@ -5,16 +5,16 @@ package unnamed;
  * after the first call.
  */
 public final class TextAutoSizer {
-   public final DensityInfo density;
-   public final TextStyleInfo fontFamily;
-   public final FontLoader fontLoader;
-   public final TextStyleInfo resolvedFont;
+   public final LayoutDirection density;
+   public final ComposeTextStyle fontFamily;
+   public final DensityValue fontLoader;
+   public final ComposeTextStyle resolvedFont;
    public float baseSize;
    public float scaleStep;
    public static TextAutoSizer instance;
-   public final TextStyleSpec textStyle;
+   public final FontResolver textStyle;
 
-   public TextAutoSizer(DensityInfo density, TextStyleInfo fontFamily, FontLoader fontLoader, TextStyleSpec textStyle) {
+   public TextAutoSizer(LayoutDirection density, ComposeTextStyle fontFamily, DensityValue fontLoader, FontResolver textStyle) {
       this.density = density;
       this.fontFamily = fontFamily;
       this.fontLoader = fontLoader;

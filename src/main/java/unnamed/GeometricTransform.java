@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A horizontal scale and skew applied to glyphs.
+ */
+public interface GeometricTransform {
+}

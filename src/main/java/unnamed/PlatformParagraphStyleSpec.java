@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The platform's extra paragraph-level text options.
+ */
+public interface PlatformParagraphStyleSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The platform's extra character-level text options.
+ */
+public interface PlatformSpanStyleSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A text with styled ranges, as a text layout takes it.
+ */
+public interface RichText extends CharSequence {
+}

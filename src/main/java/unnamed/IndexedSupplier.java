@@ -33,9 +33,9 @@ public final class IndexedSupplier implements Supplier {
         // the caller caches the result.
         switch (this.classId) {
             case 0:
-                return UnitHolder.instance;
+                return UnitValue.instance;
             case 1:
-                return DockedSearchBarComponent.createEnum("org.readium.r2.navigator.preferences.Theme", ThemeEnum.values(), new String[]{"light", "dark", "sepia"}, new Annotation[][]{null, null, null});
+                return DockedSearchBarComponent.enumSerializer("org.readium.r2.navigator.preferences.Theme", ThemeEnum.values(), new String[]{"light", "dark", "sepia"}, new Annotation[][]{null, null, null});
             case 2:
                 final String str = "kotlinx.datetime.TimeBased";
                 final SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
@@ -50,7 +50,7 @@ public final class IndexedSupplier implements Supplier {
                 classSerialDescriptorBuilder.element("nanoseconds", PrimitiveSerializers.longDescriptor);
                 // The descriptor has one element, "nanoseconds" as a long, and no annotations
                 // because the descriptor array is empty.
-                return new ClassDescriptor(str, StructureKinds.CLASS, classSerialDescriptorBuilder.elements.size(), ArrayUtils.toList(serialDescriptorArr), classSerialDescriptorBuilder);
+                return new ClassSerialDescriptor(str, new SerialKinds("CLASS"), classSerialDescriptorBuilder.elementNames, classSerialDescriptorBuilder.elementDescriptors, ArrayUtils.toList(serialDescriptorArr));
             case 3:
                 SerializerBase unitSerializer = UnitSerializer.instance;
                 return Boolean.TRUE;
@@ -60,7 +60,7 @@ public final class IndexedSupplier implements Supplier {
             case 5:
                 return Boolean.TRUE;
             case 6:
-                int constant = EmptyConstants.value;
+                UnitValue constant = UnitValue.value;
                 return UnitValue.instance;
             case 7:
                 throw new IllegalStateException("Star projection doesn't have type");
@@ -79,17 +79,17 @@ public final class IndexedSupplier implements Supplier {
                 // double-quoted string without embedded quotes.
                 return Pattern.compile(";\\s*(?:\\s*([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)\\s*=\\s*(?:([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)|\"([^\"]*)\"))?\\s*");
             case 12:
-                AbstractFormatBuilder formatBuilder = new FormatBuilder(new LocaleSetting(0));
-                SharedUtils.addNestedNodes(formatBuilder, new Function1[]{new OffsetRule(29)}, new PatternRule(0));
+                FormatBuilder formatBuilder = new FormatBuilder(new LocaleSetting(0));
+                SharedUtils.addAlternativeNodes(formatBuilder, new Function1[]{new PatternRule(1)}, new PatternRule(0));
                 return new FormatterWrapper(formatBuilder.build());
             case 13:
-                AbstractFormatBuilder formatBuilder2 = new FormatBuilder(new LocaleSetting(0));
-                SharedUtils.addNestedNodes(formatBuilder2, new Function1[]{new PatternRule(1)}, new PatternRule(2));
+                FormatBuilder formatBuilder2 = new FormatBuilder(new LocaleSetting(0));
+                SharedUtils.addAlternativeNodes(formatBuilder2, new Function1[]{new PatternRule(1)}, new PatternRule(2));
                 return new FormatterWrapper(formatBuilder2.build());
             case 14:
                 FormatBuilder formatBuilder3 = new FormatBuilder(new LocaleSetting(0));
-                ZeroResultHelpers.sendZeroTimeAd(formatBuilder3);
-                ZeroResultHelpers.sendZeroUad(formatBuilder3);
+                ZeroResultHelpers.sendZeroMiddle(formatBuilder3);
+                ZeroResultHelpers.sendZeroStart(formatBuilder3);
                 return new FormatterWrapper(formatBuilder3.build());
             case 15:
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffsetId().toFormatter();
@@ -121,13 +121,13 @@ public final class IndexedSupplier implements Supplier {
                         // Checks run from the highest version down so each device gets the newest
                         // backend it supports; a version of 0 or below gets the no-op backend.
                         if (extensionVersion >= 9) {
-                            return new WindowBackendV9(windowLayoutComponent, classLoaderWrapper);
+                            return new WindowComponentV9(windowLayoutComponent, classLoaderWrapper);
                         } else if (extensionVersion >= 6) {
-                            return new WindowBackendV6(windowLayoutComponent, classLoaderWrapper);
+                            return new WindowComponentV6(windowLayoutComponent, classLoaderWrapper);
                         } else if (extensionVersion >= 2) {
-                            return new WindowBackendV2(windowLayoutComponent, classLoaderWrapper);
+                            return new WindowComponentV2(windowLayoutComponent, classLoaderWrapper);
                         } else if (extensionVersion == 1) {
-                            return new WindowBackendV1(windowLayoutComponent, classLoaderWrapper);
+                            return new WindowComponentV1(windowLayoutComponent, classLoaderWrapper);
                         } else {
                             return new NoOpWindowBackend();
                         }
@@ -140,19 +140,19 @@ public final class IndexedSupplier implements Supplier {
                 try {
                     loadResult = SoLoader.m("expo-modules-worklets");
                 } catch (Throwable th) {
-                    loadResult = new FailureResult(th);
+                    loadResult = new Failure(th);
                 }
                 // True only when loading the native library threw nothing; the load result itself
                 // is otherwise ignored.
-                return Boolean.valueOf(!(loadResult instanceof FailureResult));
+                return Boolean.valueOf(!(loadResult instanceof Failure));
             case 20:
-                OffsetBuilder offsetBuilder = new OffsetBuilder(new LocaleSetting(0));
-                OffsetFormat.configurePrefix(offsetBuilder);
+                FormatBuilder offsetBuilder = new FormatBuilder(new LocaleSetting(0));
+                DateFields.year(offsetBuilder);
                 // The '-' literal sits between the prefix and suffix parts, so the order of these
                 // three calls shapes the format.
                 SharedUtils.appendChar(offsetBuilder, '-');
-                OffsetFormat.configureSuffix(offsetBuilder);
-                return new OffsetFormatter(offsetBuilder.build(), 1);
+                DateFields.monthNumber(offsetBuilder);
+                return new StructuredDateFormat(offsetBuilder.build());
             default:
                 // Years take 4 to 10 digits, and a sign is only required past four digits, as in
                 // "2024-05" against "+12345-05".

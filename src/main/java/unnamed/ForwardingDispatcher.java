@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards each event and its state to the delegate unchanged.
  */
-public final class ForwardingDispatcher implements EventSink {
+public final class ForwardingDispatcher implements StateEventListener {
     public final EventRouter delegate;
 
     public ForwardingDispatcher(EventRouter dispatcher) {

@@ -5,14 +5,20 @@ package unnamed;
  */
 public final class AnimatorHost {
     /** The semantics properties by the index the code reads them at. */
-    public static final PropertyRef[] PROPERTIES = new PropertyRef[14];
+    public static final PropertyRef[] PROPERTIES = new PropertyRef[25];
 
     static {
         PROPERTIES[12] = StateKeys.FIRST_ACTION_KEY;
         PROPERTIES[13] = StateKeys.SECOND_ACTION_KEY;
+        PROPERTIES[24] = SemanticsKeys.SCROLL_INFO;
     }
 
     private AnimatorHost() {
+    }
+
+    /** Makes the node a traversal group: accessibility services visit its children together. */
+    public static void register(AnimatorState state) {
+        state.put(SemanticsKeys.TRAVERSAL_GROUP, Boolean.TRUE);
     }
 
     public static void markState(AnimatorState state) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 
 /**
- * Failures of iterators over state collections.
+ * Failures of iterators over state collections, and small lambdas chosen by kind.
  */
 public final class IndexedLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -23,6 +23,10 @@ public final class IndexedLambda implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         if (kind == 21) {
             return new OverlayView((android.content.Context) ((AttributeCache) target).value);
+        }
+        if (kind == 24) {
+            // A semantics action that answers with the value the target reads.
+            return ((kotlin.jvm.functions.Function0) target).invoke();
         }
         throw new IllegalStateException("Unknown lambda kind " + kind);
     }

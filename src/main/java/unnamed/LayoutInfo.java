@@ -10,6 +10,17 @@ public abstract class LayoutInfo {
     /** The composition locals provided where the node sits. */
     public final java.util.Map locals = new java.util.HashMap();
 
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** The scope the node's work is launched in, made on first use. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getUnconfined()));
+        }
+        return coroutineScope;
+    }
+
     public java.util.Map getLocals() {
         return locals;
     }

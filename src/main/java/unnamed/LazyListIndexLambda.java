@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyListIndexLambda implements Function1 {
    public final int kind;
-   public final LazyListHolder owner;
+   public final ScrollSemanticsNode owner;
 
-   public LazyListIndexLambda(LazyListHolder owner, int kind) {
+   public LazyListIndexLambda(ScrollSemanticsNode owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object value) {
-      LazyListHolder owner = this.owner;
+      ScrollSemanticsNode owner = this.owner;
       switch(this.kind) {
          case 0:
-            LazyListItems items = (LazyListItems)owner.itemProvider.invoke();
+            LazyListItems items = (LazyListItems)owner.scope.invoke();
             int count = items.getItemCount();
             int index = 0;
 
@@ -38,12 +38,12 @@ public final class LazyListIndexLambda implements Function1 {
             }
          default:
             int target = (Integer)value;
-            LazyListItems list = (LazyListItems)owner.itemProvider.invoke();
+            LazyListItems list = (LazyListItems)owner.scope.invoke();
             // Valid indexes are 0 to count minus 1; anything else throws before a scroll is
             // launched.
             if (target < 0 || target >= list.getItemCount()) {
-               Throwers.illegalArgument(
-                  HashUtil.builderWithInt("Can't scroll to index ", target, ", it is out of bounds [0, ").append(list.getItemCount()).append(')').toString()
+               Check.illegalArgument(
+                  HashUtil.builderWithIndex("Can't scroll to index ", target, ", it is out of bounds [0, ").append(list.getItemCount()).append(')').toString()
                );
             }
 

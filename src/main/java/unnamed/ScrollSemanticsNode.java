@@ -12,7 +12,7 @@ public final class ScrollSemanticsNode extends LayoutInfo
     public boolean hasReverseAction;
     public boolean isScrollEnabled;
     public final LazyListIndexLambda scrollAction;
-    public ScrollAxisRange scrollAxisRange;
+    public ActionPair scrollAxisRange;
     public LazyListIndexLambda reverseAction;
 
     public ScrollSemanticsNode(
@@ -40,21 +40,21 @@ public final class ScrollSemanticsNode extends LayoutInfo
         animatorState.set(SemanticsKeys.SCROLL_ACTION, lazyListIndexLambda);
         // Only one range is set, the vertical or the horizontal one, depending on the axis.
         if (this.axis == Density.Vertical) {
-            ScrollAxisRange scrollAxisRange = this.scrollAxisRange;
+            ActionPair scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
                 ComposeHelpers.throwLateinitError("scrollAxisRange");
                 throw null;
             }
-            PropertyReference property = AnimatorHost.properties[13];
+            PropertyRef property = AnimatorHost.PROPERTIES[13];
             animatorState.set(
                     SemanticsKeys.VERTICAL_SCROLL_RANGE, scrollAxisRange);
         } else {
-            ScrollAxisRange scrollAxisRange2 = this.scrollAxisRange;
+            ActionPair scrollAxisRange2 = this.scrollAxisRange;
             if (scrollAxisRange2 == null) {
                 ComposeHelpers.throwLateinitError("scrollAxisRange");
                 throw null;
             }
-            PropertyReference property2 = AnimatorHost.properties[12];
+            PropertyRef property2 = AnimatorHost.PROPERTIES[12];
             animatorState.set(
                     SemanticsKeys.HORIZONTAL_SCROLL_RANGE, scrollAxisRange2);
         }
@@ -63,17 +63,17 @@ public final class ScrollSemanticsNode extends LayoutInfo
         // last initialised.
         if (lazyListIndexLambda2 != null) {
             animatorState.set(
-                    SemanticsActions.REVERSE_ACTION, new LabeledAction(null, lazyListIndexLambda2));
+                    SemanticsActions.REVERSE_ACTION, new ActionEntry(null, lazyListIndexLambda2));
         }
         ScrollLambda scrollLambda = new ScrollLambda(this, 2);
         animatorState.set(
                 SemanticsActions.SECONDARY_ACTION,
-                new LabeledAction(
+                new ActionEntry(
                         null,
                         new IndexedLambda(24, scrollLambda)));
         ScrollState scrollState = this.scrollState;
         ScrollInfo scrollInfo = scrollState.getScrollInfo();
-        PropertyReference property3 = AnimatorHost.properties[24];
+        PropertyRef property3 = AnimatorHost.PROPERTIES[24];
         animatorState.set(
                 SemanticsKeys.SCROLL_INFO,
                 scrollInfo);
@@ -90,7 +90,7 @@ public final class ScrollSemanticsNode extends LayoutInfo
      */
     public final void initScrollState() {
         this.scrollAxisRange =
-                new ScrollAxisRange(
+                new ActionPair(
                         new ScrollLambda(this, 0),
                         new ScrollLambda(this, 1),
                         this.isScrollEnabled);

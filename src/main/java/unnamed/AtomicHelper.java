@@ -17,4 +17,9 @@ public abstract class AtomicHelper {
     public abstract boolean casListeners(TimeoutFuture future, ExecutionNode expected, ExecutionNode newNode);
 
     public abstract boolean casValue(Future future, Object expected, Object newValue);
+
+    /** casValue under the name that the timeout task calls. */
+    public final boolean compareAndSetValue(Future future, Object expected, Object newValue) {
+        return casValue(future, expected, newValue);
+    }
 }

@@ -13,6 +13,9 @@ public final class FadeCurve {
     public float sustainLevel;
     public long startTimeUs;
     public long releaseStartUs;
+    /** When the last scroll delta was taken, and the pixels a millisecond scrolls at full gain. */
+    public long deltaTime;
+    public float deltaScale;
 
     // rises to 0.5 over the attack, then from (1 - sustainLevel) to 1 after the release start
     public final float getGainAt(long timeUs) {

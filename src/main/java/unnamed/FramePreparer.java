@@ -12,4 +12,9 @@ public class FramePreparer {
     public FramePreparer(DecodeExecutor executor) {
         this.executor = executor;
     }
+
+    /** Has strategy queue the decodes of the frames after frameNumber into cache. */
+    public void prepareFrames(BitmapFrameCache cache, FramePreparationStrategy strategy, AnimationBackend backend, int frameNumber) {
+        strategy.prefetchFrames(this, cache, backend, frameNumber);
+    }
 }

@@ -34,7 +34,7 @@ public final class PositionRecorder implements p14.Listener {
     public final Function1 clipsForHref;
     public final Function3 clipLoader;
     public final Handler handler;
-    public final SwitchRunnable periodicRecord;
+    public final TaskRunnable2 periodicRecord;
 
     public PositionRecorder(PlaybackService service, p14 player, Function1 storedLocatorForBook,
             Function1 clipsForHref, Function3 clipLoader) {
@@ -46,7 +46,7 @@ public final class PositionRecorder implements p14.Listener {
         handler = new Handler(player.u);
         // The runnable fires with selector 23 against this recorder; it is reposted every time
         // playback starts.
-        periodicRecord = new SwitchRunnable(23, this);
+        periodicRecord = new TaskRunnable2(23, this);
     }
 
     // bit 4 drops the playing flag, bit 8 turns off broadcasting
@@ -60,7 +60,7 @@ public final class PositionRecorder implements p14.Listener {
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         Handler handler = this.handler;
-        SwitchRunnable periodicRecord = this.periodicRecord;
+        TaskRunnable2 periodicRecord = this.periodicRecord;
         // Any pending periodic record is cancelled first, so only one is ever queued.
         handler.removeCallbacks(periodicRecord);
         if (isPlaying) {

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class ReferenceCleaner {
     public final Object handlers = new SystemCacheCleaner();
+    /** Where the references it tracks are queued once their referents are gone. */
+    public final java.lang.ref.ReferenceQueue<Object> queue = new java.lang.ref.ReferenceQueue<>();
     public int kind;
     public Object first;
     public Object second;
@@ -23,5 +25,10 @@ public class ReferenceCleaner {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** Runs the clean-up of a reference whose referent is gone. */
+    public void clean(TrackedReference reference) {
+        reference.clean();
     }
 }

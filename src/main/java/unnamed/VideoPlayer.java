@@ -26,6 +26,8 @@ public final class VideoPlayer {
     public Uri playerSource;
     public VideoState state = new VideoState(false, 0, 0, false, 0);
     public boolean released;
+    /** Whether TaskRunnable2 kind 22 polls the position while the video plays. */
+    public boolean progressPolling;
     public Consumer<VideoState> stateListener;
     /** The surface the video is drawn on; null for none. */
     public Surface surface;

@@ -90,6 +90,33 @@ public class PlaybackServiceTest {
     }
 
     @Test
+    public void playingRecordsThePositionEveryFiveSeconds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        insertBook(app);
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
+        PlaybackService service = controller.get();
+        xc7 client = new xc7("com.example.car", 1234);
+        ((fe7) service.onBind(bind)).e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            mb7 session = service.getMediaSession();
+            session.a.f(client, session.a.e(client, "root"), -1, 0L);
+            p14 player = session.b();
+
+            // The recorder's timer saves the playing position 5 s after the start and every 5 s on.
+            double start = player.h() / 1000.0;
+            player.v(true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals("t=" + (start + 5), savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals("t=" + (start + 10), savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
+        } finally {
+            controller.destroy();
+        }
+    }
+
+    @Test
     public void mediaButtonsAndTrackEndsFollowTheShuffledTimelineAndTheRepeatMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         insertBook(app);

@@ -105,7 +105,7 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
         }
         IdleTimeTracker state = this.animationState;
         state.getClass();
-        state.drawStartTime = state.clock.now();
+        state.lastActivityTime = state.clock.now();
         FrameDrawer drawer = state.frameDrawer;
         // Returns false when the frame was not ready, which counts as a dropped frame.
         boolean drawn = drawer.drawFrame(canvas, frameToDraw, 0);
@@ -113,7 +113,7 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
             System.currentTimeMillis();
         }
         if (!drawer.prefetchDisabled) {
-            FrameCache frameCache = drawer.frameCache;
+            BitmapFrameCache frameCache = drawer.frameCache;
             if (frameCache != null) {
                 FramePreparer preparer = drawer.preparer;
                 if (preparer != null) {
@@ -133,7 +133,7 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
         if (!drawn) {
             this.droppedFrames++;
             LogHelper.logger.getClass();
-            if (LogLevels.isLoggable(2)) {
+            if (LogBackend.isLoggable(2)) {
                 LogHelper.verboseWithClass("Dropped a frame. Count: %s", this.droppedFrames, AnimatedFrameDrawable.class);
             }
             int drops = this.consecutiveDrops + 1;

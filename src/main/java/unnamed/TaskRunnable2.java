@@ -65,7 +65,7 @@ public final class TaskRunnable2 implements Runnable {
                             // no future and does nothing.
                             this.target = null;
                             if (delegate.isDone()) {
-                                Object value = future.value;
+                                Object value = future.a;
                                 if (value == null) {
                                     // Rechecked because the delegate may finish between the first
                                     // check and here; a done delegate takes the direct
@@ -87,11 +87,11 @@ public final class TaskRunnable2 implements Runnable {
                                             delegate.addListener(listener, SameThreadExecutor.INSTANCE);
                                             return;
                                         } catch (Throwable failure) {
-                                            FailureValue failureValue;
+                                            Failure failureValue;
                                             try {
-                                                failureValue = new FailureValue(failure);
+                                                failureValue = new Failure(failure);
                                             } catch (Exception | Error ignored) {
-                                                failureValue = FailureValue.FALLBACK;
+                                                failureValue = Failure.FALLBACK;
                                             }
                                             // Replaces the listener with the failure only if
                                             // nothing else has completed the future in the
@@ -100,7 +100,7 @@ public final class TaskRunnable2 implements Runnable {
                                             return;
                                         }
                                     }
-                                    value = future.value;
+                                    value = future.a;
                                 }
                                 if (value instanceof CancelledValue) {
                                     // A cancelled outer future passes its interrupt flag on to the
@@ -128,14 +128,14 @@ public final class TaskRunnable2 implements Runnable {
                                         fullMessage = message + ": " + delegate.toString();
                                     } catch (Throwable failure) {
                                         FutureTimeoutException timeout = new FutureTimeoutException(message);
-                                        FailureValue failureValue = new FailureValue(timeout);
+                                        Failure failureValue = new Failure(timeout);
                                         if (BaseFuture.ATOMIC.compareAndSetValue(future, null, failureValue)) {
                                             TimedFuture.complete(future);
                                         }
                                         throw failure;
                                     }
                                     FutureTimeoutException timeout = new FutureTimeoutException(fullMessage);
-                                    FailureValue failureValue = new FailureValue(timeout);
+                                    Failure failureValue = new Failure(timeout);
                                     if (BaseFuture.ATOMIC.compareAndSetValue(future, null, failureValue)) {
                                         TimedFuture.complete(future);
                                     }
@@ -225,15 +225,15 @@ public final class TaskRunnable2 implements Runnable {
                     if (state.needsReset) {
                         state.needsReset = false;
                         long startTime = AnimationUtils.currentAnimationTimeMillis();
-                        curve.startTime = startTime;
-                        curve.stopTime = -1L;
+                        curve.startTimeUs = startTime;
+                        curve.releaseStartUs = -1L;
                         curve.deltaTime = startTime;
-                        curve.stopValue = 0.5f;
+                        curve.sustainLevel = 0.5f;
                     }
 
                     // Stops once the ramp-down after stopTime has run its course, or when the list
                     // can't scroll further.
-                    if (curve.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > curve.stopTime + curve.rampDownDuration || !state.canScroll()) {
+                    if (curve.releaseStartUs > 0L && AnimationUtils.currentAnimationTimeMillis() > curve.releaseStartUs + curve.releaseDuration || !state.canScroll()) {
                         state.animating = false;
                         return;
                     }
@@ -284,7 +284,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (dragHelper != null && dragHelper.continueSettling()) {
                         settleRunnable.settle(settleRunnable.targetState);
                         return;
-                    } else if (sheetBehavior.O == 2) {
+                    } else if (sheetBehavior.state == 2) {
                         sheetBehavior.U(settleRunnable.targetState);
                         return;
                     } else {
@@ -504,7 +504,7 @@ public final class TaskRunnable2 implements Runnable {
                     MediaPlayer mediaPlayer = player.mediaPlayer;
                     // Polls every 250 ms only while playing; a released or unprepared player ends
                     // polling. Player exceptions keep the previous values.
-                    if (mediaPlayer != null && player.state.prepared) {
+                    if (mediaPlayer != null && player.state.ready) {
                         boolean isPlaying = false;
 
                         try {
@@ -514,7 +514,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
 
                         final VideoPlayer updatedPlayer = (VideoPlayer) this.target;
-                        final PlaybackState old = updatedPlayer.state;
+                        final VideoState old = updatedPlayer.state;
                         int currentPosition = old.position;
 
                         try {
@@ -523,7 +523,7 @@ public final class TaskRunnable2 implements Runnable {
                         } catch (Exception ignored) {
                         }
 
-                        updatedPlayer.state = PlaybackState.copy(old, false, 0, currentPosition, isPlaying, 0, 19);
+                        updatedPlayer.state = VideoState.copyWith(old, false, currentPosition, 0, isPlaying, 0, 21);
                         final VideoPlayer pollingPlayer = (VideoPlayer) this.target;
 
                         if (isPlaying) {
@@ -540,7 +540,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 case 23: {
                     PositionRecorder recorder = (PositionRecorder) this.target;
-                    PositionRecorder.recordPositionFor(recorder, "tick", true, null, 28);
+                    PositionRecorder.recordPositionDefault(recorder, "tick", true, null, 28);
                     if (recorder.player.isPlaying()) {
                         recorder.handler.postDelayed(this, 5000L);
                         return;
@@ -548,7 +548,7 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 case 24: {
-                    PendingResult pendingResult = (PendingResult) this.target;
+                    ImageJobScheduler pendingResult = (ImageJobScheduler) this.target;
                     ImageReference cachedResult;
                     int status;
                     // Takes the image and clears the queued flag under the lock, so later results
@@ -562,7 +562,7 @@ public final class TaskRunnable2 implements Runnable {
 
                     if (ImageReference.isValid(cachedResult)) {
                         try {
-                            ((PendingResult) this.target).process(status, cachedResult);
+                            ((ImageJobScheduler) this.target).process(status, cachedResult);
 
                         } catch (Throwable failure) {
                             ImageReference.closeSafely(cachedResult);
@@ -571,7 +571,7 @@ public final class TaskRunnable2 implements Runnable {
                         cachedResult.close();
                     }
 
-                    PendingResult nextResult = (PendingResult) this.target;
+                    ImageJobScheduler nextResult = (ImageJobScheduler) this.target;
                     boolean hasMore;
                     // Clears the running flag and checks for newer work in the same lock, so work
                     // is not dropped between the two.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to an animated drawable; the default one ignores everything. */
+public class AnimationListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives an authentication prompt's results. */
+public class AuthenticationHandler {
+}

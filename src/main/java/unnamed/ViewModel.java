@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of an authentication prompt. */
+public class ViewModel {
+    public AuthenticationHandler authHandler;
+}

@@ -28,6 +28,9 @@ class AnimatedValue(
     constructor(converter: VectorConverter, value: Any?) :
         this(converter, value, (converter.convertToVector(value) as AnimVector).newZeroVector(), Long.MIN_VALUE, Long.MIN_VALUE, false)
 
+    /** An animatable at [value]; mask names the arguments left to their defaults (threshold and label). */
+    constructor(value: Any?, converter: VectorConverter, visibilityThreshold: Any?, mask: Int) : this(converter, value)
+
     @JvmField val valueState = MutableStateHolder(initialValue, MutationPolicy.DEFAULT)
 
     val value: Any? get() = valueState.value

@@ -12,6 +12,10 @@ public final class Dimension {
         this.unit = unit;
     }
 
+    public Dimension(float value) {
+        this(value, DimensionUnit.POINT);
+    }
+
     /** The length against a box side: a percentage of it, else the value itself. */
     public float resolve(float side) {
         return unit == DimensionUnit.PERCENT ? value / 100.0f * side : value;

@@ -308,6 +308,8 @@ interface ContentRunner {
 
 /** A sheet's position: its value, the offsets of its anchors, and the mutex its moves take. */
 class SheetState(@JvmField var currentValue: Any?, @JvmField val emptyValue: Any?, @JvmField val anchors: Map<Any?, Float>) {
+    constructor(currentValue: Any?) : this(currentValue, null, emptyMap())
+
     @JvmField var offset: Float = anchors[currentValue] ?: 0f
     @JvmField val mutex = MutatorMutex()
 

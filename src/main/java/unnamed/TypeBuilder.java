@@ -13,4 +13,9 @@ public final class TypeBuilder {
         }
         return new PrimitiveDescriptor(serialName, kind);
     }
+
+    /** The serializer of an enum whose constants are written under the given names. */
+    public static NamedSerializer createEnumType(String serialName, Object[] values, String[] names, java.lang.annotation.Annotation[][] annotations) {
+        return new NamedSerializer(serialName, values, names);
+    }
 }

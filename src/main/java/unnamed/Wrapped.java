@@ -5,16 +5,24 @@ package unnamed;
  */
 public final class Wrapped {
     private final float value;
+    private final AnimatedValue animation;
 
     public Wrapped(float value) {
         this.value = value;
+        this.animation = null;
+    }
+
+    /** Follows the value of animation as it runs. */
+    public Wrapped(AnimatedValue animation) {
+        this.value = 0f;
+        this.animation = animation;
     }
 
     public float progress() {
-        return value;
+        return value();
     }
 
     public float value() {
-        return value;
+        return animation != null ? ((Number) animation.getValue()).floatValue() : value;
     }
 }

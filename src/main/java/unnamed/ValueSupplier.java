@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
+import unnamed.SequenceBuilder.Buffer;
 
 /**
  * Each instance supplies one value chosen by kind; the switch in invoke is the whole contract, so
@@ -50,12 +51,12 @@ public final class ValueSupplier implements Supplier {
             case 6:
                 throw new IllegalStateException("KType is not available for introspected properties, should not be accessed");
             case 7:
-                return new Wrapped(new Config(Float.valueOf(0.0f), Defaults2.DEFAULT, null, 12));
+                return new Wrapped(new AnimatedValue(Float.valueOf(0.0f), VectorConverters.FLOAT, null, 12));
             case 8:
                 return MapUtils.mapOf(new Pair[] { new Pair("RNGestureHandlerRootView", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(25))), new Pair("RNGestureHandlerButton", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(26))), new Pair("RNGestureHandlerDetector", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(27))) });
             case 9: {
-                final Dispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                return Scopes.create(MainDispatcherRegistry.dispatcher);
+                final DispatcherImpl dispatcher = DispatcherHolder.defaultDispatcher;
+                return ContextUtils.resolve(MainDispatcherHolder.dispatcher);
             }
             case 10:
                 return new DefaultState();
@@ -64,15 +65,15 @@ public final class ValueSupplier implements Supplier {
                 // its own enum's order.
                 return TypeBuilder.createEnumType("org.readium.r2.shared.publication.ReadingProgression", PublicationReadingProgression.values(), new String[] { "rtl", "ltr" }, new Annotation[][] { null, null });
             case 12:
-                return TypeBuilder.createEnumType("org.readium.r2.navigator.preferences.ReadingProgression", NavReadingProgression.values(), new String[] { "ltr", "rtl" }, new Annotation[][] { null, null });
+                return TypeBuilder.createEnumType("org.readium.r2.navigator.preferences.ReadingProgression", ReadingProgression.values(), new String[] { "ltr", "rtl" }, new Annotation[][] { null, null });
             case 13: {
                 // Kinds 13, 17, 20 and 25 touch a static only for its load side effect and always
                 // return null.
-                final TextRunLocal current = TextRunLocals.current;
+                final ProvidableLocal current = TextRunLocals.current;
                 return null;
             }
             case 14:
-                return new Provider();
+                return new DefaultProvider();
             case 15:
                 // Maximum texture allocation size, at least 104857600; -1 when it cannot be read
                 int intValue;
@@ -100,7 +101,7 @@ public final class ValueSupplier implements Supplier {
             case 16:
                 return new Cache(new LinkedHashMap());
             case 17: {
-                final ClientLocal current = ClientLocals.current;
+                final ProvidableLocal current = ClientLocals.current;
                 return null;
             }
             case 18: {
@@ -112,19 +113,19 @@ public final class ValueSupplier implements Supplier {
             case 19:
                 return new SheetState(0);
             case 20: {
-                final SharedLocal current = LocatorLocals.current;
+                final ProvidableLocal current = LocatorLocals.current;
                 return null;
             }
             case 21:
                 return new Buffer();
             case 22:
-                return TypeBuilder.createEnumType("org.readium.r2.navigator.preferences.Spread", NavSpread.values(), new String[] { "auto", "never", "always" }, new Annotation[][] { null, null, null });
+                return TypeBuilder.createEnumType("org.readium.r2.navigator.preferences.Spread", Spread.values(), new String[] { "auto", "never", "always" }, new Annotation[][] { null, null, null });
             case 23:
                 return new Dimension(0.0f);
             case 24:
-                return TypeBuilder.createEnumType("org.readium.r2.navigator.preferences.TextAlign", NavTextAlign.values(), new String[] { "center", "justify", "start", "end", "left", "right" }, new Annotation[][] { null, null, null, null, null, null });
+                return TypeBuilder.createEnumType("org.readium.r2.navigator.preferences.TextAlign", TextAlign.values(), new String[] { "center", "justify", "start", "end", "left", "right" }, new Annotation[][] { null, null, null, null, null, null });
             case 25: {
-                final SharedLocal current = RequestLocals.current;
+                final ProvidableLocal current = RequestLocals.current;
                 return null;
             }
             case 26:

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shared side of the screens library's dummy layout helper.
+ */
+public final class DummyLayoutHelperCompanion {
+}

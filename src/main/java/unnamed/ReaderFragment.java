@@ -30,6 +30,13 @@ public class ReaderFragment extends StateOwner {
     /** While false, keys and taps reach no input handler. */
     public boolean interactionEnabled = true;
     public boolean overlayVisible;
+    /** The page fragment shown now, when it is a reflowable page. */
+    public EpubPageFragment binding;
+    /** Hears the pager's page changes: it keeps the web view's scroll in step and the current page. */
+    public final PageScrollListener pageScrollListener = new PageScrollListener(this);
+    private final LazyViewModel<ReaderViewModel> viewModel = new LazyViewModel<>(
+            kotlin.jvm.JvmClassMappingKt.getKotlinClass(ReaderViewModel.class),
+            this::getViewModelStore, this::getDefaultViewModelProviderFactory, () -> null);
 
     public ReaderFragment(View content, ReaderState state, int pageCount) {
         this.content = content;
@@ -74,6 +81,21 @@ public class ReaderFragment extends StateOwner {
 
     public void applyPreferences(EpubPreferences preferences) {
         this.preferences = preferences;
+        getViewModel().settings.setValue(ReaderSettings.of(preferences));
+    }
+
+    /** The view model the pages share. */
+    public ReaderViewModel getViewModel() {
+        return viewModel.getValue();
+    }
+
+    public EpubPageFragment getBinding() {
+        return binding;
+    }
+
+    /** The current page changed: the position's collectors hear it. */
+    public void onPageUpdated() {
+        refreshPage();
     }
 
     /** Whether progression (0 to 1 through the document) falls on the current page. */
@@ -96,7 +118,7 @@ public class ReaderFragment extends StateOwner {
         if (page < 0 || page >= pageCount) {
             return false;
         }
-        currentPage = page;
+        pageScrollListener.onPageChanged(page);
         return true;
     }
 

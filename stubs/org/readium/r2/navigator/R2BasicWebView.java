@@ -10,6 +10,9 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 public class R2BasicWebView extends WebView {
+    /** The class's style constant, which callers read before running a script in the page. */
+    public static int h;
+
     /** What the web view reports to; onTap tells whether the tap was handled. */
     public interface Listener {
         boolean onTap(PointF point);

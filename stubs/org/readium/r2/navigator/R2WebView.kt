@@ -15,6 +15,10 @@ open class R2WebView @JvmOverloads constructor(context: Context, attrs: Attribut
     @JvmField var scrollMode = false
     /** The number of pages of the resource in paginated mode. */
     @JvmField var numPages = 0
+    /** The number of pages, by the name the navigator module reads it under. */
+    @JvmName("getNumPages\$readium_navigator_release")
+    fun navigatorNumPages(): Int = numPages
+
     /** The page shown in paginated mode. */
     @JvmField var currentItem = 0
     @JvmField var disablePageTurnsWhileScrolling = false

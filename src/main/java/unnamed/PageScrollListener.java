@@ -19,22 +19,22 @@ public final class PageScrollListener implements PagerListener {
 
         // With no view or web view, the scroll adjustment is skipped, but the current page is
         // still updated below.
-        ReaderFragmentView view = navigator.getBinding();
+        EpubPageFragment view = navigator.getBinding();
         if (view != null) {
             R2WebView webView = view.webView;
 
             if (webView != null) {
                 ReaderViewModel state = navigator.getViewModel();
 
-                ViewModelScope scope = ComposeHelpers.getOrCreateViewModelScope(state);
+                ViewModelScope scope = new ViewModelScope(ComposeHelpers.getOrCreateViewModelScope(state));
                 StateSource stateFlow = state.settings;
                 ReflowMapper mapper = new ReflowMapper(state, 0);
                 stateFlow.getClass();
-                ChannelSource source = new ChannelSource(stateFlow, mapper, 0);
+                MappedFlow source = new MappedFlow(stateFlow, mapper, 0);
                 Object initial = mapper.invoke(stateFlow.getValue());
                 // Reads the reading direction from settings, falling back to the mapped current
                 // value.
-                boolean isRtl = (Boolean) ComposeHelpers.startCoroutineOn(source, scope, StartPolicy.DEFAULT, initial).state.getValue();
+                boolean isRtl = (Boolean) ComposeHelpers.startCoroutineOn(source, scope, StartPolicies.eagerly, initial).state.getValue();
                 int currentPageIndex = navigator.currentPage;
 
                 // Scroll to correct part of the page immediately

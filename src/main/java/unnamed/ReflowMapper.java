@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ReflowMapper implements Function1 {
-    public final ReaderDocument reflow;
+    public final ReaderViewModel reflow;
     public final int kind;
     
     @Override
@@ -24,7 +24,7 @@ public final class ReflowMapper implements Function1 {
         );
     }
 
-    public ReflowMapper(ReaderDocument document, int kind) {
+    public ReflowMapper(ReaderViewModel document, int kind) {
         this.kind = kind;
         this.reflow = document;
     }

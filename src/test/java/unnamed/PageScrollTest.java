@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import expo.modules.readium.EpubView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.readium.r2.navigator.R2WebView;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J08: a page turn keeps the page's web view in step: paginated by column, scrolled by script. */
+@RunWith(RobolectricTestRunner.class)
+public class PageScrollTest {
+    @Test
+    public void pageTurnsShowTheFirstOrLastColumnOrScrollToTheStartOrEnd() {
+        EpubView epubView = new EpubView(RuntimeEnvironment.getApplication());
+        ReaderFragment reader = new ReaderFragment(new View(epubView.getContext()),
+                new ReaderState(new LayoutSettings(ReadingProgression.LTR, false)), 5);
+        epubView.setNavigator(reader);
+        EpubPageFragment page = new EpubPageFragment();
+        R2WebView webView = new R2WebView(epubView.getContext());
+        webView.numPages = 4;
+        page.webView = webView;
+        reader.binding = page;
+        reader.currentPage = 2;
+
+        epubView.handleScrollModeEdgeTap(false);
+        assertEquals(1, reader.currentPage);
+        assertEquals(3, webView.currentItem);
+        epubView.handleScrollModeEdgeTap(true);
+        assertEquals(2, reader.currentPage);
+        assertEquals(0, webView.currentItem);
+
+        reader.applyPreferences(epubView.epubPreferences(true));
+        epubView.handleScrollModeEdgeTap(true);
+        assertEquals(3, reader.currentPage);
+        assertEquals("readium.scrollToStart();", shadowOf(webView).getLastEvaluatedJavascript());
+        epubView.handleScrollModeEdgeTap(false);
+        assertEquals("readium.scrollToEnd();", shadowOf(webView).getLastEvaluatedJavascript());
+
+        // Fixed-layout pages never scroll.
+        reader.getViewModel().layoutType = DocumentLayout.FIXED;
+        webView.currentItem = 1;
+        epubView.handleScrollModeEdgeTap(true);
+        assertEquals(0, webView.currentItem);
+    }
+}

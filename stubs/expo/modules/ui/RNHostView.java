@@ -1,4 +1,4 @@
-// Stand-in for expo-ui's expo.modules.ui.RNHostView: a view that hosts React Native children inside Compose; j is the factory that hands Compose the view itself; m reruns its content.
+// Stand-in for expo-ui's expo.modules.ui.RNHostView: a view that hosts React Native children inside Compose; j is the factory that hands Compose the view itself; layoutRoot says whether it lays out its React children itself; m reruns its content.
 package expo.modules.ui;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import unnamed.ComposerState;
 import unnamed.ContentLambda;
 
 public class RNHostView extends FrameLayout {
+    public boolean layoutRoot;
+
     public RNHostView(Context context) {
         super(context);
     }
@@ -22,5 +24,9 @@ public class RNHostView extends FrameLayout {
     public static Object m(RNHostView host, ContentLambda scope, int changed, Composer composer, Integer composerChanged) {
         new ComposeModifier(host).applyScope(null, null, (ComposerState) composer, 0);
         return kotlin.Unit.INSTANCE;
+    }
+
+    public void setLayoutRoot$expo_ui_release(boolean layoutRoot) {
+        this.layoutRoot = layoutRoot;
     }
 }

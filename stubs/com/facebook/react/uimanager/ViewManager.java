@@ -1,7 +1,12 @@
-// Stand-in for React Native's com.facebook.react.uimanager.ViewManager: makes and updates the native views of one component, known to JavaScript by its name; createView makes one under its React tag in a surface's context. invalidate and trimMemory let a manager drop what it keeps when the host goes or memory runs low.
+// Stand-in for React Native's com.facebook.react.uimanager.ViewManager: makes and updates the native views of one component, known to JavaScript by its name; createView makes one under its React tag in a surface's context. updateProperties hands each prop JavaScript sets to the setter the manager keeps under its name. invalidate and trimMemory let a manager drop what it keeps when the host goes or memory runs low.
 package com.facebook.react.uimanager;
 
 import android.view.View;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ThemedContext;
 
@@ -14,6 +19,22 @@ public abstract class ViewManager {
         View view = createViewInstance(context);
         view.setId(reactTag);
         return view;
+    }
+
+    /** The setters of the view's props by prop name; each takes the view and the new value. */
+    protected Map<String, Function2> getPropSetters() {
+        return Collections.emptyMap();
+    }
+
+    /** Applies props in their order; a prop the manager has no setter for is left alone. */
+    public void updateProperties(View view, Map<String, Object> props) {
+        Map<String, Function2> setters = getPropSetters();
+        for (Map.Entry<String, Object> prop : props.entrySet()) {
+            Function2 setter = setters.get(prop.getKey());
+            if (setter != null) {
+                setter.invoke(view, prop.getValue());
+            }
+        }
     }
 
     public void invalidate() {

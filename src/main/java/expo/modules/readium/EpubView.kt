@@ -8,6 +8,7 @@ import unnamed.EpubPreferences
 import unnamed.HostActivity
 import unnamed.Locator
 import unnamed.ReaderFragment
+import unnamed.TextAlign
 import unnamed.ViewEventCallback
 import unnamed.VisibilityContinuation
 
@@ -26,6 +27,19 @@ class EpubView(context: Context) : FrameLayout(context) {
         @JvmField var highlights: List<*>? = null
         @JvmField var foregroundColor: Int? = null
         @JvmField var backgroundColor: Int? = null
+        @JvmField var color: Int? = null
+        @JvmField var fontFamily: String? = null
+        @JvmField var bold: Boolean? = null
+        @JvmField var fontSize: Double? = null
+        @JvmField var fontWeight: Int? = null
+        @JvmField var scale: Int? = null
+        @JvmField var lineHeight: Double? = null
+        @JvmField var textAlign: TextAlign? = null
+        @JvmField var resources: List<*>? = null
+        @JvmField var theme: String? = null
+        @JvmField var kind: String? = null
+        @JvmField var primary: Locator? = null
+        @JvmField var secondary: Boolean = false
     }
 
     val pendingProps = PendingProps()

@@ -93,7 +93,7 @@ public final class PropertySetter implements Function2 {
                 ExpoImageViewWrapper expoImageViewWrapper = (ExpoImageViewWrapper) obj;
                 List list = (List) obj2;
                 if (list == null) {
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 expoImageViewWrapper.setPlaceholders$expo_image_release(list);
                 return unitValue;
@@ -208,7 +208,7 @@ public final class PropertySetter implements Function2 {
             // NullPointerException. The new list replaces the previous resources.
             case 24: {
                 List resources = (List) obj2;
-                ArrayList list = new ArrayList<>(CollectionUtil.sizeOrDefault(resources, 10));
+                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(resources, 10));
                 for (Object item : resources) {
                     Map map = (Map) item;
                     String uri = (String) Objects.requireNonNull(map.get("uri"));
@@ -232,7 +232,7 @@ public final class PropertySetter implements Function2 {
                 if (map == null) {
                     epubView2.getPendingProps().primary = null;
                 } else {
-                    ReaderLocator parseLocator = Variant.parseLocator(new JSONObject(map));
+                    Locator parseLocator = Variant.locatorFromJson(new JSONObject(map));
                     if (parseLocator != null) {
                         epubView2.getPendingProps().primary = parseLocator;
                     }
@@ -274,7 +274,7 @@ public final class PropertySetter implements Function2 {
                             break;
                     }
                     Map locatorMap = (Map) Objects.requireNonNull(map.get("locator"));
-                    ReaderLocator locator = Variant.parseLocator(new JSONObject(locatorMap));
+                    Locator locator = Variant.locatorFromJson(new JSONObject(locatorMap));
                     Highlight highlight = locator == null ? null : new Highlight(uuid, color, locator);
                     if (highlight != null) {
                         highlights.add(highlight);

@@ -11,4 +11,8 @@ public class CancelledException extends Exception {
 	public CancelledException(String message) {
 		super(message);
 	}
+
+	public CancelledException() {
+		this(null);
+	}
 }

@@ -67,6 +67,15 @@ public final class JsonHelper {
         json.put(key, new org.json.JSONArray(list));
     }
 
+    /** The locator as plain maps and lists. */
+    public static java.util.Map toJson(Locator locator) {
+        try {
+            return toMap(locator.toJson());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The object as plain maps and lists, in key order; JSON null becomes null. */
     public static java.util.Map toMap(JSONObject json) {
         java.util.LinkedHashMap map = new java.util.LinkedHashMap();

@@ -251,6 +251,10 @@ object MediaOverlayRepository {
         return source
     }
 
+    /** The text fragment that a clip of the book reads, located with its position in the book. */
+    suspend fun loadOverlayFragment(id: String, uri: Uri2, fragment: String): OverlayFragment =
+        OverlayFragment(fillLocatorDuration(id, locateProgression(id, uri, fragment)))
+
     suspend fun locateProgression(id: String, uri: Uri2, fragment: String): PageItem {
         val publication = getPublication(id)
             ?: throw Exception("Publication for book $id is unopened.")
@@ -373,3 +377,6 @@ object MediaOverlayRepository {
         )
     }
 }
+
+/** A text fragment of a publication and where it stands. */
+class OverlayFragment(@JvmField val locator: Locator)

@@ -8,6 +8,7 @@ import expo.modules.kotlin.jni.ExpectedType
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
 import java.net.URL
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -91,7 +92,9 @@ object ReadiumModule {
       info("skipToNext", 4),
       info("getPosition", 5),
       info("getCurrentTrack", 6),
-      info("getTracks", 7)
+      info("getTracks", 7),
+      // The media overlay clip being read now, with the locator of its text.
+      function("getCurrentClip") { coroutineScope { resolveOverlayLocator(playerHolder)(this, it) } }
     ).forEach { it.register(appContext, holder, NAME) }
   }
 }

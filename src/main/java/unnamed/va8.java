@@ -41,4 +41,15 @@ public final class va8 {
     public double getEnd() {
         return e;
     }
+
+    /** The clip as JavaScript takes it. */
+    public java.util.Map<String, Object> toMap() {
+        java.util.Map<String, Object> map = new java.util.LinkedHashMap<>();
+        map.put("audioUri", a);
+        map.put("uri", b);
+        map.put("label", c);
+        map.put("start", d);
+        map.put("end", e);
+        return map;
+    }
 }

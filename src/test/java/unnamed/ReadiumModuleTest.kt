@@ -123,4 +123,42 @@ class ReadiumModuleTest {
       service.destroy()
     }
   }
+
+  @Test
+  fun theClipAtThePlayerPositionComesWithTheLocatorOfItsText() {
+    val file = epub(
+      mapOf(
+        "mimetype" to "application/epub+zip",
+        "META-INF/container.xml" to "<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
+          "<rootfiles><rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>",
+        "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
+          "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:8</dc:identifier><dc:title>Clips</dc:title></metadata>" +
+          "<manifest><item id='ch1' href='ch1.xhtml' media-type='application/xhtml+xml' media-overlay='mo'/>" +
+          "<item id='mo' href='ch1.smil' media-type='application/smil+xml'/><item id='a' href='a.mp3' media-type='audio/mpeg'/></manifest>" +
+          "<spine><itemref idref='ch1'/></spine></package>",
+        "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>""",
+        "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><seq>" +
+          "<par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
+          "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par></seq></body></smil>",
+        "OEBPS/a.mp3" to "ID3"
+      ).mapValues { it.value.toByteArray() }
+    )
+    val service = Robolectric.buildService(PlaybackService::class.java, Intent("androidx.media3.session.MediaLibraryService")).create()
+    try {
+      call("openPublication", "j07-book", file.toURI().toURL().toString())
+      call("loadTracks", listOf(mapOf("id" to "OEBPS/a.mp3", "bookUuid" to "j07-book", "durationSeconds" to 12.0, "uri" to file.toURI().toString(), "mimeType" to "audio/mpeg")))
+      call("seekTo", 7.0)
+      val clip = call("getCurrentClip") as Map<*, *>
+      assertEquals("p2", clip["label"])
+      val locator = clip["locator"] as Map<*, *>
+      assertEquals("OEBPS/ch1.xhtml", locator["href"])
+      val locations = locator["locations"] as Map<*, *>
+      assertEquals(listOf("p2"), locations["fragments"])
+      // The fragment's id stands 73 characters into the 106 of the chapter.
+      assertEquals(73.0 / 106, locations["progression"] as Double, 1e-9)
+      call("unload")
+    } finally {
+      service.destroy()
+    }
+  }
 }

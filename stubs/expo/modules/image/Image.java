@@ -9,4 +9,8 @@ public class Image {
     public Image(Drawable drawable) {
         this.c = drawable;
     }
+
+    public Drawable getRef() {
+        return c;
+    }
 }

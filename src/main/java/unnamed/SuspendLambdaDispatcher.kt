@@ -65,7 +65,7 @@ internal fun resolveOverlayLocator(holder: PlayerHolder): suspend AsyncScope.(Ar
   val uri = Uri2.parse(range.uri) ?: return@resolve null
   // A failure while loading the fragment gives null instead of throwing.
   val fragment = runCatching {
-    MediaOverlayRepository.loadOverlayFragment(playerId, uri, range.id)
+    MediaOverlayRepository.loadOverlayFragment(playerId, uri, range.label)
   }.getOrNull()
   if (fragment != null) {
     // A copy of the clip's map gets the locator added, so the clip itself is not changed.

@@ -1,23 +1,10 @@
 package unnamed;
 
 /** The serializer of WebBillingPrice: its two required elements, amountMicros and currency. */
-public final class WebBillingPriceSerializer implements Serializer {
+public final class WebBillingPriceSerializer extends DescribedSerializer {
     public static final WebBillingPriceSerializer INSTANCE = new WebBillingPriceSerializer();
-    private static final GeneratedSerialDescriptor DESCRIPTOR;
 
-    static {
-        GeneratedSerialDescriptor descriptor = new GeneratedSerialDescriptor("com.revenuecat.purchases.WebBillingPrice", null, 2);
-        descriptor.addElement("amountMicros", false);
-        descriptor.addElement("currency", false);
-        DESCRIPTOR = descriptor;
-    }
-
-    public SerialDescriptor descriptor() {
-        return DESCRIPTOR;
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return DESCRIPTOR;
+    private WebBillingPriceSerializer() {
+        super("com.revenuecat.purchases.WebBillingPrice", 3, "amountMicros", "currency");
     }
 }

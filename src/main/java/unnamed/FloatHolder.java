@@ -25,4 +25,8 @@ public class FloatHolder {
     public float currentFloat() {
         return value;
     }
+
+    public void setFloatValue(float value) {
+        this.value = value;
+    }
 }

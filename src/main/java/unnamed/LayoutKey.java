@@ -11,6 +11,8 @@ public final class LayoutKey {
     public float elevation;
     public Object shape;
     public boolean clipped;
+    public float translationX;
+    public float translationY;
 
     public LayoutKey(long size, DensityValue metrics) {
         this.size = size;
@@ -36,5 +38,21 @@ public final class LayoutKey {
 
     public void setClipped(boolean clipped) {
         this.clipped = clipped;
+    }
+
+    public void setClip(boolean clip) {
+        this.clipped = clip;
+    }
+
+    public void setShape(Object shape) {
+        this.shape = shape;
+    }
+
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
+    }
+
+    public void setTranslationY(float translationY) {
+        this.translationY = translationY;
     }
 }

@@ -32,4 +32,9 @@ public final class LogManager {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** The carousel keyline between start and end at fraction. */
+    public static Keyline lerp(Keyline start, Keyline end, float fraction) {
+        return MarkerLists.lerp(start, end, fraction);
+    }
 }

@@ -77,4 +77,28 @@ public abstract class MapUtils {
         java.util.List values = message.extensions.get(extension);
         return values != null && index < values.size() ? values.get(index) : null;
     }
+
+    /**
+     * How far from the container's start a carousel snaps the item at itemIndex of itemCount: the
+     * first focal keyline's start at rest, or in the start or end step that item scrolls through.
+     */
+    public static float startPadding(ConnectorPlan plan, float itemIndex, float itemCount) {
+        if (!plan.isValid) {
+            return 0f;
+        }
+        MarkerList markers = plan.markers;
+        int focalCount = markers.endLimitIndex - markers.startLimitIndex;
+        int startStepsSize = plan.startSteps.size() + focalCount;
+        int endStepsSize = plan.endSteps.size() + focalCount;
+        MarkerList keylines = markers;
+        if (!plan.startSteps.isEmpty() && itemIndex < startStepsSize) {
+            int step = (int) Math.min(plan.startSteps.size() - 1, Math.max(0, startStepsSize - 1 - itemIndex));
+            keylines = (MarkerList) plan.startSteps.get(step);
+        }
+        if (!plan.endSteps.isEmpty() && itemCount > focalCount + 1 && itemIndex >= itemCount - endStepsSize) {
+            int step = (int) Math.min(plan.endSteps.size() - 1, Math.max(0, itemIndex - itemCount + endStepsSize));
+            keylines = (MarkerList) plan.endSteps.get(step);
+        }
+        return Math.round(keylines.firstFocus().offset - plan.itemSize() / 2f);
+    }
 }

@@ -75,4 +75,43 @@ class ComposeLeftoversTest {
         assertEquals(5, PackedConstraints.getMinHeight(sizer.computeSize(1, Constraints.create(10, 300, 5, 1000))))
         assertEquals(60, PackedConstraints.getMinHeight(sizer.computeSize(50, Constraints.create(10, 300, 5, 60))))
     }
+
+    @Test
+    fun carouselItemsTakeTheSizeAndPlaceOfTheKeylineTheyScrollThrough() {
+        val sizes = listOf(10f to true, 200f to false, 80f to false, 20f to false, 10f to true)
+        val planner = ConnectorPlanner({ width: Any?, spacing: Any? ->
+            MarkerLists.build(sizes, width as Float, spacing as Float, 1, 100f)
+        }, 0f, 0f)
+        planner.computeSize(300, 0)
+        val plan = planner.state.value as ConnectorPlan
+        val chart = ChartState(5)
+        val shape = object : ClipShape {}
+
+        fun place(index: Int): Pair<LayoutKey, LegendOutputs> {
+            val layer = LayoutKey((200f.toRawBits().toLong() shl 32) or 50f.toRawBits().toLong(), DensityValue(1f, 1f))
+            val outputs = LegendOutputs()
+            LegendPositioner(ChartContext(chart), plan, index, false, outputs, shape, false).invoke(layer)
+            return layer to outputs
+        }
+
+        val (first, firstInfo) = place(0)
+        assertEquals(200f, firstInfo.currentSize.floatValue)
+        assertEquals(0f, first.translationX)
+        assertEquals(false, first.clipped)
+        assertEquals(10f, firstInfo.minSize.floatValue)
+
+        // The second item sits in the 80 px keyline, clipped to it and moved next to the first.
+        val (second, secondInfo) = place(1)
+        assertEquals(80f, secondInfo.currentSize.floatValue)
+        assertEquals(-60f, second.translationX)
+        assertEquals(true, second.clipped)
+        assertEquals(shape, second.shape)
+        assertEquals(Bounds(60f, 0f, 140f, 50f), secondInfo.bounds.value)
+
+        // Half an item further on it is halfway between the focal and the 80 px keyline.
+        chart.offsetFraction = 0.5f
+        val (moved, movedInfo) = place(1)
+        assertEquals(140f, movedInfo.currentSize.floatValue)
+        assertEquals(-30f, moved.translationX)
+    }
 }

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class LegendPositioner implements Function1 {
     public final ChartContext context;
-    public final LegendLayout bounds;
+    public final ConnectorPlan bounds;
     public final int index;
     public final boolean vertical;
     public final LegendOutputs outputs;
     public final ClipShape style;
     public final boolean reverse;
 
-    public LegendPositioner(ChartContext context, LegendLayout bounds, int index, boolean vertical, LegendOutputs outputs, ClipShape style, boolean reverse) {
+    public LegendPositioner(ChartContext context, ConnectorPlan bounds, int index, boolean vertical, LegendOutputs outputs, ClipShape style, boolean reverse) {
         this.context = context;
         this.bounds = bounds;
         this.index = index;
@@ -26,9 +26,9 @@ public final class LegendPositioner implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         LayoutKey layoutKey = (LayoutKey) input;
-        LegendLayout layout = this.bounds;
+        ConnectorPlan layout = this.bounds;
         float itemSize = layout.itemSize();
-        float gap = layout.gap;
+        float gap = layout.itemSpacing;
         // step is the distance between item starts, for example itemSize 40 plus gap 8 gives 48.
         float step = itemSize + gap;
         ChartContext chartContext = this.context;
@@ -45,9 +45,9 @@ public final class LegendPositioner implements Function1 {
             end = 0.0f;
         }
         int i = 0;
-        ItemRange visible = layout.itemsInRange(start, end, false);
+        MarkerList visible = layout.itemsInRange(start, end, false);
         // The second range also counts partly visible items; it feeds the min and end sizes.
-        ItemRange visibleWithPartial = layout.itemsInRange(start, end, true);
+        MarkerList visibleWithPartial = layout.itemsInRange(start, end, true);
         float stride = layout.itemSize() + gap;
         float indexOffset = this.index * stride;
         // center is where this index's item middle lies relative to start, for example index 2
@@ -55,14 +55,14 @@ public final class LegendPositioner implements Function1 {
         float center = layout.itemSize() / 2.0f + indexOffset - start;
 
         // last item whose center lies before the target center, else the first item
-        int lastIndex = visible.items.size() - 1;
-        LegendItem previous;
+        int lastIndex = visible.size() - 1;
+        Keyline previous;
         search: {
             if (lastIndex >= 0) {
                 while (true) {
                     int nextIndex = lastIndex - 1;
                     previous = visible.get(lastIndex);
-                    if (previous.center < center) {
+                    if (previous.unadjustedOffset < center) {
                         break search;
                     }
                     if (nextIndex < 0) {
@@ -71,35 +71,35 @@ public final class LegendPositioner implements Function1 {
                     lastIndex = nextIndex;
                 }
             }
-            previous = (LegendItem) CollectionUtils2.first(visible);
+            previous = (Keyline) CollectionUtils2.first(visible);
         }
 
         // first item whose center lies at or after the target center, else the last item
-        int size = visible.items.size();
-        LegendItem next;
+        int size = visible.size();
+        Keyline next;
         while (true) {
             if (i >= size) {
                 next = null;
                 break;
             }
             next = visible.get(i);
-            if (next.center >= center) {
+            if (next.unadjustedOffset >= center) {
                 break;
             }
             i++;
         }
         if (next == null) {
-            next = (LegendItem) CollectionUtils2.last(visible);
+            next = (Keyline) CollectionUtils2.last(visible);
         }
         // fraction stays 1 when both neighbours are the same item, avoiding a zero divisor.
         if (!ComposeHelpers.equalsNullable(previous, next)) {
-            float nextCenter = next.center;
-            float previousCenter = previous.center;
+            float nextCenter = next.unadjustedOffset;
+            float previousCenter = previous.unadjustedOffset;
             // For example centers 100 and 148 with target 124 give fraction 0.5.
             fraction = (center - previousCenter) / (nextCenter - previousCenter);
         }
-        LegendItem current = LogManager.lerp(previous, next, fraction);
-        float currentExtent = current.extent;
+        Keyline current = LogManager.lerp(previous, next, fraction);
+        float currentExtent = current.size;
         boolean sameItem = previous.equals(next);
         boolean vertical = this.vertical;
         // layoutKey.size packs width in the high 32 bits and height in the low 32 bits as float
@@ -121,34 +121,34 @@ public final class LegendPositioner implements Function1 {
         Bounds itemBounds = new Bounds(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight);
         LegendOutputs outputs = this.outputs;
         outputs.currentSize.setFloatValue(currentExtent);
-        Iterator iterator = visibleWithPartial.items.iterator();
+        Iterator iterator = visibleWithPartial.iterator();
         if (iterator.hasNext()) {
             Object smallest = iterator.next();
             if (iterator.hasNext()) {
-                float smallestExtent = ((LegendItem) smallest).extent;
+                float smallestExtent = ((Keyline) smallest).size;
                 do {
                     Object candidate = iterator.next();
-                    float candidateExtent = ((LegendItem) candidate).extent;
+                    float candidateExtent = ((Keyline) candidate).size;
                     if (Float.compare(smallestExtent, candidateExtent) > 0) {
                         smallestExtent = candidateExtent;
                         smallest = candidate;
                     }
                 } while (iterator.hasNext());
             }
-            float minExtent = ((LegendItem) smallest).extent;
+            float minExtent = ((Keyline) smallest).size;
             outputs.minSize.setFloatValue(minExtent);
-            float endExtent = visibleWithPartial.last().extent;
+            float endExtent = visibleWithPartial.last().size;
             outputs.endSize.setFloatValue(endExtent);
             outputs.bounds.setValue(itemBounds);
             // Clipping is turned on only when the item bounds differ from the full node size.
             layoutKey.setClip(!itemBounds.equals(new Bounds(0.0f, 0.0f, Float.intBitsToFloat((int) (layoutKey.size >> 32)),
                     Float.intBitsToFloat((int) (layoutKey.size & 0xffffffffL)))));
             layoutKey.setShape(this.style);
-            float translation = current.start - center;
+            float translation = current.offset - center;
             if (sameItem) {
                 // When no interpolation happened, the offset from the item's own center is added,
                 // scaled by its extent.
-                translation += (center - current.center) / currentExtent;
+                translation += (center - current.unadjustedOffset) / currentExtent;
             }
             if (vertical) {
                 layoutKey.setTranslationY(translation);

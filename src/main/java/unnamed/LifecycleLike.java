@@ -5,4 +5,9 @@ package unnamed;
  */
 public abstract class LifecycleLike extends LifecycleHandle {
     public LifecycleState state = LifecycleState.INITIALIZED;
+
+    @Override
+    public State getCurrentState() {
+        return State.valueOf(state.name());
+    }
 }

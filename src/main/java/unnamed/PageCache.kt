@@ -26,4 +26,8 @@ class PageCache(
             LocatorLocations(listOfNotNull(fragment), if (fragment == null) 0.0 else null, null)
         )
     }
+
+    /** The positions of each resource of the reading order, by its URL. */
+    suspend fun pageItemsByKey(): Map<Uri2, List<Locator>> =
+        manifest.readingOrder.map { PageLocator.uriOf(it) }.zip(ReadingOrderBuilder.build(this)).toMap()
 }

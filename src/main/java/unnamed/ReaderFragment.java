@@ -30,6 +30,16 @@ public class ReaderFragment extends StateOwner {
     /** While false, keys and taps reach no input handler. */
     public boolean interactionEnabled = true;
     public boolean overlayVisible;
+    /** The publication shown, the resources of its pages, and its titles by href. */
+    public PageCache pageCache;
+    public PageAdapter adapter = new PageAdapter(new ArrayList<>());
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Href, String>> pageTitles =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
+    /** The view JavaScript shows the reader in, told of each new position. */
+    public expo.modules.readium.EpubView epubView;
+    /** What handles the view model's events and settings while the reader is started. */
+    public final EpubNavigatorHost navigatorHost = new EpubNavigatorHost(new EpubNavigatorModel(null));
+    private kotlinx.coroutines.Job progressJob;
     /** The page fragment shown now, when it is a reflowable page. */
     public EpubPageFragment binding;
     /** Hears the pager's page changes: it keeps the web view's scroll in step and the current page. */
@@ -49,6 +59,17 @@ public class ReaderFragment extends StateOwner {
     @Override
     public View contentView() {
         return content;
+    }
+
+    @Override
+    public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+        return content;
+    }
+
+    /** While the view is started, the navigator host follows the view model's events and settings. */
+    @Override
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        viewLifecycle.scope.launch((scope, continuation) -> new PageProgressUpdater(1, this).run((kotlin.coroutines.Continuation) continuation));
     }
 
     /** Makes the view model the pages share, with the reading direction. */
@@ -93,9 +114,26 @@ public class ReaderFragment extends StateOwner {
         return binding;
     }
 
-    /** The current page changed: the position's collectors hear it. */
+    /** The current page changed: the position's collectors hear it, and the new position shortly after. */
     public void onPageUpdated() {
         refreshPage();
+        if (viewLifecycle != null) {
+            if (progressJob != null) {
+                progressJob.cancel(null);
+            }
+            progressJob = viewLifecycle.scope.launch((scope, continuation) -> new PageProgressUpdater(0, this).run((kotlin.coroutines.Continuation) continuation));
+        }
+    }
+
+    /** The direction the content scrolls in, or null when it turns by page. */
+    public ScrollOrientation getScrollMode() {
+        ReaderLayoutState layout = (ReaderLayoutState) new ReflowMapper(getViewModel(), 1).invoke(getViewModel().settings.getValue());
+        return layout.getScroll() ? layout.getOrientation() : null;
+    }
+
+    /** The lifecycle of the reader's view. */
+    public LifecycleLike getLifecycle() {
+        return getViewLifecycleOwner().getLifecycle();
     }
 
     /** Whether progression (0 to 1 through the document) falls on the current page. */

@@ -19,6 +19,15 @@ open class R2WebView @JvmOverloads constructor(context: Context, attrs: Attribut
     @JvmName("getNumPages\$readium_navigator_release")
     fun navigatorNumPages(): Int = numPages
 
+    /** How far through the resource the view is, from 0 to 1. */
+    @JvmField var progression = 0.0
+
+    /** Recomputes progression from the scroll position, once the content has a scrollable height. */
+    fun r() {
+        val range = computeVerticalScrollRange() - height
+        if (scrollMode && range > 0) progression = scrollY.toDouble() / range
+    }
+
     /** The page shown in paginated mode. */
     @JvmField var currentItem = 0
     @JvmField var disablePageTurnsWhileScrolling = false

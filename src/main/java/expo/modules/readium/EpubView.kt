@@ -21,6 +21,9 @@ class EpubView(context: Context) : FrameLayout(context) {
     /** Sends the selection's locator and position to JavaScript. */
     val onSelection = ViewEventCallback()
 
+    /** Sends the new position to JavaScript: the locator, with the page shown and the page count. */
+    val onLocatorChange = ViewEventCallback()
+
     /** Props that JavaScript set, held until the view applies them. */
     class PendingProps {
         @JvmField var highlights: List<*>? = null
@@ -43,6 +46,10 @@ class EpubView(context: Context) : FrameLayout(context) {
 
     fun go(locator: Locator, animated: Boolean) {
         navigator?.go(locator, animated)
+    }
+
+    fun onPageChanged(page: Int, totalPages: Int, locator: Locator) {
+        onLocatorChange.dispatch(mapOf("locator" to locator.toJson().toString(), "page" to page, "totalPages" to totalPages))
     }
 
     /** A tap on the right edge turns forward, on the left edge backward. */

@@ -20,14 +20,14 @@ internal class PageProgressUpdater(
                 // Waits briefly before reading the position.
                 delay(100L)
 
-                val fragmentView = readerFragment.fragmentView()
+                val fragmentView = readerFragment.binding
                 // Skips reporting while the web view is still loading or when the reader is not in
                 // vertical scroll mode.
-                if ((fragmentView != null && !fragmentView.isLoaded.value) ||
-                    readerFragment.scrollMode != ScrollMode.Y
+                if ((fragmentView != null && !fragmentView.readyState.value) ||
+                    readerFragment.scrollMode != ScrollOrientation.VERTICAL
                 ) return
 
-                val fragmentView2 = readerFragment.fragmentView()
+                val fragmentView2 = readerFragment.binding
                 val r2WebView = fragmentView2?.webView
                 val progression = r2WebView?.let { view ->
                     view.r()
@@ -36,10 +36,10 @@ internal class PageProgressUpdater(
                     view.progression.coerceIn(0.0, 1.0)
                 } ?: 0.0
 
-                val pgFields = readerFragment.pageChangeFlow
+                val pgFields = readerFragment.locatorFlow
                 val pgKey = readerFragment.adapter
                 val itemList = pgKey.items
-                val bookmarkFields = readerFragment.viewPager().currentItem
+                val bookmarkFields = readerFragment.currentPage
                 val pageResources = itemList.getOrNull(bookmarkFields)
 
                 val pageLocator: PageLocator = when (pageResources) {
@@ -54,7 +54,7 @@ internal class PageProgressUpdater(
                 val mergedFlow = runBlocking {
                     pageListsField.pageItemsByKey()
                 }
-                val cachedPageItems = mergedFlow[PageLocator.keyOf(pageLocator)]
+                val cachedPageItems = mergedFlow[PageLocator.uriOf(pageLocator)]
                 // Picks the entry whose position matches the current scroll progression.
                 val pageItem = cachedPageItems?.let { list ->
                     list.getOrNull(
@@ -64,12 +64,12 @@ internal class PageProgressUpdater(
 
                 // Keeps the cached item's locations but replaces their progression with the live
                 // scroll value.
-                val adjustedProgressValue = (pageItem?.locations ?: Locations())
+                val adjustedProgressValue = (pageItem?.locations ?: LocatorLocations(emptyList(), null, null))
                     .copy(progression = progression)
 
                 val pageUpdateDetails = PageItem(
-                    key = PageLocator.keyOf(pageLocator),
-                    primary = pageLocator.primary ?: PageLocation.DEFAULT,
+                    a = PageLocator.uriOf(pageLocator),
+                    mediaType = pageLocator.mediaType ?: PageLocation.binary,
                     title = readerFragment.pageTitles.value[pageLocator.href]
                         ?: pageItem?.title
                         ?: pageLocator.title,
@@ -83,7 +83,7 @@ internal class PageProgressUpdater(
                     if (epubView != null) {
                         // Only notified when both a web view and an EpubView exist.
                         epubView.onPageChanged(
-                            r2WebView.mCurItem,
+                            r2WebView.currentItem,
                             r2WebView.numPages,
                             pageUpdateDetails
                         )

@@ -38,6 +38,11 @@ public final class PlaybackCommandTask implements Function0<Unit> {
         } catch (Exception e) {
             Log.e("[Purchases]", "TextureVideoView: Could not " + (kind == 1 ? "start" : "pause") + " media player: " + e.getMessage(), e);
         }
+        // Playing starts the position polling (TaskRunnable2 kind 22) unless it runs already.
+        if (kind == 1 && !player.progressPolling) {
+            player.progressPolling = true;
+            player.handler.postDelayed(new TaskRunnable2(22, player), 250L);
+        }
         player.pendingCommand = null;
         player.notifyStateChanged();
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -46,6 +47,9 @@ public class VideoPlayerViewTest {
         assertTrue(view.isPlaying());
         await(view, () -> view.player.pendingCommand == null);
         assertTrue(view.player.mediaPlayer.isPlaying());
+        // While it plays, the position is polled every 250 ms.
+        shadowOf(view.player.renderThread.getLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(2500, view.player.state.position);
         view.pause();
         await(view, () -> view.player.pendingCommand == null);
         assertFalse(view.isPlaying());

@@ -15,4 +15,11 @@ public final class StateChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException when the condition does not hold. */
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -120,15 +120,15 @@ public void setBlendMode(int mode) {
         PaintBlendModeHelper.setBlendMode(mode, paint);
         return;
     }
-    PorterDuffXfermode xfermode = new PorterDuffXfermode(BlendModes.toPorterDuffMode(mode));
+    PorterDuffXfermode xfermode = new PorterDuffXfermode(BlendModeMapper.toPorterDuffMode(mode));
     paint.setXfermode(xfermode);
 }
 
 public void setColor2(long color) {
-    ((Paint) paint).setColor(ColorConversions.toArgb(color));
+    ((Paint) paint).setColor(ColorUtils.toArgb(color));
 }
 
-public void setColorFilter2(PaintColorFilter filter) {
+public void setColorFilter2(BlendModeColorFilter filter) {
     // The wrapper keeps the filter object, and a null filter clears the paint's native filter.
     extra = filter;
     android.graphics.ColorFilter nativeFilter = (filter != null) ? filter.colorFilter : null;

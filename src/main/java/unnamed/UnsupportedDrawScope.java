@@ -39,7 +39,7 @@ public final class UnsupportedDrawScope implements DrawingCanvas {
      * Clipping is not supported either; clipOp is ignored.
      */
     @Override
-    public final void clipPath(DrawPath path, int clipOp) {
+    public final void clipPath(PlatformPath path, int clipOp) {
         throw new UnsupportedOperationException();
     }
 
@@ -49,7 +49,7 @@ public final class UnsupportedDrawScope implements DrawingCanvas {
     }
 
     @Override
-    public final void drawPath(DrawPath path, PaintWrapper paint) {
+    public final void drawPath(PlatformPath path, PaintWrapper paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -107,7 +107,7 @@ public final class UnsupportedDrawScope implements DrawingCanvas {
     }
 
     @Override
-    public final void saveLayer(RectBounds bounds, PaintWrapper paint) {
+    public final void saveLayer(Bounds bounds, PaintWrapper paint) {
         throw new UnsupportedOperationException();
     }
 

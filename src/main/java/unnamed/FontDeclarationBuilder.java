@@ -15,4 +15,14 @@ public final class FontDeclarationBuilder {
         this.fontFamily = fontFamily;
         this.alternates = alternates;
     }
+
+    /** Adds the font face that block declares; a face needs at least one source. */
+    public void addFont(kotlin.jvm.functions.Function1 block) {
+        MutableFontFaceDeclaration face = new MutableFontFaceDeclaration(fontFamily);
+        block.invoke(face);
+        if (face.sources.isEmpty()) {
+            throw new IllegalStateException("A font face needs at least one source.");
+        }
+        fontFiles.add(face);
+    }
 }

@@ -59,6 +59,11 @@ public final class ListUtils {
         return list.get(list.size() - 1);
     }
 
+    /** The n-th element from the end: 1 is the last. */
+    public static Object fromEnd(int n, List list) {
+        return list.get(list.size() - n);
+    }
+
     public static List singletonOf(Object item) {
         return java.util.Collections.singletonList(item);
     }

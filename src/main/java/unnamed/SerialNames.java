@@ -36,6 +36,11 @@ public final class SerialNames {
         return StringsKt.trim((CharSequence) value);
     }
 
+    /** The characters of value in range. */
+    public static String substring(String value, IntRange range) {
+        return value.substring(range.start, range.endInclusive + 1);
+    }
+
     /** True when value is empty or only whitespace. */
     public static boolean isBlank(String value) {
         return StringsKt.isBlank(value);

@@ -2,13 +2,13 @@
 package expo.modules.ui
 
 import android.content.Context
-import android.widget.FrameLayout
+import expo.modules.kotlin.views.ExpoComposeView
 import unnamed.ComposeModifier
 import unnamed.Composer
 import unnamed.ComposerState
 import unnamed.ContentLambda
 
-open class SlotView(context: Context) : FrameLayout(context) {
+open class SlotView(context: Context) : ExpoComposeView(context) {
     var slotName: String = ""
 
     /** Where the slot's events go, once JavaScript listens. */

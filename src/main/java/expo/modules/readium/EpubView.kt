@@ -3,6 +3,7 @@ package expo.modules.readium
 import android.content.Context
 import android.content.ContextWrapper
 import android.widget.FrameLayout
+import unnamed.AudioLocation
 import unnamed.ContinuationLike
 import unnamed.EpubPreferences
 import unnamed.HostActivity
@@ -90,6 +91,14 @@ class EpubView(context: Context) : FrameLayout(context) {
         EpubPreferences(null, null, null, null, null, scroll, null, null, 0xC240D)
 
     companion object {
+        /** A progression as the page's JavaScript reads it. */
+        @JvmStatic
+        fun b(progression: Double?): String = progression?.toString() ?: "null"
+
+        /** An audio location as the page's JavaScript reads it: its name as a string literal. */
+        @JvmStatic
+        fun c(location: AudioLocation): String = org.json.JSONObject.quote(location.name)
+
         /** The view's posted step that measures and lays out the reader added outside React's layout. */
         @JvmStatic
         fun a(view: EpubView) {

@@ -8,6 +8,7 @@ import expo.modules.ui.SlotView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,10 +44,10 @@ public final class ValueMapper implements Function1 {
                 return unitValue;
             case 3:
                 ExpoComposeView view = (ExpoComposeView) obj;
-                return SlotFinder.find(view, "leadingIcon");
+                return SlotLookup.findSlot(view, "leadingIcon");
             case 4:
                 ExpoComposeView view2 = (ExpoComposeView) obj;
-                return SlotFinder.find(view2, "placeholder");
+                return SlotLookup.findSlot(view2, "placeholder");
             case 5:
                 OffsetHolder offsetHolder = (OffsetHolder) obj;
                 float defaultValue = FloatDefaults.DEFAULT_VALUE;
@@ -60,12 +61,12 @@ public final class ValueMapper implements Function1 {
             case 8:
                 TimeLabel label = (TimeLabel) obj;
                 String text = label.text;
-                String trimmed = StringExtensions.trim(text).toString();
-                if (StringExtensions.contains(trimmed, ":", false)) {
-                    Iterable parts = StringExtensions.split(trimmed, new String[]{":"}, 6);
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+                String trimmed = SerialNames.trim(text).toString();
+                if (SerialNames.contains(trimmed, ":", false)) {
+                    Iterable parts = SerialNames.split(trimmed, new String[]{":"}, 6);
+                    ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        Double doubleOrNull = DoubleParsing.toDoubleOrNull(part);
+                        Double doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(part);
                         if (doubleOrNull != null) {
                             arrayList.add(doubleOrNull);
                         } else {
@@ -73,9 +74,9 @@ public final class ValueMapper implements Function1 {
                         }
                     }
                     // Parts are read from the end: seconds, minutes (x60), hours (x3600).
-                    double seconds = ((Number) ListHelpers.last(arrayList)).doubleValue();
-                    double doubleValue = ((Number) ListIndexing.fromEnd(2, arrayList)).doubleValue() * 60.0 + seconds;
-                    return Double.valueOf(arrayList.size() > 2 ? ((Number) ListIndexing.fromEnd(3, arrayList)).doubleValue() * 3600.0 + doubleValue : doubleValue);
+                    double seconds = ((Number) ListUtils.last(arrayList)).doubleValue();
+                    double doubleValue = ((Number) ListUtils.fromEnd(2, arrayList)).doubleValue() * 60.0 + seconds;
+                    return Double.valueOf(arrayList.size() > 2 ? ((Number) ListUtils.fromEnd(3, arrayList)).doubleValue() * 3600.0 + doubleValue : doubleValue);
                 }
                 int length = trimmed.length();
                 int letterIndex = 0;
@@ -92,10 +93,10 @@ public final class ValueMapper implements Function1 {
                 if (letterIndex == -1) {
                     d = DurationUnits.toSeconds("", Double.parseDouble(trimmed));
                 } else {
-                    Double number = DoubleParsing.toDoubleOrNull(StringExtensions.substring(trimmed, RangeHelpers.until(0, letterIndex)));
+                    Double number = kotlin.text.StringsKt.toDoubleOrNull(SerialNames.substring(trimmed, RangeUtils.until(0, letterIndex)));
                     if (number != null) {
                         double value = number;
-                        d = DurationUnits.toSeconds(StringExtensions.substring(trimmed, RangeHelpers.until(letterIndex, trimmed.length())), value);
+                        d = DurationUnits.toSeconds(SerialNames.substring(trimmed, RangeUtils.until(letterIndex, trimmed.length())), value);
                     }
                 }
                 return d;
@@ -113,53 +114,53 @@ public final class ValueMapper implements Function1 {
                 int flags = EnumSerialNames.flags;
                 return StringConcat.concat("'", type.name(), "'");
             case 12:
-                FontBuilder fontFamily = (FontBuilder) obj;
+                FontDeclarationBuilder fontFamily = (FontDeclarationBuilder) obj;
                 fontFamily.addFont(new ValueMapper(15));
                 fontFamily.addFont(new ValueMapper(16));
                 fontFamily.addFont(new ValueMapper(17));
                 fontFamily.addFont(new ValueMapper(18));
                 return unitValue;
             case 13:
-                FontBuilder fontFamily2 = (FontBuilder) obj;
+                FontDeclarationBuilder fontFamily2 = (FontDeclarationBuilder) obj;
                 fontFamily2.addFont(new ValueMapper(14));
                 return unitValue;
             case 14:
-                FontSpec spec = (FontSpec) obj;
-                FontSpec.fontFile(spec, "fonts/Literata_500Medium.ttf");
-                spec.style = fontStyle;
-                spec.weight = new WeightValue(fontWeight2);
+                MutableFontFaceDeclaration spec = (MutableFontFaceDeclaration) obj;
+                MutableFontFaceDeclaration.addFontPath(spec, "fonts/Literata_500Medium.ttf");
+                spec.fontStyle = fontStyle;
+                spec.fontWeight = new FontWeightValue(fontWeight2);
                 return unitValue;
             case 15:
-                FontSpec spec2 = (FontSpec) obj;
-                FontSpec.fontFile(spec2, "fonts/OpenDyslexic-Regular.ttf");
-                spec2.style = fontStyle;
-                spec2.weight = new WeightValue(fontWeight2);
+                MutableFontFaceDeclaration spec2 = (MutableFontFaceDeclaration) obj;
+                MutableFontFaceDeclaration.addFontPath(spec2, "fonts/OpenDyslexic-Regular.ttf");
+                spec2.fontStyle = fontStyle;
+                spec2.fontWeight = new FontWeightValue(fontWeight2);
                 return unitValue;
             case 16:
-                FontSpec spec3 = (FontSpec) obj;
-                FontSpec.fontFile(spec3, "fonts/OpenDyslexic-Bold.ttf");
-                spec3.style = fontStyle;
-                spec3.weight = new WeightValue(fontWeight);
+                MutableFontFaceDeclaration spec3 = (MutableFontFaceDeclaration) obj;
+                MutableFontFaceDeclaration.addFontPath(spec3, "fonts/OpenDyslexic-Bold.ttf");
+                spec3.fontStyle = fontStyle;
+                spec3.fontWeight = new FontWeightValue(fontWeight);
                 return unitValue;
             case 17:
-                FontSpec spec4 = (FontSpec) obj;
-                FontSpec.fontFile(spec4, "fonts/OpenDyslexic-Bold-Italic.ttf");
-                spec4.style = fontStyle2;
-                spec4.weight = new WeightValue(fontWeight);
+                MutableFontFaceDeclaration spec4 = (MutableFontFaceDeclaration) obj;
+                MutableFontFaceDeclaration.addFontPath(spec4, "fonts/OpenDyslexic-Bold-Italic.ttf");
+                spec4.fontStyle = fontStyle2;
+                spec4.fontWeight = new FontWeightValue(fontWeight);
                 return unitValue;
             case 18:
-                FontSpec spec5 = (FontSpec) obj;
-                FontSpec.fontFile(spec5, "fonts/OpenDyslexic-Italic.ttf");
-                spec5.style = fontStyle2;
-                spec5.weight = new WeightValue(fontWeight2);
+                MutableFontFaceDeclaration spec5 = (MutableFontFaceDeclaration) obj;
+                MutableFontFaceDeclaration.addFontPath(spec5, "fonts/OpenDyslexic-Italic.ttf");
+                spec5.fontStyle = fontStyle2;
+                spec5.fontWeight = new FontWeightValue(fontWeight2);
                 return unitValue;
             case 19:
-                FontBuilder fontFamily3 = (FontBuilder) obj;
+                FontDeclarationBuilder fontFamily3 = (FontDeclarationBuilder) obj;
                 fontFamily3.addFont(new ValueMapper(20));
                 return unitValue;
             case 20:
-                FontSpec spec6 = (FontSpec) obj;
-                FontSpec.fontFile(spec6, "readium/fonts/OpenDyslexic-Regular.otf");
+                MutableFontFaceDeclaration spec6 = (MutableFontFaceDeclaration) obj;
+                MutableFontFaceDeclaration.addFontPath(spec6, "readium/fonts/OpenDyslexic-Regular.otf");
                 return unitValue;
             case 21:
                 return EpubView.b((Double) obj);
@@ -169,22 +170,22 @@ public final class ValueMapper implements Function1 {
                 AudioLocation location = (AudioLocation) obj;
                 return StringConcat.concat("\"", location.name, "\"");
             case 24:
-                KeyValue entry = (KeyValue) obj;
+                Map.Entry entry = (Map.Entry) obj;
                 return null;
             case 25:
-                KeyValue entry2 = (KeyValue) obj;
+                Map.Entry entry2 = (Map.Entry) obj;
                 return entry2.getKey();
             case 26:
-                KeyValue entry3 = (KeyValue) obj;
+                Map.Entry entry3 = (Map.Entry) obj;
                 return entry3.getValue();
             case 27:
-                Bracketed bracketed = (Bracketed) obj;
+                Object bracketed = obj;
                 return "[" + bracketed + "]";
             case 28:
-                FileRef fileRef = (FileRef) obj;
+                File fileRef = (File) obj;
                 return Boolean.valueOf(fileRef.isFile());
             default:
-                FileRef fileRef2 = (FileRef) obj;
+                File fileRef2 = (File) obj;
                 return Long.valueOf(fileRef2.length());
         }
     }

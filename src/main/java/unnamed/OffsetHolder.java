@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds an offset which the caller reads or resets. */
+public interface OffsetHolder {
+}

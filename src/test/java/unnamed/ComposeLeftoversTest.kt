@@ -114,4 +114,37 @@ class ComposeLeftoversTest {
         assertEquals(140f, movedInfo.currentSize.floatValue)
         assertEquals(-30f, moved.translationX)
     }
+
+    @Test
+    fun aDragSendsTheAverageOfItsLastThreeMovesAndStopsWhereThePointerEnded() {
+        val node = DragNode(Orientation.Horizontal) { it is BoxedPointerType }
+        var root = OffsetMath.pack(10f, 0f)
+        node.coordinates = NodeCoordinates { local -> OffsetMath.plus(root, local) }
+        val state = SwipeableDragState(node)
+        val event = PointerEventInfo(emptyList<Any>(), null)
+        val down = PointerChange(0, OffsetMath.pack(0f, 0f), true, false)
+        SwipeableDragState.startDrag(state, down, OffsetMath.pack(0f, 0f), 0L, 4)
+        assertTrue(state.currentState is DragStartPhase)
+        state.resetToNotInitialized()
+        assertTrue(state.currentState is IdlePhase)
+
+        // A move of 2 px or less along the axis sends nothing.
+        state.onDragMove(PointerChange(8, OffsetMath.pack(1f, 0f), true, true), event, OffsetMath.pack(1f, 5f))
+        assertTrue(node.events.isEmpty())
+        state.velocityTracker = PointerVelocityTracker(24)
+        for ((i, dx) in listOf(3f, 6f, 9f, 12f).withIndex()) {
+            state.onDragMove(PointerChange(16L * (i + 1), OffsetMath.pack(dx, 0f), true, true), event, OffsetMath.pack(dx, 0f))
+        }
+        val averages = node.events.map { OffsetMath.x((it as DragDeltaEvent).delta) }
+        assertEquals(listOf(3f, 4.5f, 6f, 9f), averages)
+
+        // The node moved 5 px in the root since the last move; the drag's end is reported from the start offset.
+        root = OffsetMath.pack(15f, 0f)
+        val up = PointerChange(100, OffsetMath.pack(40f, 0f), false, true)
+        state.onDragEnd(up, up, event, OffsetMath.pack(4f, 0f))
+        val stop = node.events.last() as DragStopEvent
+        assertEquals(36f, OffsetMath.x(stop.delta))
+        assertEquals(0, (state.velocityHistory.storage as LongArrayList).size)
+        assertEquals(OffsetMath.pack(15f, 0f), state.lastPosition)
+    }
 }

@@ -55,7 +55,7 @@ public final class SwipeableDragState
         dragStart.change = change;
         dragStart.offset = offset;
         DecayState decayState = state.decayState;
-        DragOrientation orientation = owner.orientation;
+        Orientation orientation = owner.orientation;
         // A new DecayState gets only the orientation. An existing one also has its total set to
         // accumulated.
         if(decayState == null)
@@ -134,10 +134,10 @@ public final class SwipeableDragState
             this.accumulatedOffset = OffsetMath.plus(this.accumulatedOffset, moved);
         }
         this.lastPosition = position;
-        DragOrientation orientation = owner.orientation;
+        Orientation orientation = owner.orientation;
         DragConfig config = DragDefaults.config;
         // the component of the delta along the drag orientation
-        if (Math.abs(Float.intBitsToFloat((int) (orientation == DragOrientation.Vertical ? delta & 0xFFFFFFFFL : delta >> 32))) <= 2f)
+        if (Math.abs(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? delta & 0xFFFFFFFFL : delta >> 32))) <= 2f)
         {
             // Movement of 2 or less along the drag axis records no velocity sample and sends no
             // event.
@@ -155,7 +155,7 @@ public final class SwipeableDragState
             history.index = index + 1;
             if(index >= 0 && index < count)
             {
-                long[] content = deltas.content;
+                long[] content = deltas.elements;
                 long previous = content[index];
                 content[index] = delta;
             }
@@ -173,7 +173,7 @@ public final class SwipeableDragState
         {
             history.index = 0;
         }
-        long[] values = deltas.content;
+        long[] values = deltas.elements;
         int size = deltas.size;
         float sumY = 0f;
         float sumX = 0f;
@@ -184,7 +184,7 @@ public final class SwipeableDragState
         int size2 = deltas.size;
         // The average is taken over the stored deltas. For example, x deltas of 3, 6 and 9 give 6.
         float averageX = sumX / size2;
-        long[] values2 = deltas.content;
+        long[] values2 = deltas.elements;
         for(int i = 0; i < size2; i++)
         {
             sumY += Float.intBitsToFloat((int) (values2[i] & 0xFFFFFFFFL));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A fling runs on after a drag.
+ */
+public final class FlingEventPhase extends DragPhase {
+}

@@ -35,6 +35,11 @@ public abstract class StateFactory {
         return state;
     }
 
+    /** A state holding value, which its observers hear change. */
+    public static MutableValueState mutableStateOf(Object value) {
+        return new MutableValueState(value);
+    }
+
     /** A state holding value; a write of an equal value is no change. */
     public static MutableStateHolder mutableState(Object value) {
         return new MutableStateHolder(value, MutationPolicy.DEFAULT);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -7,6 +10,8 @@ import java.util.concurrent.Executor;
  */
 public final class WorkTaskExecutor {
     public final Executor backgroundExecutor;
+    /** Posts to the main thread. */
+    public final Executor mainExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
 
     public WorkTaskExecutor(Executor backgroundExecutor) {
         this.backgroundExecutor = backgroundExecutor;

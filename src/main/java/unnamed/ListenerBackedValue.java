@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ranges.IntRange;
+
 /**
  * One base for two uses: the fields hold either executor, context, lock and listeners, or year
  * range, locale, calendar and state.
@@ -18,7 +20,7 @@ public abstract class ListenerBackedValue {
     public final Object listenersOrState;
     public Object value;
 
-    public ListenerBackedValue(Context context, TaskExecutor databaseDispatcher) {
+    public ListenerBackedValue(Context context, WorkTaskExecutor databaseDispatcher) {
         this.executorOrRange = databaseDispatcher;
         Context appContext = context.getApplicationContext();
         this.contextOrLocale = appContext;
@@ -26,7 +28,7 @@ public abstract class ListenerBackedValue {
         this.listenersOrState = new LinkedHashSet<>();
     }
 
-    public ListenerBackedValue(Long selectedMillis, YearRange listenerRange, PickerMode valueMapper, Locale supportedLocales) {
+    public ListenerBackedValue(Long selectedMillis, IntRange listenerRange, PickerDisplayMode valueMapper, Locale supportedLocales) {
         this.executorOrRange = listenerRange;
         this.contextOrLocale = supportedLocales;
         // The modern calendar model is used from API 26; older devices use the legacy one.
@@ -43,7 +45,7 @@ public abstract class ListenerBackedValue {
     public void refreshFromMillis(long samplePtsMicros) {
         CalendarMonth month = ((CalendarModel) this.lockOrCalendar).monthOf(samplePtsMicros);
         // Months outside the year range are ignored, and the state keeps its previous month.
-        if(((YearRange) this.executorOrRange).contains(month.year)) {
+        if(((IntRange) this.executorOrRange).contains(month.year)) {
             ((MutableValueState) this.value).setValue(month);
         }
     }
@@ -59,7 +61,7 @@ public abstract class ListenerBackedValue {
                 // Listeners are copied while the lock is held, so adding or removing listeners
                 // later does not affect this notification.
                 List listeners = CollectionUtils2.toList(((LinkedHashSet) this.listenersOrState));
-                ((TaskExecutor) this.executorOrRange).mainExecutor.execute(new NotifyRunnable(listeners, this, 14));
+                ((WorkTaskExecutor) this.executorOrRange).mainExecutor.execute(new NotifyRunnable(listeners, this, 14));
             }
         }
     }

@@ -17,6 +17,12 @@ import java.util.Map;
 import kotlin.Pair;
 
 public abstract class CallbackBase {
+    /** Publishes the snapshot and the client's configuration as the model's state. */
+    public static void publish(SnapshotEmitter emitter, ModelState state, Snapshot snapshot, Object config) {
+        state.snapshot = snapshot;
+        state.config = config;
+    }
+
     public final int type;
 
     public CallbackBase(int type) {

@@ -10,7 +10,7 @@ import android.os.Looper;
  * It acts on the main thread, and only while the view's generation is still the one it was made
  * for.
  */
-public final class GenerationCallback implements Runnable {
+public final class GenerationCallback implements Runnable, ValueCallback {
     public final VideoPlayerView view;
     public final int generation;
     public final int kind;
@@ -19,6 +19,12 @@ public final class GenerationCallback implements Runnable {
         this.view = view;
         this.generation = generation;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        run();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

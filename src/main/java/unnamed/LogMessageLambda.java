@@ -23,6 +23,9 @@ public final class LogMessageLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            return first + ": " + second;
+        }
         if (kind == 24) {
             return "Found " + ((Map) first).size() + " unsynced attributes for App User ID: " + second;
         }

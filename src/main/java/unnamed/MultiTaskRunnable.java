@@ -33,20 +33,20 @@ public final class MultiTaskRunnable extends LambdaBase implements Invokable {
         switch (taskId) {
             case 0:
                 Dispatcher dispatcher = (Dispatcher) this.target;
-                dispatcher.dispatch((Invokable) this.argument1, (DispatchRequest) this.argument2, (LayoutDir) this.argument3);
+                dispatcher.dispatch((Invokable) this.argument1, (DispatchRequest) this.argument2, (LayoutDirection) this.argument3);
                 return UnitValue.INSTANCE;
             case 1:
                 Object transition = this.argument2;
                 ViewGroup viewGroup = (ViewGroup) this.argument1;
                 TransitionEffectState effect = (TransitionEffectState) this.target;
-                if (FragmentLogging.isLoggingEnabled(2)) {
+                if (FragmentManagerCore.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Attempting to create TransitionSeekController");
                 }
                 // The controller is stored on the effect before the null check so later steps see
                 // the same value.
                 Object controller = effect.seekController = effect.transitionImpl.createSeekController(viewGroup, transition);
                 if (controller == null) {
-                    if (FragmentLogging.isLoggingEnabled(2)) {
+                    if (FragmentManagerCore.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "TransitionSeekController was not created.");
                     }
                     // This flag records that no seek controller exists for this transition.
@@ -55,7 +55,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Invokable {
                     Holder holder = (Holder) this.argument3;
                     // The start task is handed out through the holder for the caller to run.
                     holder.value = new TransitionStartTask(effect, transition, viewGroup);
-                    if (FragmentLogging.isLoggingEnabled(2)) {
+                    if (FragmentManagerCore.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "Started executing operations from " + effect.fromOperation + " to " + effect.toOperation);
                     }
                 }
@@ -67,11 +67,11 @@ public final class MultiTaskRunnable extends LambdaBase implements Invokable {
                 // Logging, clearing and removal happen under the cache lock so no reader sees a
                 // half-removed key.
                 synchronized (userCache) {
-                    LogLevel level = LogLevel.USER;
+                    LogIntent level = LogIntent.USER;
                     // The message is built lazily and only rendered when its level passes the
                     // configured threshold; errors always log.
-                    lazyMessage message = new lazyMessage(level, detail, key, 1);
-                    switch (LogEventSwitchMap.$SwitchMap$unnamed$ty6[level.ordinal()]) {
+                    LogMessageLambda message = new LogMessageLambda(level, detail, key, 1);
+                    switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[level.ordinal()]) {
                         case 1:
                             LogLevel2 debugLevel = LogLevel2.DEBUG;
                             LogHandler logHandler = LogManager.handler;
@@ -120,7 +120,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Invokable {
                     userCache.listener.notifyChanged();
                 }
                 // The waiting caller resumes only after the lock is released.
-                Continuations.resume((CallbackHandle) this.argument1, UnitValue.INSTANCE);
+                Continuations.resume((kotlin.coroutines.Continuation) this.argument1, UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 3:
                 ((VideoPlayer) this.target).setError(null);
@@ -130,7 +130,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Invokable {
                 if (mediaPlayer == null) {
                     mediaPlayer = (MediaPlayer) videoPlayer.playerFactory.invoke();
                     videoPlayer.mediaPlayer = mediaPlayer;
-                    PlaybackState previousState = videoPlayer.playbackState;
+                    VideoState previousState = videoPlayer.state;
                     int i = 0;
                     try {
                         // A failed session id lookup leaves the id at 0 rather than aborting
@@ -138,7 +138,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Invokable {
                         i = mediaPlayer.getAudioSessionId();
                     } catch (Exception ignored) {
                     }
-                    videoPlayer.playbackState = PlaybackState.copy(previousState, false, 0, 0, false, i, 15);
+                    videoPlayer.state = VideoState.copyWith(previousState, false, 0, 0, false, i, 15);
                     Surface surface = videoPlayer.surface;
                     if (surface != null) {
                         try {
@@ -150,8 +150,8 @@ public final class MultiTaskRunnable extends LambdaBase implements Invokable {
                 }
                 VideoPlayer videoPlayer2 = (VideoPlayer) this.target;
                 // The state is reset and published before preparing so observers see the reload.
-                videoPlayer2.playbackState = PlaybackState.copy(videoPlayer2.playbackState, false, 0, 0, false, 0, 16);
-                ((VideoPlayer) this.target).updateState();
+                videoPlayer2.state = VideoState.copyWith(videoPlayer2.state, false, 0, 0, false, 0, 16);
+                ((VideoPlayer) this.target).notifyStateChanged();
                 VideoPlayer videoPlayer3 = (VideoPlayer) this.target;
                 Uri uri = (Uri) this.argument1;
                 ValueCallback preparedCallback = (ValueCallback) this.argument2;
@@ -203,7 +203,7 @@ public final class MultiTaskRunnable extends LambdaBase implements Invokable {
                 }
                 return unitValue;
             default:
-                Emitter emitter = (Emitter) this.target;
+                SnapshotEmitter emitter = (SnapshotEmitter) this.target;
                 ModelState modelState = (ModelState) this.argument1;
                 Snapshot snapshot = (Snapshot) this.argument2;
                 ClientInfo client = (ClientInfo) this.argument3;

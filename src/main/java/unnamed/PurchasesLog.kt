@@ -13,6 +13,7 @@ enum class LogIntent {
     PURCHASE,
     RC_ERROR,
     RC_SUCCESS,
+    USER,
     ;
 
     /** The tags written before a message of this intent. */

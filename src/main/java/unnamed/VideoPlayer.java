@@ -34,6 +34,12 @@ public final class VideoPlayer {
     /** The play or pause asked for last, until the render thread has carried it out. */
     public volatile PlaybackCommand pendingCommand;
     public final AtomicLong commandCounter = new AtomicLong();
+    /** Makes the media player, once, when the first source is prepared. */
+    public Function0<MediaPlayer> playerFactory = MediaPlayer::new;
+    public boolean looping;
+    public boolean muted;
+    /** The last playback error, or null. */
+    public String error;
 
     public VideoPlayer(Context context, boolean requireSoftwareDecoder) {
         this.context = context;
@@ -59,6 +65,10 @@ public final class VideoPlayer {
                 Log.e("[Purchases]", "TextureVideoView: Could not attach media surface: " + e.getMessage(), e);
             }
         }
+    }
+
+    public void setError(String error) {
+        this.error = error;
     }
 
     /** Tells the listener the current state. */

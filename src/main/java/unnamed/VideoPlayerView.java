@@ -142,7 +142,7 @@ public final class VideoPlayerView extends FrameLayout implements MediaControlle
         GenerationCallback onPrepared = new GenerationCallback(this, capturedGeneration, 0);
         GenerationCallback onError = new GenerationCallback(this, capturedGeneration, 1);
         VideoPlayer player = this.player;
-        player.enqueue(new PlayerTask(player, uri, onPrepared, onError, 3));
+        player.enqueue(new MultiTaskRunnable(player, uri, onPrepared, onError, 3));
     }
 
     @Override

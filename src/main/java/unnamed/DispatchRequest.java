@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request that a dispatcher runs a block for.
+ */
+public interface DispatchRequest {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles a pending item.
+ */
+public interface ItemConsumer {
+    void accept(PendingItem item);
+}

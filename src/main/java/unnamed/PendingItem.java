@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item waiting to be handled.
+ */
+public interface PendingItem {
+}

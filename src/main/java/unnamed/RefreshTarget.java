@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a conversation refresh updates.
+ */
+public interface RefreshTarget {
+}

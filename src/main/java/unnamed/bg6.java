@@ -26,4 +26,11 @@ public final class bg6 {
     public static IllegalStateException d(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Ends the current group, starts the next one under key and gives its remembered value. */
+    public static Object g(ey4 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.X(key);
+        return composer.L();
+    }
 }

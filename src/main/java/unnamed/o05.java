@@ -15,4 +15,11 @@ public final class o05 {
             handler.uncaughtException(thread, exception);
         }
     }
+
+    /** Fails on a radix that Character.digit does not take. */
+    public static void y(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+    }
 }

@@ -41,4 +41,9 @@ public final class o67 {
     public static long p0(int value, dk3 unit) {
         return unit.a.toNanos(value);
     }
+
+    /** The compound key hash of this place in the composition. */
+    public static int L(gu1 composer) {
+        return (int) ((ey4) composer).T;
+    }
 }

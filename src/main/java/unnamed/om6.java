@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Box alignments: b is the top start.
+ * Box alignments: b is the top start, f the center.
  */
 public final class om6 {
     public static final ContentAlign b = new ContentAlign(-1f, -1f);
+    public static final ContentAlign f = new ContentAlign(0f, 0f);
 
     private om6() {
     }

@@ -13,4 +13,9 @@ public final class r05 {
             exception.addSuppressed(other);
         }
     }
+
+    /** The offerings that the purchases instance holds. */
+    public static Offerings i(tg9 purchases) {
+        return purchases.offerings;
+    }
 }

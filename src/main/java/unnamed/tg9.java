@@ -11,6 +11,8 @@ public final class tg9 {
     public static final ServiceRegistry registry = new ServiceRegistry();
 
     public final xh9 a;
+    /** The offerings the backend sent; none while no backend answers. */
+    public volatile Offerings offerings = new Offerings(null, java.util.Collections.emptyMap());
 
     public tg9(xh9 a) {
         this.a = a;

@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effects and remembered helpers of compositions.
@@ -47,5 +52,25 @@ public final class zv4 {
             ((Runnable) ((Object[]) remembered)[1]).run();
         }
         c.h0(new Object[] {key, effect.invoke(null)});
+    }
+
+    /** Starts block when key is new here (a launched effect). */
+    public static void i(gu1 composer, Object key, Function2 block) {
+        ey4 c = (ey4) composer;
+        Object remembered = c.L();
+        if (remembered instanceof Object[] && Objects.equals(((Object[]) remembered)[0], key)) {
+            return;
+        }
+        c.h0(new Object[] {key});
+        ContinuationKt.startCoroutine(block, A(composer), new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
     }
 }

@@ -9,6 +9,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.DeferredFactory;
+import unnamed.u7d;
+import unnamed.vt9;
 
 /**
  * The app's start: Android creates it before any activity, service or provider.
@@ -19,6 +21,17 @@ public class MainApplication extends Application implements ReactApplication {
 
     /** The React host with the app's packages, built once. */
     private final Lazy reactHost = LazyKt.lazy(new DeferredFactory(17, this));
+
+    /** The app's component, built once. */
+    private final vt9 appComponent = new vt9(this);
+
+    public MainApplication() {
+        u7d.x().component = appComponent;
+    }
+
+    public vt9 appComponent() {
+        return appComponent;
+    }
 
     @Override
     public ReactHostImpl getReactHost() {

@@ -519,7 +519,7 @@ suspend fun de2.resolve(source: w57): Any? {
     // Returns null when e is null.
     val moduleBridge: ie2 = e ?: return null
 
-    val resolved: z28 = r05.i(source.a as tg9)
+    val resolved: Offerings = r05.i(source.a as tg9)
 
     return when (moduleBridge.a) {
         he2.CURRENT -> resolved.a
@@ -538,10 +538,10 @@ fun getAppComponent(context: Context): vt9 =
 fun createBrushResult(w1bData: w1b, colors: Map<*, *>): pea = when (val brushResult = sm1.d(w1bData.a, colors)) {
     is mea -> mea(
         ShadowStyle(
-            colors = brushResult.a as tm1,
-            radius = w1bData.b.toFloat(),
-            x = w1bData.c.toFloat(),
-            y = w1bData.d.toFloat(),
+            brushResult.a as tm1,
+            w1bData.b.toFloat(),
+            w1bData.c.toFloat(),
+            w1bData.d.toFloat(),
         ),
     )
 

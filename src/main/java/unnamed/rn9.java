@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Saveable state: the value that init makes on the first run, kept across runs.
+ */
+public final class rn9 {
+    private rn9() {
+    }
+
+    public static Object A(Object[] inputs, Object saver, String key, Function0<Object> init, gu1 composer,
+            int changed, int defaults) {
+        ey4 c = (ey4) composer;
+        c.X(key.hashCode());
+        Object value = c.L();
+        if (value == fu1.a) {
+            value = init.invoke();
+            c.h0(value);
+        }
+        c.p(false);
+        return value;
+    }
+}

@@ -20,4 +20,13 @@ public final class BundleConverter {
         }
         return map;
     }
+
+    /** Closes closeable after error, adding a failure to close to error as suppressed. */
+    public static void suppress(java.io.Closeable closeable, Throwable error) {
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            error.addSuppressed(closeError);
+        }
+    }
 }

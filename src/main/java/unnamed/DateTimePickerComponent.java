@@ -25,6 +25,25 @@ public final class DateTimePickerComponent {
         return Launchers.launch(scope, context, start, block, mask);
     }
 
+    /** Launches block like launch; the caller adds what runs once the job completes. */
+    public static StartedJob startJob(CoroutineScopeLike scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return new StartedJob(launch(scope, context, start, block, mask));
+    }
+
+    /** A launched job. */
+    public static final class StartedJob {
+        public final kotlinx.coroutines.Job job;
+
+        public StartedJob(kotlinx.coroutines.Job job) {
+            this.job = job;
+        }
+
+        /** handler gets the job's failure, or null, once it completes. */
+        public kotlinx.coroutines.DisposableHandle onCompletion(kotlin.jvm.functions.Function1 handler) {
+            return job.invokeOnCompletion(handler);
+        }
+    }
+
     /** The same, under the name the tooltip's anchor calls. */
     public static kotlinx.coroutines.Job launchTask(CoroutineScopeLike scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);

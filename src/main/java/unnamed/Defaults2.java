@@ -11,6 +11,9 @@ public interface Defaults2 {
      */
     Empty defaultValue = Empty.DEFAULT;
 
+    /** Converts the floats that animations move. */
+    VectorConverter floatConverter = VectorConverters.FLOAT;
+
     /** A value computed by the initializer on first use, guarded as the mode says. */
     static Lazy lazy(LazyMode mode, Function0 initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);

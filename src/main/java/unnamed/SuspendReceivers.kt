@@ -164,11 +164,23 @@ class FadeController(@JvmField val alpha: AnimatedValue, @JvmField val spec: Flo
     @JvmField var isDismissed = false
 }
 
-object Config {
-    /** Animates [value] to [target] along [spec]; mask names the arguments left to their defaults. */
-    @JvmStatic
-    fun animateTo(value: AnimatedValue, target: Float, spec: FloatAnimationSpec, block: Any?, continuation: ContinuationRef, mask: Int): Any? =
-        startOn(continuation) { value.animateTo(target, spec); Unit }
+/**
+ * An animated float: its value starts at initialValue; converter, visibilityThreshold and mask are
+ * its callers' defaults, and floats are all it animates.
+ */
+class Config(initialValue: Any?, converter: Any?, visibilityThreshold: Any?, mask: Int) {
+    @JvmField val animated = AnimatedValue(VectorConverters.FLOAT, (initialValue as Number).toFloat())
+
+    fun getValue(): Any? = animated.value
+
+    suspend fun animateTo(target: Float, spec: FloatAnimationSpec) = animated.animateTo(target, spec)
+
+    companion object {
+        /** Animates [value] to [target] along [spec]; mask names the arguments left to their defaults. */
+        @JvmStatic
+        fun animateTo(value: AnimatedValue, target: Float, spec: FloatAnimationSpec, block: Any?, continuation: ContinuationRef, mask: Int): Any? =
+            startOn(continuation) { value.animateTo(target, spec); Unit }
+    }
 }
 
 object Animations {

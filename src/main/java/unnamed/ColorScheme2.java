@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an animation moves between two values. */
+public interface ColorScheme2 {
+}

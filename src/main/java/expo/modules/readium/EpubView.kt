@@ -8,6 +8,7 @@ import unnamed.EpubPreferences
 import unnamed.HostActivity
 import unnamed.Locator
 import unnamed.ReaderFragment
+import unnamed.TextAlign
 import unnamed.ViewEventCallback
 import unnamed.VisibilityContinuation
 
@@ -21,11 +22,27 @@ class EpubView(context: Context) : FrameLayout(context) {
     /** Sends the selection's locator and position to JavaScript. */
     val onSelection = ViewEventCallback()
 
+    /** Sends the new position to JavaScript: the locator, with the page shown and the page count. */
+    val onLocatorChange = ViewEventCallback()
+
     /** Props that JavaScript set, held until the view applies them. */
     class PendingProps {
         @JvmField var highlights: List<*>? = null
         @JvmField var foregroundColor: Int? = null
         @JvmField var backgroundColor: Int? = null
+        @JvmField var color: Int? = null
+        @JvmField var fontFamily: String? = null
+        @JvmField var bold: Boolean? = null
+        @JvmField var fontSize: Double? = null
+        @JvmField var fontWeight: Int? = null
+        @JvmField var scale: Int? = null
+        @JvmField var lineHeight: Double? = null
+        @JvmField var textAlign: TextAlign? = null
+        @JvmField var resources: List<*>? = null
+        @JvmField var theme: String? = null
+        @JvmField var kind: String? = null
+        @JvmField var primary: Locator? = null
+        @JvmField var secondary: Boolean = false
     }
 
     val pendingProps = PendingProps()
@@ -43,6 +60,10 @@ class EpubView(context: Context) : FrameLayout(context) {
 
     fun go(locator: Locator, animated: Boolean) {
         navigator?.go(locator, animated)
+    }
+
+    fun onPageChanged(page: Int, totalPages: Int, locator: Locator) {
+        onLocatorChange.dispatch(mapOf("locator" to locator.toJson().toString(), "page" to page, "totalPages" to totalPages))
     }
 
     /** A tap on the right edge turns forward, on the left edge backward. */

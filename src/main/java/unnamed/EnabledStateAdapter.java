@@ -2,9 +2,9 @@ package unnamed;
 
 public final class EnabledStateAdapter implements EnabledCheck {
 
-    public final StateOwner owner;
+    public final ObservingNode owner;
 
-    public EnabledStateAdapter(StateOwner owner) {
+    public EnabledStateAdapter(ObservingNode owner) {
         this.owner = owner;
     }
 
@@ -12,6 +12,6 @@ public final class EnabledStateAdapter implements EnabledCheck {
     public final boolean isEnabled() {
 
         // Assumes the owner is a LayoutInfo, otherwise this throws ClassCastException.
-        return ((LayoutInfo) owner).config.enabled;
+        return ((LayoutInfo) owner).node.isAttached;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a composable shows.
+ */
+public interface ModelState {
+}

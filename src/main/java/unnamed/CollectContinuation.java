@@ -3,13 +3,13 @@ package unnamed;
 public final class CollectContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public FetchRepository collector;
+    public CollectRepository collector;
     public FetchEmitter emitter;
     public FetchProducer producer;
     public PurchaseInfo item;
-    public final FetchRepository outer;
+    public final CollectRepository outer;
 
-    public CollectContinuation(FetchRepository repo, ContinuationBase completion) {
+    public CollectContinuation(CollectRepository repo, ContinuationBase completion) {
         super(completion);
         this.outer = repo;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a fetch emits what it collects.
+ */
+public interface FetchEmitter {
+}

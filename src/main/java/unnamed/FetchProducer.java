@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What produces the values a fetch collects.
+ */
+public interface FetchProducer {
+}

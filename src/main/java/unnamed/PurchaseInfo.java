@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A purchase that a fetch collects values for.
+ */
+public interface PurchaseInfo {
+}

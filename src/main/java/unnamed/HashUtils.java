@@ -7,6 +7,11 @@ public final class HashUtils {
     private HashUtils() {
     }
 
+    /** The three parts as one string, the middle one by its toString. */
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
+
     /** (hash + the float's hash) * multiplier, a step of a hashCode body. */
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-public final class FragmentViewAdapter extends SharedUtils {
+public final class FragmentViewAdapter extends FragmentContainer {
 
-    public final HostFragment fragment;
+    public final StateOwner fragment;
 
     @Override
     public View findChildView(int id) {
-        HostFragment fragment = this.fragment;
+        StateOwner fragment = this.fragment;
         View view = fragment.view;
         if (view != null) return view.findViewById(id);
         Requirements.fail(HashUtils.concat("Fragment ", fragment, " does not have a view"));
@@ -20,7 +20,7 @@ public final class FragmentViewAdapter extends SharedUtils {
         return this.fragment.view != null;
     }
 
-    public FragmentViewAdapter(HostFragment fragment) {
+    public FragmentViewAdapter(StateOwner fragment) {
         this.fragment = fragment;
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Where a fragment's views are looked up: its children by id, and whether it shows anything.
+ */
+public abstract class FragmentContainer {
+    public abstract View findChildView(int id);
+
+    public abstract boolean hasContent();
+}

@@ -64,4 +64,9 @@ public final class AttributeStoreUtils {
         result = 31 * result + java.util.Arrays.hashCode(typeParameters);
         return 31 * result + java.util.Objects.hashCode(descriptor.getKind());
     }
+
+    /** Whether the allowed authenticators include the device credential (PIN, pattern, password). */
+    public static boolean allowsDeviceCredential(int authenticators) {
+        return (authenticators & 0x8000) != 0;
+    }
 }

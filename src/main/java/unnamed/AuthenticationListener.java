@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the results of an authentication prompt. */
+public interface AuthenticationListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a TransformContext hands to its processor. */
+public interface ContextValue {
+}

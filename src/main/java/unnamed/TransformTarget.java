@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a TransformState's processing applies to. */
+public interface TransformTarget {
+}

@@ -3,12 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
+import kotlin.reflect.KClass;
+
 /**
  * Serializable paywall element with a tab control and tabs. Every other field is optional and gets
  * a default when it is absent from the input.
  */
 @SerializableModel
-public final class TabsComponent implements PaywallElement {
+public final class TabsComponent implements PaywallComponent {
     public static final TabsComponentCompanion Companion = new TabsComponentCompanion();
     /**
      * Indexed in field order, which is the same order as the mask bits. Only control (10), tabs
@@ -17,14 +19,14 @@ public final class TabsComponent implements PaywallElement {
     public static final TypeSerializer[] childSerializers;
     public final String name;
     public final Boolean visible;
-    public final Size size;
+    public final SizeSpec size;
     public final Spacing padding;
     public final Spacing margin;
     public final ColorScheme backgroundColor;
-    public final Background background;
-    public final Shape shape;
-    public final Border border;
-    public final Shadow shadow;
+    public final BackgroundStyle background;
+    public final ShapeSpec shape;
+    public final BorderStyles border;
+    public final ShadowStyle shadow;
     public final TabControl control;
     public final List tabs;
     public final String defaultTabId;
@@ -32,19 +34,19 @@ public final class TabsComponent implements PaywallElement {
     public final List stateUpdates;
 
     static {
-        ClassRefFactory factory = ClassReflection.factory;
-        ClassRef controlClass = factory.classRef(TabControl.class);
-        ClassRef[] controlSubclasses = {factory.classRef(TabControlButtons.class), factory.classRef(TabControlToggle.class)};
+        KClassFactory factory = ReflectionAccess.factory;
+        KClass controlClass = factory.getKClass(TabControl.class);
+        KClass[] controlSubclasses = {factory.getKClass(TabControlButtons.class), factory.getKClass(TabControlToggle.class)};
         TypeSerializer[] subclassSerializers = {TabControlButtonsSerializer.INSTANCE, TabControlToggleSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         // Subclass refs and their serializers are paired by position, so reorder both arrays
         // together.
-        PolymorphicTypeSerializer controlSerializer = new PolymorphicTypeSerializer(
+        SealedSerializer controlSerializer = new SealedSerializer(
                 "com.revenuecat.purchases.paywalls.components.TabsComponent.TabControl", controlClass, controlSubclasses,
                 subclassSerializers, annotations);
         TabSerializer tabSerializer = TabSerializer.INSTANCE;
         ListTypeSerializer tabsSerializer = new ListTypeSerializer(tabSerializer, 0);
-        TypeSerializer overrideSerializer = ComponentOverride.Companion.serializer(PartialComponentSerializer.INSTANCE);
+        TypeSerializer overrideSerializer = ConditionalOverride.Companion.serializer(PartialComponentSerializer.INSTANCE);
         ListTypeSerializer overridesSerializer = new ListTypeSerializer(overrideSerializer, 0);
         StateUpdateSerializer stateUpdateSerializer = StateUpdateSerializer.INSTANCE;
         // Fifteen entries, one per constructor field after mask.
@@ -53,15 +55,15 @@ public final class TabsComponent implements PaywallElement {
     }
 
     // Deserialization constructor: each bit of mask tells whether the matching field was present
-    public TabsComponent(int mask, String name, Boolean visible, Size size, Spacing padding, Spacing margin,
-            ColorScheme backgroundColor, Background background, Shape shape, Border border, Shadow shadow,
+    public TabsComponent(int mask, String name, Boolean visible, SizeSpec size, Spacing padding, Spacing margin,
+            ColorScheme backgroundColor, BackgroundStyle background, ShapeSpec shape, BorderStyles border, ShadowStyle shadow,
             TabControl control, List tabs, String defaultTabId, List overrides, List stateUpdates) {
         // control and tabs are required
         if (3072 != (mask & 0xc00)) {
             // Reports which of the required bits 0x400 and 0x800 are missing. If the helper ever
             // returns, throw null still ends this path with a NullPointerException, so no final
             // field is left unassigned.
-            SerializationUtils.throwMissingFields(mask, 3072, TabsComponentSerializer.INSTANCE.getDescriptor());
+            JsonHelper.throwMissingFields(mask, 3072, TabsComponentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit i matches the i-th field: name 0x1, visible 0x2, size 0x4, padding 0x8, margin 0x10,
@@ -81,7 +83,7 @@ public final class TabsComponent implements PaywallElement {
         if ((mask & 4) == 0) {
             // An absent size defaults to default width and height constraints, never null.
             // hashCode relies on size being non-null.
-            this.size = new Size(new DefaultWidthConstraint(), new DefaultHeightConstraint());
+            this.size = new SizeSpec(new FillSpec(), new FitSpec());
         } else {
             this.size = size;
         }
@@ -132,7 +134,7 @@ public final class TabsComponent implements PaywallElement {
             this.defaultTabId = defaultTabId;
         }
         // Absent overrides become the empty list, never null. Absent stateUpdates stay null.
-        this.overrides = (mask & 0x2000) == 0 ? EmptyItemList.INSTANCE : overrides;
+        this.overrides = (mask & 0x2000) == 0 ? EmptyList.INSTANCE : overrides;
         if ((mask & 0x4000) == 0) {
             this.stateUpdates = null;
             return;
@@ -209,13 +211,13 @@ public final class TabsComponent implements PaywallElement {
         hash = (margin.hashCode() + hash) * 31;
         ColorScheme backgroundColor = this.backgroundColor;
         hash = (hash + (backgroundColor == null ? 0 : backgroundColor.hashCode())) * 31;
-        Background background = this.background;
+        BackgroundStyle background = this.background;
         hash = (hash + (background == null ? 0 : background.hashCode())) * 31;
-        Shape shape = this.shape;
+        ShapeSpec shape = this.shape;
         hash = (hash + (shape == null ? 0 : shape.hashCode())) * 31;
-        Border border = this.border;
+        BorderStyles border = this.border;
         hash = (hash + (border == null ? 0 : border.hashCode())) * 31;
-        Shadow shadow = this.shadow;
+        ShadowStyle shadow = this.shadow;
         hash = (hash + (shadow == null ? 0 : shadow.hashCode())) * 31;
         hash = HashCombine.combine((control.hashCode() + hash) * 31, 31, tabs);
         String defaultTabId = this.defaultTabId;
@@ -226,7 +228,7 @@ public final class TabsComponent implements PaywallElement {
 
     @Override
     public final String toString() {
-        return CodeHelpers.closeToString(new StringBuilder("TabsComponent(name=").append(name).append(", visible=")
+        return StringHelper.appendAndClose(new StringBuilder("TabsComponent(name=").append(name).append(", visible=")
                 .append(visible).append(", size=").append(size).append(", padding=").append(padding)
                 .append(", margin=").append(margin).append(", backgroundColor=").append(backgroundColor)
                 .append(", background=").append(background).append(", shape=").append(shape).append(", border=")

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A tab control of toggle. */
+public final class TabControlToggle implements TabControl {
+}

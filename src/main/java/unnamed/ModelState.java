@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The state a composable shows.
+ * A model's published state: its latest snapshot and the client configuration it was made with.
  */
-public interface ModelState {
+public class ModelState {
+    public Snapshot snapshot;
+    public Object config;
 }

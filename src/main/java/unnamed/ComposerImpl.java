@@ -4,8 +4,20 @@ package unnamed;
  * The composer that composable lambdas cast their composer argument to.
  */
 public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer, ComposerEngine, ComposerRecorder {
+    /** The parent context this composer's compositions run under. */
+    public CompositionParent b;
+    /** How many child compositions are being composed under this composer now. */
+    public int A;
+    /** The composition this composer composes. */
+    public ChildComposition h;
+
     public ComposerImpl(Object rootNode) {
         super(rootNode);
+    }
+
+    /** The composition data this composer writes: its slot tree. */
+    public Object w() {
+        return compositionData();
     }
 
     /** The value of a composition local here: the provided one, else the local's default. */

@@ -87,6 +87,11 @@ public class UiComposerImpl implements Composer {
         compose(content);
     }
 
+    /** The root of the slot tree. */
+    public Object compositionData() {
+        return root;
+    }
+
     public Object getRootNode() {
         return nodes.isEmpty() ? null : nodes.get(0).node;
     }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * One final class serves many single-method interfaces. Only convert, getReturnType and toString
  * branch on kind; every other method behaves the same for all instances.
  */
-public final class Variant implements WindowInfoProvider, NativeValueConverter, DensityScaler, ClearableHolder, EnabledFlag, LineArranger, WindowBounds, ThreadFactory, CloseableHandler, SupplierType, EventMapper, Typed, EqualityPolicy, IntIdentity {
+public final class Variant implements WindowInfoProvider, NativeValueConverter, DensityScaler, ClearableHolder, EnabledFlag, LineArranger, WindowBounds, ThreadFactory, CloseableHandler, SupplierType, EventMapper, Typed, EqualityPolicy, MutationPolicy, IntIdentity {
     public static SharedInstance shared;
     public static final Variant KIND_1 = new Variant(1);
     public static final Variant KIND_2 = new Variant(2);

@@ -147,4 +147,29 @@ class ComposeLeftoversTest {
         assertEquals(0, (state.velocityHistory.storage as LongArrayList).size)
         assertEquals(OffsetMath.pack(15f, 0f), state.lastPosition)
     }
+
+    @Test
+    fun aChildContextDropsItsComposersDataFromEveryObserverSetWhenReleased() {
+        val owner = ComposerImpl(null)
+        val context = ComposerContext(owner, 7L, false, true, null)
+        val composers = List(10) { ComposerImpl(null) }
+        composers.forEach(context::register)
+        val observed = HashSet<Any?>(composers.map { it.w() })
+        val other = Any()
+        observed.add(other)
+        context.addObserverSet(observed)
+
+        context.unregister(composers[0])
+        assertEquals(10, observed.size)
+        assertEquals(9, context.scopes.size)
+        context.releaseScopes()
+        assertEquals(setOf(other), observed)
+        assertTrue(!context.scopes.isNotEmpty())
+
+        context.startComposing()
+        context.startComposing()
+        context.endComposing()
+        assertEquals(1, owner.A)
+        assertEquals(CompositionLocalValueMap.EMPTY, context.localScope())
+    }
 }

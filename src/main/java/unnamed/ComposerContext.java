@@ -75,7 +75,7 @@ public final class ComposerContext extends CompositionParent {
         this.isSaveable = isSaveable;
         ScopeSet emptyScopes = ScopeSets.EMPTY;
         this.scopes = new ScopeSet();
-        this.state = new MutableStateHolder(PersistentHashMap.d, Variant.VARIANT_EIGHT);
+        this.state = new MutableStateHolder(CompositionLocalValueMap.EMPTY, Variant.REFERENTIAL_EQUALITY);
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class ComposerContext extends CompositionParent {
     }
 
     @Override
-    public PersistentHashMap localScope() {
-        return (PersistentHashMap) this.state.getValue();
+    public CompositionLocalValueMap localScope() {
+        return (CompositionLocalValueMap) this.state.getValue();
     }
 
     @Override

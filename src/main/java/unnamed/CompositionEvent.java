@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that happened in a composition, reported to its parent.
+ */
+public interface CompositionEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asked during a pausable composition whether it should pause.
+ */
+public interface PauseCallback {
+}

@@ -172,4 +172,29 @@ class ComposeLeftoversTest {
         assertEquals(1, owner.A)
         assertEquals(CompositionLocalValueMap.EMPTY, context.localScope())
     }
+
+    @Test
+    fun insertedContentRunsItsQueuedChangesThenMovesInFromTheAnchor() {
+        val append = object : BaseOperator(0, 1, 0) {
+            override fun execute(context: OperationArguments, operation: OperationSource?, resultHandler: SerializerHandler,
+                                 ctx: OperationArgs?, progress: ProgressHandle?) {
+                if (context.getArgument(0) == null) throw IllegalStateException("no value")
+                resultHandler.items.add(context.getArgument(0))
+            }
+        }
+        val table = ResultHandlerWrapper().apply { items.addAll(listOf("a", "b")) }
+        val state = OperationState().apply { changes.push(append, OperationArguments("c")) }
+        val target = SerializerHandler()
+        FixupInsertOperation.DEFAULT.execute(OperationArguments(NodeRef(1), table, state), null, target, null, null)
+        assertEquals(listOf("a", "b", "c"), table.items)
+        assertEquals(listOf("b", "c"), target.items)
+        assertTrue(state.changes.isEmpty())
+        assertEquals(0, target.inserting)
+
+        // A failing change leaves the table as it was and its writer closed.
+        state.changes.push(append, OperationArguments(null))
+        assertTrue(runCatching { FixupInsertOperation.DEFAULT.execute(OperationArguments(NodeRef(0), table, state), null, target, null, null) }.isFailure)
+        assertEquals(listOf("a", "b", "c"), table.items)
+        assertEquals(false, table.writing)
+    }
 }

@@ -10,7 +10,7 @@ public final class FixupInsertOperation extends BaseOperator {
 
     @Override
     public final void execute(
-            OperationContext context,
+            OperationArguments context,
             OperationSource operation,
             SerializerHandler resultHandler,
             OperationArgs ctx,

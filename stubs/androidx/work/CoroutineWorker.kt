@@ -14,6 +14,10 @@ abstract class CoroutineWorker : ListenableWorker() {
     /** The work; gives its result (a task result) through [continuation] or at once. */
     abstract fun doWork(continuation: Continuation<Any?>): Any?
 
+    /** The notification an expedited worker runs under; a worker that runs expedited gives one. */
+    open suspend fun getForegroundInfo(): Any? =
+        throw IllegalStateException("Not implemented")
+
     /** Starts the work on the default dispatcher; the future completes when it ends. */
     @Suppress("UNCHECKED_CAST")
     fun startWork(): ListenableFuture<Any?> {

@@ -12,6 +12,11 @@ public final class CssProperties {
         this.values = values;
     }
 
+    /** The properties as the page script sets them. */
+    public Map<String, String> toCssProperties() {
+        return values;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof CssProperties && values.equals(((CssProperties) other).values);

@@ -15,6 +15,9 @@ data class Locator(
     val uri: Uri2
         get() = a
 
+    val href: Uri2
+        get() = a
+
     /** The locator as JSON: href, type, title, locations and text. */
     @Throws(org.json.JSONException::class)
     fun toJson(): org.json.JSONObject {

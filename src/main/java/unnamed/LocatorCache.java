@@ -14,6 +14,13 @@ public final class LocatorCache {
     }
 
     /** The key of a book's entry: the book, the audio track and the entry's start. */
+    /** Keeps the JSON of the locator resolved for request in the book. */
+    public static void store(String bookUuid, LocatorRequest request, String json) {
+        synchronized (LOCK) {
+            CACHE.put(bookUuid + "|" + request.href + "#" + request.selector, json);
+        }
+    }
+
     public static String cacheKey(String bookUuid, va8 clip) {
         return bookUuid + "|" + clip.a + "|" + clip.d;
     }

@@ -137,6 +137,12 @@ public class ReaderFragment extends StateOwner {
     }
 
     /** Whether progression (0 to 1 through the document) falls on the current page. */
+    /** Runs script in the page's web view; resumes continuation with its result. */
+    public Object evaluateJavascript(String script, Object continuation) {
+        ((android.webkit.WebView) content).evaluateJavascript(script, value -> ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value));
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
     public boolean isProgressionVisible(double progression) {
         return progression >= (double) currentPage / pageCount
                 && (progression < (double) (currentPage + 1) / pageCount || currentPage == pageCount - 1 && progression <= 1.0);

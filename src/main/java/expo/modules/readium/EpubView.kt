@@ -33,6 +33,14 @@ class EpubView(context: Context) : FrameLayout(context) {
 
     val pendingProps = PendingProps()
 
+    /** The props the view shows: the book it reads. */
+    class Props(@JvmField val bookId: String)
+
+    var props: Props? = null
+
+    /** Sends the locator of a double-tapped element to JavaScript. */
+    val onDoubleTouch = ViewEventCallback()
+
     /** The activity the view is shown in, when it is a HostActivity. */
     val activity: HostActivity?
         get() {

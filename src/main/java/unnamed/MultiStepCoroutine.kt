@@ -35,7 +35,7 @@ class MultiStepCoroutine(
 
     constructor(
         view: EpubView,
-        locator: ResolvedLocation,
+        locator: Locator,
         selector: String,
         completion: Continuation<Any?>?
     ) : this(28, completion, selector) {
@@ -76,7 +76,7 @@ class MultiStepCoroutine(
             22, 25 -> MultiStepCoroutine(kind, next, payload)
             // Kind 28 must go through its own constructor so the view and location end up in
             // receiver and extra.
-            28 -> MultiStepCoroutine(receiver as EpubView, extra as ResolvedLocation, payload as String, next)
+            28 -> MultiStepCoroutine(receiver as EpubView, extra as Locator, payload as String, next)
             else -> MultiStepCoroutine(receiver, extra, payload, next, kind)
         }
         return created as Continuation<Unit>
@@ -101,7 +101,7 @@ class MultiStepCoroutine(
                 when (stateIndex) {
                     0 -> {
                         result.getOrThrow()
-                        val sink = receiver as EventSink
+                        val sink = receiver as SuspendEventSink
                         val event = extra as SinkEvent
                         stateIndex = 1
                         // stateIndex is set before the call so that a later resume enters state 1
@@ -136,7 +136,7 @@ class MultiStepCoroutine(
                     0 -> {
                         result.getOrThrow()
                         val scope = receiver as CoroutineScope
-                        val holder = ValueHolder(0)
+                        val holder = ValueBox(0)
                         val flow = FlowSources.observe(extra as Action)
                         val block = payload as Function2<Any?, Continuation<Any?>, Any?>
                         val collector = InputCollector(holder, scope, block, 0)
@@ -245,7 +245,7 @@ class MultiStepCoroutine(
                     0 -> {
                         result.getOrThrow()
                         // Throws if the href does not parse.
-                        val href = HrefParser.parse(request.href)!!
+                        val href = Uri2.parse(request.href)!!
                         val selector = request.selector
                         stateIndex = 1
                         located = LocatorResolver.locate(bookId, href, selector, this)
@@ -254,7 +254,7 @@ class MultiStepCoroutine(
                     1 -> located = result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val locator = located as ResolvedLocation
+                val locator = located as Locator
                 val json = locator.toJson().toString()
                 // The resolved location is cached as JSON before it is published in the prefetcher
                 // results.
@@ -412,7 +412,7 @@ class MultiStepCoroutine(
                             }
                             stored as Map<*, *>
                         } catch (e: Exception) {
-                            LogConfig.handler.error(
+                            LogManager.handler.error(
                                 "[Purchases] - ERROR",
                                 "Failed to retrieve Block store data. Will not recover userId. Error: " + e.message,
                                 e
@@ -435,9 +435,9 @@ class MultiStepCoroutine(
                             return Unit
                         }
                         try {
-                            val level = LogLevel.DEBUG
-                            val handler = LogConfig.handler
-                            if (LogSettings.level.compareTo(level) <= 0) {
+                            val level = LogLevel2.DEBUG
+                            val handler = LogManager.handler
+                            if (LogConfig.level.compareTo(level) <= 0) {
                                 handler.debug(
                                     "[Purchases] - " + level.name,
                                     "Aliasing Blockstore user ID: " + storedUserId + " with current UserID"
@@ -458,7 +458,7 @@ class MultiStepCoroutine(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (aliasError != null) {
-                    LogConfig.handler.error(
+                    LogManager.handler.error(
                         "[Purchases] - ERROR",
                         "Failed to alias Block store user ID: " + aliasError.message + ". Underlying error: "
                             + aliasError.error.underlyingMessage
@@ -488,7 +488,7 @@ class MultiStepCoroutine(
                         if (bounds != null && !ScrollContentNode.isFullyVisible(node, bounds, 0L, 0L, 3)) {
                             val call = SuspendedCall(1, Continuations.intercepted(this))
                             call.initCancellability()
-                            val request = PendingRequest(boundsProvider, call)
+                            val request = BringIntoViewRequest(boundsProvider, call)
                             val queue = node.requestQueue
                             val requests = queue.requests as RequestVector
                             // The bounds are read again after the call is built. When they are
@@ -509,7 +509,7 @@ class MultiStepCoroutine(
                                 run insert@{
                                     if (first <= index) {
                                         while (true) {
-                                            val existing = (requests.items[index] as PendingRequest).bounds.invoke() as Bounds?
+                                            val existing = (requests.items[index] as BringIntoViewRequest).bounds.invoke() as Bounds?
                                             if (existing != null) {
                                                 val overlap = current.intersect(existing)
                                                 if (overlap == current) {
@@ -524,7 +524,7 @@ class MultiStepCoroutine(
                                                     var i = requests.size - 1
                                                     if (i <= index) {
                                                         while (true) {
-                                                            (requests.items[index] as PendingRequest).continuation.cancel(cause)
+                                                            (requests.items[index] as BringIntoViewRequest).continuation.cancel(cause)
                                                             if (i == index) {
                                                                 break
                                                             }
@@ -629,12 +629,12 @@ class MultiStepCoroutine(
                 Unit
             }
             18 -> {
-                val holder: ValueHolder
+                val holder: ValueBox
                 val value: Any?
                 when (stateIndex) {
                     0 -> {
                         result.getOrThrow()
-                        holder = extra as ValueHolder
+                        holder = extra as ValueBox
                         val source = payload as ValueSource
                         // The holder is kept in receiver because locals do not survive the
                         // suspension. State 1 reads it back.
@@ -644,7 +644,7 @@ class MultiStepCoroutine(
                         if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        holder = receiver as ValueHolder
+                        holder = receiver as ValueBox
                         value = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -679,7 +679,7 @@ class MultiStepCoroutine(
             }
             20 -> {
                 // keeps the scrolling flag raised while the block runs
-                val scrolling = (extra as ScrollState).scrollingFlag
+                val scrolling = (extra as ScrollingState).scrollingFlag
                 when (stateIndex) {
                     0 -> {
                         result.getOrThrow()
@@ -711,7 +711,7 @@ class MultiStepCoroutine(
                 when (stateIndex) {
                     0 -> {
                         result.getOrThrow()
-                        val state = receiver as ScrollState
+                        val state = receiver as ScrollingState
                         val mutex = state.mutex
                         val scope = state.scrollScope
                         val priority = extra as InputPriority
@@ -837,7 +837,7 @@ class MultiStepCoroutine(
             }
             26 -> {
                 // pushes the CSS properties that changed since the previous settings
-                val previous = extra as ValueHolder
+                val previous = extra as ValueBox
                 val current: CssSettings
                 when (stateIndex) {
                     0 -> {
@@ -916,7 +916,7 @@ class MultiStepCoroutine(
                         // Throws if the view has no props yet.
                         val props = view.props!!
                         val bookId = props.bookId
-                        val href = (extra as ResolvedLocation).href
+                        val href = (extra as Locator).href
                         val selector = payload as String
                         stateIndex = 1
                         located = LocatorResolver.locate(bookId, href, selector, this)
@@ -925,10 +925,10 @@ class MultiStepCoroutine(
                     1 -> located = result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val locator = located as ResolvedLocation
+                val locator = located as Locator
                 val onDoubleTouch = view.onDoubleTouch
-                val map = JsonMaps.toLinkedMap(locator.toJson())
-                (onDoubleTouch as EventCallbackImpl).dispatch(map)
+                val map = JsonMaps.toMap(locator.toJson())
+                (onDoubleTouch as ViewEventCallback).dispatch(map)
                 Unit
             }
             else -> {

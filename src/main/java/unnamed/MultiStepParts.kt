@@ -278,11 +278,6 @@ class SuspendedCall(@JvmField val mode: Int, private val delegate: ContinuationR
     }
 }
 
-object Continuations {
-    @JvmStatic
-    fun intercepted(continuation: ContinuationRef): ContinuationRef = continuation.intercepted()
-}
-
 object IndexRanges {
     @JvmStatic
     fun until(from: Int, to: Int): kotlin.ranges.IntRange = from until to

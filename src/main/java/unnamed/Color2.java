@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class Color2 {
     public static final int hashSeed = 0;
+    /** Opaque black, the fill of vector paths that name no colour. */
+    public static final long DEFAULT_FILL = 0xFF000000L << 32;
 
     /** The packed color. */
     public final long value;

@@ -11,6 +11,18 @@ object ComposeUtils {
         return WindowAdaptiveInfo(WindowWidthInfo(view.resources.configuration.screenWidthDp))
     }
 
+    /** Fails with ClassCastException unless function is a function of arity arguments. */
+    @JvmStatic
+    fun checkArity(arity: Int, function: Any?) {
+        if (function is kotlin.jvm.internal.FunctionBase<*> && function.arity != arity) {
+            throw ClassCastException("${function.javaClass.name} cannot be cast to a function of $arity arguments")
+        }
+    }
+
+    /** Composes the parameters' content again. */
+    @JvmStatic
+    fun renderParameters(parameters: Parameters, composer: Composer, changed: Int) = parameters.render(composer, changed)
+
     @JvmStatic
     fun listOfSingle(item: Any?): List<Any?> = listOf(item)
 

@@ -62,6 +62,10 @@ public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer,
         return changed(value);
     }
 
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
     /** A group found again by its data key, wherever it moved among its siblings. */
     public void startMovableGroup(int key, Object dataKey) {
         startGroup(31 * key + java.util.Objects.hashCode(dataKey));

@@ -5,6 +5,7 @@ package unnamed;
  */
 public enum ErrorCode {
     StoreProblemError(2),
+    NetworkError(10),
     InvalidSubscriberAttributesError(21);
 
     public final int code;

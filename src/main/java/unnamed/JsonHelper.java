@@ -6,6 +6,11 @@ import org.json.JSONObject;
  * Optional values of a JSON object: null when the key is absent, null or of another type.
  */
 public final class JsonHelper {
+    /** Composes the text content again. */
+    public static void render(TextContent content, Composer composer, int changed) {
+        content.render(composer, changed);
+    }
+
     private JsonHelper() {
     }
 

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
  * Node updates from composables that hold their composer as a ComposerState; see NodeUpdates.
  */
 public final class NodeUpdater {
+    /** Whether the holder's error code is one of the listed codes. */
+    public static final Function2 predicate = (holder, codes) -> ((java.util.List) codes).contains(((ResourceHolder) holder).errorCode);
+
     /** Folds a modifier chain into "a, b, c" for CombinedElement.toString. */
     public static final Function2 foldToString = (acc, element) ->
             ((String) acc).isEmpty() ? String.valueOf(element) : acc + ", " + element;

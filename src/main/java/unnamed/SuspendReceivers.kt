@@ -47,6 +47,10 @@ interface SelectionListener {
 }
 
 object IconCache {
+    /** The back arrow icon, built once. */
+    @JvmField
+    var backIcon: ImageVector? = null
+
     @JvmStatic
     fun process(listener: SelectionListener, area: RectF?, continuation: ContinuationRef): Any? =
         listener.bringIntoView(area, continuation)

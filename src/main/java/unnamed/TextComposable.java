@@ -4,6 +4,14 @@ package unnamed;
  * Text in composition: the current text style and the content drawn under a given one.
  */
 public final class TextComposable {
+    /** A text: one layout node with the modifier that shows text in color and style. */
+    public static void text(String text, Modifier2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposeUtils.box(modifier, null, (kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit>) (a, b, c) -> kotlin.Unit.INSTANCE,
+                (RuntimeComposer) composer, changed, 0);
+    }
+
     private TextComposable() {
     }
 

@@ -43,7 +43,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i, z2)) {
-                    ((Content) obj3).render(composerImpl, 0);
+                    ((Renderer) obj3).render(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                 ExitState exitState = (ExitState) obj;
                 // True only when both states are PostExit and the holder has not yet exited.
                 if (exitState == ExitState.PostExit && ((ExitState) obj2) == ExitState.PostExit
-                        && !((StateHolder) obj3).state.exited) {
+                        && !((VisibilityHolder) obj3).state.exited) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -66,7 +66,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                     composerImpl2.skipToGroupEnd();
                     return unitValue;
                 }
-                Painter2 painter = Resources2.painterResource(composer2, R.drawable.close);
+                Painter2 painter = Painter2.painterResource(composer2, R.drawable.close);
                 Color2 tint = (Color2) obj3;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 // The conditional colour read sits in its own group, which is closed at the
@@ -86,7 +86,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                 return unitValue;
             case 4:
                 Modifier2 modifier = (Modifier2) obj;
-                Modifier2 element = (ModifierElement) obj2;
+                Modifier2 element = (wl7) obj2;
                 Composer composer11 = (Composer) obj3;
                 // Composed elements are built with this composer before chaining. All other
                 // elements are appended unchanged.
@@ -120,7 +120,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                 boolean z3 = composerImpl4.changed(spec);
                 Object rememberedValue = composerImpl4.rememberedValue();
                 if (z3 || rememberedValue == ComposerHolder.EMPTY) {
-                    rememberedValue = new Callback(15, spec);
+                    rememberedValue = new SpecSupplier(15, spec);
                     composerImpl4.updateRememberedValue(rememberedValue);
                 }
                 Supplier supplier = (Supplier) rememberedValue;
@@ -131,16 +131,16 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                 ResourceHolder error = (ResourceHolder) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 CacheManager manager = (CacheManager) obj3;
-                Tracker tracker = (Tracker) manager.tracker;
+                DiagnosticsTracker tracker = (DiagnosticsTracker) manager.tracker;
                 DiagnosticsFile diagnosticsFile = (DiagnosticsFile) manager.subject;
                 EmptyMap emptyMap = EmptyMap.INSTANCE;
                 // A true flag means the sync may be retried later. False deletes the diagnostics
                 // file at once.
                 if (booleanValue4) {
-                    LogLevel level = LogLevel.VERBOSE;
-                    Logger logger = SharedState.logger;
+                    LogLevel2 level = LogLevel2.VERBOSE;
+                    LogHandler logger = LogManager.handler;
                     if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.log(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")),
+                        logger.verbose(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")),
                                 "Error syncing diagnostics file: " + error
                                 + ". Will retry the next time the SDK is initialized");
                     }
@@ -156,9 +156,9 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                     // the deleting call.
                     editor.putInt("consecutive_failures_count", failures).apply();
                     if (failures >= 3) {
-                        Logger logger2 = SharedState.logger;
+                        LogHandler logger2 = LogManager.handler;
                         if (LogConfig.level.compareTo(level) <= 0) {
-                            logger2.log(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")),
+                            logger2.verbose(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")),
                                     "Error syncing diagnostics file: " + error
                                     + ". This was the final attempt (3). Deleting diagnostics file without posting.");
                         }
@@ -166,10 +166,10 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                         tracker.track(SyncReason.MAX_DIAGNOSTICS_SYNC_RETRIES_REACHED, emptyMap);
                     }
                 } else {
-                    LogLevel level = LogLevel.VERBOSE;
-                    Logger logger = SharedState.logger;
+                    LogLevel2 level = LogLevel2.VERBOSE;
+                    LogHandler logger = LogManager.handler;
                     if (LogConfig.level.compareTo(level) <= 0) {
-                        logger.log(LogTags.appendLevel(level, new StringBuilder("[Purchases] - ")),
+                        logger.verbose(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")),
                                 "Error syncing diagnostics file: " + error
                                 + ". Deleting diagnostics file without retrying.");
                     }
@@ -179,7 +179,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                 ((AtomicBoolean) manager.running).set(false);
                 return unitValue;
             case 8:
-                ((Renderer2) obj3).render((Composer) obj, SharedUtils2.spreadBits(1));
+                ((Renderer) obj3).render((Composer) obj, SharedUtils2.spreadBits(1));
                 return unitValue;
             case 9:
                 ComposeUtils.renderParameters((Parameters) obj3, (Composer) obj, SharedUtils2.spreadBits(1));
@@ -207,7 +207,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                             SolidColor solidColor2 = new SolidColor(Color2.DEFAULT_FILL);
                             PathBuilder pathBuilder2 = new PathBuilder(3);
                             pathBuilder2.moveTo(20.0f, 11.0f);
-                            HorizontalTo horizontalTo = new HorizontalTo(7.83f);
+                            HorizontalToNode horizontalTo = new HorizontalToNode(7.83f);
                             // HorizontalTo nodes are added straight to this list between builder
                             // calls, so path order depends on the order of these statements.
                             ArrayList nodes = pathBuilder2.nodes;
@@ -218,7 +218,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                             pathBuilder2.relativeLineTo(8.0f, 8.0f);
                             pathBuilder2.relativeLineTo(1.41f, -1.41f);
                             pathBuilder2.lineTo(7.83f, 13.0f);
-                            nodes.add(new HorizontalTo(20.0f));
+                            nodes.add(new HorizontalToNode(20.0f));
                             pathBuilder2.relativeVerticalTo(-2.0f);
                             pathBuilder2.close();
                             // The path's nodes are added to the builder before build, so the built
@@ -257,7 +257,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                             break;
                         }
                         default:
-                            Errors.unreachable();
+                            Errors.noWhenBranchMatched();
                             return null;
                     }
                     IconImage.vector(icon, null, null, 0L, composer6, 48, 12);
@@ -279,8 +279,8 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                         Function2 function2 = (Function2) functions.get(i7);
                         // The key hash is read fresh on each pass, after the previous node has
                         // been closed.
-                        int hashCode = Long.hashCode(composerImpl5.compoundKeyHash);
-                        ComposeNodeFactory composeNodeFactory = ComposeNodeParams.factory;
+                        int hashCode = Long.hashCode(composerImpl5.T);
+                        kotlin.jvm.functions.Function0 composeNodeFactory = ComposeNodeParams.factory;
                         composerImpl5.startNode();
                         if (composerImpl5.inserting) {
                             composerImpl5.createNode(composeNodeFactory);
@@ -304,10 +304,10 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
             case 13:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                IconButtonUi.render((UiState) obj3, composer9, SharedUtils2.spreadBits(1));
+                IconButtonComponents.render((UiState) obj3, composer9, SharedUtils2.spreadBits(1));
                 return unitValue;
             case 14:
-                ((ContentRenderer) obj3).render((Composer) obj, SharedUtils2.spreadBits(1));
+                ((Renderer) obj3).render((Composer) obj, SharedUtils2.spreadBits(1));
                 return unitValue;
             case 15:
                 Composer composer10 = (Composer) obj;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A fill of one colour.
+ */
+public final class SolidColor {
+    public final long color;
+
+    public SolidColor(long color) {
+        this.color = color;
+    }
+}

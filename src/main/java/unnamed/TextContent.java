@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Text content, which composes itself again when it restarts.
+ */
+public interface TextContent extends Renderer {
+}

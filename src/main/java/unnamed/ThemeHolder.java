@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A theme: its typography and its colours.
+ */
+public final class ThemeHolder {
+    public final Typography typography;
+    public final Colors colors;
+
+    public ThemeHolder(Typography typography, Colors colors) {
+        this.typography = typography;
+        this.colors = colors;
+    }
+
+    public static final class Typography {
+        public final TextStyle label;
+
+        public Typography(TextStyle label) {
+            this.label = label;
+        }
+    }
+
+    public static final class Colors {
+        public final long labelColor;
+
+        public Colors(long labelColor) {
+            this.labelColor = labelColor;
+        }
+    }
+}

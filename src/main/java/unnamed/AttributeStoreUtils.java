@@ -14,6 +14,11 @@ import org.json.JSONObject;
  * ("<key>.<app user id>"), and their move into the one stored object.
  */
 public final class AttributeStoreUtils {
+    /** Composes the label with the value that supplier gives. */
+    public static void bind(Modifier2 modifier, Label label, Supplier supplier, Composer composer, int changed, int defaults) {
+        label.bind(supplier, composer);
+    }
+
     private AttributeStoreUtils() {
     }
 
@@ -63,5 +68,10 @@ public final class AttributeStoreUtils {
         int result = descriptor.getSerialName().hashCode();
         result = 31 * result + java.util.Arrays.hashCode(typeParameters);
         return 31 * result + java.util.Objects.hashCode(descriptor.getKind());
+    }
+
+    /** Whether the allowed authenticators include the device credential (PIN, pattern, password). */
+    public static boolean allowsDeviceCredential(int authenticators) {
+        return (authenticators & 0x8000) != 0;
     }
 }

@@ -1231,6 +1231,20 @@ abstract class ComposeHelpers {
         }
     }
 
+    /** The text alignment index of a horizontal placement: start 5, center 3, end 6. */
+    @JvmStatic
+    fun toHorizontalIndex(placement: HorizontalPlacement): Int {
+        return when (placement) {
+            HorizontalPlacement.LEADING -> 5
+            HorizontalPlacement.CENTER -> 3
+            HorizontalPlacement.TRAILING -> 6
+            else -> {
+                Branches.noMatch()
+                0
+            }
+        }
+    }
+
     @JvmStatic
     fun toVerticalAlignment(placement: VerticalPlacement): VerticalAlign? {
         return when (placement) {

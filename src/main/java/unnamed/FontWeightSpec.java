@@ -4,6 +4,9 @@ package unnamed;
  * A font weight from 1 to 1000.
  */
 public final class FontWeightSpec {
+    /** The normal weight, 400. */
+    public static final FontWeightSpec DEFAULT = new FontWeightSpec(400);
+
     public final int weight;
 
     public FontWeightSpec(int weight) {

@@ -18,4 +18,9 @@ public final class Logger2 {
             android.util.Log.w("Readium", modelClass.getSimpleName() + ": " + reason);
         }
     }
+
+    /** The weight that a named font weight stands for. */
+    public static FontWeightSpec resolveRef(Ref ref) {
+        return new FontWeightSpec(ref.weight);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * One class serves many lazily evaluated values; caseId picks the branch in invoke, and any id
  * above 16 falls to the enabled-flag default.
  */
-public final class LazyStateResolver extends BaseLambda implements NoArgFunction {
+public final class LazyStateResolver extends LambdaBase implements NoArgFunction, Supplier {
     public final int caseId;
     public final ServiceContainer container;
 
@@ -31,7 +31,7 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
         // container.context only when the state, its overrides or the field itself is null.
         switch (caseId) {
             case 0: {
-                SettingsHolder settings = container.context.settings;
+                ContextHolder settings = container.context.settings;
                 // Context settings win; the bootstrap request is consulted only when they are
                 // absent, and the result stays null if both are missing.
                 if (settings == null) {
@@ -70,30 +70,30 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
             }
             case 3: {
                 // A null FontSpec leaves result null, so callers must accept a null family.
-                FontSpec spec = (FontSpec) container.lazyPrefs.getValue();
+                ComponentFont spec = (ComponentFont) container.lazyPrefs.getValue();
                 if (spec != null) {
-                    Options storedWeight = (Options) container.lazyScheduler.getValue();
+                    FontWeightSpec storedWeight = (FontWeightSpec) container.lazyScheduler.getValue();
                     // Options.DEFAULT stands in when no stored weight exists; it applies to
                     // provider and device fonts only, since file entries carry their own weight.
-                    Options weight = storedWeight == null ? Options.DEFAULT : storedWeight;
+                    FontWeightSpec weight = storedWeight == null ? FontWeightSpec.DEFAULT : storedWeight;
                     if (spec instanceof WrappedFontSpec) {
                         result = ((WrappedFontSpec) spec).family;
                     } else if (spec instanceof LoadedFontSpec) {
                         result = ((LoadedFontSpec) spec).family;
-                    } else if (spec instanceof ProviderFontSpec) {
-                        String name = ((ProviderFontSpec) spec).name;
+                    } else if (spec instanceof ProviderFontName) {
+                        String name = ((ProviderFontName) spec).name;
                         // An empty provider font name goes to ArgumentChecks.fail with result
                         // still null, so the name must be non-empty.
                         if (name.length() > 0) {
-                            FontProvider provider = FontSpecs.PROVIDER;
-                            List list = Arrays.asList(new FontEntry[]{new ProviderFont(name, provider, weight, 0, true)});
-                            result = new FontListFamily(Objects.requireNonNull(list));
+                            FontProviderSpec provider = FontSpecs.PROVIDER;
+                            List list = Arrays.asList(new FontSpec[]{new ProviderFontSpec(name, provider, weight, 0, true)});
+                            result = new FontFamilyImpl(Objects.requireNonNull(list));
                         } else {
                             ArgumentChecks.fail("name cannot be empty");
                         }
                     } else if (spec instanceof GenericFontSpec) {
                         // Only the three generic constants are mapped; any other GenericFontSpec
-                        // reaches WhenBranches.noMatch.
+                        // reaches Branches.noMatch.
                         if (spec.equals(GenericFontSpec.PRIMARY)) {
                             result = FontFamilies.PRIMARY;
                         } else if (spec.equals(GenericFontSpec.SECONDARY)) {
@@ -101,7 +101,7 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                         } else if (spec.equals(GenericFontSpec.TERTIARY)) {
                             result = FontFamilies.TERTIARY;
                         } else {
-                            WhenBranches.noMatch();
+                            Branches.noMatch();
                         }
                     } else if (spec instanceof FileFontSpec) {
                         List files = ((FileFontSpec) spec).fileList.items;
@@ -117,30 +117,29 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                             for (FontFileEntry entry : (List<FontFileEntry>) files) {
                                 String path = entry.location.getPath();
                                 File file = new File(path);
-                                Object companion = Options.Companion;
                                 int weightValue = entry.weight;
                                 // Each file entry builds its own Options from entry.weight,
                                 // ignoring the shared weight computed above.
-                                Options entryWeight = new Options(weightValue);
+                                FontWeightSpec entryWeight = new FontWeightSpec(weightValue);
                                 int style = FontSpecs.styleOf(entry.style);
-                                FileFontOption option = FileFontOptions.DEFAULT;
+                                FileFontOption option = FileFontOption.DEFAULT;
                                 list.add(new FileFont(file, entryWeight, style, option));
                             }
-                            result = new FontListFamily(list);
+                            result = new FontFamilyImpl(list);
                         }
                     } else if (spec instanceof DeviceFontSpec) {
                         String name = ((DeviceFontSpec) spec).name;
                         // The empty-name check does not return, so construction continues after
-                        // InputChecks.reject unless that call throws.
+                        // ArgumentChecks.fail unless that call throws.
                         if (name.length() <= 0) {
-                            InputChecks.reject("name may not be empty");
+                            ArgumentChecks.fail("name may not be empty");
                         }
                         AxisSetting[] axisSettingArray = new AxisSetting[0];
                         AxisSettings axisSettings = new AxisSettings(axisSettingArray);
-                        List list = Arrays.asList(new FontEntry[]{new DeviceFont(name, weight, axisSettings)});
-                        result = new FontListFamily(Objects.requireNonNull(list));
+                        List list = Arrays.asList(new FontSpec[]{new DeviceFont(name, weight, axisSettings)});
+                        result = new FontFamilyImpl(Objects.requireNonNull(list));
                     } else {
-                        WhenBranches.noMatch();
+                        Branches.noMatch();
                     }
                 }
                 return result;
@@ -161,7 +160,7 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
             }
             case 5: {
                 ModelCacherState state = (ModelCacherState) container.lazyRepository.getValue();
-                FontSpec payload;
+                ComponentFont payload;
                 if (state != null) {
                     payload = state.payload;
                     if (payload != null) {
@@ -181,7 +180,7 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                             // A numeric size override is truncated by intValue, so 14.7 becomes
                             // Options(14).
                             int intValue = size.intValue();
-                            result = new Options(intValue);
+                            result = new FontWeightSpec(intValue);
                         } else {
                             // The ref is tried only when size is null, and a null resolveRef
                             // result still falls back to the context options.
@@ -203,7 +202,7 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                 if (state != null) {
                     Overrides overrides = state.overrides;
                     if (overrides != null) {
-                        AlignmentSpec alignment = overrides.alignment;
+                        HorizontalPlacement alignment = overrides.alignment;
                         if (alignment != null) {
                             return ComposeHelpers.toHorizontalAlignment(alignment);
                         }
@@ -213,12 +212,12 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
             }
             case 8: {
                 // The selector text is the current locale converted to an underscore language tag.
-                String languageTag = LocaleUtils.toUnderscoreLanguageTag((LocaleTag) container.mainScheduler.invoke());
-                return new SourceTable(languageTag);
+                String languageTag = LocaleMatcher.toUnderscoreLanguageTag((LocaleWrapper) container.mainScheduler.invoke());
+                return new LanguageTag(languageTag);
             }
             case 9: {
                 LocaleMapper sourceTables = container.context.sourceTables;
-                LocaleMapper match = (LocaleMapper) LocaleUtils.lookupExact(((SourceTable) container.lazyHttpClient.getValue()).selector, sourceTables);
+                LocaleMapper match = (LocaleMapper) LocaleMatcher.lookupValue(((LanguageTag) container.lazyHttpClient.getValue()).tag, sourceTables);
                 // When no entry matches the selector exactly, the mapper's lazy default is
                 // returned instead of null.
                 return match == null ? (LocaleMapper) sourceTables.lazyDefault.getValue() : match;
@@ -230,7 +229,7 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                     if (overrides != null) {
                         Spacing endSpacing = overrides.endSpacing;
                         if (endSpacing != null) {
-                            return SpacingUtils.wrap(endSpacing, false);
+                            return SpacingConverter.toValues(endSpacing, false);
                         }
                     }
                 }
@@ -243,27 +242,27 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                     if (overrides != null) {
                         Spacing startSpacing = overrides.startSpacing;
                         if (startSpacing != null) {
-                            return SpacingUtils.wrap(startSpacing, false);
+                            return SpacingConverter.toValues(startSpacing, false);
                         }
                     }
                 }
                 return container.context.startSpacing;
             }
             case 12: {
-                RawValue rawValue = (RawValue) container.userState.getValue();
-                Progressions progressions = ProgressionsFactory.create(rawValue);
-                ModelStore coordinator = container.coordinator;
-                Selection selection = coordinator.isSelected() ? Selection.SELECTED : Selection.DEFAULT;
+                WindowSize rawValue = (WindowSize) container.userState.getValue();
+                WidthClass progressions = WindowSizeClasses.from(rawValue);
+                ComponentStateSource coordinator = container.coordinator;
+                SelectionState selection = coordinator.isSelected() ? SelectionState.SELECTED : SelectionState.DEFAULT;
                 List items = container.context.items;
-                SortOrder sortOrder = coordinator.getSortOrder();
-                Object sentinel = ReferenceCleaner.sentinel;
+                StateSnapshot sortOrder = coordinator.getStateSnapshot();
+                Object sentinel = ReferenceCleaner.DEFAULT;
                 // campaignId stays null when the bootstrap request or its settings are missing,
                 // and that null is passed to ReferenceCleaner.
                 BootstrapRequest request = (BootstrapRequest) container.ioScheduler.invoke();
                 if (request != null) {
-                    SettingsHolder settings = request.settings;
+                    ContextHolder settings = request.settings;
                     if (settings != null) {
-                        campaignId = settings.campaignId;
+                        campaignId = settings.identifier;
                         result = campaignId;
                     }
                 }
@@ -271,11 +270,11 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                 Object valueSource = container.timeoutScheduler.invoke();
                 // The bound reference lets the matcher look up config values by string key through
                 // currentValueOrDefault on the timeout scheduler's value.
-                BoundMethodReference reference = new BoundMethodReference(1, valueSource, ValueProvider.class, "currentValueOrDefault",
+                FunctionReference reference = new FunctionReference(1, valueSource, ValueProvider.class, "currentValueOrDefault",
                         "currentValueOrDefault(Ljava/lang/String;)Lkotlinx/serialization/json/JsonPrimitive;", 0,
                         12);
-                ConfigValue config = (ConfigValue) container.sessionState.getValue();
-                return (ModelCacherState) WebViewProvider.findMatchingProgression(items, progressions, sortOrder, selection, new ReferenceCleaner(campaignId, map, reference, config));
+                ExtraData config = (ExtraData) container.sessionState.getValue();
+                return (ModelCacherState) OverrideResolver.findMatchingProgression(items, progressions, sortOrder, selection, new ReferenceCleaner(campaignId, map, reference, config));
             }
             case 13: {
                 ModelCacherState state = (ModelCacherState) container.lazyRepository.getValue();
@@ -293,20 +292,20 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                 return extra;
             }
             case 14: {
-                OptionsHolder optionsHolder = container.context.optionsHolder;
+                StoreProduct optionsHolder = container.context.optionsHolder;
                 // Context options take priority; the bootstrap request is the fallback, and the
                 // result is null if neither supplies any.
                 if (optionsHolder != null) {
-                    SubscriptionOptions options = optionsHolder.options();
+                    OfferOptions options = optionsHolder.getSubscriptionOptions();
                     if (options != null) {
                         return options;
                     }
                 }
                 BootstrapRequest request = (BootstrapRequest) container.ioScheduler.invoke();
                 if (request != null) {
-                    OptionsHolder requestOptions = request.options;
+                    StoreProduct requestOptions = request.options;
                     if (requestOptions != null) {
-                        result = requestOptions.options();
+                        result = requestOptions.getSubscriptionOptions();
                     }
                 }
                 return result;
@@ -318,18 +317,18 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                 if (state != null) {
                     LocaleMapper stateLabels = state.labels;
                     if (stateLabels != null) {
-                        String selector = ((SourceTable) lazySelector.getValue()).selector;
+                        String selector = ((LanguageTag) lazySelector.getValue()).tag;
                         // The state's labels are looked up by the current selector with their own
                         // lazy default; a null label still falls through to the context labels.
-                        label = (String) stateLabels.getOrDefault(new SourceTable(selector), stateLabels.lazyDefault.getValue());
+                        label = (String) stateLabels.getOrDefault(new LanguageTag(selector), stateLabels.lazyDefault.getValue());
                         if (label != null) {
                             return label;
                         }
                     }
                 }
                 LocaleMapper labels = container.context.labels;
-                String selector = ((SourceTable) lazySelector.getValue()).selector;
-                label = (String) labels.getOrDefault(new SourceTable(selector), labels.lazyDefault.getValue());
+                String selector = ((LanguageTag) lazySelector.getValue()).tag;
+                label = (String) labels.getOrDefault(new LanguageTag(selector), labels.lazyDefault.getValue());
                 return label;
             }
             case 16: {
@@ -337,7 +336,7 @@ public final class LazyStateResolver extends BaseLambda implements NoArgFunction
                 if (state != null) {
                     Overrides overrides = state.overrides;
                     if (overrides != null) {
-                        AlignmentSpec alignment = overrides.alignment;
+                        HorizontalPlacement alignment = overrides.alignment;
                         if (alignment != null) {
                             // The alignment override becomes a TextAlignValue by its horizontal
                             // index, while case 7 uses the same field as a horizontal alignment

@@ -4,16 +4,16 @@ import java.util.Objects;
 
 public final class ServiceContainer {
 
-    public final Settings settings;
+    public final Settings context;
     public final Supplier mainScheduler;
     public final Supplier ioScheduler;
     public final Supplier computeScheduler;
     public final Supplier timeoutScheduler;
 
-    public final Mapped userState;
-    public final Mapped sessionState;
-    public final CacheManager coordinator;
-    public final Mapped pendingRequest;
+    public final MutableValueState userState;
+    public final MutableValueState sessionState;
+    public final PackageStateTracker coordinator;
+    public final MutableValueState pendingRequest;
 
     public final LazyValue2 lazyHttpClient;
     public final LazyValue2 lazyAuthStore;
@@ -37,8 +37,8 @@ public final class ServiceContainer {
     public final LazyValue2 lazyConfig;
 
     public ServiceContainer(
-            UserStateSource userStateSource,
-            SessionStateSource sessionStateSource,
+            WindowSize userStateSource,
+            ExtraData sessionStateSource,
             Settings settings,
             Supplier mainScheduler,
             Supplier ioScheduler,
@@ -57,39 +57,39 @@ public final class ServiceContainer {
         Objects.requireNonNull(computeScheduler);
         Objects.requireNonNull(timeoutScheduler);
 
-        this.settings = settings;
+        this.context = settings;
         this.mainScheduler = mainScheduler;
         this.ioScheduler = ioScheduler;
         this.computeScheduler = computeScheduler;
         this.timeoutScheduler = timeoutScheduler;
 
-        this.userState = StateHelpers.wrap(userStateSource);
-        this.sessionState = StateHelpers.wrap(sessionStateSource);
-        this.coordinator = new CacheManager(settings, ioScheduler, cacheScheduler, cacheFallbackScheduler);
+        this.userState = StateFactory.mutableStateOf(userStateSource);
+        this.sessionState = StateFactory.mutableStateOf(sessionStateSource);
+        this.coordinator = new PackageStateTracker(settings, ioScheduler, cacheScheduler, cacheFallbackScheduler);
         // The pending request starts out wrapping null.
-        this.pendingRequest = StateHelpers.wrap(null);
+        this.pendingRequest = StateFactory.mutableStateOf(null);
 
         // Each lazy value is built by the same resolver type, chosen by its integer; the numbers
         // are not in field order, so keep each field paired with its own number.
-        this.lazyHttpClient = StateHelpers.lazy(new LazyStateResolver(this, 8));
-        this.lazyAuthStore = StateHelpers.lazy(new LazyStateResolver(this, 0));
-        this.lazyCache = StateHelpers.lazy(new LazyStateResolver(this, 14));
-        this.lazyRepository = StateHelpers.lazy(new LazyStateResolver(this, 12));
-        this.lazyParser = StateHelpers.lazy(new LazyStateResolver(this, 17));
-        this.lazyRouter = StateHelpers.lazy(new LazyStateResolver(this, 15));
+        this.lazyHttpClient = StateFactory.lazyValue(new LazyStateResolver(this, 8));
+        this.lazyAuthStore = StateFactory.lazyValue(new LazyStateResolver(this, 0));
+        this.lazyCache = StateFactory.lazyValue(new LazyStateResolver(this, 14));
+        this.lazyRepository = StateFactory.lazyValue(new LazyStateResolver(this, 12));
+        this.lazyParser = StateFactory.lazyValue(new LazyStateResolver(this, 17));
+        this.lazyRouter = StateFactory.lazyValue(new LazyStateResolver(this, 15));
         // Resolvers receive this container, so resolution may read any field; all plain fields are
         // set above before any lazy value exists.
-        this.lazyLogger = StateHelpers.lazy(new LazyStateResolver(this, 9));
-        this.lazyEventBus = StateHelpers.lazy(new LazyStateResolver(this, 2));
-        this.lazyTimer = StateHelpers.lazy(new LazyStateResolver(this, 4));
-        this.lazyScheduler = StateHelpers.lazy(new LazyStateResolver(this, 6));
-        this.lazyPrefs = StateHelpers.lazy(new LazyStateResolver(this, 5));
-        this.lazyNetwork = StateHelpers.lazy(new LazyStateResolver(this, 3));
-        this.lazyStorage = StateHelpers.lazy(new LazyStateResolver(this, 16));
-        this.lazyValidator = StateHelpers.lazy(new LazyStateResolver(this, 7));
-        this.lazyNotifier = StateHelpers.lazy(new LazyStateResolver(this, 1));
-        this.lazyMetrics = StateHelpers.lazy(new LazyStateResolver(this, 13));
-        this.lazyFactory = StateHelpers.lazy(new LazyStateResolver(this, 11));
-        this.lazyConfig = StateHelpers.lazy(new LazyStateResolver(this, 10));
+        this.lazyLogger = StateFactory.lazyValue(new LazyStateResolver(this, 9));
+        this.lazyEventBus = StateFactory.lazyValue(new LazyStateResolver(this, 2));
+        this.lazyTimer = StateFactory.lazyValue(new LazyStateResolver(this, 4));
+        this.lazyScheduler = StateFactory.lazyValue(new LazyStateResolver(this, 6));
+        this.lazyPrefs = StateFactory.lazyValue(new LazyStateResolver(this, 5));
+        this.lazyNetwork = StateFactory.lazyValue(new LazyStateResolver(this, 3));
+        this.lazyStorage = StateFactory.lazyValue(new LazyStateResolver(this, 16));
+        this.lazyValidator = StateFactory.lazyValue(new LazyStateResolver(this, 7));
+        this.lazyNotifier = StateFactory.lazyValue(new LazyStateResolver(this, 1));
+        this.lazyMetrics = StateFactory.lazyValue(new LazyStateResolver(this, 13));
+        this.lazyFactory = StateFactory.lazyValue(new LazyStateResolver(this, 11));
+        this.lazyConfig = StateFactory.lazyValue(new LazyStateResolver(this, 10));
     }
 }

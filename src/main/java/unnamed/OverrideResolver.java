@@ -9,7 +9,7 @@ public final class OverrideResolver {
 
     /** The style of the last of overrides (StyleOverride) that applies, later ones winning; null when none does. */
     public static Object findMatchingProgression(List overrides, WidthClass widthClass, StateSnapshot state, SelectionState selection, ReferenceCleaner context) {
-        PresentedStyle matched = null;
+        Object matched = null;
         for (Object override : overrides) {
             StyleOverride candidate = (StyleOverride) override;
             if (candidate.appliesTo(widthClass, state, selection, context)) {

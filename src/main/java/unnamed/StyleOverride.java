@@ -4,5 +4,6 @@ package unnamed;
 public interface StyleOverride {
     boolean appliesTo(WidthClass widthClass, StateSnapshot state, SelectionState selection, ReferenceCleaner context);
 
-    PresentedStyle getStyle();
+    /** The style it gives: a PresentedStyle, or a ModelCacherState for a text component. */
+    Object getStyle();
 }

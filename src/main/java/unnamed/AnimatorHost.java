@@ -4,6 +4,11 @@ package unnamed;
  * Sets semantics properties on a node's semantics configuration.
  */
 public final class AnimatorHost {
+    /** Records the direction the animator runs in. */
+    public static void animate(AnimatorState state, Direction direction) {
+        state.put("direction", direction);
+    }
+
     /** The semantics properties by the index the code reads them at. */
     public static final PropertyRef[] PROPERTIES = new PropertyRef[25];
 

@@ -10,6 +10,11 @@ import java.util.Objects;
  * Collection helpers of the generated code.
  */
 public final class CollectionUtils2 {
+    /** A resource name under its namespace: namespace_name, or the name alone without one. */
+    public static String concat(String namespace, String name) {
+        return namespace == null || namespace.isEmpty() ? name : namespace + "_" + name;
+    }
+
     private CollectionUtils2() {
     }
 

@@ -4,6 +4,9 @@ package unnamed;
  * A dot-separated qualified name, such as a package name; the root is the empty name.
  */
 public final class Identifier {
+    /** The namespace the name belongs to, or null for none. */
+    public String namespace;
+
     public static final Identifier ROOT = new Identifier("");
     /** The special name that stands for any name. */
     public static final Identifier ANY_NAME = new Identifier("<any>");

@@ -6,6 +6,11 @@ import android.util.Log;
  * Failure helpers for broken requirements; each one but report throws.
  */
 public final class Requirements {
+    /** Fails for a required value that is missing. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     private Requirements() {
     }
 

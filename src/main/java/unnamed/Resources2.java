@@ -1,6 +1,16 @@
 package unnamed;
 
 public final class Resources2 {
+    /** The app's resource of the type under the name, or null when it has none. */
+    public static Link2 find(String type, String name) {
+        try {
+            int id = Class.forName("com.codexreader.app.R$" + type).getField(name).getInt(null);
+            return new Link2(type, name, id);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     private Resources2() {
     }
 

@@ -4,6 +4,11 @@ package unnamed;
  * Starts the builder of a generated toString from its leading parts.
  */
 public final class SessionUtils {
+    /** Restores the session as it was at timestamp. */
+    public static void close(StoreSession session, long timestamp) {
+        session.restore(timestamp);
+    }
+
     private SessionUtils() {
     }
 

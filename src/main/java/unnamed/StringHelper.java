@@ -5,6 +5,11 @@ package unnamed;
  * running value and multiplies by the factor.
  */
 public final class StringHelper {
+    /** The exception whose message is the value. */
+    public static RuntimeException toException(Object value) {
+        return new IllegalStateException(String.valueOf(value));
+    }
+
     private StringHelper() {
     }
 

@@ -6,6 +6,10 @@ import java.util.Objects;
  * String comparisons.
  */
 public final class StringUtils {
+    public static String replace(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+
     private StringUtils() {
     }
 

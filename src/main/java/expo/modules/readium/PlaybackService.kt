@@ -177,6 +177,10 @@ class PlaybackService : Service() {
         @JvmField
         var flags: Int = 0
 
+        /** Read to have the service class loaded before its media ids are parsed. */
+        @JvmField
+        var w: Int = 0
+
         @JvmStatic
         fun buildFolderItem(
             service: PlaybackService,

@@ -46,14 +46,14 @@ public final class CaseDispatcher2 implements Function1 {
                     // The getClass call only forces a NullPointerException on a null argument; its
                     // result is unused.
                     type.getClass();
-                    return new ColorTypeDescriptor(new Node(type), false, null);
+                    return new NodeTypeDescriptor(new Node(type), false, null);
                 }
             case 1:
                 {
                     // Same as branch 0 except the boolean passed is true.
                     Class type = (Class) o;
                     type.getClass();
-                    return new ColorTypeDescriptor(new Node(type), true, null);
+                    return new NodeTypeDescriptor(new Node(type), true, null);
                 }
             case 2:
                 {
@@ -150,7 +150,7 @@ public final class CaseDispatcher2 implements Function1 {
                     builder.kind = 6000;
                     Float f = 90.0F;
                     // Only the first segment gets the easing from Easing.primary.
-                    builder.addKeyframe(f, 300).primary = Easing.primary;
+                    builder.addKeyframe(f, 300).primary = AnimationDefaults.keyframeEasing;
                     builder.addKeyframe(f, 1500);
                     Float f1 = 180.0F;
                     builder.addKeyframe(f1, 1800);
@@ -176,7 +176,7 @@ public final class CaseDispatcher2 implements Function1 {
                 }
             case 17:
                 {
-                    BundleHolder holder = (BundleHolder) o;
+                    SlotBundle holder = (SlotBundle) o;
                     holder.getClass();
                     SlotTable slots = holder.secondary;
                     // Slots 1 and 2 must both be present; if either is missing require is called
@@ -196,7 +196,7 @@ public final class CaseDispatcher2 implements Function1 {
                 }
             case 18:
                 {
-                    BundleHolder holder = (BundleHolder) o;
+                    SlotBundle holder = (SlotBundle) o;
                     holder.getClass();
                     // Identical to branch 17.
                     SlotTable slots = holder.secondary;
@@ -226,14 +226,14 @@ public final class CaseDispatcher2 implements Function1 {
                 }
             case 21:
                 {
-                    Transaction transaction = (Transaction) o;
-                    Session session = transaction.kind.primary;
+                    StoreTransaction transaction = (StoreTransaction) o;
+                    StoreSession session = transaction.kind.primary;
                     // The timestamp is taken before begin so that close in finally can restore the
                     // session even when the update or commit throws.
                     long timestamp = session.timestamp();
                     session.store().begin();
                     try {
-                        ((Session) ((Wrapper) session.kind).kind).store().update(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                        ((StoreSession) ((SessionWrapper) session.kind).kind).store().update(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
                         transaction.commit();
                     } finally {
                         SessionUtils.close(session, timestamp);
@@ -244,7 +244,7 @@ public final class CaseDispatcher2 implements Function1 {
                 {
                     Float f = (Float) o;
                     f.getClass();
-                    return new Wrapped(new Config(f, Defaults2.converter, null, 12));
+                    return new Wrapped(new AnimatedValue(f, Defaults2.floatConverter, null, 12));
                 }
             case 23:
                 {
@@ -268,7 +268,7 @@ public final class CaseDispatcher2 implements Function1 {
                     // Renders one MapBuffer entry as key=value; the key is the unsigned 16-bit
                     // short at the entry offset.
                     MapEntryReader reader = (MapEntryReader) o;
-                    ValueType[] types = ReadableMapBuffer.d;
+                    MapBufferType[] types = ReadableMapBuffer.d;
                     reader.getClass();
                     StringBuilder builder = new StringBuilder();
                     int offset = reader.kind;
@@ -279,7 +279,7 @@ public final class CaseDispatcher2 implements Function1 {
                     switch (reader.type().ordinal()) {
                         case 0:
                             {
-                                reader.expect(ValueType.BOOL);
+                                reader.expect(MapBufferType.BOOL);
                                 // The scalar value sits 4 bytes past the entry start, after the
                                 // key and type fields; a bool is true only when stored as 1.
                                 offset += 4;
@@ -312,14 +312,14 @@ public final class CaseDispatcher2 implements Function1 {
                             }
                         case 5:
                             {
-                                reader.expect(ValueType.LONG);
+                                reader.expect(MapBufferType.LONG);
                                 offset += 4;
                                 builder.append(buffer.getLong(offset));
                                 break;
                             }
                         case 6:
                             {
-                                reader.expect(ValueType.INT_BUFFER);
+                                reader.expect(MapBufferType.INT_BUFFER);
                                 int base = mapBuffer.d(mapBuffer.c);
                                 // The offset stored in the entry is relative to the data section
                                 // found through d, so base is added to get an absolute position.
@@ -341,7 +341,7 @@ public final class CaseDispatcher2 implements Function1 {
                             }
                         case 7:
                             {
-                                reader.expect(ValueType.DOUBLE_BUFFER);
+                                reader.expect(MapBufferType.DOUBLE_BUFFER);
                                 int base = mapBuffer.d(mapBuffer.c);
                                 int start = buffer.getInt(offset + 4) + base;
                                 offset += 8;
@@ -357,7 +357,7 @@ public final class CaseDispatcher2 implements Function1 {
                             }
                         case 8:
                             {
-                                reader.expect(ValueType.MAP_BUFFER_LIST);
+                                reader.expect(MapBufferType.MAP_BUFFER_LIST);
                                 ArrayList list = new ArrayList<>();
                                 int base = mapBuffer.d(mapBuffer.c);
                                 int start = buffer.getInt(offset + 4) + base;
@@ -419,7 +419,7 @@ public final class CaseDispatcher2 implements Function1 {
                     // identifier.
                     Link2 link = Resources2.find("cover", CollectionUtils2.concat(identifier.namespace, identifier.name));
                     // Returns Empty only when a cover link exists and resolves; otherwise null.
-                    return link != null && Link2.resolve(link) != null ? new Empty() : result;
+                    return link != null && Link2.resolve(link) != null ? Empty.INSTANCE : result;
                 }
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The direction an animator runs in.
+ */
+public enum Direction {
+    DEFAULT
+}

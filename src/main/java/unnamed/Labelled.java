@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A named value.
+ */
+public interface Labelled {
+    String getName();
+
+    Object getValue();
+}

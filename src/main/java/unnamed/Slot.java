@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A registered slot.
+ */
+public interface Slot {
+}

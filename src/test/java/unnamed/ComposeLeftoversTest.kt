@@ -197,4 +197,35 @@ class ComposeLeftoversTest {
         assertEquals(listOf("a", "b", "c"), table.items)
         assertEquals(false, table.writing)
     }
+
+    @Test
+    fun aLaunchedActionStartsItsBodyOnceAcrossRecompositions() {
+        var runs = 0
+        val body: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { runs++ }
+        @Suppress("UNCHECKED_CAST")
+        val action = LaunchedAction(0L, 10L, 100L, 1, body as Function2<Any?, Any?, Any?>, null, LaunchScope(), IntRange.EMPTY,
+            null, null, null, null, 0)
+        val composer = ComposerImpl(null)
+        composer.compose { c, changed -> action.invoke(c, changed) }
+        composer.recompose()
+        assertEquals(1, runs)
+    }
+
+    @Test
+    fun theWeightedModesScrollAFreshModifierAndGiveItAFullWeight() {
+        val sheet = SheetState(0, null, emptyMap<Any?, Float>())
+        val elements = ArrayList<Any?>()
+        (WeightedModifier(sheet, 2).invoke(ModifierCompanion.INSTANCE) as Modifier2).fold(null) { _, element -> elements.add(element); null }
+        assertEquals(sheet, (elements[0] as Preconditions2.ScrollElement).state)
+        val data = (elements[1] as WeightElement).create()
+        assertEquals(1f, data.weight)
+        assertTrue(data.fill)
+        // Modes 0 and 1 only add the scroll to the modifier they are given.
+        val given = WeightElement(false, 3f)
+        elements.clear()
+        (WeightedModifier(sheet, 0).invoke(given) as Modifier2).fold(null) { _, element -> elements.add(element); null }
+        assertEquals(2, elements.size)
+        assertEquals(given, elements[0])
+        assertTrue(elements[1] is Preconditions2.ScrollElement)
+    }
 }

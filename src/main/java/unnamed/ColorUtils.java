@@ -40,4 +40,9 @@ public final class ColorUtils {
         Classifier classifier = ModuleLookup.findClassifier(module, classId);
         return classifier instanceof ClassEntry ? (ClassEntry) classifier : null;
     }
+
+    /** The packed sRGB color of an ARGB int. */
+    public static long fromArgb(int argb) {
+        return ((long) argb) << 32;
+    }
 }

@@ -11,6 +11,10 @@ public final class DockedSearchBarComponent {
         return new NamedSerializer(serialName, values, names);
     }
 
+    public static KSerializer createEnumSerializer(String serialName, Object[] values, String[] names, Annotation[][] annotations) {
+        return enumSerializer(serialName, values, names, annotations);
+    }
+
     /** The red, green and blue (0 to 1) of a colour. */
     public static final class Rgb {
         public final float red;

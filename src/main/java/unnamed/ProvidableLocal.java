@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A composition local: a value that composables read from the nearest provider above them, or
  * from the default when none provides it.
  */
-public class ProvidableLocal {
+public class ProvidableLocal implements CompositionLocalKey {
     public final Function0 defaultFactory;
 
     public ProvidableLocal(Function0 defaultFactory) {

@@ -7,6 +7,7 @@ import java.security.SecureRandom;
  */
 public final class RandomSource {
     public static final SecureRandom random = new SecureRandom();
+    public static final SecureRandom DEFAULT = random;
 
     private RandomSource() {
     }

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class Reflection {
     public static final ReflectionFactory factory = new ReflectionFactory();
+    public static final ReflectionFactory FACTORY = factory;
 
     private Reflection() {
     }

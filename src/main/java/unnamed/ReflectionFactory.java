@@ -14,4 +14,9 @@ public class ReflectionFactory extends kotlin.jvm.internal.ReflectionFactory {
     public KClass classOf(Class javaClass) {
         return getOrCreateKotlinClass(javaClass);
     }
+
+    /** The Kotlin class reference of a Java class, as KClassRef. */
+    public KClassRef getClassRef(Class javaClass) {
+        return new KClassRef(getOrCreateKotlinClass(javaClass));
+    }
 }

@@ -13,6 +13,10 @@ public final class SealedSerializer implements KSerializer, TypeSerializer {
     private final Serializer[] serializers;
     private final PrimitiveDescriptor descriptor;
 
+    public SealedSerializer(String serialName, KClass baseClass, KClass[] subclasses, Serializer[] serializers) {
+        this(serialName, baseClass, subclasses, serializers, new Annotation[0]);
+    }
+
     public SealedSerializer(String serialName, KClass baseClass, KClass[] subclasses, Serializer[] serializers, Annotation[] annotations) {
         if (subclasses.length != serializers.length) {
             throw new IllegalArgumentException("All subclasses of sealed class " + baseClass + " should be marked @Serializable");

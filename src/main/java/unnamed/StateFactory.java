@@ -45,6 +45,10 @@ public abstract class StateFactory {
         return mutableState(value);
     }
 
+    public static MutableStateHolder mutableStateOf(Object value) {
+        return mutableState(value);
+    }
+
     public static MutableStateHolder mutable(Object value) {
         return mutableState(value);
     }

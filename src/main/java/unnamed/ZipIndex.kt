@@ -200,5 +200,8 @@ class ResourceScan(@JvmField val loader: ClassLoader, @JvmField val origin: Orig
 
 object StringChecks {
     @JvmStatic
+    fun isBlank(value: String): Boolean = value.isBlank()
+
+    @JvmStatic
     fun startsWith(value: String, prefix: String, ignoreCase: Boolean): Boolean = value.startsWith(prefix, ignoreCase)
 }

@@ -66,7 +66,7 @@ public final class DefaultValueProvider implements Supplier {
             }
             case 7:
                 // -3.4028235E38f is the most negative finite float.
-                return new NullSerializers(-3.4028235E38f, 0.0f, 0.0f);
+                return new TopAppBarState(-3.4028235E38f, 0.0f, 0.0f);
             case 8: {
                 long color = ColorUtils.fromArgb(0x4DFFEB3B);
                 return new SolidColor(color);
@@ -152,10 +152,10 @@ public final class DefaultValueProvider implements Supplier {
                 // Serial names must not be blank. The check runs before the single-element
                 // descriptor is built.
                 if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
-                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
-                    IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    builder.element("days", IntSerializer.descriptor);
-                    StructureKind kind = StructureKind.CLASS;
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
+                    IntTypeSerializer intSerializer = IntTypeSerializer.INSTANCE;
+                    builder.element("days", IntTypeSerializer.descriptor);
+                    SerialKinds kind = StructureKind.CLASS;
                     // size is read after days is added, so it is 1.
                     int size = builder.elementNames.size();
                     List list = ArrayHelpers.toList(typeParams);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How many columns a reader lays its pages out in.
+ */
+public enum ColumnCountOption {
+    AUTO,
+    ONE,
+    TWO
+}

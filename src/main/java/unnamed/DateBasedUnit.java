@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A unit counted in days or in months.
+ */
+public abstract class DateBasedUnit extends DateTimeUnitType {
+}

@@ -35,4 +35,26 @@ public final class AnnotationArguments extends AnnotationDescriptorBase {
         KProperty property = PROPERTIES[0];
         return (Map) BoxLayout.getValue(allValueArguments, property);
     }
+
+    /** The argument of this name of an annotation, or null. */
+    public static Object findArgument(AnnotationRef annotation, String name) {
+        return annotation.arguments.get(name);
+    }
+
+    /**
+     * The names of the enum entries an argument holds (one entry or an array or list of them);
+     * qualified keeps the enum class's name in front.
+     */
+    public static java.util.ArrayList enumEntryNames(Object argument, boolean qualified) {
+        java.util.ArrayList<String> names = new java.util.ArrayList<>();
+        Iterable<?> entries = argument instanceof Object[] ? java.util.Arrays.asList((Object[]) argument)
+                : argument instanceof Iterable ? (Iterable<?>) argument : java.util.Collections.singletonList(argument);
+        for (Object entry : entries) {
+            if (entry instanceof Enum) {
+                Enum<?> value = (Enum<?>) entry;
+                names.add(qualified ? value.getDeclaringClass().getSimpleName() + "." + value.name() : value.name());
+            }
+        }
+        return names;
+    }
 }

@@ -12,4 +12,7 @@ public final class AnnotationNames {
 
     private AnnotationNames() {
     }
+
+    /** The argument of kotlin.annotation.Target that lists its targets. */
+    public static final String TARGET = "allowedTargets";
 }

@@ -63,4 +63,9 @@ public final class Checks {
         }
         return reference;
     }
+
+    /** A branch that the code never reaches. */
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
 }

@@ -35,4 +35,9 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         noBranchMatched();
     }
+
+    /** Fails with the message followed by the value. */
+    public static void failWith(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -131,6 +131,11 @@ class CollectTask(
 /** Keeps the callbacks waiting for the owner; each one removes itself when called. */
 open class ListenerOwner {
     @JvmField val listeners = ArrayList<Any?>()
+
+    /** Takes a listener out once its waiter is cancelled. */
+    fun release(listener: Any?) {
+        listeners.remove(listener)
+    }
 }
 
 /** Resumes a waiting continuation once, when the owner calls it. */

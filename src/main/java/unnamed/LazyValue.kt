@@ -6,4 +6,6 @@ class LazyValue(factory: () -> Any?) : TargetComponent {
 
     /** A lazy value that storage made. */
     constructor(storage: StorageManager, factory: () -> Any?) : this(factory)
+
+    fun invoke(): Any? = value
 }

@@ -50,4 +50,11 @@ public final class TypeDescriptors {
 
     private TypeDescriptors() {
     }
+
+    /** The class id of a Java class: its package and its dotted name inside it. */
+    public static ClassIdentifier classIdOf(Class<?> javaClass) {
+        String packageName = javaClass.getPackage() != null ? javaClass.getPackage().getName() : "";
+        String relative = javaClass.getName().substring(packageName.isEmpty() ? 0 : packageName.length() + 1).replace('$', '.');
+        return new ClassIdentifier(new QualifiedName(packageName), new QualifiedName(relative), javaClass.isLocalClass() || javaClass.isAnonymousClass());
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
+import expo.modules.fetch.NativeRequest;
 import expo.modules.fetch.NativeResponse;
 import expo.modules.kotlin.exception.CodedException;
+import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.JavaScriptModuleObject;
 
 import java.net.InetAddress;
@@ -67,5 +70,32 @@ public class ExpoFetchModuleTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void startSettlesPromiseOnResponseOrError() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/book", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        int port = server.getAddress().getPort();
+        JavaScriptModuleObject module = ((ModuleEntry) ((com.codexreader.app.MainApplication) RuntimeEnvironment.getApplication())
+                .getReactHost().getNativeModule(ExpoFetchModule.NAME)).getJsObject();
+        Recorder promise = new Recorder();
+        NativeRequest request = new NativeRequest(new NativeResponse());
+        try {
+            module.callAsync("start", new Object[]{request, "http://127.0.0.1:" + port + "/book"}, promise);
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(1, promise.outcomes.size());
+        assertNull(promise.outcomes.get(0));
+        assertEquals(204, request.response.g.status);
+
+        // Nothing listens on the port any more: the connection error rejects the promise.
+        module.callAsync("start", new Object[]{new NativeRequest(new NativeResponse()), "http://127.0.0.1:" + port + "/book"}, promise);
+        assertTrue(promise.outcomes.get(1) instanceof UnexpectedException);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for expo-image's expo.modules.image.ExpoImageViewWrapper: the image view, with the
-// onError event it sends to JavaScript when a load fails, and the props JavaScript sets on it.
+// onError event it sends to JavaScript when a load fails, the props JavaScript sets on it, and the request manager that clears its load targets.
 package expo.modules.image;
 
 import android.content.Context;
@@ -24,6 +24,12 @@ public class ExpoImageViewWrapper extends FrameLayout {
 
     public ExpoImageViewWrapper(Context context) {
         super(context);
+    }
+
+    private final unnamed.ImageRequestManager requestManager = new unnamed.ImageRequestManager();
+
+    public unnamed.ImageRequestManager getRequestManager$expo_image_release() {
+        return requestManager;
     }
 
     public ViewEventCallback getOnError$expo_image_release() {

@@ -135,7 +135,7 @@ public final class CallbackDispatcher implements Function1, HttpCallback {
                     // Any error thrown by cancel is swallowed so that the completion handler
                     // itself never throws.
                     try {
-                        ((CallImpl) this.holder).cancel();
+                        ((CallInfo) this.holder).cancel();
                     }
                     catch (Throwable t) {}
                     return UnitValue.INSTANCE;
@@ -191,13 +191,13 @@ public final class CallbackDispatcher implements Function1, HttpCallback {
                 }
             case 8:
                 {
-                    final RequestState state = (RequestState) obj;
+                    final ResponseState state = (ResponseState) obj;
                     final PendingResult pending = (PendingResult) this.holder;
                     // States other than RESPONSE_RECEIVED and ERROR_RECEIVED leave the pending
                     // result untouched.
-                    if (state == RequestState.RESPONSE_RECEIVED) {
+                    if (state == ResponseState.RESPONSE_RECEIVED) {
                         pending.resolve();
-                    } else if (state == RequestState.ERROR_RECEIVED) {
+                    } else if (state == ResponseState.ERROR_RECEIVED) {
                         final Exception error = ((NativeRequest) this.context).response.error;
                         // Coded exceptions pass through unchanged and PlatformException is wrapped
                         // with ERR_UNSPECIFIED_ANDROID_EXCEPTION. Any other error becomes an
@@ -213,9 +213,9 @@ public final class CallbackDispatcher implements Function1, HttpCallback {
                 }
             case 9:
                 {
-                    final ImageTarget target = (ImageTarget) obj;
+                    final ViewImageTarget target = (ViewImageTarget) obj;
                     if (target != null) {
-                        final ImageTarget previous = (ImageTarget) this.holder;
+                        final ViewImageTarget previous = (ViewImageTarget) this.holder;
                         final ExpoImageViewWrapper wrapper = (ExpoImageViewWrapper) this.context;
                         // When the target is the same instance as holder, it is returned without
                         // cancelling its pending load or clearing it.
@@ -335,10 +335,10 @@ public final class CallbackDispatcher implements Function1, HttpCallback {
                         final JavaFieldRef field = (JavaFieldRef) ((Map) scope.enumFieldsByName.invoke()).get(name);
                         if (field != null) {
                             final ResolverComponents components = (ResolverComponents) resolverContext.components;
-                            final StorageManagerRef storageManager = components.storageManager;
+                            final StorageManager storageManager = components.storageManager;
                             final ClassScopeTask task = new ClassScopeTask(scope, 2);
                             final LazyValue namesValue = new LazyValue(storageManager, task);
-                            final StorageManagerRef entryStorage = components.storageManager;
+                            final StorageManager entryStorage = components.storageManager;
                             final ClassDescriptorRef entryOwner = scope.ownerClass;
                             final LazyJavaAnnotations annotations = AnnotationResolvers.resolveAnnotations(resolverContext, field);
                             components.sourceElementFactory.getClass();
@@ -540,8 +540,8 @@ public final class CallbackDispatcher implements Function1, HttpCallback {
     public final void onFailure(HttpCall call, IOException e) {
         // A failure on a call that has already been canceled is dropped, so the continuation is
         // not resumed a second time.
-        if (!((CallImpl) call).canceled) {
-            ((ContinuationHandle) context).resumeWith(new FailureResult((Throwable) e));
+        if (!((CallInfo) call).canceled) {
+            ((ContinuationHandle) context).resumeWith(ResultValues.failure((Throwable) e));
         }
     }
 

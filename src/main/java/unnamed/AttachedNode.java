@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node attached to a layout owner. */
+public class AttachedNode {
+}

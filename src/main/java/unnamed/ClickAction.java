@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a click runs. */
+public interface ClickAction {
+    void invoke();
+}

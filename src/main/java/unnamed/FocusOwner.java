@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What holds the focus of a window. */
+public interface FocusOwner {
+}

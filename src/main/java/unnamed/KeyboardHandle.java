@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The soft keyboard of a text field. */
+public interface KeyboardHandle {
+}

@@ -393,7 +393,7 @@ public final class CaseDispatcher2 implements Function1 {
                         if (valued.getValue() != null) {
                             Object value = valued.getValue();
                             value.getClass();
-                            result = ((Function1) Mappers.DEFAULT.primary).invoke(value);
+                            result = ((Function1) ValueMappers.DEFAULT.primary).invoke(value);
                         }
                         Descriptor descriptor = valued.descriptor();
                         descriptor.getClass();

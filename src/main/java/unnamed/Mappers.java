@@ -1,16 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Value mappers; DEFAULT's primary maps a value to itself.
+ * A value of three parts, as its default state holds it: flags, a packed position and its data.
  */
 public final class Mappers {
-    public static final Mappers DEFAULT = new Mappers(value -> value);
+    public final int flags;
+    public final long position;
+    public final Object data;
 
-    public final Function1 primary;
-
-    public Mappers(Function1 primary) {
-        this.primary = primary;
+    public Mappers(int flags, long position, Object data) {
+        this.flags = flags;
+        this.position = position;
+        this.data = data;
     }
 }

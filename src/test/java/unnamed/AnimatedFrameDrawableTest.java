@@ -34,7 +34,8 @@ public class AnimatedFrameDrawableTest {
         AnimatedFrameDrawable drawable = new AnimatedFrameDrawable(new IdleTimeTracker(drawer, new IdleAction()));
         List<Runnable> scheduled = new ArrayList<>();
         List<Long> times = new ArrayList<>();
-        drawable.setCallback(new Drawable.Callback() {
+        // The drawable holds its callback weakly, so the test keeps it until the end.
+        Drawable.Callback callback = new Drawable.Callback() {
             @Override
             public void invalidateDrawable(Drawable who) {
             }
@@ -48,7 +49,8 @@ public class AnimatedFrameDrawableTest {
             @Override
             public void unscheduleDrawable(Drawable who, Runnable what) {
             }
-        });
+        };
+        drawable.setCallback(callback);
         assertEquals(4, drawable.getIntrinsicWidth());
         Bitmap target = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(target);
@@ -72,5 +74,6 @@ public class AnimatedFrameDrawableTest {
         drawable.draw(canvas);
         assertEquals(Color.BLUE, target.getPixel(1, 1));
         assertFalse(drawable.isRunning());
+        assertTrue(drawable.getCallback() == callback);
     }
 }

@@ -16,7 +16,8 @@ public final class ModulesBridgePackage extends PackageBase {
         return Arrays.asList(
                 new RuntimeModule(ExpoCryptoModule.NAME, ExpoCryptoModule::register),
                 new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register),
-                new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register));
+                new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register),
+                new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register));
     }
 
     @Override

@@ -41,7 +41,7 @@ object ReadiumModule {
   }
 
   /** Runs a suspending body in the module's scope; its result or failure settles the promise. */
-  private class CoroutineBody(val context: AppContextHolder, val block: suspend (Array<Any?>) -> Any?) :
+  internal class CoroutineBody(val context: AppContextHolder, val block: suspend (Array<Any?>) -> Any?) :
     (Array<Any?>, PendingResult) -> Unit, BodyFn {
     override fun invoke(args: Array<Any?>, promise: PendingResult) {
       context.coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {

@@ -17,7 +17,6 @@ public final class DeserializationComponentsHolder {
         if (classFile.header.kind != ClassHeaderKind.CLASS) {
             return null;
         }
-        kotlin.Metadata metadata = classFile.javaClass.getAnnotation(kotlin.Metadata.class);
-        return new ClassData(metadata.d1(), metadata.d2(), classFile.javaClass);
+        return new ClassData((String[]) classFile.header.data, (String[]) classFile.header.strings, classFile.javaClass);
     }
 }

@@ -10,9 +10,40 @@ import java.io.InputStream;
  */
 public final class ObjectParser {
     public final InputStream input;
+    public final int limit;
+    public final boolean lazy;
 
     public ObjectParser(InputStream in) {
+        this(in, Integer.MAX_VALUE, false);
+    }
+
+    /** No object may be longer than limit; with lazy set, a SEQUENCE keeps its bytes until read. */
+    public ObjectParser(InputStream in, int limit, boolean lazy) {
         this.input = new ParserInputStream(in);
+        this.limit = limit;
+        this.lazy = lazy;
+    }
+
+    /** The next object, tag included, or null at the end of the input. */
+    public AsnPrimitive readObject() throws IOException {
+        int tag = input.read();
+        if (tag < 0) {
+            return null;
+        }
+        ParsedObject parsed = parseObject(tag);
+        if (tag != 48) {
+            return parsed;
+        }
+        LazyDerSequence sequence = new LazyDerSequence();
+        sequence.encodedBytes = parsed.content;
+        if (!lazy) {
+            sequence.decodeIfNeeded();
+        }
+        return sequence;
+    }
+
+    public void close() throws IOException {
+        input.close();
     }
 
     public ParsedObject parseObject(int tag) throws IOException {
@@ -36,6 +67,9 @@ public final class ObjectParser {
             if (length < 0) {
                 throw new IOException("corrupted stream - negative length found");
             }
+        }
+        if (length > limit) {
+            throw new IOException("corrupted stream - out of bounds length found: " + length + " > " + limit);
         }
         byte[] content = new byte[length];
         int read = 0;

@@ -25,7 +25,7 @@ public final class LazyDerSequence extends Asn1SequenceBase {
     }
 
     @Override
-    public final void encode(final Wrapper wrapper, final boolean withTag) throws IOException {
+    public final void encode(final Asn1Output wrapper, final boolean withTag) throws IOException {
         final byte[] encodedBytes;
         // The bytes are read under the lock but encoded outside it. While still encoded, they are
         // written back unchanged under tag 48 (0x30, the constructed SEQUENCE tag) with no decode.
@@ -33,7 +33,7 @@ public final class LazyDerSequence extends Asn1SequenceBase {
             encodedBytes = this.encodedBytes;
         }
         if (encodedBytes != null) {
-            wrapper.writeEncoded(48, withTag, encodedBytes);
+            wrapper.writePrimitive(48, withTag, encodedBytes);
         } else {
             super.toDlPrimitive().encode(wrapper, withTag);
         }
@@ -47,19 +47,19 @@ public final class LazyDerSequence extends Asn1SequenceBase {
         }
         if (encodedBytes != null) {
             // Length comes from the stored bytes, so it needs no decode.
-            return Wrapper.encodedLengthOf(encodedBytes.length, withTag);
+            return Asn1Output.lengthOf(encodedBytes.length, withTag);
         }
         return super.toDlPrimitive().encodedLength(withTag);
     }
 
     @Override
-    public final Asn1Primitive toDerPrimitive() {
+    public final AsnPrimitive toDerPrimitive() {
         this.decodeIfNeeded();
         return super.toDerPrimitive();
     }
 
     @Override
-    public final Asn1Primitive toDlPrimitive() {
+    public final AsnPrimitive toDlPrimitive() {
         this.decodeIfNeeded();
         return super.toDlPrimitive();
     }
@@ -71,13 +71,13 @@ public final class LazyDerSequence extends Asn1SequenceBase {
     }
 
     @Override
-    public final Asn1Encodable getObjectAt(final int index) {
+    public final Encodable getObjectAt(final int index) {
         this.decodeIfNeeded();
         return this.elements[index];
     }
 
     @Override
-    public final BitStringValue toBitString() {
+    public final BitString toBitString() {
         // These conversions run on the decoded DL form, so they trigger a decode first.
         return ((Asn1SequenceBase)this.toDlPrimitive()).toBitString();
     }
@@ -103,9 +103,9 @@ public final class LazyDerSequence extends Asn1SequenceBase {
         final byte[] encodedBytes = this.encodedBytes;
         final ByteArrayInputStream input = new ByteArrayInputStream(encodedBytes);
         final int length = encodedBytes.length;
-        final Stream2 stream2 = new Stream2(input, length, true);
+        final ObjectParser stream2 = new ObjectParser(input, length, true);
         try {
-            Asn1Primitive primitive;
+            AsnPrimitive primitive;
             ElementVector vector;
             // An empty encoding gives zero elements.
             if ((primitive = stream2.readObject()) == null) {

@@ -9,6 +9,11 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
+    /** Marks the node's semantics as changed. */
+    public static void invalidateSemantics(Object node) {
+        Invalidations.invalidate(node, FocusKeys.semanticsKey);
+    }
+
     public static void text(ComposeModifier scope, TextProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
     }

@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function2;
  * Small helpers of composable code.
  */
 public final class CommonUtils {
+    /** A map holding the one entry key to value. */
+    public static java.util.Map mapOf(String key, String value) {
+        java.util.Map map = new java.util.LinkedHashMap();
+        map.put(key, value);
+        return map;
+    }
+
     private CommonUtils() {
     }
 

@@ -11,6 +11,11 @@ public interface Defaults2 {
      */
     Empty defaultValue = Empty.DEFAULT;
 
+    /** A deferred value that is awaited until its reply completes it. */
+    static LoaderController newDeferred() {
+        return new ReplyDeferred();
+    }
+
     /** Converts the floats that animations move. */
     VectorConverter floatConverter = VectorConverters.FLOAT;
 

@@ -23,6 +23,11 @@ public interface LogHandler {
         Log.e(tag, message, error);
     }
 
+    /** A line at the level that its tag names. */
+    default void log(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     default void verbose(String tag, String message) {
         Log.v(tag, message);
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a two-argument method of its receiver; selector picks the method it
- * calls: 13 is a paywall activity's onDismissRequest.
+ * calls: 1 is a navigator host's handleEvent.
  */
 public final class MethodReference extends FunctionReferenceImpl implements Function2, CallableRef {
     public final int selector;
@@ -22,9 +20,6 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
         switch (selector) {
             case 1:
                 ((EpubNavigatorHost) getBoundReceiver()).handleEvent(first);
-                return UnitValue.INSTANCE;
-            case 13:
-                ((PaywallActivity) getBoundReceiver()).onDismissRequest(first, second);
                 return UnitValue.INSTANCE;
             default:
                 throw new UnsupportedOperationException("No function " + getName() + " with two arguments");

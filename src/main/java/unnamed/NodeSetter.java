@@ -4,6 +4,11 @@ package unnamed;
  * Small hashing and toString helpers of the generated value classes.
  */
 public final class NodeSetter {
+    /** A new unique id for a request. */
+    public static String newRequestId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     /** The builder's text with text and end appended. */
     public static String appendAll(StringBuilder builder, String text, char end) {
         return builder.append(text).append(end).toString();

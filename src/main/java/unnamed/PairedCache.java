@@ -7,6 +7,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class PairedCache implements CacheSource {
     public static final ConcurrentHashMap CACHE = new ConcurrentHashMap();
+    /** The requests sent to JavaScript that wait for their reply, by request id. */
+    public static final ConcurrentHashMap instances = new ConcurrentHashMap();
+
+    /** Sends the requests to JavaScript. */
+    public EventEmitter emitter;
 
     public final CachePart first;
     public final CachePart second;

@@ -227,7 +227,7 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
                 // The dismiss method reference is remembered per activity instance, like the close
                 // action.
                 if(activityChanged2 || dismissRef == empty) {
-                    MethodReference reference = new MethodReference(2, paywallActivity, PaywallActivity.class, "onDismissRequest", "onDismissRequest(Lcom/revenuecat/purchases/Offering;Lcom/revenuecat/purchases/ui/revenuecatui/activity/PaywallResult;)V", 0, 13);
+                    DispatchingFunction2 reference = new DispatchingFunction2(2, paywallActivity, PaywallActivity.class, "onDismissRequest", "onDismissRequest(Lcom/revenuecat/purchases/Offering;Lcom/revenuecat/purchases/ui/revenuecatui/activity/PaywallResult;)V", 0, 13);
                     composerImpl.updateRememberedValue(reference);
                     dismissRef = reference;
                 }

@@ -15,4 +15,15 @@ public final class PendingRequest {
     public String tag;
     public boolean ready;
     public PendingContinuation continuation;
+    /** The reply's deferred and the cache that sent the request. */
+    public LoaderController loader;
+    public PairedCache owner;
+
+    public PendingRequest() {
+    }
+
+    public PendingRequest(LoaderController loader, PairedCache owner) {
+        this.loader = loader;
+        this.owner = owner;
+    }
 }

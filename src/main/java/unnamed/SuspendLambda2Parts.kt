@@ -83,6 +83,13 @@ class MultiCaseBlock(
 class ValueRef {
     @JvmField var value: Any? = NONE
 
+    /** A holder that starts empty (null) rather than unset. */
+    constructor()
+
+    constructor(@Suppress("UNUSED_PARAMETER") flags: Int) {
+        value = null
+    }
+
     companion object {
         /** No value seen yet. */
         @JvmField val NONE = Any()

@@ -40,10 +40,26 @@ interface ChannelSource {
     fun emit(value: Any?, continuation: ContinuationRef): Any?
 }
 
-/** A focused node that asks to be brought into view. */
-interface SelectionListener {
+/** A focusable node that asks to be brought into view when it gains focus. */
+abstract class SelectionListener {
+    @JvmField var isAttached = false
+    @JvmField var onFocusChanged: Function1<Any?, Any?>? = null
+    @JvmField var pinHandle: PinHandle? = null
+    /** The pinnable container that the node reads from its composition, or null. */
+    @JvmField var pinnableContainer: PinHandle? = null
+    @JvmField var coordinates: LayoutNodeWrapper? = null
+    @JvmField var interactions: InteractionSink? = null
+    @JvmField var focusEvent: FocusEvent? = null
+    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+
     /** Brings [area] of the node (all of it when null) into view. */
-    fun bringIntoView(area: RectF?, continuation: ContinuationRef): Any?
+    abstract fun bringIntoView(area: RectF?, continuation: ContinuationRef): Any?
+
+    /** The scope of the node's coroutines. */
+    fun coroutineScope(): kotlinx.coroutines.CoroutineScope = scope
+
+    /** Hands [interaction] to [sink]. */
+    fun emit(sink: InteractionSink, interaction: Any) = sink.emit(interaction)
 }
 
 object IconCache {

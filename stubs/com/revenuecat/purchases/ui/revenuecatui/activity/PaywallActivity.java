@@ -2,6 +2,7 @@
 package com.revenuecat.purchases.ui.revenuecatui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -14,6 +15,8 @@ import unnamed.ComposerImpl;
 import unnamed.PaywallArgument;
 import unnamed.PaywallComposable;
 import unnamed.PaywallData;
+import unnamed.PaywallOptions;
+import unnamed.PaywallResult;
 
 public class PaywallActivity extends Activity {
     /** The class's companion; reading it makes sure the class is set up. */
@@ -24,8 +27,20 @@ public class PaywallActivity extends Activity {
     /** The composed paywall screen. */
     public LayoutNode root;
 
-    public PaywallData o() {
-        return args;
+    /** Shows the paywall again with new options (another offering). */
+    public final OptionsUpdater t = new OptionsUpdater();
+
+    /** The current arguments as full options, or null when the activity has none. */
+    public PaywallOptions o() {
+        if (args == null || args instanceof PaywallOptions) {
+            return (PaywallOptions) args;
+        }
+        return new PaywallOptions(null, null, args.fontFamilies, args.dismissible, true, true, args.extras, null);
+    }
+
+    /** The result intent that carries the paywall's result. */
+    public static Intent n(PaywallResult result) {
+        return new Intent().putExtra("paywall_result", result);
     }
 
     /** Composes the current offering's paywall from the started intent's extras (PaywallArgument keys). */
@@ -34,6 +49,11 @@ public class PaywallActivity extends Activity {
         super.onCreate(savedInstanceState);
         args = new PaywallData(null, getIntent().getBooleanExtra(PaywallArgument.SHOULD_DISPLAY_DISMISS_BUTTON.getKey(), true),
                 (Map) getIntent().getSerializableExtra(PaywallArgument.CUSTOM_VARIABLES.getKey()));
+        compose();
+    }
+
+    /** Composes the paywall from the current arguments. */
+    void compose() {
         PaywallComposable screen = new PaywallComposable(this, null, args, null, null, null, 0);
         root = new LayoutNode();
         new ComposerImpl(root).compose((composer, changed) -> {
@@ -46,5 +66,13 @@ public class PaywallActivity extends Activity {
     public void onDismissRequest(Object offering, Object result) {
         setResult(RESULT_OK);
         finish();
+    }
+
+    /** Takes new options and composes the paywall from them. */
+    public final class OptionsUpdater {
+        public void a(PaywallOptions options) {
+            args = options;
+            compose();
+        }
     }
 }

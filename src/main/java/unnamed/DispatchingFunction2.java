@@ -63,7 +63,7 @@ public final class DispatchingFunction2 extends FunctionRefBase implements Funct
 					LogManager.handler.error("[Purchases] - ERROR", s2, null);
 				}
 				else {
-					final LogLevel logLevel = LogLevel.WARN;
+					final LogLevel2 logLevel = LogLevel.WARN;
 					final LogHandler handler = LogManager.handler;
 					// Warnings are logged only when the configured level is at or below WARN;
 					// errors are always logged.
@@ -106,7 +106,7 @@ public final class DispatchingFunction2 extends FunctionRefBase implements Funct
 						paywallActivity.finish();
 					}
 					else {
-						final PaywallSource source = new PaywallSource(stateValue.value, null);
+						final PaywallSource source = new PaywallSource(stateValue.getValue(), null);
 						final String identifier = options.identifier;
 						final Map attributes = options.attributes;
 						final boolean enabled = options.enabled;

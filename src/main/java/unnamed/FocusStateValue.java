@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node's focus state.
+ */
+public interface FocusStateValue {
+    boolean isFocused();
+}

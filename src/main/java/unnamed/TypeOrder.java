@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Orders type descriptors by the subtype relation.
+ */
+public final class TypeOrder {
+}

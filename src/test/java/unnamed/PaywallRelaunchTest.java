@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaywallRelaunchTest {
+    @Test
+    public void aNewOfferingRelaunchesThePaywallAndAResultFinishesIt() {
+        Intent intent = new Intent().putExtra(PaywallArgument.CUSTOM_VARIABLES.getKey(), new java.util.HashMap<>(Collections.singletonMap("name", "Ada")));
+        PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class, intent).create().get();
+        // The dismiss reference that the paywall screen remembers for its activity.
+        Function2 onDismiss = new DispatchingFunction2(2, paywall, PaywallActivity.class, "onDismissRequest",
+                "onDismissRequest(Lcom/revenuecat/purchases/Offering;Lcom/revenuecat/purchases/ui/revenuecatui/activity/PaywallResult;)V", 0, 13);
+
+        StateValue offering = () -> "premium";
+        onDismiss.invoke(offering, null);
+        assertFalse(paywall.isFinishing());
+        PaywallOptions options = (PaywallOptions) paywall.args;
+        assertEquals("premium", options.source.offering);
+        assertEquals(Collections.singletonMap("name", "Ada"), options.variables);
+
+        PaywallResult result = new PaywallResult() {
+        };
+        onDismiss.invoke(null, result);
+        assertTrue(paywall.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(paywall).getResultCode());
+        assertSame(result, shadowOf(paywall).getResultIntent().getSerializableExtra("paywall_result"));
+    }
+}

@@ -23,4 +23,9 @@ public final class Logger2 {
     public static FontWeightSpec resolveRef(Ref ref) {
         return new FontWeightSpec(ref.weight);
     }
+
+    /** Shows the indicator: one layout node in the box it is composed in. */
+    public static void show(Composer composer, int changed) {
+        Spacers.spacer(composer, ModifierCompanion.INSTANCE);
+    }
 }

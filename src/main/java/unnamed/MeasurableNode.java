@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface MeasurableNode {
     int minIntrinsicHeight(int width);
+
+    /** Measures the child against the packed constraints. */
+    PlacedItem measure(long constraints);
 }

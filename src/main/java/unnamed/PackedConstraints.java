@@ -1,7 +1,11 @@
 package unnamed;
 
 public final class PackedConstraints {
-    private PackedConstraints() {
+    /** The constraints, packed. */
+    public final long value;
+
+    public PackedConstraints(long value) {
+        this.value = value;
     }
 
     public static int getMinWidth(long c) {

@@ -8,6 +8,14 @@ import android.graphics.Path;
 public final class PlatformPath {
     public final Path path = new Path();
 
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
+
     public static void addRect(PlatformPath target, Bounds rect) {
         target.path.addRect(rect.left, rect.top, rect.right, rect.bottom, Path.Direction.CCW);
     }

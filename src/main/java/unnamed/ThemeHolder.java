@@ -22,9 +22,17 @@ public final class ThemeHolder {
 
     public static final class Colors {
         public final long labelColor;
+        public final long primaryTint;
+        public final long secondaryTint;
 
         public Colors(long labelColor) {
+            this(labelColor, labelColor, labelColor);
+        }
+
+        public Colors(long labelColor, long primaryTint, long secondaryTint) {
             this.labelColor = labelColor;
+            this.primaryTint = primaryTint;
+            this.secondaryTint = secondaryTint;
         }
     }
 }

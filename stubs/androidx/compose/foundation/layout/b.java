@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout's size modifiers (Compose foundation); e is fillMaxSize.
+// Stand-in for androidx.compose.foundation.layout's size modifiers (Compose foundation); e is fillMaxSize, g height.
 package androidx.compose.foundation.layout;
 
 import unnamed.FillElement;
 import unnamed.Modifier2;
+import unnamed.SizeElement;
 
 public final class b {
     private b() {
@@ -11,5 +12,10 @@ public final class b {
     /** The modifier followed by one that fills fraction of the width and height it is given. */
     public static Modifier2 e(Modifier2 modifier, float fraction) {
         return modifier.then(new FillElement(3, fraction));
+    }
+
+    /** The modifier followed by one that makes the height the given dp. */
+    public static Modifier2 g(Modifier2 modifier, float height) {
+        return modifier.then(new SizeElement(2, height));
     }
 }

@@ -23,6 +23,8 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
     public static final ComposableSlotLambda shape = new ComposableSlotLambda(3, 12);
     public static final ComposableSlotLambda border = new ComposableSlotLambda(3, 13);
     public static final ComposableSlotLambda weight = new ComposableSlotLambda(3, 14);
+    /** The weighted spacer that a slot defaults to: a kind past the named ones. */
+    public static final ComposableSlotLambda DEFAULT_LAMBDA = new ComposableSlotLambda(3, 16);
     public final int kind;
 
     public ComposableSlotLambda(int arity, int kind) {
@@ -51,7 +53,7 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                 if ((changed & 0x13) == 18 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ThemeLocalKey localTheme = ThemeLocals.LocalTheme;
+                    ProvidableParcelableState localTheme = Locals.THEME;
                     ThemedComponents.themedItem(scope, null, false, null,
                             ((ThemeHolder) ((ComposerImpl) composer).consume(localTheme)).colors.primaryTint,
                             ((ThemeHolder) ((ComposerImpl) composer).consume(localTheme)).colors.secondaryTint,
@@ -190,8 +192,8 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                GraphicsPath path = (GraphicsPath) p0;
-                long size = ((PackedSize) p1).packedValue;
+                PlatformPath path = (PlatformPath) p0;
+                long size = ((PackedSize) p1).packed;
                 LayoutDirectionKind layoutDirection = (LayoutDirectionKind) p2;
                        path.getClass();
                        layoutDirection.getClass();
@@ -205,8 +207,8 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                GraphicsPath path = (GraphicsPath) p0;
-                long size = ((PackedSize) p1).packedValue;
+                PlatformPath path = (PlatformPath) p0;
+                long size = ((PackedSize) p1).packed;
                 LayoutDirectionKind layoutDirection = (LayoutDirectionKind) p2;
                        path.getClass();
                        layoutDirection.getClass();
@@ -227,7 +229,7 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                            measurable.getClass();
                 // The child is measured against the incoming constraints and laid out at its own
                 // size, with no alignment lines, at the origin.
-                MeasuredItem placeable = measurable.measure(constraints);
+                PlacedItem placeable = measurable.measure(constraints);
                 return measureScope.create(placeable.width, placeable.height, NoAlignmentLines.INSTANCE, PlacementLambda.placeAtOrigin);
             }
             case 15: {
@@ -241,10 +243,10 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                 } else {
                     // The negated test also rejects NaN, not just zero and negative weights.
                     if (!(weight > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Errors.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // An infinite weight is clamped to Float.MAX_VALUE.
-                    Spacers.spacer(composer, new LayoutWeightModifier(true, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight));
+                    Spacers.spacer(composer, new WeightElement(true, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -260,9 +262,9 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             if (!(weight > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Errors.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Spacers.spacer(composer, new LayoutWeightModifier(true, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight));
+            Spacers.spacer(composer, new WeightElement(true, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight));
         }
         return UnitValue.INSTANCE;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope of a box's content.
+ */
+public interface BoxContentScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope of a column's content.
+ */
+public interface ColumnContentScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope of a section's content.
+ */
+public interface SectionScope {
+}

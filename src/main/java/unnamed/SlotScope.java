@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope of a paywall slot's content.
+ */
+public interface SlotScope {
+}

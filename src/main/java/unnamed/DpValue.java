@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A length in dp.
  */
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
@@ -12,6 +12,11 @@ public final class DpValue {
 
     public static int compare(float a, float b) {
         return Float.compare(a, b);
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 
     @Override

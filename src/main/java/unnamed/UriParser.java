@@ -11,6 +11,11 @@ public final class UriParser {
     }
 
     /** True when value is a well-formed, encoded URI reference. */
+    /** The dimension in dp, or null where none is given. */
+    public static DpValue parseDimension(Float value) {
+        return value == null ? null : new DpValue(value);
+    }
+
     public static boolean isValidUri(String value) {
         try {
             new URI(value);

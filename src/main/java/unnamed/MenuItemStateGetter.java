@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Lazily computed menu item values, where caseIndex picks which value to compute.
  */
-public final class MenuItemStateGetter extends LambdaBase implements ValueSupplier {
+public final class MenuItemStateGetter extends LambdaBase implements Supplier {
    public final int caseIndex;
    public final MenuItemState state;
 
@@ -27,7 +27,7 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
       // default.
       switch(this.caseIndex) {
          case 0: {
-            ItemState active = (ItemState)state.activeState.getValue();
+            ItemOverrideState active = (ItemOverrideState)state.activeState.getValue();
             ItemOverrides overrides;
             Integer value;
             int intValue;
@@ -41,7 +41,7 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             return intValue;
          }
          case 1: {
-            ItemState active = (ItemState)state.activeState.getValue();
+            ItemOverrideState active = (ItemOverrideState)state.activeState.getValue();
             ItemTextStyle textStyle;
             if (active != null) {
                ItemOverrides overrides = active.overrides;
@@ -57,7 +57,7 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             return textStyle;
          }
          case 2: {
-            ItemState active = (ItemState)state.activeState.getValue();
+            ItemOverrideState active = (ItemOverrideState)state.activeState.getValue();
             ItemOverrides overrides;
             Integer value;
             int intValue;
@@ -78,19 +78,19 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             for (MenuItemEntry entry : (Iterable<MenuItemEntry>)entries) {
                // Selection and theme are read again for each entry, so every model gets the values
                // current at its creation.
-               SelectionState selection = (SelectionState)state.selectionState.getValue();
+               WindowSize selection = (WindowSize)state.selectionState.getValue();
                ThemeState theme = (ThemeState)state.themeState.getValue();
-               ValueSupplier contextSupplier = state.contextSupplier;
-               ValueSupplier firstCallback = state.firstCallback;
-               ValueSupplier secondCallback = state.secondCallback;
-               ValueSupplier mapSupplier = state.mapSupplier;
-               models.add(new MenuItemModel(selection, theme, entry, contextSupplier, firstCallback, secondCallback, mapSupplier));
+               Supplier contextSupplier = state.contextSupplier;
+               Supplier firstCallback = state.firstCallback;
+               Supplier secondCallback = state.secondCallback;
+               Supplier mapSupplier = state.mapSupplier;
+               models.add(new ItemEntryModel(selection, theme, entry, contextSupplier, firstCallback, secondCallback, mapSupplier));
             }
 
             return models;
          }
          case 4: {
-            ItemState active = (ItemState)state.activeState.getValue();
+            ItemOverrideState active = (ItemOverrideState)state.activeState.getValue();
             if (active != null) {
                ItemOverrides overrides = active.overrides;
                if (overrides != null) {
@@ -105,7 +105,7 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             return state.defaults.secondaryIcon;
          }
          case 5: {
-            ItemState active = (ItemState)state.activeState.getValue();
+            ItemOverrideState active = (ItemOverrideState)state.activeState.getValue();
             if (active != null) {
                ItemOverrides overrides = active.overrides;
                if (overrides != null) {
@@ -119,23 +119,23 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             return state.defaults.primaryIcon;
          }
          case 6: {
-            SelectionModeCompanion companion = SelectionMode.Companion;
-            SelectionState selection = (SelectionState)state.selectionState.getValue();
+            WindowSizeClasses companion = WindowSizeClasses.INSTANCE;
+            WindowSize selection = (WindowSize)state.selectionState.getValue();
             companion.getClass();
             // The mode comes from the current selection state, and the type from the cache
             // manager's selected flag.
-            SelectionMode mode = SelectionModeCompanion.fromState(selection);
-            CacheManager cacheManager = state.cacheManager;
-            SelectionType type = cacheManager.isSelected() ? SelectionType.SELECTED : SelectionType.DEFAULT;
+            WidthClass mode = WindowSizeClasses.from(selection);
+            ComponentStateSource cacheManager = state.cacheManager;
+            SelectionState type = cacheManager.isSelected() ? SelectionState.SELECTED : SelectionState.DEFAULT;
             List conditionalStates = state.defaults.conditionalStates;
-            ScreenMode screenMode = cacheManager.getMode();
+            StateSnapshot screenMode = cacheManager.getStateSnapshot();
             Object defaultCleaner = ReferenceCleaner.DEFAULT;
-            ContextHolderWrapper wrapper = (ContextHolderWrapper)state.contextSupplier.invoke();
+            BootstrapRequest wrapper = (BootstrapRequest)state.contextSupplier.invoke();
             if (wrapper != null) {
-               ContextHolder holder = wrapper.holder;
+               ContextHolder holder = wrapper.settings;
                if (holder != null) {
                   // name stays null when the context supplier, wrapper or holder yields null.
-                  name = holder.value;
+                  name = holder.identifier;
                   result = name;
                }
             }
@@ -144,10 +144,10 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             ThemeState theme = (ThemeState)state.themeState.getValue();
             // Picks the conditional state matching the mode, screen, type and context; the result
             // may be null.
-            return (ItemState)PurchasesComposeUtils.findMatchingProgression(conditionalStates, mode, screenMode, type, new ReferenceCleaner(name, map, theme, 4));
+            return (ItemOverrideState)OverrideResolver.findMatchingProgression(conditionalStates, mode, screenMode, type, new ReferenceCleaner(name, map, theme, 4));
          }
          case 7: {
-            ItemState active = (ItemState)state.activeState.getValue();
+            ItemOverrideState active = (ItemOverrideState)state.activeState.getValue();
             ItemIcon icon;
             if (active != null) {
                ItemOverrides overrides = active.overrides;
@@ -163,7 +163,7 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             return icon;
          }
          case 8: {
-            ItemState active = (ItemState)state.activeState.getValue();
+            ItemOverrideState active = (ItemOverrideState)state.activeState.getValue();
             ItemOverrides overrides;
             Integer value;
             int intValue;
@@ -176,7 +176,7 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             return intValue;
          }
          case 9: {
-            ItemState active = (ItemState)state.activeState.getValue();
+            ItemOverrideState active = (ItemOverrideState)state.activeState.getValue();
             ItemOverrides overrides;
             Boolean value;
             boolean booleanValue;
@@ -192,15 +192,15 @@ public final class MenuItemStateGetter extends LambdaBase implements ValueSuppli
             // Largest spacing across all item models, or null when there are none
             Iterator iterator = ((List)state.models.getValue()).iterator();
             if (iterator.hasNext()) {
-               FloatWrapper first = UriParser.parseDimension(((MenuItemModel)iterator.next()).getStyle().spacing.value);
+               DpValue first = UriParser.parseDimension(((ItemEntryModel)iterator.next()).getStyle().spacing.value);
                float firstValue = first != null ? first.value : 0.0F;
-               FloatWrapper max = new FloatWrapper(firstValue);
+               DpValue max = new DpValue(firstValue);
                result = max;
 
                while(iterator.hasNext()) {
-                  FloatWrapper next = UriParser.parseDimension(((MenuItemModel)iterator.next()).getStyle().spacing.value);
+                  DpValue next = UriParser.parseDimension(((ItemEntryModel)iterator.next()).getStyle().spacing.value);
                   float nextValue = next != null ? next.value : 0.0F;
-                  FloatWrapper candidate = new FloatWrapper(nextValue);
+                  DpValue candidate = new DpValue(nextValue);
                   // Strict less-than keeps the earliest model when values tie.
                   if (max.compareTo(candidate) < 0) {
                      max = candidate;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The icon of a paywall item.
+ */
+public interface ItemIcon {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The text style of a paywall item.
+ */
+public interface ItemTextStyle {
+}

@@ -26,6 +26,8 @@ public final class BadgeState implements BadgeStateOwner {
     public final boolean showDiscounts;
     public final CurrencyLocaleSource currencyLocaleSource;
     public final EventLogger eventLogger;
+    /** What tells the current time. */
+    public final TimeStamp clock = System::currentTimeMillis;
     public final StateValue purchaseTracker;
     public final String defaultTab;
     public final ThemeMode themeMode;

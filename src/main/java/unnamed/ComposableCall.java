@@ -12,4 +12,14 @@ public final class ComposableCall {
     public static void throwError(int code, String message) {
         throw new SQLiteException("Error code: " + code + ", message: " + message);
     }
+
+    /** error as JavaScript gets it: code, message and underlying message, then the extra entries. */
+    public static ErrorEntries convert(PurchasesError error, java.util.Map extra) {
+        java.util.LinkedHashMap entries = new java.util.LinkedHashMap();
+        entries.put("code", error.code);
+        entries.put("message", error.message);
+        entries.put("underlyingErrorMessage", error.underlyingErrorMessage);
+        entries.putAll(extra);
+        return new ErrorEntries(entries);
+    }
 }

@@ -32,4 +32,9 @@ public final class HashUtils {
     public static String joinWithSeparator(char separator, String first, String second) {
         return first + separator + second;
     }
+
+    /** builder's text followed by format filled with the first count of args. */
+    public static String format(Object[] args, int count, String format, StringBuilder builder) {
+        return builder.append(String.format(format, java.util.Arrays.copyOf(args, count))).toString();
+    }
 }

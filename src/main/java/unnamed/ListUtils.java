@@ -21,6 +21,11 @@ public final class ListUtils {
         return changed;
     }
 
+    /** The elements of list after the first n. */
+    public static List drop(int n, List list) {
+        return new java.util.ArrayList(list.subList(Math.min(n, list.size()), list.size()));
+    }
+
     public static Object first(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

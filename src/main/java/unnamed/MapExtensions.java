@@ -17,6 +17,15 @@ public final class MapExtensions {
         return mapOf(pairs);
     }
 
+    /** A map of the pairs in their order. */
+    public static java.util.LinkedHashMap linkedMapOf(Pair... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
     public static Map mapOf(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap(pairs.length * 2);
         for (Pair pair : pairs) {

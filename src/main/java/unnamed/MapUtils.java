@@ -49,6 +49,11 @@ public abstract class MapUtils {
     }
 
     /** A hash map capacity that holds size entries without rehashing. */
+    /** Hands map to action. */
+    public static void forEach(java.util.Map map, kotlin.jvm.functions.Function1 action) {
+        action.invoke(map);
+    }
+
     public static int mapCapacity(int size) {
         return MapCapacity.forSize(size);
     }

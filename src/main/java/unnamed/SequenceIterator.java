@@ -210,4 +210,12 @@ ReadOnlyMarker {
         this.index = -1;
         this.current = new Delegate(sequence.iterator());
     }
+
+    /** Walks the matches of a pattern in order. */
+    public SequenceIterator(MatchIterable matches) {
+        this.kind = 1;
+        this.source = matches;
+        this.index = -1;
+        this.current = new Delegate(matches.iterator());
+    }
 }

@@ -49,13 +49,13 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
                 // Falls back to the owner's content when the lazy result is not a success or holds
                 // null.
                 if (successState == null || (d = successState.value()) == null) {
-                    d = ((ReaderFragmentView) owner).getContent();
+                    d = ((ContentOwner) owner).getContent();
                 }
 
                 return d;
             case 1:
                 // The log line is the joined tags, a space, then the message.
-                String tagStuff = ListUtils.joinToString(((LogLevel) owner).getTags(),
+                String tagStuff = CollectionUtils2.joinToString(((LogLevel) owner).getPrefixes(),
                         "", null, null, null, 62);
 
                 ArrayList<String> keys = (ArrayList<String>) input;
@@ -64,27 +64,27 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
 
                 return tagStuff + " " + keyReport;
             case 2:
-                StringBuilder sb = new StringBuilder().append(ListUtils.joinToString(((LogLevel) owner).getTags(),
+                StringBuilder sb = new StringBuilder().append(CollectionUtils2.joinToString(((LogLevel) owner).getPrefixes(),
                         "", null, null, null, 62));
 
                 sb.append(' ');
                 return HashUtils.format(new Object[] { ((Product) input).getSku() }, 1, "Product %s is missing a price. This is common if you're trying to load a product SKU instead of a subscription term SKU. Make sure you configure the subscription term SKUs in the RevenueCat dashboard.", sb);
             case 3:
-                StringBuilder sb2 = new StringBuilder().append(ListUtils.joinToString(((LogLevel) owner).getTags(),
+                StringBuilder sb2 = new StringBuilder().append(CollectionUtils2.joinToString(((LogLevel) owner).getPrefixes(),
                         "", null, null, null, 62));
 
                 sb2.append(' ');
                 return HashUtils.format(new Object[] { (List) input }, 1, "There were some subscriber attributes errors: %s", sb2);
             case 4:
                 BadgeState badgeState = (BadgeState) owner;
-                Locale locale = LocaleConverter.toJavaLocale(badgeState.getPrimaryLocale());
-                Locale nullableLocale = LocaleConverter.toJavaLocale((SubscriptionLocale) badgeState.currencyLazy.getValue());
+                Locale locale = LocaleMatcher.toJavaLocale(badgeState.getPrimaryLocale());
+                Locale nullableLocale = LocaleMatcher.toJavaLocale((LocaleWrapper) badgeState.currencyLazy.getValue());
                 ServiceContainer serviceContainer = (ServiceContainer) input;
 
                 DiscountInfo discountInfo = null;
                 ContextHolder subInfo = (ContextHolder)serviceContainer.lazyAuthStore.getValue();
                 if (subInfo != null) {
-                    PriceInfo displayIntroPrice = ProductPricing.priceOf(subInfo.details);
+                    Price displayIntroPrice = subInfo.priceInfo;
 
                     Long introAmount = null;
                     if (displayIntroPrice != null) {
@@ -131,7 +131,7 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
                 webPaywallPlusDiscount.getClass();
                 discountConfig.getClass();
 
-                PriceFormatter priceFormatter = new PriceFormatter(lazyLogger, localeSource,
+                PriceVariables priceFormatter = new PriceVariables(lazyLogger, localeSource,
                         eventLogger, discountInfo, subInfo,
                         subscriptionOptions, nullableLocale, locale, date,
                         countdownTime, dateProvider, webPaywallPlusDiscount, discountConfig);
@@ -152,7 +152,7 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
                     // Group 1 is split on "|" and each part trimmed. "a | b" gives identifier "a"
                     // and argument list ["b"], while a single item gives an empty list.
                     Iterable<String> splitted = SerialNames.split(identifierAndPeriod, identifierList, 6);
-                    ArrayList<String> identifiers = new ArrayList<>(IndexOverflow.collectionSizeOrDefault(splitted, 10));
+                    ArrayList<String> identifiers = new ArrayList<>(IndexOverflow.sizeOrDefault(splitted, 10));
                     for (String identifier : splitted) {
                         CharSequence trimmedIdentifier = SerialNames.trim(identifier);
                         identifiers.add(trimmedIdentifier.toString());
@@ -160,7 +160,7 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
 
                     String str11 = identifiers.get(0);
 
-                    Object c = identifiers.size() > 1 ? ListUtils.drop(1, identifiers) : EmptyListValue.INSTANCE;
+                    Object c = identifiers.size() > 1 ? ListUtils.drop(1, identifiers) : EmptyList.INSTANCE;
 
                     sb12.append((String) priceFormatter.invoke(str11, c));
                     // range().last is inclusive, hence the + 1.
@@ -183,7 +183,7 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
                 ((PaywallColorHolder) input).updated = true;
                 return u;
             case 7:
-                StringBuilder sb4 = new StringBuilder().append(ListUtils.joinToString(((LogLevel) owner).getTags(),
+                StringBuilder sb4 = new StringBuilder().append(CollectionUtils2.joinToString(((LogLevel) owner).getPrefixes(),
                         "", null, null, null, 62));
 
                 sb4.append(' ');
@@ -191,19 +191,19 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
 
                 return HashUtils.format(new Object[] { name }, 1, "User data request finished with result %s", sb4);
             case 8:
-                ((HostView) owner).removeOnAttachStateChangeListener((ViewListener) input);
+                ((android.view.View) owner).removeOnAttachStateChangeListener((ViewListener) input);
                 return u;
             case 9:
-                ((HostView) owner).removeOnAttachStateChangeListener((ViewListener2) input);
+                ((android.view.View) owner).removeOnAttachStateChangeListener((ViewListener2) input);
                 return u;
             case 10:
                 ((ObserverRegistry) owner).remove((RegistryObserver) input);
                 return u;
             case 11:
-                ResultHolder completionTracker = (ResultHolder) owner;
-                OutcomeResult outcome = (OutcomeResult) input;
+                CallbackHolder completionTracker = (CallbackHolder) owner;
+                o4a outcome = (o4a) input;
 
-                CallbackHolder promise = completionTracker.callback;
+                Object promise = completionTracker.callback;
                 Pair[] pairs;
                 LinkedHashMap map;
 
@@ -213,61 +213,61 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
                 // Success is handed to ResolveAction. Error, email, cancelled and empty outcomes
                 // resolve a map whose first key is "result". Any other outcome resolves nothing
                 // here.
-                if (outcome instanceof OutcomeSuccess) {
-                    MapUtils.forEach(((OutcomeSuccess) outcome).data, new ResolveAction(promise, outcome, 19));
-                } else if (outcome instanceof OutcomeError) {
+                if (outcome instanceof n4a) {
+                    MapUtils.forEach(((n4a) outcome).data, new ResolveAction(promise, outcome, 19));
+                } else if (outcome instanceof k4a) {
                     pairs = new Pair[2];
-                    String resultState6Party = FloatPropertyBase.resultNameOf(outcome);
+                    String resultState6Party = IconButtonComponents.purchaseResultName(outcome);
                     pairs[0] = new Pair<>("result", resultState6Party);
 
-                    LinkedHashMap errorMap = ComposableCall.convert(((OutcomeError) outcome).error, EmptyMapValue.INSTANCE).entries;
+                    LinkedHashMap errorMap = ComposableCall.convert(((k4a) outcome).error, EmptyMap.INSTANCE).entries;
 
                     pairs[1] = new Pair<>("error", errorMap);
                     // The LinkedHashMap keeps insertion order, so "result" precedes "error".
                     map = MapExtensions.linkedMapOf(pairs);
 
-                    ((Promise) ((SuspendingFunction) promise).promise).resolve(TimeConverterMap.toWritableMap(map));
-                } else if (outcome instanceof OutcomeEmail) {
+                    ((Promise) promise).resolve(com.facebook.react.bridge.Arguments.makeNativeMap(map));
+                } else if (outcome instanceof l4a) {
                     pairs = new Pair[2];
-                    String resultState7Party = FloatPropertyBase.resultNameOf(outcome);
+                    String resultState7Party = IconButtonComponents.purchaseResultName(outcome);
                     pairs[0] = new Pair<>("result", resultState7Party);
 
-                    String paywallValue1 = ((OutcomeEmail) outcome).obfuscatedEmail;
+                    String paywallValue1 = ((l4a) outcome).obfuscatedEmail;
                     pairs[1] = new Pair<>("obfuscatedEmail", paywallValue1);
                     map = MapExtensions.linkedMapOf(pairs);
 
-                    Promise promise1 = ((Promise) ((SuspendingFunction) promise).promise);
+                    Promise promise1 = ((Promise) promise);
 
-                    promise1.resolve(TimeConverterMap.toWritableMap(map));
+                    promise1.resolve(com.facebook.react.bridge.Arguments.makeNativeMap(map));
                 } else {
                     boolean a1;
-                    if (outcome.equals(OutcomeKind.CANCELLED)) {
+                    if (outcome.equals(m4a.a)) {
                         a1 = true;
                     } else {
-                        a1 = outcome.equals(OutcomeKind.EMPTY);
+                        a1 = outcome.equals(m4a.b);
                     }
 
                     if (a1) {
                         pairs = new Pair[1];
-                        pairs[0] = new Pair<>("result", FloatPropertyBase.resultNameOf(outcome));
+                        pairs[0] = new Pair<>("result", IconButtonComponents.purchaseResultName(outcome));
                         map = MapExtensions.linkedMapOf(pairs);
-                        Promise promise2 = ((Promise) ((SuspendingFunction) promise).promise);
+                        Promise promise2 = ((Promise) promise);
 
-                        promise2.resolve(TimeConverterMap.toWritableMap(map));
+                        promise2.resolve(com.facebook.react.bridge.Arguments.makeNativeMap(map));
                     }
                 }
 
                 return u;
             // Both holders are reset to 0.
             case 12:
-                ((Pair2) ((PairHolder) owner)).setIntValue(0);
-                ((Pair2) ((PairHolder) input)).setIntValue(0);
+                ((IntStateHolder) ((IntStateHolder) owner)).setIntValue(0);
+                ((IntStateHolder) ((IntStateHolder) input)).setIntValue(0);
 
                 return u;
             // The flag is set before the callback runs, so the callback already sees true.
             default:
                 ((BooleanHolder) owner).value = true;
-                ((Runnable0) input).invoke();
+                ((NoArgFunction) input).invoke();
                 return u;
         }
     }

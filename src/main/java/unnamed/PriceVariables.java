@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.text.NumberFormat;
+import java.util.Currency;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The values of a paywall text's variables for one package: its price, currency, billing period,
+ * price per period and discount, and the countdown's units. invoke(name, functions) gives the
+ * variable's text with the functions (uppercase, lowercase, capitalize) applied in order; an
+ * unknown variable gives the empty text.
+ */
+public final class PriceVariables implements Function2 {
+    public final MatchContext localizations;
+    public final CurrencyLocaleSource currencyLocaleSource;
+    public final EventLogger eventLogger;
+    public final DiscountInfo discount;
+    public final ContextHolder rcPackage;
+    public final SubscriptionOptionSet subscriptionOption;
+    public final Locale currencyLocale;
+    public final Locale locale;
+    public final Date date;
+    public final CountdownTime countdown;
+    public final TimeStamp clock;
+    public final Map packageGroups;
+    public final Map packageSettings;
+
+    public PriceVariables(MatchContext localizations, CurrencyLocaleSource currencyLocaleSource, EventLogger eventLogger,
+                          DiscountInfo discount, ContextHolder rcPackage, SubscriptionOptionSet subscriptionOption,
+                          Locale currencyLocale, Locale locale, Date date, CountdownTime countdown, TimeStamp clock,
+                          Map packageGroups, Map packageSettings) {
+        this.localizations = localizations;
+        this.currencyLocaleSource = currencyLocaleSource;
+        this.eventLogger = eventLogger;
+        this.discount = discount;
+        this.rcPackage = rcPackage;
+        this.subscriptionOption = subscriptionOption;
+        this.currencyLocale = currencyLocale;
+        this.locale = locale;
+        this.date = date;
+        this.countdown = countdown;
+        this.clock = clock;
+        this.packageGroups = packageGroups;
+        this.packageSettings = packageSettings;
+    }
+
+    @Override
+    public Object invoke(Object name, Object functions) {
+        String value = valueOf((String) name);
+        for (Object function : (List) functions) {
+            value = apply((String) function, value);
+        }
+        return value;
+    }
+
+    private String valueOf(String name) {
+        Price price = rcPackage == null ? null : rcPackage.priceInfo;
+        switch (name) {
+            case "product.price":
+                return price == null ? "" : price.formatted;
+            case "product.currency_code":
+                return price == null ? "" : price.currencyCode;
+            case "product.currency_symbol":
+                return price == null ? "" : Currency.getInstance(price.currencyCode).getSymbol(currencyLocale != null ? currencyLocale : locale);
+            case "product.period":
+                return period();
+            case "product.price_per_period": {
+                String period = period();
+                return price == null ? "" : period.isEmpty() ? price.formatted : price.formatted + "/" + period;
+            }
+            case "product.relative_discount":
+                return discount == null || discount.hidden || discount.fraction == null ? ""
+                        : NumberFormat.getPercentInstance(locale).format(discount.fraction);
+            case "count_days_with_zero":
+                return countdown == null ? "" : String.format(locale, "%02d", countdown.days);
+            case "count_hours_with_zero":
+                return countdown == null ? "" : String.format(locale, "%02d", countdown.hours);
+            case "count_minutes_with_zero":
+                return countdown == null ? "" : String.format(locale, "%02d", countdown.minutes);
+            case "count_seconds_with_zero":
+                return countdown == null ? "" : String.format(locale, "%02d", countdown.seconds);
+            default:
+                return "";
+        }
+    }
+
+    /** The billing period's unit ("month"), with its count when more than one ("3 months"). */
+    private String period() {
+        StoreProduct product = rcPackage == null ? null : rcPackage.product;
+        OfferOptions options = product == null ? null : product.offerOptions();
+        OfferOption offer = options == null ? null : options.primaryOffer();
+        OfferDetails details = offer == null ? null : offer.details;
+        if (details == null) {
+            return "";
+        }
+        String unit = details.level.name().toLowerCase(Locale.ROOT);
+        return details.count == 1 ? unit : details.count + " " + unit + "s";
+    }
+
+    private String apply(String function, String value) {
+        switch (function) {
+            case "uppercase":
+                return value.toUpperCase(locale);
+            case "lowercase":
+                return value.toLowerCase(locale);
+            case "capitalize":
+                return value.isEmpty() ? value : value.substring(0, 1).toUpperCase(locale) + value.substring(1);
+            default:
+                return value;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Content that a load results in.
+ */
+public interface ResultValue {
+}

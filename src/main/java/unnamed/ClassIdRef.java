@@ -15,11 +15,21 @@ public final class ClassIdRef {
         this.isLocal = isLocal;
     }
 
+    /** The id of the top-level class name in packageName. */
+    public ClassIdRef(String packageName, Name name) {
+        this(packageName, name.value, false);
+    }
+
     /** The id written as "package/path/Outer.Inner"; the package part is absent for the root package. */
     public static ClassIdRef fromString(String id, boolean isLocal) {
         int slash = id.lastIndexOf('/');
         String packageName = slash < 0 ? "" : id.substring(0, slash).replace('/', '.');
         return new ClassIdRef(packageName, id.substring(slash + 1), isLocal);
+    }
+
+    /** The class's name with its package, joined by dots. */
+    public String qualifiedName() {
+        return packageName.isEmpty() ? relativeName : packageName + "." + relativeName;
     }
 
     /** The innermost class's own name. */

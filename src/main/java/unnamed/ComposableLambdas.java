@@ -36,6 +36,20 @@ public class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
+    /** The same as composableLambda, under the names the menu and field composables call. */
+    public static ComposeSlot wrap(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposeSlot u(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** The same as composableLambda, under the name the chip field calls. */
+    public static ComposeSlot rememberReplaceableHolder(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** The same as composableLambda, under the name Kotlin callers use. */
     public static ComposeSlot remember(int key, Object block, Object composer) {
         return composableLambda(key, block, composer);

@@ -11,7 +11,7 @@ public final class ContextUtils {
 
     /** The surface of the context's views: only a surface's themed context names one, so a plain ReactContext gives -1. */
     public static int getSurfaceId(ReactContext context) {
-        return -1;
+        return context instanceof ThemedContext ? ((ThemedContext) context).surfaceId : -1;
     }
 
     /** A coroutine scope that runs in context. */

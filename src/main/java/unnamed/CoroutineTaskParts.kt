@@ -10,6 +10,7 @@ import java.io.Closeable
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Date
+import java.util.UUID
 import java.util.Locale
 
 /** Something to call back, with nothing to hand it. */
@@ -18,7 +19,37 @@ fun interface Callback {
 }
 
 /** A stepped range of ints: first, last and step, as a loop walks it. */
-class IntStepRange(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int)
+class IntStepRange(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int) : Iterable<Int> {
+    override fun iterator(): Iterator<Int> = IntStepIterator(first, RangeMath.lastElement(first, last, step), step)
+}
+
+/** Walks first, first + step ... up to last (last is reached exactly); hasMore tells whether a value is left. */
+class IntStepIterator(first: Int, private val last: Int, private val step: Int) : Iterator<Int> {
+    @JvmField var hasMore = if (step > 0) first <= last else first >= last
+    private var next = if (hasMore) first else last
+
+    override fun hasNext(): Boolean = hasMore
+
+    override fun next(): Int {
+        val value = next
+        if (value == last) {
+            if (!hasMore) throw NoSuchElementException()
+            hasMore = false
+        } else {
+            next += step
+        }
+        return value
+    }
+}
+
+object RangeMath {
+    /** The last value of start, start + step ... that does not pass end. */
+    @JvmStatic
+    fun lastElement(start: Int, end: Int, step: Int): Int = when {
+        step > 0 -> if (start >= end) end else end - Math.floorMod(Math.floorMod(end, step) - Math.floorMod(start, step), step)
+        else -> if (start <= end) end else end + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(end, -step), -step)
+    }
+}
 
 /** A comparator of map entries by kind: 8 puts the larger (Comparable) values first. */
 class EntryComparator(@JvmField val kind: Int) : Comparator<Any?> {
@@ -135,11 +166,11 @@ class ViewModelTaskImpl(
 /** That a view model's content has been fetched. */
 class FetchState
 
-/** When and in which locale an event was made, and for what. */
-class CreationData(@JvmField val date: Date, @JvmField val id: String, @JvmField val locale: String)
+/** When and in which locale the customer center was shown, and which one. */
+data class ImpressionData(@JvmField val date: Date, @JvmField val id: String, @JvmField val locale: String)
 
-/** The customer center was shown. */
-class CustomerCenterImpressionEvent(@JvmField val creationData: CreationData)
+/** An event's own id and the time it was made: new for each event. */
+data class CreationData(@JvmField val id: UUID = UUID.randomUUID(), @JvmField val date: Date = Date())
 
 /** A buffered byte source. */
 interface ResultSource {

@@ -26,6 +26,27 @@ public final class HostFragmentManager {
         return FragmentManagerCore.isLoggingEnabled(level);
     }
 
+    /** Takes the fragment off: its view leaves its container and is destroyed, then the fragment is. */
+    public void removeFragment(BaseFragment fragment) {
+        if (!fragments.remove(fragment)) {
+            return;
+        }
+        android.view.View view = fragment.view;
+        if (view != null) {
+            if (view.getParent() instanceof android.view.ViewGroup) {
+                android.view.ViewGroup container = (android.view.ViewGroup) view.getParent();
+                // A removed fragment's view leaves with its return transition, where it has one.
+                Object leave = fragment.ensureAnimationInfo().returnTransition;
+                if (leave instanceof android.transition.Transition) {
+                    android.transition.TransitionManager.beginDelayedTransition(container, (android.transition.Transition) leave);
+                }
+                container.removeView(view);
+            }
+            fragment.destroyView();
+        }
+        fragment.onDestroy();
+    }
+
     /** The added fragment with this who, or null. */
     public BaseFragment findByWho(String who) {
         for (BaseFragment fragment : fragments) {

@@ -6,6 +6,9 @@ package unnamed;
 public final class LogManager {
     private static final OverrideRegistry registry = new OverrideRegistry();
 
+    /** The handler the purchases log lines are written to. */
+    public static LogHandler handler = LogHandler.instance;
+
     private LogManager() {
     }
 
@@ -28,5 +31,10 @@ public final class LogManager {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
+    }
+
+    /** The carousel keyline between start and end at fraction. */
+    public static Keyline lerp(Keyline start, Keyline end, float fraction) {
+        return MarkerLists.lerp(start, end, fraction);
     }
 }

@@ -15,7 +15,8 @@ public final class ModulesBridgePackage extends PackageBase {
     static List<RuntimeModule> modules() {
         return Arrays.asList(
                 new RuntimeModule(ExpoCryptoModule.NAME, ExpoCryptoModule::register),
-                new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register));
+                new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register),
+                new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register));
     }
 
     @Override
@@ -25,5 +26,16 @@ public final class ModulesBridgePackage extends PackageBase {
             appContext.registry.register(appContext, module);
         }
         return new ArrayList(appContext.registry.entries.values());
+    }
+
+    /** The views of the Expo modules, each under the name JavaScript requires it by. */
+    @Override
+    public List createViewManagers(ReactApplicationContext reactContext) {
+        List managers = new ArrayList();
+        for (Object[] view : ExpoUiViewManager.VIEWS) {
+            managers.add(new ExpoUiViewManager((String) view[0], (Integer) view[1]));
+        }
+        managers.add(new EpubViewManager());
+        return managers;
     }
 }

@@ -81,4 +81,18 @@ public final class NodeSetter {
     public static void applyCompositeKeyHash(int remembered, UiComposerImpl composer, int hash, kotlin.jvm.functions.Function2 setter) {
         CompositeHashes.update(remembered, composer, hash, setter);
     }
+
+    public static String appendWithSuffix(StringBuilder builder, String value, char close) {
+        return appendAndClose(builder, value, close);
+    }
+
+    public static String appendValueAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String appendCode(StringBuilder builder, int code, String suffix) {
+        return builder.append(code).append(suffix).toString();
+    }
 }

@@ -35,6 +35,20 @@ public final class PendingTransaction {
                 fragment.tag = (String) op[2];
                 manager.fragments.add(fragment);
                 fragment.onAttach(manager.host);
+                fragment.onCreate(null);
+                // A fragment added to a container shows its view there.
+                android.view.ViewGroup container = fragment.containerId == 0 ? null : (android.view.ViewGroup) manager.host.findViewById(fragment.containerId);
+                if (container != null) {
+                    android.view.View view = fragment.createView(android.view.LayoutInflater.from(manager.host), container, null);
+                    if (view != null) {
+                        // The view comes in with the fragment's enter transition, where it has one.
+                        Object enter = fragment.ensureAnimationInfo().enterTransition;
+                        if (enter instanceof android.transition.Transition) {
+                            android.transition.TransitionManager.beginDelayedTransition(container, (android.transition.Transition) enter);
+                        }
+                        container.addView(view);
+                    }
+                }
             }
         }
         return ops.size();

@@ -40,6 +40,11 @@ public abstract class StateFactory {
         return new MutableStateHolder(value, MutationPolicy.DEFAULT);
     }
 
+    /** The same, as the menu's transform origin takes it. */
+    public static StateHolder2 create(Object value) {
+        return mutableState(value);
+    }
+
     public static MutableStateHolder mutable(Object value) {
         return mutableState(value);
     }
@@ -59,6 +64,11 @@ public abstract class StateFactory {
         MutableStateHolder state = (MutableStateHolder) remembered;
         state.setValue(value);
         return state;
+    }
+
+    /** The same, under the name the swipeable state calls. */
+    public static MutableStateHolder rememberUpdatedState(Object value, Composer composer) {
+        return rememberUpdated(value, (RuntimeComposer) composer);
     }
 
     /** A value that calculation works out from other state on each read. */

@@ -176,6 +176,12 @@ object Animations {
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): FloatAnimationSpec =
         SpringSpec(if (mask and 1 != 0) 1f else dampingRatio, stiffness, visibilityThreshold)
+
+    /** A spring; mask bits 1, 2 and 4 leave the damping ratio (1), stiffness (1500) and threshold (0.01) at their defaults. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, mask: Int): SpringSpec =
+        SpringSpec(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness,
+            if (mask and 4 != 0 || visibilityThreshold == null) 0.01f else visibilityThreshold)
 }
 
 /** A source of values on a channel. */
@@ -255,6 +261,26 @@ object JsonMaps {
  * Show opens it to its partial anchor when it has one, else expanded.
  */
 class SheetController(@JvmField val sheetState: SheetState, @JvmField val animationSpec: FloatAnimationSpec, @JvmField val snapFirst: Boolean) : ContentRunner {
+    /** Asked before the sheet is moved to a value on the user's request; false keeps it where it is. */
+    @JvmField var confirmChange: (Any?) -> Boolean = { true }
+
+    /**
+     * A sheet at initialValue whose anchors come with its layout; skipPartiallyExpanded leaves out
+     * the half-open anchor, density gives the pixel sizes of its thresholds.
+     */
+    constructor(skipPartiallyExpanded: Boolean, density: Function0<*>, initialValue: SheetState2, confirmValueChange: (Any?) -> Boolean) :
+        this(SheetState(initialValue, null, emptyMap()), AnimationSpecs.tween(300), false) {
+        confirmChange = confirmValueChange
+    }
+
+    /** The sheet's position and its anchors, as the sheet's actions read them. */
+    @JvmField val anchoredState: SheetState = sheetState
+
+    fun currentValue(): SheetState2 = sheetState.currentValue as SheetState2
+
+    /** Whether the sheet still shows (it is not hidden). */
+    fun isFinished(): Boolean = currentValue() != SheetState2.Hidden
+
     override suspend fun show() = animateTo(if (sheetState.anchors.containsKey(SheetState2.PartiallyExpanded)) SheetState2.PartiallyExpanded else SheetState2.Expanded)
 
     override suspend fun hide() = animateTo(SheetState2.Hidden)
@@ -282,15 +308,25 @@ interface ContentRunner {
 
 /** A sheet's position: its value, the offsets of its anchors, and the mutex its moves take. */
 class SheetState(@JvmField var currentValue: Any?, @JvmField val emptyValue: Any?, @JvmField val anchors: Map<Any?, Float>) {
+    constructor(currentValue: Any?) : this(currentValue, null, emptyMap())
+
     @JvmField var offset: Float = anchors[currentValue] ?: 0f
     @JvmField val mutex = MutatorMutex()
 
     fun offsetFor(value: Any?): Float = anchors[value] ?: offset
 
+    /** The values the sheet has anchors for. */
+    fun anchors(): SheetAnchors = SheetAnchors(anchors.keys)
+
     fun snapTo(value: Any?) {
         currentValue = value
         offset = offsetFor(value)
     }
+}
+
+/** The values a sheet has anchors for. */
+class SheetAnchors(@JvmField val values: Set<Any?>) {
+    fun hasAnchor(value: Any?): Boolean = value in values
 }
 
 /** Moves a sheet's offset to [target] along [spec] under the sheet's mutex. */

@@ -1,7 +1,25 @@
 package unnamed;
 
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * React Native's package of native views; it hands the host their view managers and native modules.
  */
 public final class ViewsPackage extends PackageBase {
+    @Override
+    public List createViewManagers(ReactApplicationContext reactContext) {
+        ArrayList managers = new ArrayList();
+        managers.add(new ComponentViewManager("AndroidSwipeRefreshLayout", context -> {
+            NestedSwipeRefreshLayout layout = new NestedSwipeRefreshLayout(context);
+            // A pull far enough tells JavaScript to refresh.
+            layout.listener = () -> RangeFactory.dispatcherOf(context).g(
+                    new NativeScreenEvent(ContextUtils.getSurfaceId(context), layout.getId(), "topRefresh", Arguments.createMap()));
+            return layout;
+        }));
+        return managers;
+    }
 }

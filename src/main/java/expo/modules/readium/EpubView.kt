@@ -21,6 +21,9 @@ class EpubView(context: Context) : FrameLayout(context) {
     /** Sends the selection's locator and position to JavaScript. */
     val onSelection = ViewEventCallback()
 
+    /** Sends the new position to JavaScript: the locator, with the page shown and the page count. */
+    val onLocatorChange = ViewEventCallback()
+
     /** Props that JavaScript set, held until the view applies them. */
     class PendingProps {
         @JvmField var highlights: List<*>? = null
@@ -45,6 +48,10 @@ class EpubView(context: Context) : FrameLayout(context) {
         navigator?.go(locator, animated)
     }
 
+    fun onPageChanged(page: Int, totalPages: Int, locator: Locator) {
+        onLocatorChange.dispatch(mapOf("locator" to locator.toJson().toString(), "page" to page, "totalPages" to totalPages))
+    }
+
     /** A tap on the right edge turns forward, on the left edge backward. */
     fun handleScrollModeEdgeTap(forward: Boolean) {
         val navigator = navigator ?: return
@@ -67,4 +74,13 @@ class EpubView(context: Context) : FrameLayout(context) {
     /** The reading preferences of the view, scrolled or paginated as scroll says. */
     fun epubPreferences(scroll: Boolean?): EpubPreferences =
         EpubPreferences(null, null, null, null, null, scroll, null, null, 0xC240D)
+
+    companion object {
+        /** The view's posted step that measures and lays out the reader added outside React's layout. */
+        @JvmStatic
+        fun a(view: EpubView) {
+            view.measure(MeasureSpec.makeMeasureSpec(view.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(view.height, MeasureSpec.EXACTLY))
+            view.layout(view.left, view.top, view.right, view.bottom)
+        }
+    }
 }

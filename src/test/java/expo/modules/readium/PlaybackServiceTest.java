@@ -90,6 +90,33 @@ public class PlaybackServiceTest {
     }
 
     @Test
+    public void playingRecordsThePositionEveryFiveSeconds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        insertBook(app);
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
+        PlaybackService service = controller.get();
+        xc7 client = new xc7("com.example.car", 1234);
+        ((fe7) service.onBind(bind)).e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            mb7 session = service.getMediaSession();
+            session.a.f(client, session.a.e(client, "root"), -1, 0L);
+            p14 player = session.b();
+
+            // The recorder's timer saves the playing position 5 s after the start and every 5 s on.
+            double start = player.h() / 1000.0;
+            player.v(true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals("t=" + (start + 5), savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals("t=" + (start + 10), savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
+        } finally {
+            controller.destroy();
+        }
+    }
+
+    @Test
     public void mediaButtonsAndTrackEndsFollowTheShuffledTimelineAndTheRepeatMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         insertBook(app);
@@ -103,6 +130,18 @@ public class PlaybackServiceTest {
         session.a.f(client, session.a.e(client, "root"), -1, 0L);
         p14 player = session.b();
         player.setShuffleModeEnabled(true);
+        List<String> told = new ArrayList<>();
+        player.addListener(new p14.Listener() {
+            @Override
+            public void onRepeatModeChanged(int repeatMode) {
+                told.add("repeat " + repeatMode);
+            }
+
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                told.add("state " + state);
+            }
+        });
 
         // Back to the first track of the shuffled order, then forward to its last: each track once,
         // the same way in both directions.
@@ -117,8 +156,11 @@ public class PlaybackServiceTest {
         int last = forward.get(2);
         // Repeating the queue, next wraps from the last track to the first of the shuffled order.
         player.setRepeatMode(2);
+        player.setRepeatMode(2);
         press(controller, KeyEvent.KEYCODE_MEDIA_NEXT);
         assertEquals(first, player.g());
+        // Listeners hear of a repeat mode once per change.
+        assertEquals(java.util.Arrays.asList("repeat 2"), told);
 
         // A track that ends plays again when it repeats alone, else the next in the shuffled order follows.
         player.setRepeatMode(1);
@@ -132,6 +174,8 @@ public class PlaybackServiceTest {
         player.d(last, 0L);
         press(controller, KeyEvent.KEYCODE_MEDIA_NEXT);
         assertEquals(last, player.g());
+        player.stop();
+        assertEquals("state 1", told.get(told.size() - 1));
         controller.destroy();
     }
 

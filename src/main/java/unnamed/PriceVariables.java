@@ -92,14 +92,14 @@ public final class PriceVariables implements Function2 {
     /** The billing period's unit ("month"), with its count when more than one ("3 months"). */
     private String period() {
         StoreProduct product = rcPackage == null ? null : rcPackage.product;
-        OfferOptions options = product == null ? null : product.offerOptions();
-        OfferOption offer = options == null ? null : options.primaryOffer();
-        OfferDetails details = offer == null ? null : offer.details;
-        if (details == null) {
+        Period period = product == null ? null : product.getPeriod();
+        java.util.regex.Matcher matcher = period == null ? null : java.util.regex.Pattern.compile("P(\\d+)([DWMY])").matcher(period.value);
+        if (matcher == null || !matcher.matches()) {
             return "";
         }
-        String unit = details.level.name().toLowerCase(Locale.ROOT);
-        return details.count == 1 ? unit : details.count + " " + unit + "s";
+        int count = Integer.parseInt(matcher.group(1));
+        String unit = matcher.group(2).equals("D") ? "day" : matcher.group(2).equals("W") ? "week" : matcher.group(2).equals("M") ? "month" : "year";
+        return count == 1 ? unit : count + " " + unit + "s";
     }
 
     private String apply(String function, String value) {

@@ -38,4 +38,14 @@ public final class AnimatorHost {
     public static void setLabel(AnimatorState state, String label) {
         state.put(StateKeys.CONTENT_DESCRIPTION, label);
     }
+
+    /** Hides the node from accessibility services. */
+    public static void clear(AnimatorState state) {
+        state.put(SemanticsKeys.INVISIBLE_TO_USER, UnitValue.INSTANCE);
+    }
+
+    /** Where accessibility services visit the node among its siblings (lower first). */
+    public static void setAlpha(AnimatorState state, float traversalIndex) {
+        state.put(SemanticsKeys.TRAVERSAL_INDEX, traversalIndex);
+    }
 }

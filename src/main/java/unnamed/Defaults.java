@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class Defaults {
    public static final Defaults INSTANCE = new Defaults();
+   /** The adapter of a change set that holds nothing. */
+   public static final Defaults EMPTY = INSTANCE;
 
    /**
     * Single shared default instance.

@@ -40,4 +40,9 @@ public final class Errors {
     public static void failWith(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** A branch that cannot be reached was. */
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable branch");
+    }
 }

@@ -2,8 +2,16 @@ package unnamed;
 
 /** A named font weight, with its numeric CSS value. */
 public enum FontWeight {
+    THIN(100),
+    EXTRA_LIGHT(200),
+    LIGHT(300),
     NORMAL(400),
-    BOLD(700);
+    REGULAR(400),
+    MEDIUM(500),
+    SEMI_BOLD(600),
+    BOLD(700),
+    EXTRA_BOLD(800),
+    BLACK(900);
 
     public final int value;
 

@@ -12,6 +12,10 @@ public final class SemanticsKeys {
     public static final StateKey SCROLL_INFO = new StateKey("CollectionInfo");
     /** Set on a node whose children are traversed together. */
     public static final StateKey TRAVERSAL_GROUP = new StateKey("IsTraversalGroup");
+    /** Hides the node from accessibility services. */
+    public static final StateKey INVISIBLE_TO_USER = new StateKey("InvisibleToUser");
+    /** The order in which accessibility services visit the node among its siblings. */
+    public static final StateKey TRAVERSAL_INDEX = new StateKey("TraversalIndex");
 
     private SemanticsKeys() {
     }

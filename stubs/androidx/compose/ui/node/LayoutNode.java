@@ -91,6 +91,31 @@ public class LayoutNode {
         }
     }
 
+    /** Whether the node waits to be measured, or laid out, again. */
+    public boolean measurePending;
+    public boolean layoutPending;
+
+    /** Asks for the node to be measured again. */
+    public void Y(boolean forceRequest) {
+        measurePending = true;
+    }
+
+    /** Asks for the node to be laid out again. */
+    public void W(boolean forceRequest) {
+        layoutPending = true;
+    }
+
+    /** A failure while the node was updated: it is thrown on. */
+    public void c0(Throwable error) {
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        throw new IllegalStateException(error);
+    }
+
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;

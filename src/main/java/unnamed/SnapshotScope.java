@@ -18,7 +18,7 @@ public final class SnapshotScope extends LambdaBase implements Function1 {
     public static final SnapshotScope NEGATE_HALF_A = new SnapshotScope(1, 0);
     public static final SnapshotScope NEGATE_HALF_B = new SnapshotScope(1, 1);
     public static final SnapshotScope EMPTY_TYPE_ADAPTER = new SnapshotScope(1, 2);
-    public static final SnapshotScope ENUM_NAME_LOWERCASE = new SnapshotScope(1, 3);
+    public static final SnapshotScope NAME_FUNCTION = new SnapshotScope(1, 3);
     public static final SnapshotScope STRING_TO_JSON_OBJECT = new SnapshotScope(1, 4);
     public static final SnapshotScope WEB_ENVELOPE_TO_JSON = new SnapshotScope(1, 5);
     public static final SnapshotScope JSON_TO_WEB_ENVELOPE = new SnapshotScope(1, 6);
@@ -107,33 +107,33 @@ public final class SnapshotScope extends LambdaBase implements Function1 {
                 ModuleBuilder builder = new ModuleBuilder(1);
                 // Every concrete Rule subtype must be registered here, or polymorphic encoding and
                 // decoding of that subtype fails.
-                KClassRef kClass1 = Reflection.factory.getOrCreateKotlinClass(Rule.class);
+                KClassRef kClass1 = Reflection.factory.getClassRef(Rule.class);
                 PurchaseCacheStore builderInit = new PurchaseCacheStore(kClass1);
-                builderInit.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(RuleVariantA.class),
+                builderInit.addSubclass(
+                    Reflection.factory.getClassRef(RuleVariantA.class),
                     RuleVariantA.Companion.serializer()
                 );
-                builderInit.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(RuleVariantB.class),
+                builderInit.addSubclass(
+                    Reflection.factory.getClassRef(RuleVariantB.class),
                     RuleVariantB.Companion.serializer()
                 );
-                builderInit.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(RuleVariantC.class),
+                builderInit.addSubclass(
+                    Reflection.factory.getClassRef(RuleVariantC.class),
                     RuleVariantC.Companion.serializer()
                 );
-                builderInit.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(RuleVariantD.class),
+                builderInit.addSubclass(
+                    Reflection.factory.getClassRef(RuleVariantD.class),
                     RuleVariantD.Companion.serializer()
                 );
-                builderInit.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(RuleVariantE.class),
+                builderInit.addSubclass(
+                    Reflection.factory.getClassRef(RuleVariantE.class),
                     RuleVariantE.Companion.serializer()
                 );
-                builderInit.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(RuleVariantF.class),
+                builderInit.addSubclass(
+                    Reflection.factory.getClassRef(RuleVariantF.class),
                     RuleVariantF.Companion.serializer()
                 );
-                builderInit.registerSerializers(builder);
+                builderInit.buildTo(builder);
                 jsonConfig.polymorphic = new PolymorphicConfig(
                     (HashMap) builder.polymorphicSerializers,
                     (HashMap) builder.polymorphicDefaults,
@@ -206,25 +206,25 @@ public final class SnapshotScope extends LambdaBase implements Function1 {
                 JsonConfigBuilder discriminatorConfig = (JsonConfigBuilder) p1;
                 discriminatorConfig.getClass();
                 ModuleBuilder builder2 = new ModuleBuilder(1);
-                KClassRef kClass2 = Reflection.factory.getOrCreateKotlinClass(ContextBase.class);
+                KClassRef kClass2 = Reflection.factory.getClassRef(ContextBase.class);
                 PurchaseCacheStore builderInit2 = new PurchaseCacheStore(kClass2);
-                builderInit2.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(ContextVariantA.class),
+                builderInit2.addSubclass(
+                    Reflection.factory.getClassRef(ContextVariantA.class),
                     ContextVariantA.Companion.serializer()
                 );
-                builderInit2.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(ContextVariantB.class),
+                builderInit2.addSubclass(
+                    Reflection.factory.getClassRef(ContextVariantB.class),
                     ContextVariantB.Companion.serializer()
                 );
-                builderInit2.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(ContextVariantC.class),
+                builderInit2.addSubclass(
+                    Reflection.factory.getClassRef(ContextVariantC.class),
                     ContextVariantC.Companion.serializer()
                 );
-                builderInit2.addPair(
-                    Reflection.factory.getOrCreateKotlinClass(ContextVariantD.class),
+                builderInit2.addSubclass(
+                    Reflection.factory.getClassRef(ContextVariantD.class),
                     ContextVariantD.Companion.serializer()
                 );
-                builderInit2.registerSerializers(builder2);
+                builderInit2.buildTo(builder2);
                 discriminatorConfig.polymorphic = new PolymorphicConfig(
                     (HashMap) builder2.polymorphicSerializers,
                     (HashMap) builder2.polymorphicDefaults,
@@ -257,7 +257,7 @@ public final class SnapshotScope extends LambdaBase implements Function1 {
                 AnimatorHost.setAlpha(alphaState, -1.0f);
                 return UnitValue.INSTANCE;
             case 21:
-                SnapshotHolder holder = (SnapshotHolder) p1;
+                ObserverHolder holder = (ObserverHolder) p1;
                 if (holder.isActive()) {
                     ObserverState orNull = holder.state;
 

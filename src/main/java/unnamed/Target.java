@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a result is delivered to.
+ */
+public interface Target {
+}

@@ -6,6 +6,11 @@ import org.json.JSONObject;
  * Optional values of a JSON object: null when the key is absent, null or of another type.
  */
 public final class JsonHelper {
+    /** Composes the text content again. */
+    public static void render(TextContent content, Composer composer, int changed) {
+        content.render(composer, changed);
+    }
+
     private JsonHelper() {
     }
 
@@ -65,6 +70,15 @@ public final class JsonHelper {
     /** Puts list under key as a JSON array. */
     public static void putList(JSONObject json, String key, java.util.List list) throws org.json.JSONException {
         json.put(key, new org.json.JSONArray(list));
+    }
+
+    /** The locator as plain maps and lists. */
+    public static java.util.Map toJson(Locator locator) {
+        try {
+            return toMap(locator.toJson());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The object as plain maps and lists, in key order; JSON null becomes null. */

@@ -3,11 +3,13 @@ package expo.modules.readium
 import android.content.Context
 import android.content.ContextWrapper
 import android.widget.FrameLayout
+import unnamed.AudioLocation
 import unnamed.ContinuationLike
 import unnamed.EpubPreferences
 import unnamed.HostActivity
 import unnamed.Locator
 import unnamed.ReaderFragment
+import unnamed.TextAlign
 import unnamed.ViewEventCallback
 import unnamed.VisibilityContinuation
 
@@ -29,9 +31,30 @@ class EpubView(context: Context) : FrameLayout(context) {
         @JvmField var highlights: List<*>? = null
         @JvmField var foregroundColor: Int? = null
         @JvmField var backgroundColor: Int? = null
+        @JvmField var color: Int? = null
+        @JvmField var fontFamily: String? = null
+        @JvmField var bold: Boolean? = null
+        @JvmField var fontSize: Double? = null
+        @JvmField var fontWeight: Int? = null
+        @JvmField var scale: Int? = null
+        @JvmField var lineHeight: Double? = null
+        @JvmField var textAlign: TextAlign? = null
+        @JvmField var resources: List<*>? = null
+        @JvmField var theme: String? = null
+        @JvmField var kind: String? = null
+        @JvmField var primary: Locator? = null
+        @JvmField var secondary: Boolean = false
     }
 
     val pendingProps = PendingProps()
+
+    /** The props the view shows: the book it reads. */
+    class Props(@JvmField val bookId: String)
+
+    var props: Props? = null
+
+    /** Sends the locator of a double-tapped element to JavaScript. */
+    val onDoubleTouch = ViewEventCallback()
 
     /** The activity the view is shown in, when it is a HostActivity. */
     val activity: HostActivity?
@@ -76,6 +99,14 @@ class EpubView(context: Context) : FrameLayout(context) {
         EpubPreferences(null, null, null, null, null, scroll, null, null, 0xC240D)
 
     companion object {
+        /** A progression as the page's JavaScript reads it. */
+        @JvmStatic
+        fun b(progression: Double?): String = progression?.toString() ?: "null"
+
+        /** An audio location as the page's JavaScript reads it: its name as a string literal. */
+        @JvmStatic
+        fun c(location: AudioLocation): String = org.json.JSONObject.quote(location.name)
+
         /** The view's posted step that measures and lays out the reader added outside React's layout. */
         @JvmStatic
         fun a(view: EpubView) {

@@ -111,14 +111,14 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
                 MatchSequenceHolder matchSequenceHolder = RegexCompat.TEMPLATE;
 
                 String useOffer = (String) serviceContainer.lazyRouter.getValue();
-                MatchContext lazyLogger = (MatchContext) serviceContainer.lazyLogger.getValue();
+                LocaleMapper lazyLogger = (LocaleMapper) serviceContainer.lazyLogger.getValue();
                 CurrencyLocaleSource localeSource = badgeState.currencyLocaleSource;
                 EventLogger eventLogger = badgeState.eventLogger;
-                SubscriptionOptionSet subscriptionOptions = (SubscriptionOptionSet) serviceContainer.lazyHttpClient.getValue();
+                LanguageTag subscriptionOptions = (LanguageTag) serviceContainer.lazyHttpClient.getValue();
                 badgeState.clock.getClass();
                 Date date = new Date();
                 CountdownTime countdownTime = (CountdownTime) serviceContainer.pendingRequest.getValue();
-                TimeStamp dateProvider = serviceContainer.settings.timeStamp;
+                TimeStamp dateProvider = serviceContainer.context.timeStamp;
                 Map webPaywallPlusDiscount = badgeState.packageGroups;
                 Map discountConfig = badgeState.packageSettings;
 

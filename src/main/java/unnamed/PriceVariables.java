@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * unknown variable gives the empty text.
  */
 public final class PriceVariables implements Function2 {
-    public final MatchContext localizations;
+    public final LocaleMapper localizations;
     public final CurrencyLocaleSource currencyLocaleSource;
     public final EventLogger eventLogger;
     public final DiscountInfo discount;
     public final ContextHolder rcPackage;
-    public final SubscriptionOptionSet subscriptionOption;
+    public final LanguageTag localeId;
     public final Locale currencyLocale;
     public final Locale locale;
     public final Date date;
@@ -30,8 +30,8 @@ public final class PriceVariables implements Function2 {
     public final Map packageGroups;
     public final Map packageSettings;
 
-    public PriceVariables(MatchContext localizations, CurrencyLocaleSource currencyLocaleSource, EventLogger eventLogger,
-                          DiscountInfo discount, ContextHolder rcPackage, SubscriptionOptionSet subscriptionOption,
+    public PriceVariables(LocaleMapper localizations, CurrencyLocaleSource currencyLocaleSource, EventLogger eventLogger,
+                          DiscountInfo discount, ContextHolder rcPackage, LanguageTag localeId,
                           Locale currencyLocale, Locale locale, Date date, CountdownTime countdown, TimeStamp clock,
                           Map packageGroups, Map packageSettings) {
         this.localizations = localizations;
@@ -39,7 +39,7 @@ public final class PriceVariables implements Function2 {
         this.eventLogger = eventLogger;
         this.discount = discount;
         this.rcPackage = rcPackage;
-        this.subscriptionOption = subscriptionOption;
+        this.localeId = localeId;
         this.currencyLocale = currencyLocale;
         this.locale = locale;
         this.date = date;

@@ -27,6 +27,8 @@ public final class Settings {
     public final LocaleMapper labels;
     public final TextAlignValue textAlign;
     public final boolean enabled;
+    /** What tells the current time to the text's countdown. */
+    public final TimeStamp timeStamp = System::currentTimeMillis;
 
     public Settings(ContextHolder settings, ColorSpec primaryColor, ColorSpec secondaryColor, int count, ComponentFont payload,
             FontWeightSpec options, HorizontalAlign alignment, LocaleMapper sourceTables, PaddingSpec endSpacing,

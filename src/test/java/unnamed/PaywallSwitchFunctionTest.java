@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaywallSwitchFunctionTest {
+    static final class Recorder implements Promise {
+        final List<Object> resolved = new ArrayList<>();
+        public void resolve(Object value) { resolved.add(value); }
+        public void reject(String code, String message, Throwable throwable) { resolved.add(code); }
+    }
+
+    @Test
+    public void priceVariablesAreFilledFromThePackage() {
+        PackageEntry yearly = new PackageEntry("yearly", true, new PackageProduct("y", 4_990_000L));
+        Map<Integer, Object> byTab = new LinkedHashMap<>();
+        byTab.put(0, Collections.singletonList(yearly));
+        LocaleSettings locales = new LocaleSettings(new HashSet<>(Collections.singletonList(new LanguageTag("en"))), Collections.emptyList());
+        BadgeState paywall = new BadgeState(() -> null, null, null, new PriceFormatter(), true, true, () -> "US", null, null, locales, null,
+                new PackageCatalog(Collections.singletonList(yearly), byTab), Collections.singletonMap("yearly", yearly.value),
+                Collections.emptyMap(), 0, () -> null, null, null, StateFactory.mutableState(null));
+
+        ContextHolder monthly = new ContextHolder();
+        monthly.identifier = "monthly";
+        monthly.priceInfo = new Price(2_495_000L, "$2.50", "USD");
+        LocaleMapper labels = new LocaleMapper(() -> "{{ product.price }}");
+        labels.put(new LanguageTag("en_US"), "Only {{ product.price }} ({{product.currency_code | lowercase}}), save {{ product.relative_discount }}{{ nope }}!");
+        LocaleMapper localizations = new LocaleMapper(() -> new LocaleMapper(() -> null));
+        Settings text = new Settings(monthly, null, null, 14, null, FontWeightSpec.DEFAULT, null, localizations, null, null,
+                Collections.emptyList(), null, null, labels, new TextAlignValue(5), true);
+        ServiceContainer container = new ServiceContainer(new WindowSize(400f, 800f), null, text, () -> new LanguageTag("en_US"),
+                () -> null, () -> null, () -> null, Collections::emptyMap, () -> (ValueProvider) Collections::emptyMap);
+
+        assertEquals("Only $2.50 (usd), save 50%!", new PaywallSwitchFunction(paywall, container, 4).invoke());
+    }
+
+    @Test
+    public void redemptionOutcomesResolveThePromiseWithTheirResult() {
+        Recorder promise = new Recorder();
+        new PaywallSwitchFunction(new CallbackHolder(promise), new l4a("j***@example.com"), 11).invoke();
+        new PaywallSwitchFunction(new CallbackHolder(promise), new k4a(new PurchasesError(7, "Network error", null)), 11).invoke();
+        new PaywallSwitchFunction(new CallbackHolder(promise), m4a.a, 11).invoke();
+
+        ReadableMap expired = (ReadableMap) promise.resolved.get(0);
+        assertEquals("EXPIRED", expired.getString("result"));
+        assertEquals("j***@example.com", expired.getString("obfuscatedEmail"));
+        ReadableMap error = (ReadableMap) promise.resolved.get(1);
+        assertEquals("ERROR", error.getString("result"));
+        assertEquals(7, error.getMap("error").getInt("code"));
+        assertEquals("INVALID_TOKEN", ((ReadableMap) promise.resolved.get(2)).getString("result"));
+    }
+}

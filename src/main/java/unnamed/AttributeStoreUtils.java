@@ -14,6 +14,11 @@ import org.json.JSONObject;
  * ("<key>.<app user id>"), and their move into the one stored object.
  */
 public final class AttributeStoreUtils {
+    /** Places the placeable where its frame is. */
+    public static void placeWithFrame(PlacementScope scope, Placeable placeable, FrameState frame) {
+        scope.placeWithZIndex(placeable, frame.x, frame.y, 0f);
+    }
+
     /** Composes the label with the value that supplier gives. */
     public static void bind(Modifier2 modifier, Label label, Supplier supplier, Composer composer, int changed, int defaults) {
         label.bind(supplier, composer);

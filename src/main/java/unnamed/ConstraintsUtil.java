@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class ConstraintsUtil {
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     private ConstraintsUtil() {
     }
 

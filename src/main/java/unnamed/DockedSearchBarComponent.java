@@ -3,6 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 public final class DockedSearchBarComponent {
+    /** The node's bounds in the root. */
+    public static Bounds boundsOf(androidx.compose.ui.node.NodeCoordinator coordinator, boolean clip) {
+        long origin = coordinator.toRootOffset(0L);
+        float x = Offset.x(origin);
+        float y = Offset.y(origin);
+        return new Bounds(x, y, x + coordinator.node.width, y + coordinator.node.height);
+    }
+
     private DockedSearchBarComponent() {
     }
 

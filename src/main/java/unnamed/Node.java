@@ -39,6 +39,20 @@ import javax.inject.Provider;
 import kotlin.Pair;
 
 public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource, FlingTarget, BundleResolver, ScriptSource, JSBundleLoaderDelegate, ValueHandler, Lifecycle, EqualityPolicy, OffsetMapper {
+    /** As a layout child: its layout id, its frame and its position. */
+    public Object layoutId;
+    public FrameState frame;
+    public int left;
+    public int top;
+
+    public int getX() {
+        return left;
+    }
+
+    public int getY() {
+        return top;
+    }
+
     public static Node instance;
 
     public Object target;

@@ -5,6 +5,13 @@ package unnamed;
  * one to show after it or in its place.
  */
 public class OfferOptions {
+    /** The pricing phases of the default option, first to last. */
+    public final java.util.List phases = new java.util.ArrayList();
+
+    public java.util.List getPhases() {
+        return phases;
+    }
+
     private final OfferOption primary;
     private final OfferOption secondary;
 

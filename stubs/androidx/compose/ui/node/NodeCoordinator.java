@@ -7,7 +7,7 @@ import unnamed.CoordinatorHandle;
 import unnamed.Offset;
 
 public class NodeCoordinator implements CoordinatorHandle {
-    private final LayoutNode node;
+    public final LayoutNode node;
 
     public NodeCoordinator(LayoutNode node) {
         this.node = node;

@@ -226,8 +226,8 @@ public final class BackgroundTaskLambda
                     AnchorLink anchorLink =
                             registerContent.anchor;
 
-                    LayoutContext layoutContext =
-                            (LayoutContext) this.owner;
+                    ConstraintLayoutContext layoutContext =
+                            (ConstraintLayoutContext) this.owner;
 
                     Object lock =
                             layoutContext.target;
@@ -266,7 +266,7 @@ public final class BackgroundTaskLambda
 
                 case 2:
 
-                    Range globalProgress = (Range) obj;
+                    androidx.compose.ui.node.NodeCoordinator globalProgress = (androidx.compose.ui.node.NodeCoordinator) obj;
 
                     StateHolder2 isDocked = (StateHolder2) this.argument;
 
@@ -298,16 +298,16 @@ public final class BackgroundTaskLambda
 
                     StoreContext storeContext = (StoreContext) this.argument;
 
-                    JsonObjectBuilder newAttrs = new JsonObjectBuilder(0);
+                    JsonMapBuilder newAttrs = new JsonMapBuilder(0);
 
                     // Builds one product entry: id, store data, name, subscription flag, optional
                     // period and renewal mode, and price.
-                    DateRangePickerComponent.putString(newAttrs, "identifier",
+                    JsonBuilders.putString(newAttrs, "identifier",
                             storeProduct.getId());
 
                     Map createUnsafeAttrs = new LinkedHashMap();
 
-                    JsonPrimitiveValue typeDescriptor = JsonElements.ofString(storeContext.storeType.key());
+                    JsonPrimitiveValue typeDescriptor = JsonValues.ofString(storeContext.storeType.key());
 
                     createUnsafeAttrs.put("store_type", typeDescriptor);
 
@@ -317,20 +317,20 @@ public final class BackgroundTaskLambda
                     // alone.
                     if (countryCode != null) {
 
-                        JsonPrimitiveValue descriptor = JsonElements.ofString(countryCode);
+                        JsonPrimitiveValue descriptor = JsonValues.ofString(countryCode);
 
                         createUnsafeAttrs.put("country", descriptor);
                     }
 
-                    JsonObjectValue unsafeAttrs =
-                            new JsonObjectValue(createUnsafeAttrs);
+                    JsonObjectNode unsafeAttrs =
+                            new JsonObjectNode(createUnsafeAttrs);
 
                     newAttrs.put(unsafeAttrs, "store");
 
-                    DateRangePickerComponent.putString(newAttrs, "display_name",
+                    JsonBuilders.putString(newAttrs, "display_name",
                             storeProduct.getName());
 
-                    DateRangePickerComponent.putBoolean(newAttrs, "is_subscription",
+                    JsonBuilders.putBoolean(newAttrs, "is_subscription",
                             storeProduct.getPeriod() != null);
 
                     Period storePeriod =
@@ -338,10 +338,10 @@ public final class BackgroundTaskLambda
 
                     if (storePeriod != null) {
 
-                        DateRangePickerComponent.putString(newAttrs, "period", storePeriod.value);
+                        JsonBuilders.putString(newAttrs, "period", storePeriod.value);
                     }
 
-                    SubscriptionOptions subOptions =
+                    OfferOptions subOptions =
                             storeProduct.getSubscriptionOptions();
 
                     RecurrenceMode subscriptionStatus = null;
@@ -378,28 +378,28 @@ public final class BackgroundTaskLambda
 
                     if (isAutoRenewing != null) {
 
-                        DateRangePickerComponent.putBoolean(newAttrs, "is_auto_renewing", isAutoRenewing);
+                        JsonBuilders.putBoolean(newAttrs, "is_auto_renewing", isAutoRenewing);
                     }
 
                     Map priceMap = new LinkedHashMap();
 
-                    priceMap.put("amount", JsonElements.ofNumber(
+                    priceMap.put("amount", JsonValues.ofNumber(
                             storeProduct.getPrice().amountMicros / 1_000_000.0D));
 
-                    JsonPrimitiveValue currencyDesc = JsonElements.ofString(
+                    JsonPrimitiveValue currencyDesc = JsonValues.ofString(
                             storeProduct.getPrice().currencyCode);
 
                     priceMap.put("currency", currencyDesc);
 
-                    JsonObjectValue priceObject =
-                            new JsonObjectValue(priceMap);
+                    JsonObjectNode priceObject =
+                            new JsonObjectNode(priceMap);
 
                     newAttrs.put(priceObject, "price");
 
                     List propertiesList =
                             eventProperties.content;
 
-                    JsonObjectValue finalPropsObject = new JsonObjectValue(newAttrs.content);
+                    JsonObjectNode finalPropsObject = new JsonObjectNode(newAttrs.content);
 
                     propertiesList.add(finalPropsObject);
 
@@ -474,7 +474,7 @@ public final class BackgroundTaskLambda
 
                             } else {
 
-                                Runnable r = new TaskRunnable(
+                                Runnable r = new ObserverAttachTask(
                                         lifecycleViewHolder, lifecycle, 28);
 
                                 attachedView.post(r);
@@ -482,9 +482,9 @@ public final class BackgroundTaskLambda
 
                         } else {
 
-                            LifecycleState state = lifecycle.getCurrentState();
+                            androidx.lifecycle.Lifecycle.State state = lifecycle.getCurrentState();
 
-                            int compare = state.compareTo(LifecycleState.CREATED);
+                            int compare = state.compareTo(androidx.lifecycle.Lifecycle.State.CREATED);
 
                             // Content is set only once the lifecycle has reached at least CREATED.
                             if (compare >= 0) {
@@ -509,7 +509,7 @@ public final class BackgroundTaskLambda
 
                 case 6: {
 
-                    PlacementScope drawScope =
+                    PlacementScope zScope =
                             (PlacementScope) obj;
 
                     Placeable measurable =
@@ -519,7 +519,7 @@ public final class BackgroundTaskLambda
                             (ZIndexNode) this.argument;
 
                     // Places the child at the origin, with only its z-index changed.
-                    drawScope.placeWithZIndex(measurable, 0, 0, scale.zIndex);
+                    zScope.placeWithZIndex(measurable, 0, 0, scale.zIndex);
 
                     return UnitValue.INSTANCE;
                 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something with a lifecycle.
+ */
+public interface LifecycleSource {
+    LifecycleHandle getLifecycle();
+}

@@ -11,4 +11,8 @@ public final class EditorValue {
         this.annotated = annotated;
         this.selection = selection;
     }
+
+    public StyledText getContent() {
+        return annotated;
+    }
 }

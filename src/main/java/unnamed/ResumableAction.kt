@@ -19,7 +19,7 @@ suspend fun refreshSelection(
     offset: Long,
     previous: TextSpan,
     state: EditorState,
-    positionMap: PositionMap,
+    positionMap: OffsetMap,
 ) {
     val impl = resolver as OffsetResolverImpl
     // Empty text or a collapsed offset skips the lookup on the resolver's dispatcher.
@@ -33,7 +33,7 @@ suspend fun refreshSelection(
     if (span != null) {
         val packed = span.packed
         // Start and end offsets are packed into the high and low 32 bits
-        val mapped = SpanPacking.pack(positionMap.map((packed shr 32).toInt()), positionMap.map((packed and 0xffffffffL).toInt()))
+        val mapped = TextRanges.range(positionMap.map((packed shr 32).toInt()), positionMap.map((packed and 0xffffffffL).toInt()))
         // The lookup suspends, so the span is applied only if it differs from the previous one and
         // the state's text and position map are still the ones queried.
         if (!TextSpan.matches(mapped, previous) && state.currentValue().content.text == text && positionMap === state.positionMap) {

@@ -8,6 +8,8 @@ import org.json.JSONObject;
 public class AttributeRepository implements SourceComponent {
     public final SharedPreferences preferences;
     public DateProvider dateProvider = DateProvider.SYSTEM;
+    /** What the keys of this cache begin with. */
+    public String keyPrefix = "com.revenuecat.purchases";
 
     public AttributeRepository(SharedPreferences preferences) {
         this.preferences = preferences;
@@ -32,6 +34,10 @@ public class AttributeRepository implements SourceComponent {
 
     public void writeString(String key, String value) {
         putString(key, value);
+    }
+
+    public String getKeyPrefix() {
+        return keyPrefix;
     }
 
     public JSONObject readJson(String key) {

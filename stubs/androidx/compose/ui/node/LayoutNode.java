@@ -78,6 +78,35 @@ public class LayoutNode {
     }
 
     private int[] lastConstraints;
+    /** The lookahead root, or null outside a lookahead scope. */
+    public LayoutNode h;
+    /** The node's measure state: e is set while a lookahead remeasure is pending. */
+    public final LayoutDelegate G = new LayoutDelegate();
+    public boolean measurePending;
+
+    public static final class LayoutDelegate {
+        public boolean e;
+    }
+
+    /** The children, counted by their vector. */
+    public Object n() {
+        return new unnamed.ChildList(new unnamed.ChildVector(children));
+    }
+
+    /** Whether a remeasure is pending. */
+    public boolean q() {
+        return measurePending;
+    }
+
+    /** Asks for a lookahead remeasure of node (defaults: the bits of the arguments left out). */
+    public static void X(LayoutNode node, boolean forceRequest, int defaults) {
+        node.G.e = true;
+    }
+
+    /** Asks for a remeasure of node. */
+    public static void Z(LayoutNode node, boolean forceRequest, int defaults) {
+        node.measurePending = true;
+    }
 
     public void measure(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         lastConstraints = new int[] {minWidth, maxWidth, minHeight, maxHeight};

@@ -33,13 +33,13 @@ public final class DispatchingLambda extends LambdaBase implements Supplier {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Range range = null;
+        LayoutCoordinates range = null;
         boolean z = true;
         UnitValue unit = UnitValue.INSTANCE;
         Object target = this.receiver;
         switch (kind) {
             case 0:
-                return ((ValueSource) target).produce();
+                return ((ValueProducer) target).produce();
             case 1:
                 Activity this_register = (PaywallActivity) target;
                 int i = PaywallActivity.u;
@@ -47,7 +47,7 @@ public final class DispatchingLambda extends LambdaBase implements Supplier {
                 return unit;
             case 2:
                 PopupHostView this_apply = (PopupHostView) target;
-                Range rangeN = PopupHostView.getParentCoordinates(this_apply);
+                LayoutCoordinates rangeN = PopupHostView.getParentCoordinates(this_apply);
 
                 // A parent that exists but is detached counts as absent.
                 if (rangeN != null) {
@@ -61,9 +61,9 @@ public final class DispatchingLambda extends LambdaBase implements Supplier {
                 // size.
                 return Boolean.valueOf(range != null && this_apply.getPopupContentSize_bOM6tXw() != null);
             case 3:
-                return ((SourceHolder) target).source.read();
+                return ((ValueReader) ((SourceHolder) target).source).read();
             case 4:
-                return ((ReadableSource) ((DispatchingTask) target).target).read();
+                return ((ValueReader) ((DispatchingTask) target).receiver).read();
             case 5:
                 PositionedCallbackDispatcher this_extractHistorySupported = (PositionedCallbackDispatcher) target;
                 // The pending task is cleared before dispatching, so a task set during dispatch is
@@ -134,7 +134,7 @@ public final class DispatchingLambda extends LambdaBase implements Supplier {
             case 7:
                 // The key is the repository prefix plus ".subscriberAttributes", e.g. prefix "p"
                 // gives "p.subscriberAttributes".
-                return ((AttributeRepository) ((AttributeCache) target).store).getKeyPrefix() + ".subscriberAttributes";
+                return ((AttributeRepository) ((AttributeCache) target).value).getKeyPrefix() + ".subscriberAttributes";
             case 8:
                 InputTarget receivedType = (InputTarget) target;
                 return new BaseInputConnection(receivedType.view, false);
@@ -160,7 +160,7 @@ public final class DispatchingLambda extends LambdaBase implements Supplier {
                 io.sentry.android.replay.util.e bitmapHolder = (io.sentry.android.replay.util.e) target;
                 return new Canvas((Bitmap) bitmapHolder.a.getValue());
             default:
-                EncoderContext encoder = (EncoderContext) target;
+                VideoEncoderContext encoder = (VideoEncoderContext) target;
                 io.sentry.android.replay.video.a videoConfig = (io.sentry.android.replay.video.a) encoder.config;
                 io.sentry.t6 logger = (io.sentry.t6) encoder.options;
                 String mimeType = videoConfig.f;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a flow source gives.
+ */
+public interface FlowElement {
+}

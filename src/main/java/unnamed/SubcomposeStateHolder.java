@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hands out the state of a subcompose layout.
+ */
+public interface SubcomposeStateHolder {
+    SubcompositionsState getState();
+}

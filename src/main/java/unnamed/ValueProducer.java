@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a value when asked.
+ */
+public interface ValueProducer {
+    Object produce();
+}

@@ -4,6 +4,11 @@ package unnamed;
  * Sets semantics properties on a node's semantics configuration.
  */
 public final class AnimatorHost {
+    /** Records the direction the animator runs in. */
+    public static void animate(AnimatorState state, Direction direction) {
+        state.put("direction", direction);
+    }
+
     /** The semantics properties by the index the code reads them at. */
     public static final PropertyRef[] PROPERTIES = new PropertyRef[25];
 
@@ -37,5 +42,15 @@ public final class AnimatorHost {
     /** The node's description for accessibility services. */
     public static void setLabel(AnimatorState state, String label) {
         state.put(StateKeys.CONTENT_DESCRIPTION, label);
+    }
+
+    /** Hides the node from accessibility services. */
+    public static void clear(AnimatorState state) {
+        state.put(SemanticsKeys.INVISIBLE_TO_USER, UnitValue.INSTANCE);
+    }
+
+    /** Where accessibility services visit the node among its siblings (lower first). */
+    public static void setAlpha(AnimatorState state, float traversalIndex) {
+        state.put(SemanticsKeys.TRAVERSAL_INDEX, traversalIndex);
     }
 }

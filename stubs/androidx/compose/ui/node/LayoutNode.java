@@ -82,7 +82,6 @@ public class LayoutNode {
     public LayoutNode h;
     /** The node's measure state: e is set while a lookahead remeasure is pending. */
     public final LayoutDelegate G = new LayoutDelegate();
-    public boolean measurePending;
 
     public static final class LayoutDelegate {
         public boolean e;
@@ -105,7 +104,7 @@ public class LayoutNode {
 
     /** Asks for a remeasure of node. */
     public static void Z(LayoutNode node, boolean forceRequest, int defaults) {
-        node.measurePending = true;
+        node.Y(forceRequest);
     }
 
     public void measure(int minWidth, int maxWidth, int minHeight, int maxHeight) {

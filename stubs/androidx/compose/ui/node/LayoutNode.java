@@ -78,6 +78,34 @@ public class LayoutNode {
     }
 
     private int[] lastConstraints;
+    /** The lookahead root, or null outside a lookahead scope. */
+    public LayoutNode h;
+    /** The node's measure state: e is set while a lookahead remeasure is pending. */
+    public final LayoutDelegate G = new LayoutDelegate();
+
+    public static final class LayoutDelegate {
+        public boolean e;
+    }
+
+    /** The children, counted by their vector. */
+    public Object n() {
+        return new unnamed.ChildList(new unnamed.ChildVector(children));
+    }
+
+    /** Whether a remeasure is pending. */
+    public boolean q() {
+        return measurePending;
+    }
+
+    /** Asks for a lookahead remeasure of node (defaults: the bits of the arguments left out). */
+    public static void X(LayoutNode node, boolean forceRequest, int defaults) {
+        node.G.e = true;
+    }
+
+    /** Asks for a remeasure of node. */
+    public static void Z(LayoutNode node, boolean forceRequest, int defaults) {
+        node.Y(forceRequest);
+    }
 
     public void measure(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         lastConstraints = new int[] {minWidth, maxWidth, minHeight, maxHeight};
@@ -89,6 +117,31 @@ public class LayoutNode {
         if (lastConstraints != null) {
             measure(lastConstraints[0], lastConstraints[1], lastConstraints[2], lastConstraints[3]);
         }
+    }
+
+    /** Whether the node waits to be measured, or laid out, again. */
+    public boolean measurePending;
+    public boolean layoutPending;
+
+    /** Asks for the node to be measured again. */
+    public void Y(boolean forceRequest) {
+        measurePending = true;
+    }
+
+    /** Asks for the node to be laid out again. */
+    public void W(boolean forceRequest) {
+        layoutPending = true;
+    }
+
+    /** A failure while the node was updated: it is thrown on. */
+    public void c0(Throwable error) {
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        throw new IllegalStateException(error);
     }
 
     public void setSize(int width, int height) {

@@ -23,7 +23,7 @@ public interface LogHandler {
         Log.e(tag, message, error);
     }
 
-    /** A line at the level that its tag names. */
+    /** A line whose tag names its level; the purchases bridge relays warnings through it. */
     default void log(String tag, String message) {
         Log.w(tag, message);
     }

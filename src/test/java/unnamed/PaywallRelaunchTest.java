@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallRelaunchTest {
@@ -43,5 +44,27 @@ public class PaywallRelaunchTest {
         assertTrue(paywall.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(paywall).getResultCode());
         assertSame(result, shadowOf(paywall).getResultIntent().getSerializableExtra("paywall_result"));
+    }
+
+    @Test
+    public void theLogBridgeDropsWarningsBelowTheConfiguredLevelButNeverErrors() {
+        Function2 relay = new DispatchingFunction2(2, new LogBridge(), LogBridge.class, "log", "log(Ljava/lang/String;Z)V", 0, 15);
+        LogLevel2 saved = LogConfig.level;
+        try {
+            LogConfig.level = LogLevel2.ERROR;
+            relay.invoke("dropped", false);
+            relay.invoke("failed", true);
+            LogConfig.level = LogLevel2.WARN;
+            relay.invoke("kept", false);
+        } finally {
+            LogConfig.level = saved;
+        }
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.tag.startsWith("[Purchases]")) {
+                lines.add(item.tag + ": " + item.msg);
+            }
+        }
+        assertEquals(java.util.List.of("[Purchases] - ERROR: failed", "[Purchases] - WARN: kept"), lines);
     }
 }

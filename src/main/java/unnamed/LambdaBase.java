@@ -13,6 +13,13 @@ public class LambdaBase implements FunctionBase, java.io.Serializable {
         return Launchers.launch(scope, context, start, block, defaults);
     }
 
+    /** Runs block (a suspend lambda taking the scope) in context to its end and gives its result; the caller waits. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        // The code's Java lambdas take the code's own continuation type.
+        kotlin.jvm.functions.Function2 adapted = (scope, continuation) -> block.invoke(scope, ContinuationBase.like((kotlin.coroutines.Continuation) continuation));
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, adapted);
+    }
+
     public LambdaBase(int arity) {
         this.arity = arity;
     }

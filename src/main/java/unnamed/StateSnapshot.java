@@ -4,7 +4,7 @@ package unnamed;
  * A snapshot of the offerings state (the current state, all states, placements and targeting)
  * that ActionListener is handed.
  */
-public class StateSnapshot {
+public class StateSnapshot implements OfferingCache {
     /** Every state by key, and the current one (null when there is none). */
     public final java.util.Map states;
     public final StateValue current;

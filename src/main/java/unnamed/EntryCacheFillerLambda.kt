@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Fills the owner's entry cache with each package not cached yet, then publishes a copy of the
  * cache as the entries state.
@@ -21,7 +23,7 @@ class EntryCacheFillerLambda(private val source: PackageSource, private val owne
             val state = this.resolver
             val snapshot = this.provider
             val lambda = LoadPackagesContinuation(this.owner, value, this.source, locale, state, snapshot, consent, null)
-            val result = LambdaBase.withContext(this.owner.workContext, lambda) as LoadResult
+            val result = LambdaBase.withContext(this.owner.workContext, lambda) as PackagesLoadResult
             // Stop once the owner's active filter is no longer this one
             if (this.filter !== this.owner.activeFilter) {
                 return

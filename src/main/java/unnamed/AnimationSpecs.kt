@@ -115,6 +115,8 @@ object AnimationSpecs {
 interface FrameClock : CoroutineContext.Element {
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
 
+    suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+
     /** withFrameNanos for a state machine that passes its continuation. */
     fun withFrame(onFrame: (Long) -> Any?, continuation: ContinuationRef): Any? = startOn(continuation) { withFrameNanos(onFrame) }
 

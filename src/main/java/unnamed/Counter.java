@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class Counter {
     public int value;
+
+    public void set(int value) {
+        this.value = value;
+    }
 }

@@ -4,6 +4,10 @@ package unnamed
  * A growable array of items: content holds them at 0 until size, the rest is spare room.
  */
 class ItemVector(@JvmField var size: Int, @JvmField var content: Array<out Any?>) {
+    constructor(capacity: Int) : this(0, arrayOfNulls<Any?>(capacity))
+
+    fun isNotEmpty(): Boolean = size != 0
+
     fun add(item: Any?) {
         if (size == content.size) {
             content = content.copyOf(maxOf(16, size * 2))
@@ -28,5 +32,9 @@ class ItemVector(@JvmField var size: Int, @JvmField var content: Array<out Any?>
         @Suppress("UNCHECKED_CAST")
         (content as Array<Any?>).fill(null, 0, size)
         size = 0
+    }
+
+    companion object {
+        @JvmField val EMPTY = ItemVector(0)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ResourceReleaseJob(private val scheduler: WorkScheduler) {
+class ResourceReleaseJob(private val scheduler: RecomposeScheduler) {
 
     /**
      * The loop never ends normally; it leaves only by cancellation or an exception, hence the
@@ -44,7 +44,7 @@ class ResourceReleaseJob(private val scheduler: WorkScheduler) {
             )
             clock.awaitFrame(callback)
 
-            val removed: ItemList
+            val removed: ItemVector
             // Queued changes are snapshotted and cleared in one lock hold, and lookups, claims and
             // every remaining state are dropped too.
             synchronized(scheduler.lock) {
@@ -55,7 +55,7 @@ class ResourceReleaseJob(private val scheduler: WorkScheduler) {
                     (lookups.forward as PackedMap).clear()
                     (lookups.reverse as PackedMap).clear()
                     scheduler.claimed.clear()
-                    removed = ItemList(snapshot.size)
+                    removed = ItemVector(snapshot.size)
                     val items = snapshot.content
                     val count = snapshot.size
                     for (index in 0 until count) {
@@ -67,7 +67,7 @@ class ResourceReleaseJob(private val scheduler: WorkScheduler) {
                     }
                     scheduler.states.clear()
                 } else {
-                    removed = ItemListDefaults.EMPTY
+                    removed = ItemVector.EMPTY
                 }
             }
             val entries = removed.content
@@ -75,11 +75,11 @@ class ResourceReleaseJob(private val scheduler: WorkScheduler) {
             for (index in 0 until count) {
                 val pair = entries[index] as Pair<*, *>
                 val item = pair.first as PendingItem
-                val state = pair.second as ItemState?
+                val state = pair.second as PendingItemState?
             }
             val signal = scheduler.signal
             (signal.counter as Counter).set(0)
-            (signal.notifier as Notifier).post(IndexedCallback(26))
+            (signal.notifier as FrameNotifier).post(FrameEvent(26))
         }
     }
 
@@ -87,7 +87,7 @@ class ResourceReleaseJob(private val scheduler: WorkScheduler) {
 
         @JvmStatic
         fun clearState(
-            scheduler: WorkScheduler,
+            scheduler: RecomposeScheduler,
             firstList: MutableList<*>,
             secondList: MutableList<*>,
             tasks: MutableList<*>,
@@ -212,7 +212,7 @@ class ResourceReleaseJob(private val scheduler: WorkScheduler) {
         }
 
         @JvmStatic
-        fun collectInserts(target: MutableList<PendingItem>, scheduler: WorkScheduler) {
+        fun collectInserts(target: MutableList<PendingItem>, scheduler: RecomposeScheduler) {
             // Target is emptied first, so it holds only the inserts taken here.
             target.clear()
             synchronized(scheduler.lock) {

@@ -14,6 +14,16 @@ public final class ComposableCall {
         throw new SQLiteException("Error code: " + code + ", message: " + message);
     }
 
+    /** error as JavaScript gets it: code, message and underlying message, then the extra entries. */
+    public static ErrorEntries convert(PurchasesError error, java.util.Map extra) {
+        java.util.LinkedHashMap entries = new java.util.LinkedHashMap();
+        entries.put("code", error.code);
+        entries.put("message", error.message);
+        entries.put("underlyingErrorMessage", error.underlyingErrorMessage);
+        entries.putAll(extra);
+        return new ErrorEntries(entries);
+    }
+
     /** Shows the content in a restart group that ComposableAdapter runs again on recomposition. */
     public static void render(ModelState content, float value, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;

@@ -9,6 +9,8 @@ public final class Color2 {
     public static final long DEFAULT_FILL = 0xFF000000L << 32;
     /** No colour given: the holder's own applies. */
     public static final long UNSPECIFIED = 0x10L;
+    /** Red, for the layout-bounds outline. */
+    public static final long boundsColor = 0xFFFF0000L << 32;
 
     /** The packed color. */
     public final long value;

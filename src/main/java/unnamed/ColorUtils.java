@@ -45,4 +45,10 @@ public final class ColorUtils {
     public static long fromArgb(int argb) {
         return ((long) argb) << 32;
     }
+
+    /** The line's position in the wrapper's measure result, or Integer.MIN_VALUE when it has none. */
+    public static int alignmentLineOf(LayoutNodeWrapper wrapper, LayoutAlignmentLine line) {
+        Object position = wrapper.getMeasureResult().getAlignmentLines().get(line);
+        return position != null ? (Integer) position : Integer.MIN_VALUE;
+    }
 }

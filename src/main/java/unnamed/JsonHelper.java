@@ -122,4 +122,9 @@ public final class JsonHelper {
     public static void throwMissingFields(int seen, int required, SerialDescriptor descriptor) {
         reportMissingFields(seen, required, descriptor);
     }
+
+    /** A new anti-aliased paint. */
+    public static PaintWrapper newPaint() {
+        return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
 }

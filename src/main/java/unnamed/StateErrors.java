@@ -13,6 +13,11 @@ public final class StateErrors {
         throw new IllegalStateException(message);
     }
 
+    /** A measure policy whose node may not be measured here. */
+    public static void fail() {
+        throw new IllegalStateException("Measure policy of a node that may not measure here");
+    }
+
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }

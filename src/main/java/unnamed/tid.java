@@ -7,4 +7,7 @@ import android.view.View;
  */
 public interface tid {
     View getView();
+
+    /** Whether layout bounds are outlined (the developer option). */
+    boolean getShowLayoutBounds();
 }

@@ -72,7 +72,7 @@ public final class LayoutBoundsWrapper extends LayoutNodeWrapper {
     }
 
     @Override
-    public final int calculateAlignmentLine(AlignmentLineKey alignmentLine) {
+    public final int calculateAlignmentLine(LayoutAlignmentLine alignmentLine) {
         int position;
         if (delegate != null) {
             AlignmentLineMap alignmentLinesMap = delegate.alignmentLines;
@@ -107,7 +107,7 @@ public final class LayoutBoundsWrapper extends LayoutNodeWrapper {
 
     @Override
     public final void drawBounds(
-            MeasureScope canvas,
+            DrawingCanvas canvas,
             Constraints constraints
     ) {
         wrapped.draw(canvas, constraints);
@@ -152,7 +152,7 @@ public final class LayoutBoundsWrapper extends LayoutNodeWrapper {
     static {
         PaintWrapper paint = JsonHelper.newPaint();
 
-        int i = Color2.marker;
+        int i = Color2.initMarker;
         paint.setColor2(Color2.boundsColor);
         paint.setStrokeWidth2(1.0f);
         paint.setStyle2(1);

@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class ColorValue {
     public final long value;
+    /** The colour as an ARGB int (sRGB values keep it in the top 32 bits). */
+    public final int argb;
 
     public ColorValue(long value) {
         this.value = value;
+        this.argb = (int) (value >>> 32);
     }
 
     @Override

@@ -13,6 +13,7 @@ public final class ComposeNodeParams {
     public static final Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.setKeyHash;
     public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
     public static final Function0 factory = CONSTRUCTOR;
+    public static final vd2 constructor = new vd2();
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
 
     private ComposeNodeParams() {

@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class Logger2 {
+    /** Logs a warning with its cause. */
+    public static void warn(String tag, String message, Throwable cause) {
+        android.util.Log.w(tag, message, cause);
+    }
+
     private Logger2() {
     }
 

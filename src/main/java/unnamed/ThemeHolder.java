@@ -14,9 +14,16 @@ public final class ThemeHolder {
 
     public static final class Typography {
         public final TextStyle label;
+        /** The style of a screen's header; the label style where none is given. */
+        public final TextStyle header;
 
         public Typography(TextStyle label) {
+            this(label, label);
+        }
+
+        public Typography(TextStyle label, TextStyle header) {
             this.label = label;
+            this.header = header;
         }
     }
 
@@ -24,6 +31,8 @@ public final class ThemeHolder {
         public final long labelColor;
         public final long primaryTint;
         public final long secondaryTint;
+        /** The colour of content drawn on a surface: the label colour. */
+        public final long contentColor;
 
         public Colors(long labelColor) {
             this(labelColor, labelColor, labelColor);
@@ -33,6 +42,7 @@ public final class ThemeHolder {
             this.labelColor = labelColor;
             this.primaryTint = primaryTint;
             this.secondaryTint = secondaryTint;
+            this.contentColor = labelColor;
         }
     }
 }

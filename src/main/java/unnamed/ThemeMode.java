@@ -4,5 +4,10 @@ package unnamed;
  * Which theme a paywall follows.
  */
 public enum ThemeMode {
-    DEFAULT
+    DEFAULT;
+
+    /** Whether the composition shows the dark theme, as the device's night mode says. */
+    public static boolean isDark(ey4 composer) {
+        return UiDefaults.isDarkTheme((RuntimeComposer) composer);
+    }
 }

@@ -12,6 +12,11 @@ public final class ahb {
         this.a = kind;
     }
 
+    /** Fails with the message. */
+    public static void k(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public Uri b(Uri uri) {
         switch (a) {
             case 2:

@@ -33,6 +33,11 @@ public final class hk1 {
     }
 
     /** A copy of the elements in the order that comparator gives (stable). */
+    /** The first count items of the list. */
+    public static java.util.List s1(int count, java.util.List items) {
+        return new java.util.ArrayList(items.subList(0, Math.min(count, items.size())));
+    }
+
     public static java.util.List q1(Iterable items, java.util.Comparator comparator) {
         java.util.List sorted = new java.util.ArrayList();
         for (Object item : items) {

@@ -10,6 +10,26 @@ public final class n83 implements p14.Event {
         this.a = kind;
     }
 
+    /** The inset's top. */
+    public static int l(android.graphics.Insets insets) {
+        return insets.top;
+    }
+
+    /** The inset's right. */
+    public static int n(android.graphics.Insets insets) {
+        return insets.right;
+    }
+
+    /** The inset's bottom. */
+    public static int p(android.graphics.Insets insets) {
+        return insets.bottom;
+    }
+
+    /** The inset's left. */
+    public static int c(android.graphics.Insets insets) {
+        return insets.left;
+    }
+
     @Override
     public void a(Object listener) {
         switch (a) {

@@ -6,6 +6,8 @@ package unnamed;
 public final class om6 {
     public static final ContentAlign b = new ContentAlign(-1f, -1f);
     public static final ContentAlign f = new ContentAlign(0f, 0f);
+    /** The start of a column's width. */
+    public static final HorizontalBias n = new HorizontalBias(-1f);
 
     private om6() {
     }

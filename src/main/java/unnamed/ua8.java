@@ -13,6 +13,11 @@ public final class ua8 {
         return (wl7) ModifierFactory.composed(modifier, factory);
     }
 
+    /** The same for a chain that is not an ui modifier: it has no composed elements to make. */
+    public static Modifier2 F(gu1 composer, Modifier2 modifier) {
+        return modifier instanceof wl7 ? F(composer, (wl7) modifier) : modifier;
+    }
+
     /** The modifier with each composed element replaced by the modifier its factory makes here. */
     public static wl7 F(gu1 composer, wl7 modifier) {
         if (!modifier.any(element -> element instanceof ComposedModifier)) {

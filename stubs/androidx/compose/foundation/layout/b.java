@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout's size modifiers (Compose foundation); e is fillMaxSize, g height.
+// Stand-in for androidx.compose.foundation.layout's size modifiers (Compose foundation); e is fillMaxSize, f fillMaxWidth, g height.
 package androidx.compose.foundation.layout;
 
 import unnamed.FillElement;
@@ -12,6 +12,11 @@ public final class b {
     /** The modifier followed by one that fills fraction of the width and height it is given. */
     public static Modifier2 e(Modifier2 modifier, float fraction) {
         return modifier.then(new FillElement(3, fraction));
+    }
+
+    /** The modifier followed by one that fills fraction of the width it is given. */
+    public static Modifier2 f(Modifier2 modifier, float fraction) {
+        return modifier.then(new FillElement(1, fraction));
     }
 
     /** The modifier followed by one that makes the height the given dp. */

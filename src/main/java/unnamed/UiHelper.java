@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelper {
     public static void setVideoFrameRate(Surface surface, float frameRate) {
@@ -90,13 +91,13 @@ public abstract class UiHelper {
             // modifier, because the modifier argument is not applied in this body.
             modifier1 = modifierCompanion;
         }
-        ScopeUpdate r = impl.r();
+        f2a r = impl.r();
         if (r == null) {
             return;
         }
         // Registers a restart that calls this function again with the same arguments whenever the
         // scope is invalidated.
-        r.onUpdate = new RenderIconRestart(strings, onClick, modifier1, changed);
+        r.d = new RenderIconRestart(strings, onClick, modifier1, changed);
     }
 
     public static final void renderBalanceList(BalanceList balanceList, BalanceStyles styles, Strings strings, Function1 onClick, Modifier2 modifier, gu1 composer, int changed) {
@@ -131,9 +132,9 @@ public abstract class UiHelper {
             // With no balances nothing is emitted, not even the header. The restart is still
             // registered so the list appears once balances arrive.
             if (map.isEmpty()) {
-                ScopeUpdate scope = impl.r();
+                f2a scope = impl.r();
                 if (scope != null) {
-                    scope.onUpdate = new RenderBalanceListRestart(balanceList, styles, strings, onClick, modifier, changed, 0);
+                    scope.d = new RenderBalanceListRestart(balanceList, styles, strings, onClick, modifier, changed, 0);
                     return;
                 }
                 return;
@@ -151,7 +152,7 @@ public abstract class UiHelper {
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
             HorizontalBias horizontalBias = om6.n;
             en1 measurePolicy = RowPolicy.of(u68.c, horizontalBias, impl, 48);
-            int keyHash = TimeConverter.currentKey(impl);
+            int keyHash = ChipComponents.currentCompositeKeyHash(impl);
             ms8 localMap = impl.l();
             Modifier2 materialized = ua8.F(impl, fillWidth);
             vd2 factory = ComposeNodeParams.constructor;
@@ -163,21 +164,21 @@ public abstract class UiHelper {
             } else {
                 impl.k0();
             }
-            ComposerSetter.set(impl, measurePolicy, ComposeNodeParams.setMeasurePolicy);
-            ComposerSetter.set(impl, localMap, ComposeNodeParams.setLocalMap);
-            bo setCompositeKey = ComposeNodeParams.setCompositeKey;
+            ComposerSetter.set(impl, measurePolicy, ComposeNodeParams.SET_MEASURE_POLICY);
+            ComposerSetter.set(impl, localMap, ComposeNodeParams.SET_LOCALS);
+            Function2 setCompositeKey = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
             // The composite key is written only on insert or when it differs from the stored
             // value, so recompositions with an unchanged key skip the write.
             if (impl.S || !ComposeHelpers.areEqual(impl.L(), Integer.valueOf(keyHash))) {
-                NodeSetter.updateCompositeKey(keyHash, impl, keyHash, setCompositeKey);
+                NodeSetter.applyCompositeKeyHash(keyHash, impl, keyHash, setCompositeKey);
             }
-            ComposerSetter.set(impl, materialized, ComposeNodeParams.setModifier);
+            ComposerSetter.set(impl, materialized, ComposeNodeParams.SET_MODIFIER);
             String header = strings.get(StringKey.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
             unb compositionLocal = ThemeLocals.current;
-            TextStyling textStyle = ((ThemeHolder) impl.j(compositionLocal)).typography.header;
+            TextStyle textStyle = ((ThemeHolder) impl.j(compositionLocal)).typography.header;
             long textColor = ((ThemeHolder) impl.j(compositionLocal)).colors.contentColor;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            TextComposable.text(header, ComposeHelpers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, impl, 48, 0, 65528);
+            TextComposable.text(header, ComposeHelpers.padEachWithDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, impl, 48, 0, 65528);
             impl.X(1781897041);
             Iterator it = list.iterator();
             int index = 0;
@@ -188,13 +189,13 @@ public abstract class UiHelper {
                 // throwIndexOverflow always throws, and the throw null only satisfies the
                 // compiler.
                 if (index < 0) {
-                    IndexOverflow.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 CurrencyBalance balance = (CurrencyBalance) next;
                 impl.X(1781898119);
                 if (index > 0) {
-                    Spacers.spacer(impl, androidx.compose.foundation.layout.b.p(modifierCompanion, 2.0f));
+                    Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0f));
                 }
                 impl.p(false);
                 // The row shape depends on the row's position. For example, 3 shown balances plus
@@ -206,7 +207,7 @@ public abstract class UiHelper {
             impl.p(false);
             impl.X(1781922644);
             if (more != 0) {
-                Spacers.spacer(impl, androidx.compose.foundation.layout.b.p(modifierCompanion, 2.0f));
+                Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0f));
                 // Shifting by 6 moves the strings and onClick slots (bits 6 to 11) into the first
                 // two slots that renderIcon expects.
                 renderIcon(strings, onClick, null, impl, (dirty >> 6) & 126);
@@ -214,15 +215,15 @@ public abstract class UiHelper {
             impl.p(false);
             impl.p(true);
         }
-        ScopeUpdate scope2 = impl.r();
+        f2a scope2 = impl.r();
         if (scope2 == null) {
             return;
         }
-        scope2.onUpdate = new RenderBalanceListRestart(balanceList, styles, strings, onClick, modifier, changed, 1);
+        scope2.d = new RenderBalanceListRestart(balanceList, styles, strings, onClick, modifier, changed, 1);
     }
 
     public static final void renderPageNumber(BalanceStyles styles, Strings strings, CurrencyBalance balance, RowPosition position, Modifier2 modifier, gu1 composer, int changed) {
-        int quantity = balance.amount;
+        int quantity = balance.balance;
         ey4 impl = (ey4) composer;
         impl.Z(-1795037180);
         int i;
@@ -255,7 +256,7 @@ public abstract class UiHelper {
             if (quantityChanged || formatted == ComposerHolder.EMPTY) {
                 // NumberFormatter is used only on SDK 30 and above. Older releases get plain
                 // digits with no grouping.
-                formatted = Build.VERSION.SDK_INT >= 30 ? NumberFormatter.with().locale(IconButtonComponents.toLocale(strings.locale)).format(Integer.valueOf(quantity)).toString() : String.valueOf(quantity);
+                formatted = Build.VERSION.SDK_INT >= 30 ? NumberFormatter.with().locale(IconButtonComponents.parseLocale(strings.locale)).format(Integer.valueOf(quantity)).toString() : String.valueOf(quantity);
                 impl.h0(formatted);
             }
             String str = (String) formatted;
@@ -302,11 +303,11 @@ public abstract class UiHelper {
                     ComposableLambdas.rememberLambda(-1744786209, new BalanceRowContent(balance, j, str), impl),
                     impl, 12582912, 112);
         }
-        ScopeUpdate scope = impl.r();
+        f2a scope = impl.r();
         if (scope == null) {
             return;
         }
-        scope.onUpdate = new RenderPageNumberRestart(styles, strings, balance, position, modifier1, changed);
+        scope.d = new RenderPageNumberRestart(styles, strings, balance, position, modifier1, changed);
     }
 
     public static final void applyLightSystemBars(Resources.Theme theme, View view, TypedValue typedValue) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Which media a picker offers: images, videos or any.
+ */
+public interface MediaFilter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A picker that offers videos only.
+ */
+public final class VideoMediaFilter implements MediaFilter {
+}

@@ -53,4 +53,9 @@ public final class AnimatorHost {
     public static void setAlpha(AnimatorState state, float traversalIndex) {
         state.put(SemanticsKeys.TRAVERSAL_INDEX, traversalIndex);
     }
+
+    /** Records the press interactions collected for the node. */
+    public static void update(AnimatorState state, java.util.List interactions) {
+        state.put("pressInteractions", new java.util.ArrayList(interactions));
+    }
 }

@@ -10,6 +10,8 @@ public class AttributeRepository implements SourceComponent {
     public DateProvider dateProvider = DateProvider.SYSTEM;
     /** What the keys of this cache begin with. */
     public String keyPrefix = "com.revenuecat.purchases";
+    public final kotlin.Lazy mappingsKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMapping");
+    public final kotlin.Lazy mappingsTimestampKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMappingLastUpdated");
 
     public AttributeRepository(SharedPreferences preferences) {
         this.preferences = preferences;

@@ -8,6 +8,10 @@ public final class DisposeAction extends LambdaBase implements Function0 {
     public final Object target;
     public final Object value;
 
+    public DisposeAction(int kind, Object target) {
+        this(target, null, kind);
+    }
+
     public DisposeAction(Object target, Object value, int kind) {
         super(0);
         this.kind = kind;
@@ -19,6 +23,8 @@ public final class DisposeAction extends LambdaBase implements Function0 {
     public Object invoke() {
         if (kind == 5) {
             ((CachedStateHolder) target).observers.remove(value);
+        } else if (kind == 12) {
+            ((StartableSource) target).stop();
         }
         return UnitValue.INSTANCE;
     }

@@ -47,4 +47,15 @@ public final class DropdownMenuComponents {
             TextLayoutCallback onTextLayout, Composer composer, int changed, int changed1, int defaults) {
         ControlNode.emit(modifier, value, enabled && !readOnly, null, onValueChange, (ComposerState) composer, leadingIcon, content, trailingIcon);
     }
+
+    /** A product type name as the store's kind, or null for an unknown one. */
+    public static BillingType toProductType(String productType) {
+        if ("subs".equals(productType)) {
+            return BillingType.SUBS;
+        }
+        if ("inapp".equals(productType)) {
+            return BillingType.INAPP;
+        }
+        return null;
+    }
 }

@@ -20,4 +20,9 @@ public final class ErrorReporter {
     public static void report(Throwable throwable) {
         android.util.Log.e("ErrorReporter", String.valueOf(throwable), throwable);
     }
+
+    /** Logs a purchases error that the caller hands on. */
+    public static void report(ResourceHolder error) {
+        android.util.Log.e("ErrorReporter", String.valueOf(error));
+    }
 }

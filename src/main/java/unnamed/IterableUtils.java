@@ -26,4 +26,9 @@ public final class IterableUtils {
         }
         return max;
     }
+
+    /** The size of a collection, else defaultSize. */
+    public static int sizeOrDefault(Iterable values, int defaultSize) {
+        return values instanceof java.util.Collection ? ((java.util.Collection) values).size() : defaultSize;
+    }
 }

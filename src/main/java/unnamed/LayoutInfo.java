@@ -7,6 +7,8 @@ public abstract class LayoutInfo {
     public LayoutInfo node = this;
     public int flags;
     public boolean isAttached;
+    /** Whether this layout takes the hits in its bounds, so none reaches the layouts below. */
+    public boolean interceptsHit;
     /** The composition locals provided where the node sits. */
     public final java.util.Map locals = new java.util.HashMap();
 

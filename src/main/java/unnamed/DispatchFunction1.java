@@ -39,7 +39,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
     public final Object invoke(Object obj1) {
         switch ($id) {
             case 0: {
-                DrawingScope $this$intrinsicMeasure = (DrawingScope) obj1;
+                DrawContextOwner $this$intrinsicMeasure = (DrawContextOwner) obj1;
                 DrawCallbackOwner state = (DrawCallbackOwner) this.captured;
                 MeasureScope scope = $this$intrinsicMeasure.getContext().getScope();
                 Function2 block = state.onDraw;
@@ -65,7 +65,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 ResourceHolder it = (ResourceHolder) obj1;
                 // The failure is logged, then the callback receives false.
                 Log.e("[Purchases]", "Error fetching customer info to display paywall", new ResourceHolderException(it, null));
-                ResultCallback callback = (ResultCallback) this.captured;
+                Function1 callback = (Function1) this.captured;
                 callback.invoke(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
@@ -117,10 +117,10 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ValuePair destinationPair = (ValuePair) obj1;
+                Pair destinationPair = (Pair) obj1;
                 NavigationDestination destination = (NavigationDestination) destinationPair.getFirst();
                 NavigationDestination previousDestination = (NavigationDestination) destinationPair.getSecond();
-                CustomerCenterState state = ((ButtonContent) this.captured).state;
+                CustomerCenterNavigationState state = ((ButtonContent) this.captured).state;
                 // Leaving an overlay for a non-overlay always uses the pop transition at the end.
                 // Otherwise the back-stack positions decide the direction.
                 if (!(previousDestination instanceof OverlayDestination) || (destination instanceof OverlayDestination)) {
@@ -139,7 +139,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 return new TransitionSpec(TransitionFactory.slideIn(1, SlideOffsets.popEnterOffset), TransitionFactory.slideOut(1, SlideOffsets.popExitOffset));
             }
             case 6: {
-                Emitter source = (Emitter) this.captured;
+                StartableSource source = (StartableSource) this.captured;
                 source.start();
                 // Starting the source comes first; the returned action with id 12 undoes it.
                 return new DisposeAction(12, source);
@@ -189,7 +189,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
             }
             case 11: {
                 ResourceHolder offeringPurchaseCompleted = (ResourceHolder) obj1;
-                ResultCallback onPurchaseCompleted = (ResultCallback) this.captured;
+                Function1 onPurchaseCompleted = (Function1) this.captured;
                 onPurchaseCompleted.invoke(offeringPurchaseCompleted);
                 return UnitValue.INSTANCE;
             }
@@ -210,14 +210,14 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 LogLevel2 level = LogLevel2.DEBUG;
                 LogHandler handler = LogManager.handler;
                 // The message is built only when the minimum level is at or below DEBUG.
-                if (LogConfig.minLevel.compareTo(level) <= 0) {
+                if (LogConfig.level.compareTo(level) <= 0) {
                     DebugLogWriter.write(level, new StringBuilder("[Purchases] - "), handler, "Successfully updated product entitlement mappings.");
                 }
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 CacheKey it3 = (CacheKey) obj1;
-                TimerController this$0 = (TimerController) this.captured;
+                CacheKeyController this$0 = (CacheKeyController) this.captured;
                 this$0.update(this$0.state, it3);
                 return UnitValue.INSTANCE;
             }
@@ -269,7 +269,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                     }
                     map = CollectionUtils.mapOf(failedPair, rewardPair, new Pair("moreRewards", rewardMaps));
                 }
-                ((Promise) ((SuspendingFunction) callback2).promise).resolve(ReactMapConverter.toWritableMap(map));
+                ((Promise) ((RewardCallback) callback2).promise).resolve(ReactMapConverter.toWritableMap(map));
                 return UnitValue.INSTANCE;
             }
             case 19: {
@@ -278,8 +278,8 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 this$04.countryCode = countryCode;
                 LogLevel2 level = LogLevel2.DEBUG;
                 LogHandler handler = LogManager.handler;
-                if (LogConfig.minLevel.compareTo(level) <= 0) {
-                    handler.debug(LogPrefixes.build(level, new StringBuilder("[Purchases] - ")), String.format("Billing connected with country code: %s", Arrays.copyOf(new Object[]{countryCode}, 1)));
+                if (LogConfig.level.compareTo(level) <= 0) {
+                    handler.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), String.format("Billing connected with country code: %s", Arrays.copyOf(new Object[]{countryCode}, 1)));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -297,10 +297,10 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 BillingRequestState this$06 = (BillingRequestState) this.captured;
                 QueryPurchaseHistoryParams uiQueryPurchaseHistory = (QueryPurchaseHistoryParams) this$06.params;
                 Date startTime = new Date();
-                BillingProductType productType = DropdownMenuComponents.toProductType(uiQueryPurchaseHistory.productType);
+                BillingType productType = DropdownMenuComponents.toProductType(uiQueryPurchaseHistory.productType);
                 UnitValue option = null;
                 if (productType != null) {
-                    billingClient2.query(productType, new CallbackDispatcher(isCallbackInvoked, this$06, startTime, 11));
+                    billingClient2.query(productType, new PurchaseHistoryListener(isCallbackInvoked, this$06, startTime, 11));
                     option = UnitValue.INSTANCE;
                 }
                 // An unknown product type sends an error result with response code 5 instead of
@@ -317,7 +317,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                 StoreBillingClient billingClient = (StoreBillingClient) obj1;
                 BillingRequestState this$07 = (BillingRequestState) this.captured;
                 QueryPurchasesParams uiQueryPurchases = (QueryPurchasesParams) this$07.params;
-                BillingProductType productType2 = DropdownMenuComponents.toProductType(uiQueryPurchases.productType);
+                BillingType productType2 = DropdownMenuComponents.toProductType(uiQueryPurchases.productType);
                 UnitValue option2 = null;
                 if (productType2 != null) {
                     String productTypeName = uiQueryPurchases.productType;
@@ -350,7 +350,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
             }
             case 25: {
                 LayoutKey drawModifier = (LayoutKey) obj1;
-                ShadowSpec block2 = (ShadowSpec) this.captured;
+                ShadowBlock block2 = (ShadowBlock) this.captured;
                 float elevation = block2.elevation;
                 // Elevation is scaled by density: 4 at density 2.5 gives 10.
                 drawModifier.setShadowElevation(drawModifier.density.getDensity() * elevation);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an ad's reward came from. */
+public class AdRewardState {
+    public RewardSource source;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The billing connection, and the country the store reported. */
+public class BillingConnection {
+    public volatile String countryCode;
+}

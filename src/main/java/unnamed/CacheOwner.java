@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owns the device cache. */
+public class CacheOwner {
+    public Object deviceCache;
+}

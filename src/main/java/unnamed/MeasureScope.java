@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a draw block runs in. */
+public interface MeasureScope {
+}

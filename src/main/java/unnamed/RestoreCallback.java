@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the result of a restore. */
+public interface RestoreCallback {
+    void invoke(ResourceHolder result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of loading a reward. */
+public interface RewardSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A source that runs between start and stop. */
+public interface StartableSource {
+    void start();
+
+    void stop();
+}

@@ -10,12 +10,21 @@ public final class ComponentOverride {
     public final ShadowStyle shadow;
     public final BadgeStyle badge;
     public final PartialProperties properties;
+    /** An image's: its shape and its sources by locale. */
+    public final ShapeSpec shape;
+    public final LocaleMapper sources;
 
     public ComponentOverride(BackgroundStyle background, BorderStyles border, ShadowStyle shadow, BadgeStyle badge, PartialProperties properties) {
+        this(background, border, shadow, badge, properties, null, null);
+    }
+
+    public ComponentOverride(BackgroundStyle background, BorderStyles border, ShadowStyle shadow, BadgeStyle badge, PartialProperties properties, ShapeSpec shape, LocaleMapper sources) {
         this.background = background;
         this.border = border;
         this.shadow = shadow;
         this.badge = badge;
         this.properties = properties;
+        this.shape = shape;
+        this.sources = sources;
     }
 }

@@ -13,8 +13,15 @@ public final class PartialProperties {
     public final SizeSpec size;
     public final Float spacing;
     public final Boolean visible;
+    /** An image's: how it fills its bounds and the colour laid over it. */
+    public final FitModeSpec fitMode;
+    public final ColorInfo overlay;
 
     public PartialProperties(ColorInfo color, Spacing margin, Spacing padding, ScrollSpec scroll, ShapeSpec shape, SizeSpec size, Float spacing, Boolean visible) {
+        this(color, margin, padding, scroll, shape, size, spacing, visible, null, null);
+    }
+
+    public PartialProperties(ColorInfo color, Spacing margin, Spacing padding, ScrollSpec scroll, ShapeSpec shape, SizeSpec size, Float spacing, Boolean visible, FitModeSpec fitMode, ColorInfo overlay) {
         this.color = color;
         this.margin = margin;
         this.padding = padding;
@@ -23,5 +30,7 @@ public final class PartialProperties {
         this.size = size;
         this.spacing = spacing;
         this.visible = visible;
+        this.fitMode = fitMode;
+        this.overlay = overlay;
     }
 }

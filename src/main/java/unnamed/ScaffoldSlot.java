@@ -6,4 +6,20 @@ public abstract class ScaffoldSlot {
     public static ComposeTextStyle resolveStyle(ComposeTextStyle style, LayoutDirection direction) {
         return style;
     }
+
+    /** The size of a component with its margin: fixed sides grow by the margin on each side; fit and fill sides stay. */
+    public static SizeSpec resolve(SizeSpec size, EdgeInsets margin, LayoutDirection direction) {
+        SizeConstraint width = size.width;
+        if (width instanceof FixedSpec) {
+            width = new FixedSpec(((FixedSpec) width).value
+                    + ChipComponents.roundToInt(ComposeHelpers.resolveStart(margin, direction))
+                    + ChipComponents.roundToInt(ComposeHelpers.resolveEnd(margin, direction)));
+        }
+        SizeConstraint height = size.height;
+        if (height instanceof FixedSpec) {
+            height = new FixedSpec(((FixedSpec) height).value
+                    + ChipComponents.roundToInt(margin.top) + ChipComponents.roundToInt(margin.bottom));
+        }
+        return new SizeSpec(width, height);
+    }
 }

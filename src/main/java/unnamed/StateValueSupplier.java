@@ -31,43 +31,43 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         Object result = null;
         // Fit height yields a ratio that fits; fill height with fit width yields one that fills;
         // fixed width otherwise yields null.
-        if (to instanceof FitConstraint) {
-          if (from instanceof FitConstraint) {
+        if (to instanceof FitSpec) {
+          if (from instanceof FitSpec) {
             result = new AspectRatio(true, ((Number) lazyValue2.getValue()).floatValue());
-          } else if (from instanceof FillConstraint) {
+          } else if (from instanceof FillSpec) {
             result = new AspectRatio(true, ((Number) lazyValue2.getValue()).floatValue());
-          } else if (!(from instanceof FixedConstraint)) {
-            WhenBranches.noMatch();
+          } else if (!(from instanceof FixedSpec)) {
+            Branches.noMatch();
           }
-        } else if (to instanceof FillConstraint) {
-          if (from instanceof FitConstraint) {
+        } else if (to instanceof FillSpec) {
+          if (from instanceof FitSpec) {
             result = new AspectRatio(false, ((Number) lazyValue2.getValue()).floatValue());
-          } else if (!(from instanceof FillConstraint) && !(from instanceof FixedConstraint)) {
-            WhenBranches.noMatch();
+          } else if (!(from instanceof FillSpec) && !(from instanceof FixedSpec)) {
+            Branches.noMatch();
           }
         } else {
           // With both sides fixed the ratio is width over height, for example 200 by 100 gives
           // 2.0; a fixed height of zero gives infinity or NaN.
-          if (to instanceof FixedConstraint) {
-            if (from instanceof FitConstraint || from instanceof FillConstraint) {
+          if (to instanceof FixedSpec) {
+            if (from instanceof FitSpec || from instanceof FillSpec) {
               // A fixed height with fit or fill width has no aspect ratio, so null is returned.
               return result;
             }
-            if (from instanceof FixedConstraint) {
+            if (from instanceof FixedSpec) {
               return new AspectRatio(true,
-                  (float) UnsignedNumbers.widen(((FixedConstraint) from).value)
-                      / (float) UnsignedNumbers.widen(((FixedConstraint) to).value));
+                  (float) Integer.toUnsignedLong(((FixedSpec) from).value)
+                      / (float) Integer.toUnsignedLong(((FixedSpec) to).value));
             }
           }
           // Any constraint type not listed reaches noMatch.
-          WhenBranches.noMatch();
+          Branches.noMatch();
         }
         return result;
       }
       case 1: {
         ImageComponentState state = this.owner;
         ComponentOverride override = (ComponentOverride) state.override.getValue();
-        ComponentShape shape;
+        ShapeSpec shape;
         // An override shape wins; otherwise the style shape is used.
         return (override == null || (shape = override.shape) == null) ? state.style.shape : shape;
       }
@@ -75,7 +75,7 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         ImageComponentState state = this.owner;
         ComponentOverride override = (ComponentOverride) state.override.getValue();
         if (override != null) {
-          OverrideProperties properties = override.properties;
+          PartialProperties properties = override.properties;
           if (properties != null) {
             FitModeSpec fitMode = properties.fitMode;
             if (fitMode != null) {
@@ -90,8 +90,8 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         LazyValue2 lazyValue22 = state.imageSource;
         // Source width over height as floats, so 300 by 150 gives 2.0; a height of zero gives
         // infinity or NaN.
-        return (float) UnsignedNumbers.widen(((ImageSource) lazyValue22.getValue()).width)
-            / (float) UnsignedNumbers.widen(((ImageSource) lazyValue22.getValue()).height);
+        return (float) Integer.toUnsignedLong(((ImageSource) lazyValue22.getValue()).width)
+            / (float) Integer.toUnsignedLong(((ImageSource) lazyValue22.getValue()).height);
       }
       case 4: {
         ImageComponentState state = this.owner;
@@ -112,13 +112,13 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         ImageComponentState state = this.owner;
         ComponentOverride override = (ComponentOverride) state.override.getValue();
         if (override != null) {
-          OverrideProperties properties = override.properties;
+          PartialProperties properties = override.properties;
           if (properties != null) {
-            EdgeSpec padding = properties.padding;
+            Spacing padding = properties.padding;
             if (padding != null) {
               // Override padding is converted to insets; without it the style padding is returned
               // as it stands.
-              return Hashing.toInsets(padding, false);
+              return PaddingConverters.toInsets(padding, false);
             }
           }
         }
@@ -130,26 +130,26 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         SizeConstraint from2 = sizeSpec.height;
         Object result = null;
         // A ratio exists only when both content sides are fixed; a fit or fill side yields null.
-        if (from2 instanceof FixedConstraint) {
+        if (from2 instanceof FixedSpec) {
           SizeConstraint to2 = sizeSpec.width;
-          if (!(to2 instanceof FitConstraint) && !(to2 instanceof FillConstraint)) {
-            if (to2 instanceof FixedConstraint) {
-              float ratio = (float) UnsignedNumbers.widen(((FixedConstraint) to2).value)
-                  / (float) UnsignedNumbers.widen(((FixedConstraint) from2).value);
+          if (!(to2 instanceof FitSpec) && !(to2 instanceof FillSpec)) {
+            if (to2 instanceof FixedSpec) {
+              float ratio = (float) Integer.toUnsignedLong(((FixedSpec) to2).value)
+                  / (float) Integer.toUnsignedLong(((FixedSpec) from2).value);
               result = new AspectRatio(true, ratio);
             } else {
-              WhenBranches.noMatch();
+              Branches.noMatch();
             }
           }
-        } else if (!(from2 instanceof FitConstraint) && !(from2 instanceof FillConstraint)) {
-          WhenBranches.noMatch();
+        } else if (!(from2 instanceof FitSpec) && !(from2 instanceof FillSpec)) {
+          Branches.noMatch();
         }
         return result;
       }
       case 7: {
         ImageComponentState state = this.owner;
         ComponentOverride override = (ComponentOverride) state.override.getValue();
-        BorderSpec border;
+        BorderStyles border;
         // An override border wins over the style border.
         return (override == null || (border = override.border) == null) ? state.style.border : border;
       }
@@ -157,11 +157,11 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         ImageComponentState state = this.owner;
         ComponentOverride override = (ComponentOverride) state.override.getValue();
         if (override != null) {
-          OverrideProperties properties = override.properties;
+          PartialProperties properties = override.properties;
           if (properties != null) {
-            EdgeSpec margin = properties.margin;
+            Spacing margin = properties.margin;
             if (margin != null) {
-              return Hashing.toInsets(margin, false);
+              return PaddingConverters.toInsets(margin, false);
             }
           }
         }
@@ -171,37 +171,33 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         ImageComponentState state = this.owner;
         // Picks the first matching override for the current window size, selection state and
         // selected package.
-        ScreenConditionCompanion companion = ScreenCondition.Companion;
-        WindowSizeSpec windowSize = (WindowSizeSpec) state.windowSize.getValue();
-        companion.getClass();
-        ScreenCondition screenCondition = ScreenConditionCompanion.fromWindowSize(windowSize);
-        SelectionState selection = state.selection;
-        SelectionKind selectionKind = selection.isSelected() ? SelectionKind.SELECTED : SelectionKind.DEFAULT;
+        WindowSize windowSize = (WindowSize) state.windowSize.getValue();
+        WidthClass screenCondition = WindowSizeClasses.from(windowSize);
+        ComponentSelection selection = state.selection;
+        SelectionState selectionKind = selection.isSelected() ? SelectionState.SELECTED : SelectionState.DEFAULT;
         List overrides = state.style.overrides;
-        PackageSelection packageSelection = selection.selectedPackage();
-        // static read only; the value is not used
-        Object shared = ReferenceCleaner.SHARED;
-        PackageContext packageContext = (PackageContext) state.packageProvider.invoke();
+        OfferEligibility packageSelection = selection.currentCondition();
+        ItemHolder packageContext = (ItemHolder) state.packageProvider.invoke();
         // productId stays null when there is no package context or product.
         String productId = null;
         if (packageContext != null) {
-          ProductIdentity product = packageContext.product;
+          Item product = packageContext.item;
           if (product != null) {
-            productId = product.id;
+            productId = product.identifier;
           }
         }
         Map map = (Map) state.variablesProvider.invoke();
         Object objInvoke = state.conditionStoreProvider.invoke();
-        PurchasesResultHandler handler = new PurchasesResultHandler(1, objInvoke, ConsentState.class, "currentValueOrDefault",
-            "currentValueOrDefault(Ljava/lang/String;)Lkotlinx/serialization/json/JsonPrimitive;", 0, 20);
-        EligibilityInfo eligibility = (EligibilityInfo) state.eligibility.getValue();
+        DispatchingFunction handler = new DispatchingFunction(1, objInvoke, ConsentState.class, "currentValueOrDefault",
+            "currentValueOrDefault(Ljava/lang/String;)Lkotlinx/serialization/json/JsonPrimitive;", 0, 11);
+        WindowSize eligibility = (WindowSize) state.eligibility.getValue();
         return (ComponentOverride) PurchasesComposeUtils.findMatchingProgression(
-            overrides, screenCondition, packageSelection, selectionKind, new ReferenceCleaner(productId, map, handler, eligibility));
+            overrides, screenCondition, packageSelection, selectionKind, new EvaluationContext(productId, map, handler, eligibility));
       }
       case 10: {
         ImageComponentState state = this.owner;
         ComponentOverride override = (ComponentOverride) state.override.getValue();
-        ShadowSpec shadowStyle;
+        ShadowStyle shadowStyle;
         return (override == null || (shadowStyle = override.shadow) == null)
             ? state.style.shadow
             : shadowStyle;
@@ -211,9 +207,9 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         ComponentOverride override = (ComponentOverride) state.override.getValue();
         ColorOverlay overlay;
         if (override != null) {
-          OverrideProperties properties = override.properties;
+          PartialProperties properties = override.properties;
           if (properties != null) {
-            OverlaySource overlaySource = properties.overlay;
+            ColorInfo overlaySource = properties.overlay;
             if (overlaySource != null) {
               overlay = OverlayMapping.toOverlay(overlaySource);
               if (overlay != null) {
@@ -228,7 +224,7 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
       case 12: {
         ImageComponentState state = this.owner;
         ComponentOverride override = (ComponentOverride) state.override.getValue();
-        OverrideProperties properties;
+        PartialProperties properties;
         SizeSpec sizeSpec;
         // Size comes from the override properties when set, else from the style, then each side is
         // adjusted against the image size.
@@ -236,7 +232,7 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
           sizeSpec = state.style.size;
         }
         ImageSource imageSource = (ImageSource) state.imageSource.getValue();
-        DensitySpec density = (DensitySpec) state.density.getValue();
+        ScreenDensity density = (ScreenDensity) state.density.getValue();
         SizeConstraint width = sizeSpec.width;
         SizeConstraint height = sizeSpec.height;
         return new SizeSpec(
@@ -248,20 +244,20 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
         // Resolves the final layout from the computed size, margin and layout direction.
         return ScaffoldSlot.resolve(
             (SizeSpec) state.size.getValue(),
-            (InsetsSpec) state.margin.getValue(),
-            (LayoutDirectionSpec) state.layoutDirection.getValue());
+            (EdgeInsets) state.margin.getValue(),
+            (LayoutDirection) state.layoutDirection.getValue());
       }
       case 14: {
         ImageComponentState state = this.owner;
         // Images are looked up by underscore-form language tag, falling back to the map fallback
         // when the tag is missing.
-        String languageTag = LocaleMatcher.toUnderscoreLanguageTag((LocaleSpec) state.localeProvider.invoke());
+        String languageTag = LocaleMatcher.toUnderscoreLanguageTag((LocaleWrapper) state.localeProvider.invoke());
         ComponentOverride override = (ComponentOverride) state.override.getValue();
         ThemedImages themedImages;
         if (override != null) {
-          LocalizedMap overrideSources = override.sources;
+          LocaleMapper overrideSources = override.sources;
           if (overrideSources != null) {
-            themedImages = (ThemedImages) overrideSources.getOrDefault(new LocaleKey(languageTag), overrideSources.fallback.getValue());
+            themedImages = (ThemedImages) overrideSources.getOrDefault(new LanguageTag(languageTag), overrideSources.lazyDefault.getValue());
             // A null override lookup falls through to the style sources rather than returning
             // null.
             if (themedImages != null) {
@@ -269,14 +265,14 @@ public final class StateValueSupplier extends LambdaBase implements Supplier {
             }
           }
         }
-        LocalizedMap sources = state.style.sources;
-        themedImages = (ThemedImages) sources.getOrDefault(new LocaleKey(languageTag), sources.fallback.getValue());
+        LocaleMapper sources = state.style.sources;
+        themedImages = (ThemedImages) sources.getOrDefault(new LanguageTag(languageTag), sources.lazyDefault.getValue());
         return themedImages;
       }
       case 15: {
         ImageComponentState state = this.owner;
         ComponentOverride override = (ComponentOverride) state.override.getValue();
-        OverrideProperties properties;
+        PartialProperties properties;
         Boolean visible;
         boolean isVisible;
         // The override visibility wins only when non-null; otherwise the style visibility applies.

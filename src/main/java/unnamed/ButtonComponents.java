@@ -71,4 +71,9 @@ public final class ButtonComponents {
     public static void containedLoadingIndicator(ComposeModifier scope, expo.modules.ui.ContainedLoadingIndicatorProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
     }
+
+    /** Asks for node's layout node to be drawn again. */
+    public static void invalidateDrawing(DrawNode node) {
+        ChipComponents.nodeOf((LayoutNodeBase) node).drawPending = true;
+    }
 }

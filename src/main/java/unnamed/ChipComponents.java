@@ -88,4 +88,46 @@ public final class ChipComponents {
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** The layout node that node's chain belongs to; fails when the node is not attached to one. */
+    public static androidx.compose.ui.node.LayoutNode nodeOf(LayoutNodeBase node) {
+        androidx.compose.ui.node.LayoutNode layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            ThrowHelper2.fail("Cannot obtain the layout node. Is the node attached?");
+        }
+        return layoutNode;
+    }
+
+    public static androidx.compose.ui.node.LayoutNode nodeOf(SemanticsAwareNode node) {
+        return nodeOf((LayoutNodeBase) node);
+    }
+
+    /** The coordinator of node's layout node for the given kind. */
+    public static androidx.compose.ui.node.NodeCoordinator requireNode(LayoutNodeBase node, int kind) {
+        return nodeOf(node).F.d;
+    }
+
+    /** The view that hosts node's composition. */
+    public static androidx.compose.ui.platform.AndroidComposeView composeHostOf(Object node) {
+        return (androidx.compose.ui.platform.AndroidComposeView) LocalOwner.requireOwner(nodeOf((LayoutNodeBase) node));
+    }
+
+    /** Pushes the first chain node of each child layout node of node's, the first child last. */
+    public static void collectChildren(VectorStack stack, LayoutNodeBase node) {
+        java.util.List<androidx.compose.ui.node.LayoutNode> children = nodeOf(node).children;
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNodeBase head = children.get(i).nodeHead;
+            if (head != null) {
+                stack.push(head);
+            }
+        }
+    }
+
+    /** Removes and returns the last node of stack, or null when there is none. */
+    public static LayoutNodeBase popStack(VectorStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (LayoutNodeBase) stack.removeAt(stack.size - 1);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A modifier node that an identity key follows.
  */
-public class TrackedNode extends vl7 {
+public class TrackedNode extends LayoutNodeBase {
 }

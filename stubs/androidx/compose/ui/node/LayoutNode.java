@@ -155,6 +155,31 @@ public class LayoutNode {
         this.placed = true;
     }
 
+    /** The first node of the modifier chain, or null. */
+    public unnamed.LayoutNodeBase nodeHead;
+    /** The node's semantics state. */
+    public final unnamed.SemanticsOwnerState semantics = new unnamed.SemanticsOwnerState();
+    /** Whether the node waits to be drawn again, and whether its pointer input changed. */
+    public boolean drawPending;
+    public boolean r;
+    /** How many modifiers want the node's global position; j0 is set while it is queued for them. */
+    public int k0;
+    public boolean j0;
+
+    public void f0(int count) {
+        k0 = count;
+    }
+
+    /** Whether a layout is pending. */
+    public boolean p() {
+        return layoutPending;
+    }
+
+    /** Asks for the node to be placed again, so that placement-aware modifiers are told. */
+    public void I() {
+        W(false);
+    }
+
     @Override
     public String toString() {
         return "LayoutNode(children=" + children.size() + ", size=" + width + "x" + height + ")";

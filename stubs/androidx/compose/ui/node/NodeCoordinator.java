@@ -35,4 +35,11 @@ public class NodeCoordinator implements CoordinatorHandle {
         long origin = toRootOffset(Offset.pack(0f, 0f));
         return Offset.pack(Offset.x(root) - Offset.x(origin), Offset.y(root) - Offset.y(origin));
     }
+
+    /** Set once the coordinator is released, when its node leaves the tree. */
+    public boolean released;
+
+    public void m1() {
+        released = true;
+    }
 }

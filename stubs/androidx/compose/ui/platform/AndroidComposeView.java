@@ -5,7 +5,15 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class AndroidComposeView extends View {
+public class AndroidComposeView extends View implements unnamed.tid {
+    /** The measure and layout queues; e holds the nodes waiting to be told of their position. */
+    public final MeasureAndLayout u0 = new MeasureAndLayout();
+    public final unnamed.FocusOwnerController focusOwner = new unnamed.FocusOwnerController();
+
+    public static final class MeasureAndLayout {
+        public final unnamed.FocusOwnerState e = new unnamed.FocusOwnerState();
+    }
+
     public MotionEvent R0;
     public long S0;
 
@@ -18,5 +26,27 @@ public class AndroidComposeView extends View {
         MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());
         dispatchTouchEvent(copy);
         copy.recycle();
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    /** Whether layout bounds are outlined; off unless set. */
+    public boolean showLayoutBounds;
+
+    @Override
+    public boolean getShowLayoutBounds() {
+        return showLayoutBounds;
+    }
+
+    public unnamed.FocusOwnerController getFocusOwner() {
+        return focusOwner;
+    }
+
+    /** Schedules a measure and layout pass. */
+    public void E(androidx.compose.ui.node.LayoutNode nodeToRemeasure) {
+        requestLayout();
     }
 }

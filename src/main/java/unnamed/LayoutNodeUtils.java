@@ -60,7 +60,7 @@ public abstract class LayoutNodeUtils {
                     // E runs for any non-zero count, but only a positive count queues the node.
                     // Setting j0 after the push stops a second push.
                     if (node.k0 != 0 && !node.p() && !node.q() && !node.j0) {
-                        AndroidComposeView view = (AndroidComposeView)LocalOwner.get(node);
+                        AndroidComposeView view = (AndroidComposeView)LocalOwner.requireOwner(node);
                         FocusOwnerState focusState = view.u0.e;
                         if (node.k0 > 0) {
                             ((VectorStack)focusState.pending).push(node);
@@ -77,7 +77,7 @@ public abstract class LayoutNodeUtils {
                 ChipComponents.nodeOf(layoutNode).r = true;
             }
             if ((n & 64) != 0 && layoutNode instanceof SemanticsAwareNode) {
-                SemanticsOwnerState ownerState = ChipComponents.nodeOf((SemanticsAwareNode)layoutNode).G;
+                SemanticsOwnerState ownerState = ChipComponents.nodeOf((SemanticsAwareNode)layoutNode).semantics;
                 ownerState.passState.pendingUpdate = true;
                 SemanticsHolderSnapshot snapshot = ownerState.snapshot;
                 if (snapshot != null) {
@@ -86,9 +86,9 @@ public abstract class LayoutNodeUtils {
             }
             if ((n & 2048) != 0 && layoutNode instanceof FocusTargetNodeHolder) {
                 FocusTargetNodeHolder holder = (FocusTargetNodeHolder)layoutNode;
-                CallbackHolder.result = null;
-                holder.applyCallback(CallbackHolder.callback);
-                if (CallbackHolder.result != null) {
+                CanFocusChecker.result = null;
+                holder.applyCallback(CanFocusChecker.callback);
+                if (CanFocusChecker.result != null) {
                     LayoutNodeBase holderNode = (LayoutNodeBase)holder;
                     if (!holderNode.node.isAttached) {
                         ThrowHelper2.fail("visitChildren called on an unattached node");
@@ -110,7 +110,7 @@ public abstract class LayoutNodeUtils {
                             break;
                         }
                         size--;
-                        LayoutNodeBase branch = (LayoutNodeBase)stack.get(size);
+                        LayoutNodeBase branch = (LayoutNodeBase)stack.removeAt(size);
                         // If nothing from this node onward carries bit 0x400, the search moves to
                         // its children.
                         if ((branch.aggregateChildKindSet & 0x400) == 0) {

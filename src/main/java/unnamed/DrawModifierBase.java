@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier that draws.
+ */
+public interface DrawModifierBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that draws.
+ */
+public interface DrawNode {
+}

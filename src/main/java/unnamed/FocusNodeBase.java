@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that focus reaches.
+ */
+public interface FocusNodeBase {
+}

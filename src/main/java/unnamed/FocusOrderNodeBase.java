@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that orders focus moves.
+ */
+public interface FocusOrderNodeBase {
+}

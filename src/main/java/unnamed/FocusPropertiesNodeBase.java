@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that sets focus properties.
+ */
+public interface FocusPropertiesNodeBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that requests focus.
+ */
+public interface FocusRequesterNodeBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that can take focus.
+ */
+public interface FocusTargetingNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier that takes key events.
+ */
+public interface KeyModifierBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that takes key events.
+ */
+public interface KeyNodeBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that takes part in lookahead.
+ */
+public interface LookaheadNodeBase {
+}

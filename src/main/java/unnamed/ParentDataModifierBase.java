@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier that hands data to the parent layout.
+ */
+public interface ParentDataModifierBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier that takes pointer input.
+ */
+public interface PointerModifierBase {
+}

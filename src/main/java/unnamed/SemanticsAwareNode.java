@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier node that adds semantics.
+ */
+public interface SemanticsAwareNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier that adds semantics.
+ */
+public interface SemanticsModifierBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier told of its global position.
+ */
+public interface TrackedModifierBase {
+}

@@ -47,6 +47,14 @@ public final class ChipComponents {
     }
 
     /** Rounds to the nearest int, halves up; NaN cannot be rounded. */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return (int) Math.round(value);
+    }
+
+    /** Rounds to the nearest int, halves up; NaN cannot be rounded. */
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

@@ -11,6 +11,9 @@ public final class JsonHelper {
         content.render(composer, changed);
     }
 
+    /** The feature an API call of the client needs. */
+    public static final RolloutInfo FEATURE = new RolloutInfo("api_feature", 1L);
+
     private JsonHelper() {
     }
 

@@ -27,6 +27,14 @@ public class OverlayView extends FrameLayout {
         view.setVisibility(android.view.View.GONE);
     }
 
+    /** Shows the screen without its image, when the image could not be loaded. */
+    public static void showFallback(OverlayView view) {
+        if (view.imageView != null) {
+            view.imageView.setVisibility(android.view.View.GONE);
+        }
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
     /** dp in pixels at the screen's density, rounded. */
     public int dpToPx(float dp) {
         return Math.round(dp * getResources().getDisplayMetrics().density);

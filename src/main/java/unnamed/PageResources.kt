@@ -1,7 +1,11 @@
 package unnamed
 
 /** The reader pager's adapter: the resources of each of its pages, in order. */
-class PageAdapter(@JvmField val items: List<Any>)
+class PageAdapter(@JvmField val items: List<Any>) {
+    /** The page fragments made so far, by position. */
+    @JvmField
+    val pages = android.util.SparseArray<StateOwner>()
+}
 
 /** A fixed-layout page: one resource, or two side by side (either may be missing). */
 class EpubFxlResources(@JvmField val primary: PageLocator?, @JvmField val secondary: PageLocator?)

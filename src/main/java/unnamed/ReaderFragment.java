@@ -29,6 +29,8 @@ public class ReaderFragment extends StateOwner {
     public final PageListener webViewListener = new PageListener();
     /** While false, keys and taps reach no input handler. */
     public boolean interactionEnabled = true;
+    /** The drag on the pages, while one is in progress. */
+    public final GestureState gestureState = new GestureState();
     public boolean overlayVisible;
     /** The publication shown, the resources of its pages, and its titles by href. */
     public PageCache pageCache;

@@ -26,6 +26,18 @@ public final class SuspendRunner {
     }
 
     /** The dispatcher for work that keeps the CPU busy. */
+    /** Whether scope's job, if it has one, is still active. */
+    public static boolean isActive(CoroutineScopeLike scope) {
+        if (scope instanceof kotlinx.coroutines.CoroutineScope) {
+            return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
+        }
+        if (scope instanceof CloseableScope) {
+            kotlinx.coroutines.Job job = ((CloseableScope) scope).context.get(kotlinx.coroutines.Job.Key);
+            return job == null || job.isActive();
+        }
+        return true;
+    }
+
     public static kotlinx.coroutines.CoroutineDispatcher getDefault() {
         return kotlinx.coroutines.Dispatchers.getDefault();
     }

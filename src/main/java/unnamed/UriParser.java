@@ -26,6 +26,12 @@ public final class UriParser {
     }
 
     /** The URL the string writes, or null when it is not a valid one. */
+    /** The route of routeTable (route names by path) that uri's path names, or null. */
+    public static RouteMatch match(java.util.Map<String, String> routeTable, Uri2 uri) {
+        String name = routeTable.get(uri.getUri().getPath());
+        return name != null ? new RouteMatch(name) : null;
+    }
+
     public static Uri2 parse(String value) {
         return Uri2.parse(value);
     }

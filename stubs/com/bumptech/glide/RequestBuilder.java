@@ -53,16 +53,33 @@ public final class RequestBuilder {
         return this;
     }
 
+    /** Set once a transformation is applied. */
+    public boolean transformSet;
+
+    /** transform(t): the image is handed back as loaded, whatever the transformation. */
+    public RequestBuilder transform(Object transformation) {
+        return this;
+    }
+
+    /** apply(options) and merge(options) keep the last options asked for. */
+    public RequestBuilder apply(Object options) {
+        return withOption(options);
+    }
+
+    public RequestBuilder merge(Object options) {
+        return withOption(options);
+    }
+
     public RequestBuilder withOption(Object option) {
         this.option = option;
         return this;
     }
 
     /** submit(width, height) of a typed request: the file, or a drawable decoded from it at its own size. */
-    public Future<Object> submit(int width, int height) {
+    public RequestFuture submit(int width, int height) {
         String url = String.valueOf(model);
         boolean cacheOnly = onlyRetrieveFromCache;
-        return EXECUTOR.submit(() -> {
+        return new RequestFuture(EXECUTOR.submit(() -> {
             File file = load(url, cacheOnly);
             if (resourceClass == File.class) {
                 return file;
@@ -72,7 +89,53 @@ public final class RequestBuilder {
                 throw new IOException("Cannot decode " + url);
             }
             return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
-        });
+        }));
+    }
+
+    /** A pending load; get blocks for it and rethrows the load's failure as it was thrown. */
+    public static final class RequestFuture implements Future<Object> {
+        private final Future<Object> future;
+
+        RequestFuture(Future<Object> future) {
+            this.future = future;
+        }
+
+        @Override
+        public Object get() {
+            try {
+                return future.get();
+            } catch (java.util.concurrent.ExecutionException e) {
+                throw RequestBuilder.<RuntimeException>rethrow(e.getCause());
+            } catch (InterruptedException e) {
+                throw RequestBuilder.<RuntimeException>rethrow(e);
+            }
+        }
+
+        @Override
+        public Object get(long timeout, java.util.concurrent.TimeUnit unit)
+                throws InterruptedException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException {
+            return future.get(timeout, unit);
+        }
+
+        @Override
+        public boolean cancel(boolean mayInterruptIfRunning) {
+            return future.cancel(mayInterruptIfRunning);
+        }
+
+        @Override
+        public boolean isCancelled() {
+            return future.isCancelled();
+        }
+
+        @Override
+        public boolean isDone() {
+            return future.isDone();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** load(model): the model's string form is the URL. */

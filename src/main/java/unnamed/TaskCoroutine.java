@@ -4,10 +4,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Log;
+import android.util.SparseArray;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.bumptech.glide.RequestBuilder;
 import com.canhub.cropper.CropImageView;
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -23,6 +25,8 @@ import java.util.concurrent.Executor;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineStart;
 
 // Suspend blocks of several callers, selected by caseIndex.
 public final class TaskCoroutine extends SuspendLambdaBase implements Function2 {
@@ -105,18 +109,18 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
             case 5:
                 return new TaskCoroutine((Long) this.receiver, (TimePickerState) first, (Function1) second, completion, 5);
             case 6:
-                return new TaskCoroutine((DateRangeState) this.receiver, (Long) first, (Long) second, completion, 6);
+                return new TaskCoroutine((DateRangePickerState) this.receiver, (Long) first, (Long) second, completion, 6);
             case 7:
                 return new TaskCoroutine((Function1) first, this.receiver, (Function1) second, completion, 7, false);
             case 8:
                 return new TaskCoroutine((RouteResolver) this.receiver, (Uri2) first, (NavTarget) second, completion, 8);
             case 9: {
-                TaskCoroutine coroutine = new TaskCoroutine((ReaderFragment) first, (ValueHolder) second, completion, 9);
+                TaskCoroutine coroutine = new TaskCoroutine((ReaderFragment) first, (Holder) second, completion, 9);
                 coroutine.receiver = value;
                 return coroutine;
             }
             case 10:
-                return new TaskCoroutine((ReactApplicationContext) first, this.receiver, (LoadRequest) second, completion, 10, false);
+                return new TaskCoroutine((ReactApplicationContext) first, this.receiver, (ImageLoadRequest) second, completion, 10, false);
             case 11: {
                 TaskCoroutine coroutine = new TaskCoroutine((ComponentState) first, (SyncSettings) second, completion, 11);
                 coroutine.receiver = value;
@@ -140,7 +144,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return coroutine;
             }
             case 16:
-                return new TaskCoroutine((FlagHolder) this.receiver, (TimeFields) first, (TimePickerState) second, completion, 16);
+                return new TaskCoroutine((FlagHolder) this.receiver, (TimePickerState) first, (TimePickerState) second, completion, 16);
             case 17: {
                 TaskCoroutine coroutine = new TaskCoroutine((UrlLoadState) first, (LoadListener) second, completion, 17);
                 coroutine.receiver = value;
@@ -185,7 +189,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 // receiver rather than this value.
                 return ((TaskCoroutine) create((NavTarget) value, (ContinuationLike) completion)).invokeSuspend(unit);
             case 9:
-                ((TaskCoroutine) create((ReaderSettings) value, (ContinuationLike) completion)).invokeSuspend(unit);
+                ((TaskCoroutine) create((ReaderPageSettings) value, (ContinuationLike) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
                 return ((TaskCoroutine) create((CoroutineScopeLike) value, (ContinuationLike) completion)).invokeSuspend(unit);
@@ -217,7 +221,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
     @Override
     public final Object invokeSuspend(Object stepResult) {
         int caseIndex = this.caseIndex;
-        StartMode undispatched = StartMode.UNDISPATCHED;
+        CoroutineStart undispatched = StartMode.UNDISPATCHED.start;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -225,7 +229,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
             case 0: {
                 // Each case first rethrows a failure passed in from a previous step before doing
                 // any work.
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 CoroutineScopeLike scope = (CoroutineScopeLike) this.receiver;
                 StreamHost host = (StreamHost) first;
                 DispatchContext context = (DispatchContext) second;
@@ -237,7 +241,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return DateTimePickerComponent.launch(scope, null, null, new StreamHostTask(host, context, null, 3), 3);
             }
             case 1: {
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 CoroutineScopeLike scope = (CoroutineScopeLike) this.receiver;
                 ChannelHost host = (ChannelHost) first;
                 DispatchContext context = (DispatchContext) second;
@@ -248,7 +252,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
             }
             case 2: {
                 CropResult result = (CropResult) second;
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 // The result is applied only while the scope is active and the view is still
                 // reachable through the weak reference.
                 if (SuspendRunner.isActive((CoroutineScopeLike) this.receiver)) {
@@ -290,7 +294,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
 
                 // Runs after the uri is read, so a failure still leaves the result fields unread
                 // for recycling only on the fall-through path.
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 if (SuspendRunner.isActive((CoroutineScopeLike) this.receiver)) {
                     CropImageView realView = (CropImageView) ((CropBitmapLoader) first).viewRef.get();
                     if (realView != null) {
@@ -309,7 +313,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                         }
                         // The load callback runs on success and on error; on error err is passed
                         // and no bitmap is set.
-                        LoadCallback cropImageViewLoadCallBack = realView.A;
+                        CropLoadCallback cropImageViewLoadCallBack = realView.A;
                         if (cropImageViewLoadCallBack != null) {
                             cropImageViewLoadCallBack.onLoadComplete(realView, loadedUri, err);
                         }
@@ -324,7 +328,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 4: {
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 ApiClient client = (ApiClientImpl) this.receiver;
                 ApiRequest request = (ApiRequest) first;
 
@@ -339,7 +343,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 // Method key, auto-resolve and features are passed to the built call as given.
                 builder.methodKey = 1669;
 
-                PendingTask task = client.submit(1, builder.build());
+                ApiTask task = client.submit(1, builder.build());
 
                 LazyLogMessage completeEvent = (LazyLogMessage) second;
 
@@ -348,7 +352,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 CaseListener successListener = new CaseListener(5, wrapper);
                 CallbackExecutor executor = ExecutorHolder.DEFAULT;
 
-                ListenerEntry listener = new ListenerEntry((Executor) executor, (SuccessListener) successListener);
+                TaskListenerEntry listener = new TaskListenerEntry((Executor) executor, (SuccessListener) successListener);
 
                 ListenerQueue source = (ListenerQueue) task.listeners;
                 // Each listener is queued and then dispatched at once, so a task that is already
@@ -359,14 +363,14 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 // The failure listener receives the raw event, while the success listener wraps it
                 // in a callback first.
                 CaseListener failureListener = new CaseListener(6, completeEvent);
-                source.add(new ListenerEntry((Executor) executor, (FailureListener) failureListener));
+                source.add(new TaskListenerEntry((Executor) executor, (FailureListener) failureListener));
                 task.dispatch();
 
                 return unit;
             }
             case 5: {
                 TimePickerState pickerState = (TimePickerState) first;
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 Calendar cld = Calendar.getInstance();
                 // Non-lenient, so an out-of-range hour or minute throws instead of rolling into
                 // the next day.
@@ -388,13 +392,13 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
             }
             case 6: {
                 Long endDate = (Long) second;
-                ResultSupport.throwOnFailure(stepResult);
-                DateRangeState state = (DateRangeState) this.receiver;
-                Long currentStart = state.getSelectedStart();
+                ResultKt.throwOnFailure(stepResult);
+                DateRangePickerState state = (DateRangePickerState) this.receiver;
+                Long currentStart = state.getSelectedStartDate();
                 Long startDate = (Long) first;
                 // Only writes when start or end differs, so a matching selection does not trigger
                 // an update.
-                if (!ComposeHelpers.equalsNullable(currentStart, startDate) || !ComposeHelpers.equalsNullable(state.getSelectedEnd(), endDate)) {
+                if (!ComposeHelpers.equalsNullable(currentStart, startDate) || !ComposeHelpers.equalsNullable(state.getSelectedEndDate(), endDate)) {
                     try {
                         state.setSelection(startDate, endDate);
                     } catch (IllegalArgumentException ignored) {
@@ -404,7 +408,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 7: {
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 DecodeOutcome outcome;
                 try {
                     // Decoding failures become a DecodeFailure value instead of escaping;
@@ -423,7 +427,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
             }
             case 8: {
                 NavTarget fallback = (NavTarget) second;
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 RouteResolver resolver = (RouteResolver) this.receiver;
                 RouteMatch match = (RouteMatch) UriParser.match(resolver.routeTable, (Uri2) first);
                 String routeName = null;
@@ -435,40 +439,40 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return routeName != null && resolver.handlers.containsKey(routeName) ? new RoutedNavTarget(resolver, fallback, routeName) : fallback;
             }
             case 9: {
-                ResultSupport.throwOnFailure(stepResult);
-                ReaderSettings newSettings = (ReaderSettings) this.receiver;
+                ResultKt.throwOnFailure(stepResult);
+                ReaderPageSettings newSettings = (ReaderPageSettings) this.receiver;
                 ReaderFragment fragment = (ReaderFragment) first;
-                ValueHolder lastSettings = (ValueHolder) second;
+                Holder lastSettings = (Holder) second;
 
                 // Compares against the previously applied settings so the view is touched only for
                 // real changes.
-                ReaderSettings oldSettings = (ReaderSettings) lastSettings.value;
-                ColorValue oldBackground = oldSettings.customBackground;
+                ReaderPageSettings oldSettings = (ReaderPageSettings) lastSettings.value;
+                ArgbColor oldBackground = oldSettings.customBackground;
                 // A custom background wins over the theme color, both for old and new settings.
                 int oldColor = oldBackground != null ? oldBackground.argb : oldSettings.theme.backgroundColor;
 
-                ColorValue newBackground = newSettings.customBackground;
+                ArgbColor newBackground = newSettings.customBackground;
                 ReaderTheme theme = newSettings.theme;
                 int newColor = newBackground != null ? newBackground.argb : theme.backgroundColor;
                 double fontScale = newSettings.fontScale;
 
                 if (oldColor != newColor) {
-                    ColorValue background = newSettings.customBackground;
-                    fragment.getContentView().setBackgroundColor(background != null ? background.argb : theme.backgroundColor);
+                    ArgbColor background = newSettings.customBackground;
+                    fragment.contentView().setBackgroundColor(background != null ? background.argb : theme.backgroundColor);
                 }
 
                 // Reflowable pages apply the new font scale as the text zoom of their web views.
-                if (fragment.getDocument().layout == LayoutMode.REFLOWABLE && oldSettings.fontScale != fontScale) {
-                    PageAdapter adapter = fragment.getPageAdapter();
+                if (fragment.getViewModel().layoutType == DocumentLayout.REFLOWABLE && oldSettings.fontScale != fontScale) {
+                    PageAdapter adapter = fragment.adapter;
                     // Skipped while a gesture is in progress; the settings are still recorded
                     // below, so this change is not applied to pages later.
-                    if (adapter != null && !fragment.gestureState.inProgress) {
-                        SparseList pages = adapter.pages;
+                    if (adapter != null && !fragment.gestureState.dragging) {
+                        SparseArray pages = adapter.pages;
                         for (int i = 0, count = pages.size(); i < count; i++) {
                             pages.keyAt(i);
-                            PageFragment next = (PageFragment) pages.valueAt(i);
-                            ReaderFragmentView pageView = next instanceof ReaderFragmentView
-                                    ? (ReaderFragmentView) next : null;
+                            StateOwner next = (StateOwner) pages.valueAt(i);
+                            EpubPageFragment pageView = next instanceof EpubPageFragment
+                                    ? (EpubPageFragment) next : null;
                             if (pageView != null) {
                                 // Text zoom is a percentage; a font scale of 1.25 gives 125.
                                 int zoom = pageView.textZoom = ChipComponents.roundToInt(100.0 * fontScale);
@@ -488,19 +492,19 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 10: {
-                ResultSupport.throwOnFailure(stepResult);
-                RequestOptionsBase task = com.bumptech.glide.a.c((ReactApplicationContext) first).a(Drawable.class).y(this.receiver);
+                ResultKt.throwOnFailure(stepResult);
+                RequestBuilder task = com.bumptech.glide.Glide.c((ReactApplicationContext) first).asType(Drawable.class).y(this.receiver);
 
                 Strategy defaultStrategy = StrategyDefaults.DEFAULT;
-                RequestOptionsBase transformed = task.transform(new DefaultTransformation());
+                RequestBuilder transformed = task.transform(new DefaultTransformation());
                 transformed.transformSet = true;
-                ImageRequest requestOptions = (ImageRequest) transformed;
+                RequestBuilder requestOptions = (RequestBuilder) transformed;
 
-                ImageLoadOptions options = (ImageLoadOptions) ((LoadRequest) second).options;
+                ImageLoadOptions options = (ImageLoadOptions) ((ImageLoadRequest) second).options;
                 // ARGB_8888 is requested only when neither max width nor max height is positive.
                 if (options.getMaxWidth() <= 0 && options.getMaxHeight() <= 0) {
-                    RequestOptionsBase decodeOptions = requestOptions.apply(new DecodeFormatOption(DecodeFormat.ARGB_8888));
-                    requestOptions = (ImageRequest) decodeOptions;
+                    RequestBuilder decodeOptions = requestOptions.apply(new DecodeFormatOption(DecodeFormat.ARGB_8888));
+                    requestOptions = (RequestBuilder) decodeOptions;
                 }
 
                 Number tintColor = options.getTintColor();
@@ -512,7 +516,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return requestOptions.submit(options.getMaxWidth(), options.getMaxHeight()).get();
             }
             case 11: {
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 CoroutineScopeLike scope = (CoroutineScopeLike) this.receiver;
                 ComponentState status = (ComponentState) first;
                 SyncSettings syncSettings = (SyncSettings) second;
@@ -522,7 +526,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return DateTimePickerComponent.launch(scope, null, undispatched, new StateSyncTask(status, syncSettings, null, 2), 1);
             }
             case 12: {
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 Bitmap bitmap3 = (Bitmap) this.receiver;
                 if (bitmap3 != null) {
                     ((ImageView) second).setImageBitmap(bitmap3);
@@ -532,7 +536,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 13: {
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 CoroutineScopeLike scope = (CoroutineScopeLike) this.receiver;
 
                 PaletteController controller = (PaletteController) first;
@@ -549,7 +553,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 14: {
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 CoroutineScopeLike scope = (CoroutineScopeLike) this.receiver;
                 ColorSet colors = (ColorSet) first;
                 ComponentState status = (ComponentState) second;
@@ -561,7 +565,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 // Sets the text first, then the selection.
                 Pair[] pairArray = new Pair[2];
                 String text = (String) this.receiver;
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 ((ObservableState) first).x(text);
 
                 ObservableState selection = (ObservableState) second;
@@ -572,14 +576,14 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 // character.
                 pairArray[1] = new Pair<>("end", text.length());
 
-                selection.x(DXUtil.mapOf(pairArray));
+                selection.x(MapExtensions.mapOf(pairArray));
 
                 return unit;
             }
             case 16: {
                 TimePickerState pickerState2 = (TimePickerState) second;
-                TimeFields range = (TimeFields) first;
-                ResultSupport.throwOnFailure(stepResult);
+                TimePickerState range = (TimePickerState) first;
+                ResultKt.throwOnFailure(stepResult);
 
                 FlagHolder last = (FlagHolder) this.receiver;
                 Boolean current = last.value;
@@ -596,7 +600,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             case 17: {
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 CoroutineScopeLike scope = (CoroutineScopeLike) this.receiver;
                 UrlLoadState destination = (UrlLoadState) first;
                 LoadListener listener = (LoadListener) second;
@@ -617,7 +621,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return unit;
             }
             default:
-                ResultSupport.throwOnFailure(stepResult);
+                ResultKt.throwOnFailure(stepResult);
                 // A null receiver means the URL was not accepted; a blank component id is reported
                 // only when the URL is present.
                 if ((String) this.receiver == null) {

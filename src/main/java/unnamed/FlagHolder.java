@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A flag shared with a lambda; null until first set.
- */
-public final class FlagHolder {
-    public Boolean value;
+/** Holds the target whose flag is set. */
+public class FlagHolder {
+    public BooleanHolder target;
 }

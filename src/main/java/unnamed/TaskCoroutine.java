@@ -144,7 +144,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 return coroutine;
             }
             case 16:
-                return new TaskCoroutine((FlagHolder) this.receiver, (TimePickerState) first, (TimePickerState) second, completion, 16);
+                return new TaskCoroutine((BooleanHolder) this.receiver, (TimePickerState) first, (TimePickerState) second, completion, 16);
             case 17: {
                 TaskCoroutine coroutine = new TaskCoroutine((UrlLoadState) first, (LoadListener) second, completion, 17);
                 coroutine.receiver = value;
@@ -585,7 +585,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 TimePickerState range = (TimePickerState) first;
                 ResultKt.throwOnFailure(stepResult);
 
-                FlagHolder last = (FlagHolder) this.receiver;
+                BooleanHolder last = (BooleanHolder) this.receiver;
                 Boolean current = last.value;
                 // The flag starts unset, so the first run only marks it as seen.
                 Boolean seen = Boolean.TRUE;

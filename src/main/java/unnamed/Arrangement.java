@@ -33,4 +33,14 @@ public final class Arrangement {
             current += sizes[index];
         }
     }
+
+    /** How a row spreads its children along its width. */
+    public enum Horizontal {
+        START, SPACE_BETWEEN
+    }
+
+    /** Children packed at the start. */
+    public static final Horizontal c = Horizontal.START;
+    /** The first child at the start, the last at the end, the space shared between them. */
+    public static final Horizontal g = Horizontal.SPACE_BETWEEN;
 }

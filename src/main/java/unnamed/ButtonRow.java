@@ -86,4 +86,9 @@ public final class ButtonRow {
             this.element = element;
         }
     }
+
+    /** The paywall of options, shown inside another screen. */
+    public static void j(UiState options, boolean condensed, Composer composer, int changed) {
+        IconButtonComponents.render(options, composer, changed);
+    }
 }

@@ -88,4 +88,23 @@ public final class ChipComponents {
     public static long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    public static int L(Composer composer) {
+        return currentCompositeKeyHash(composer);
+    }
+
+    /** The paywall that a customer screen opens; its actions go to emitter. */
+    public static void o(UiState options, ScreenActions emitter, Composer composer, int changed) {
+        IconButtonComponents.render(options, composer, changed);
+    }
+
+    /** A customer screen's model content, recomposed when the model changes. */
+    public static void u(ModelState state, ScreenActions emitter, Composer composer, int changed) {
+        ComposableCall.render(state, 0f, composer, changed);
+    }
+
+    /** The modifier of a card: a background in color with corners of radius dp, inside border. */
+    public static Modifier2 Y(Modifier2 modifier, long color, float radius, BorderStroke border, Composer composer, int changed) {
+        return modifier.then(new CardElement(color, radius, border));
+    }
 }

@@ -7,6 +7,8 @@ public final class Color2 {
     public static final int hashSeed = 0;
     /** Opaque black, the fill of vector paths that name no colour. */
     public static final long DEFAULT_FILL = 0xFF000000L << 32;
+    /** Black, under the short name the icon builders read. */
+    public static final long b = DEFAULT_FILL;
     /** No colour given: the holder's own applies. */
     public static final long UNSPECIFIED = 0x10L;
     /** Red, for the layout-bounds outline. */

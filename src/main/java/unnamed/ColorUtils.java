@@ -51,4 +51,9 @@ public final class ColorUtils {
         Object position = wrapper.getMeasureResult().getAlignmentLines().get(line);
         return position != null ? (Integer) position : Integer.MIN_VALUE;
     }
+
+    /** The modifier followed by one that makes the content clickable. */
+    public static Modifier2 s(Modifier2 modifier, Supplier onClick) {
+        return modifier.then(new ClickableElement(onClick));
+    }
 }

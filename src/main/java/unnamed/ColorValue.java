@@ -4,6 +4,9 @@ package unnamed;
  * A colour in the packed form the composables draw with (see Color2).
  */
 public final class ColorValue {
+    /** The border colour of a card: light grey. */
+    public static final long a = 0xFFE0E0E0L << 32;
+
     public final long value;
 
     public ColorValue(long value) {

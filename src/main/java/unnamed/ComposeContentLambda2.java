@@ -4,6 +4,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +40,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
         ComposerCompanion companion = ComposerHolder.a;
         Object obj3 = this.secondary;
         Object obj4 = this.primary;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Any kind outside 0 to 16 falls to the default branch, which expects two nullable
         // Integers.
         switch (this.kind) {
@@ -107,14 +109,14 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
             case 4:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).A()) {
-                    Emitter emitter = (Emitter) obj4;
+                    ScreenActions emitter = (ScreenActions) obj4;
                     ((ComposerImpl) composer4).X(1191495557);
                     // The remembered function reference is rebuilt only when the emitter changed
                     // or the slot is still empty, so recompositions reuse the same instance.
                     boolean f = ((ComposerImpl) composer4).f(emitter);
                     Object L = ((ComposerImpl) composer4).L();
                     if (f || L == companion) {
-                        FunctionReference functionReference = new FunctionReference(0, emitter, Emitter.class, "clearActionError", "clearActionError()V", 0, 7);
+                        FunctionReference functionReference = new FunctionReference(0, emitter, ScreenActions.class, "clearActionError", "clearActionError()V", 0, 7);
                         ((ComposerImpl) composer4).h0(functionReference);
                         L = functionReference;
                     }
@@ -127,12 +129,12 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChipComponents.o((UiState) obj4, (Emitter) obj3, composer5, SharedUtils2.r(1));
+                ChipComponents.o((UiState) obj4, (ScreenActions) obj3, composer5, SharedUtils2.r(1));
                 return unit;
             case 6:
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).A()) {
-                    ChipComponents.u((ModelState) obj4, (Emitter) obj3, composer6, 0);
+                    ChipComponents.u((ModelState) obj4, (ScreenActions) obj3, composer6, 0);
                 } else {
                     ((ComposerImpl) composer6).R();
                 }
@@ -213,12 +215,12 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     Modifier2 V = ComposeHelpers.V(androidx.compose.foundation.layout.b.f(ModifierCompanion.a, 1.0f), Dimens.a, Dimens.b);
                     RowMeasure a3 = RowPolicy.a(Arrangement.c, Alignment.o, composer10, 48);
                     int L3 = ChipComponents.L(composer10);
-                    PersistentHashMap l2 = ((ComposerImpl) composer10).l();
+                    ms8 l2 = ((ComposerImpl) composer10).l();
                     Modifier2 F2 = LayoutModifier.F(composer10, V);
                     // Node emission order matters: b0() opens the node, then k() creates it when
                     // inserting or k0() reuses it, then measure policy, locals, compound key and
                     // modifier are set.
-                    LazyValueFactory lazyValueFactory2 = ComposeNodeParams.b;
+                    bw4 lazyValueFactory2 = ComposeNodeParams.b;
                     ((ComposerImpl) composer10).b0();
                     if (((ComposerImpl) composer10).S) {
                         ((ComposerImpl) composer10).k(lazyValueFactory2);
@@ -227,7 +229,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     }
                     ComposerSetter.x(composer10, a3, ComposeNodeParams.g);
                     ComposerSetter.x(composer10, l2, ComposeNodeParams.f);
-                    NodeUpdater nodeUpdater2 = ComposeNodeParams.j;
+                    Function2 nodeUpdater2 = ComposeNodeParams.j;
                     // The compound key is written only on insert or when it differs from the
                     // stored value, so unchanged nodes are not updated again.
                     if (((ComposerImpl) composer10).S || !ComposeHelpers.s(((ComposerImpl) composer10).L(), Integer.valueOf(L3))) {
@@ -241,12 +243,12 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                         // dot.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         SolidColor solidColor = new SolidColor(Color2.b);
-                        LocaleSetting localeSetting = new LocaleSetting(3);
+                        PathBuilder localeSetting = new PathBuilder(3);
                         localeSetting.n(12.0f, 2.0f);
                         localeSetting.h(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         localeSetting.o(4.48f, 10.0f, 10.0f, 10.0f);
                         localeSetting.o(10.0f, -4.48f, 10.0f, -10.0f);
-                        CurveSegment curveSegment = new CurveSegment(17.52f, 2.0f, 12.0f, 2.0f);
+                        ReflectiveCurveToNode curveSegment = new ReflectiveCurveToNode(17.52f, 2.0f, 12.0f, 2.0f);
                         ArrayList arrayList = localeSetting.a;
                         arrayList.add(curveSegment);
                         localeSetting.g();
@@ -348,9 +350,9 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     StringTable stringTable = (StringTable) obj3;
                     LinearMeasure measure = LinearLayoutPolicy.a(Arrangement.g, Alignment.l, (ComposerImpl) composer15, 54);
                     int L4 = ChipComponents.L(composer15);
-                    PersistentHashMap l3 = ((ComposerImpl) composer15).l();
+                    ms8 l3 = ((ComposerImpl) composer15).l();
                     Modifier2 F3 = LayoutModifier.F(composer15, s);
-                    LazyValueFactory lazyValueFactory3 = ComposeNodeParams.b;
+                    bw4 lazyValueFactory3 = ComposeNodeParams.b;
                     ((ComposerImpl) composer15).b0();
                     if (((ComposerImpl) composer15).S) {
                         ((ComposerImpl) composer15).k(lazyValueFactory3);
@@ -359,7 +361,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     }
                     ComposerSetter.x(composer15, measure, ComposeNodeParams.g);
                     ComposerSetter.x(composer15, l3, ComposeNodeParams.f);
-                    NodeUpdater nodeUpdater3 = ComposeNodeParams.j;
+                    Function2 nodeUpdater3 = ComposeNodeParams.j;
                     if (((ComposerImpl) composer15).S || !ComposeHelpers.s(((ComposerImpl) composer15).L(), Integer.valueOf(L4))) {
                         NodeSetter.x(L4, (ComposerImpl) composer15, L4, nodeUpdater3);
                     }

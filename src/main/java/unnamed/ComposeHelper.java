@@ -47,4 +47,10 @@ public final class ComposeHelper {
     public static ClassIdRef classRefAt(StringLookup names, int index) {
         return ClassIdRef.fromString(names.getLabel(index), names.isPresent(index));
     }
+
+    /** A message with its action: the text, clickable, running onAction. */
+    public static void d(Supplier onAction, String message, Composer composer, int changed) {
+        TextComposable.text(message, ColorUtils.s(ModifierCompanion.a, onAction), Color2.DEFAULT_FILL, 0L, null, 0L, null, 0L, 0, false, 0,
+                0, null, null, composer, 0, 0, 0);
+    }
 }

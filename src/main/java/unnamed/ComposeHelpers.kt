@@ -42,6 +42,25 @@ abstract class ComposeHelpers {
     @JvmField
     val cacheThree = LazyValueFactory(3)
 
+    /** The modifier followed by horizontal and vertical padding, in dp. */
+    @JvmStatic
+    fun V(modifier: Modifier2, horizontal: Float, vertical: Float): Modifier2 =
+      modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, null))
+
+    /** The modifier followed by padding on each side, in dp; defaults marks sides left at zero. */
+    @JvmStatic
+    fun Y(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier2 =
+      modifier.then(PaddingElement(start, top, end, bottom, null))
+
+    @JvmStatic
+    fun s(first: Any?, second: Any?): Boolean = first == second
+
+    /** A list: its content composed with the list's state. */
+    @JvmStatic
+    fun m(state: ListState, content: ComposeSlot, composer: Composer, changed: Int) {
+      content.invoke(composer, changed)
+    }
+
     /** An int size (width high, height low) as a size of two floats packed the same way. */
     @JvmStatic
     fun swapFloatBits(size: Long): Long =

@@ -8,4 +8,6 @@ public final class ComposerHolder {
 
     private ComposerHolder() {
     }
+
+    public static final ComposerCompanion a = EMPTY;
 }

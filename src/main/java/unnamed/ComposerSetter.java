@@ -20,4 +20,8 @@ public final class ComposerSetter {
     public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         NodeUpdates.set((UiComposerImpl) composer, value, setter);
     }
+
+    public static void x(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        set(composer, value, setter);
+    }
 }

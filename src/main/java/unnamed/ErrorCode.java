@@ -13,4 +13,9 @@ public enum ErrorCode {
     ErrorCode(int code) {
         this.code = code;
     }
+
+    /** What went wrong, in words. */
+    public String b() {
+        return name().replaceAll("([a-z])([A-Z])", "$1 $2").replace(" Error", " error");
+    }
 }

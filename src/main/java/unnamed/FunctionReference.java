@@ -4,12 +4,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A reference to a function bound to its receiver; kind 19 is a value provider's currentValueOrDefault. */
-public final class FunctionReference extends FunctionReferenceImpl implements Function1 {
+public final class FunctionReference extends FunctionReferenceImpl implements Function1, Supplier {
     public final int kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+    }
+
+    /** Kind 7 is an emitter's clearActionError. */
+    @Override
+    public Object invoke() {
+        if (kind == 7) {
+            ((ScreenActions) getBoundReceiver()).clearActionError();
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("No function " + getName() + " without arguments");
     }
 
     @Override

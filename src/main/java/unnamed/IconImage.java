@@ -21,4 +21,8 @@ public final class IconImage {
         ComposeUtils.box(modifier != null ? modifier : ModifierCompanion.INSTANCE, null, (Object) (kotlin.jvm.functions.Function3<Object, Object, Object, Unit>) (a, b, c) -> Unit.INSTANCE,
                 (RuntimeComposer) composer, changed, 0);
     }
+
+    public static void a(ImageVector image, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        vector(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

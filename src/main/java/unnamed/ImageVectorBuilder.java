@@ -45,4 +45,12 @@ public final class ImageVectorBuilder {
             this.fill = fill;
         }
     }
+
+    public static void a(ImageVectorBuilder builder, List nodes, int fillType, SolidColor fill, int defaults) {
+        addPath(builder, nodes, fillType, fill, defaults);
+    }
+
+    public ImageVector b() {
+        return build();
+    }
 }

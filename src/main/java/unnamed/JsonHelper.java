@@ -127,4 +127,8 @@ public final class JsonHelper {
     public static PaintWrapper newPaint() {
         return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
     }
+
+    public static void c(TextContent content, ComposerImpl composer, int changed) {
+        render(content, composer, changed);
+    }
 }

@@ -29,4 +29,8 @@ public final class LayoutModifier {
     public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
         return android.os.Handler.createAsync(looper);
     }
+
+    public static Modifier2 F(Composer composer, Modifier2 modifier) {
+        return compose(composer, modifier);
+    }
 }

@@ -19,9 +19,17 @@ public abstract class LayoutNodeWrapper extends PlaceableNode {
     public Function1 layerBlock;
     public long measurementConstraints;
     private MeasureResult measureResult;
+    /** The node, under the short name the measure lambdas read. */
+    public final LayoutNode o;
+    /** The scope and constraints of the last measure. */
+    public MeasureScope H;
+    public Constraints G;
+    /** Set when a measure is owed because the node could not be measured yet. */
+    public boolean Y;
 
     protected LayoutNodeWrapper(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
+        this.o = layoutNode;
     }
 
     public abstract int minIntrinsicWidth(int height);

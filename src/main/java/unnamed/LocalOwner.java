@@ -15,4 +15,8 @@ public final class LocalOwner {
         }
         return node.o;
     }
+
+    public static tid a(LayoutNode node) {
+        return requireOwner(node);
+    }
 }

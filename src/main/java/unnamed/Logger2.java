@@ -28,4 +28,8 @@ public final class Logger2 {
     public static void show(Composer composer, int changed) {
         Spacers.spacer(composer, ModifierCompanion.INSTANCE);
     }
+
+    public static void c(ComposerImpl composer, int changed) {
+        show(composer, changed);
+    }
 }

@@ -7,4 +7,8 @@ public interface MutableIntValue {
     int getInt();
 
     void setInt(int value);
+
+    default void k(int value) {
+        setInt(value);
+    }
 }

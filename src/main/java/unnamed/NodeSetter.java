@@ -105,4 +105,8 @@ public final class NodeSetter {
     public static String appendCode(StringBuilder builder, int code, String suffix) {
         return builder.append(code).append(suffix).toString();
     }
+
+    public static void x(int remembered, UiComposerImpl composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        applyCompositeKeyHash(remembered, composer, hash, setter);
+    }
 }

@@ -6,10 +6,13 @@ package unnamed;
 public class ResourceHolder {
     public final ErrorCode errorCode;
     public final String message;
+    /** The kind of error, under the short name the screens read. */
+    public final ErrorCode a;
 
     public ResourceHolder(ErrorCode errorCode, String message) {
         this.errorCode = errorCode;
         this.message = message;
+        this.a = errorCode;
     }
 
     @Override

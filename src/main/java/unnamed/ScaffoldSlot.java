@@ -6,4 +6,9 @@ public abstract class ScaffoldSlot {
     public static ComposeTextStyle resolveStyle(ComposeTextStyle style, LayoutDirection direction) {
         return style;
     }
+
+    /** A scaffold's slot: its content composed under the modifier. */
+    public static void a(Modifier2 modifier, ComposeSlot content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

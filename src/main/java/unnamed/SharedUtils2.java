@@ -446,6 +446,10 @@ public abstract class SharedUtils2 {
         return (int) getLongProperty(key, defaultValue, 1L, maxSize);
     }
 
+    public static int r(int i) {
+        return spreadBits(i);
+    }
+
     public static final int spreadBits(int i) {
         int lowBits = 0x12492492 & i;
         int highBits = 0x24924924 & i;

@@ -67,6 +67,10 @@ object IconCache {
     @JvmField
     var backIcon: ImageVector? = null
 
+    /** The rounded info icon, built once. */
+    @JvmField
+    var p: ImageVector? = null
+
     @JvmStatic
     fun process(listener: SelectionListener, area: RectF?, continuation: ContinuationRef): Any? =
         listener.bringIntoView(area, continuation)

@@ -6,17 +6,27 @@ package unnamed;
 public final class ThemeHolder {
     public final Typography typography;
     public final Colors colors;
+    /** The colours and the typography under the short names the purchase screens read. */
+    public final Colors a;
+    public final Typography b;
 
     public ThemeHolder(Typography typography, Colors colors) {
         this.typography = typography;
         this.colors = colors;
+        this.a = colors;
+        this.b = typography;
     }
 
     public static final class Typography {
         public final TextStyle label;
+        /** The body and the label styles of the purchase screens. */
+        public final TextStyle h;
+        public final TextStyle k;
 
         public Typography(TextStyle label) {
             this.label = label;
+            this.h = label;
+            this.k = label;
         }
     }
 
@@ -24,6 +34,9 @@ public final class ThemeHolder {
         public final long labelColor;
         public final long primaryTint;
         public final long secondaryTint;
+        /** The primary colour and the colour of text on the surface. */
+        public final long a;
+        public final long q;
 
         public Colors(long labelColor) {
             this(labelColor, labelColor, labelColor);
@@ -33,6 +46,8 @@ public final class ThemeHolder {
             this.labelColor = labelColor;
             this.primaryTint = primaryTint;
             this.secondaryTint = secondaryTint;
+            this.a = primaryTint;
+            this.q = labelColor;
         }
     }
 }

@@ -34,6 +34,12 @@ abstract class UiHelpers {
     abstract fun setMode(mode: Int)
 
     companion object {
+        /** A single badge whose content is a slot of the badge's state. */
+        @JvmStatic
+        fun a(state: BadgeState, content: ComposeSlot, composer: Composer?, changed: Int) {
+            SingleBadge(state, ContentRenderer { item, c, ch -> content.invoke(item, c, ch) }, composer, changed)
+        }
+
         @JvmStatic
         fun SingleBadge(state: BadgeState, content: ContentRenderer, composer: Composer?, changed: Int) {
             val runtime = composer as RuntimeComposer

@@ -19,6 +19,8 @@ public final class UiState {
     public final PaywallListener listener;
     public final PaywallDefaults mode;
     public final Function0 closeAction;
+    /** closeAction as a callback the screen's buttons take. */
+    public final Supplier g;
     public final Function2 onDismiss;
     public final Map customVariables;
     public final CoroutineDispatcher dispatcher;
@@ -33,6 +35,7 @@ public final class UiState {
         this.listener = listener;
         this.mode = mode;
         this.closeAction = closeAction;
+        this.g = closeAction == null ? null : closeAction::invoke;
         this.onDismiss = onDismiss;
         this.customVariables = customVariables;
         this.dispatcher = dispatcher;

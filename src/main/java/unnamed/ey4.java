@@ -12,6 +12,55 @@ public abstract class ey4 extends UiComposerImpl implements gu1 {
     public long T;
     /** Set when a node is expected next (after S(...) starts a node group). */
     public boolean r;
+    /** Nodes emitted since the current group began. */
+    public int l;
+    /** Where the composer stands among the groups: g the current group, h its end, i the next. */
+    public final Reader G = new Reader();
+    /** The changes recorded for the applier. */
+    public final Changes M = new Changes();
+    /** The indices of groups invalidated for recomposition. */
+    public final java.util.ArrayList<Integer> s = new java.util.ArrayList<>();
+    /** Set while a group is being reused; z is that group's index, -1 when none. */
+    public boolean y;
+    public int z = -1;
+
+    /** The composer's position in its groups. */
+    public static final class Reader {
+        public int g;
+        public int h;
+        public int i;
+
+        /** Moves past the end of the current group. */
+        public void t() {
+            i = h;
+        }
+    }
+
+    /** The changes the composer records: b holds them, in order. */
+    public static final class Changes {
+        public final ChangeList b = new ChangeList();
+        /** Whether pending moves up and down the tree were written out before the next change. */
+        public boolean flushed;
+
+        /** Writes out pending moves; forParent when they belong to the parent group. */
+        public void d(boolean forParent) {
+            flushed = true;
+        }
+    }
+
+    /** Recorded changes: q is their stack. */
+    public static final class ChangeList {
+        public final OpStack q = new OpStack();
+    }
+
+    /** A stack of recorded operations. */
+    public static final class OpStack {
+        public final java.util.ArrayList<Object> ops = new java.util.ArrayList<>();
+
+        public void k0(Object op) {
+            ops.add(op);
+        }
+    }
 
     protected ey4(Object rootNode) {
         super(rootNode);
@@ -22,6 +71,10 @@ public abstract class ey4 extends UiComposerImpl implements gu1 {
         super.startGroup(key);
         S = inserting;
         T = compoundKey;
+        l = 0;
+        G.g = G.i;
+        G.i++;
+        G.h = G.i;
     }
 
     @Override
@@ -29,6 +82,29 @@ public abstract class ey4 extends UiComposerImpl implements gu1 {
         super.endGroup();
         S = inserting;
         T = compoundKey;
+        l = 0;
+    }
+
+    @Override
+    public void createNode(Function0 factory) {
+        super.createNode(factory);
+        l++;
+    }
+
+    @Override
+    public void useNode() {
+        super.useNode();
+        l++;
+    }
+
+    /** Starts a reusable group whose data is key (a content host's active flag). */
+    public void a0(Object key) {
+        startGroup(31 * 207 + java.util.Objects.hashCode(key));
+    }
+
+    /** Skips the rest of the current group as it is. */
+    public void Q() {
+        skipToGroupEnd();
     }
 
     public ey4 Z(int key) {

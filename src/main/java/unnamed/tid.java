@@ -10,4 +10,9 @@ public interface tid {
 
     /** Whether layout bounds are outlined (the developer option). */
     boolean getShowLayoutBounds();
+
+    /** The observer that measures and layouts of this owner's nodes read state under. */
+    default OwnerSnapshotObserver getSnapshotObserver() {
+        return new OwnerSnapshotObserver();
+    }
 }

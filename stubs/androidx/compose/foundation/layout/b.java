@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout's size modifiers (Compose foundation); e is fillMaxSize, g height.
+// Stand-in for androidx.compose.foundation.layout's size modifiers (Compose foundation); e is fillMaxSize, f fillMaxWidth, g height, p size.
 package androidx.compose.foundation.layout;
 
 import unnamed.FillElement;
@@ -17,5 +17,15 @@ public final class b {
     /** The modifier followed by one that makes the height the given dp. */
     public static Modifier2 g(Modifier2 modifier, float height) {
         return modifier.then(new SizeElement(2, height));
+    }
+
+    /** The modifier followed by one that fills fraction of the width it is given. */
+    public static Modifier2 f(Modifier2 modifier, float fraction) {
+        return modifier.then(new FillElement(1, fraction));
+    }
+
+    /** The modifier followed by one that makes the width and height the given dp. */
+    public static Modifier2 p(Modifier2 modifier, float size) {
+        return modifier.then(new SizeElement(3, size));
     }
 }

@@ -44,6 +44,11 @@ public class LayoutNode {
     public boolean L() {
         return o != null;
     }
+
+    /** Whether the node can be measured: it is attached. */
+    public boolean M() {
+        return L();
+    }
     /** The node's modifier chain; its outer coordinator maps positions in the node to the root. */
     public final NodeChain F = new NodeChain(this);
 

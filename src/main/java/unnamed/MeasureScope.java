@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a measure runs in.
+ */
+public interface MeasureScope {
+}

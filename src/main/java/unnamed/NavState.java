@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a customer screen's navigation stands.
+ */
+public interface NavState {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The keys of the customer screens' localized texts.
+ */
+public enum StringKey {
+    SEE_ALL_VIRTUAL_CURRENCIES
+}

@@ -1,14 +1,6 @@
 package unnamed;
 
-/**
- * A slot that shows a button; clicking hands action to the screen's handler.
- */
-public final class ButtonContent implements ContentKind {
-    public final String label;
-    public final Object action;
-
-    public ButtonContent(String label, Object action) {
-        this.label = label;
-        this.action = action;
-    }
+/** The customer center's content, over its navigation state. */
+public class ButtonContent {
+    public CustomerCenterNavigationState state;
 }

@@ -86,9 +86,9 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                         ((ComposerImpl) composer2).X(1634333532);
                         JsonHelper.c((TextContent) contentKind, (ComposerImpl) composer2, 0);
                         ((ComposerImpl) composer2).p(false);
-                    } else if (contentKind instanceof ButtonContent) {
+                    } else if (contentKind instanceof ButtonSlotContent) {
                         ((ComposerImpl) composer2).X(1634457563);
-                        ButtonContentView.d((ButtonContent) contentKind, (Function1) obj3, (ComposerImpl) composer2, 0);
+                        ButtonContentView.d((ButtonSlotContent) contentKind, (Function1) obj3, (ComposerImpl) composer2, 0);
                         ((ComposerImpl) composer2).p(false);
                     } else {
                         ((ComposerImpl) composer2).X(1634631938);

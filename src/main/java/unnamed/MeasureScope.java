@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The scope a measure runs in.
- */
+/** The scope a draw block runs in. */
 public interface MeasureScope {
 }

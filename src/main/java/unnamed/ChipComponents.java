@@ -97,6 +97,25 @@ public final class ChipComponents {
         return kotlin.math.MathKt.roundToLong(value);
     }
 
+    public static int L(Composer composer) {
+        return currentCompositeKeyHash(composer);
+    }
+
+    /** The paywall that a customer screen opens; its actions go to emitter. */
+    public static void o(UiState options, ScreenActions emitter, Composer composer, int changed) {
+        IconButtonComponents.render(options, composer, changed);
+    }
+
+    /** A customer screen's model content, recomposed when the model changes. */
+    public static void u(ModelState state, ScreenActions emitter, Composer composer, int changed) {
+        ComposableCall.render(state, 0f, composer, changed);
+    }
+
+    /** The modifier of a card: a background in color with corners of radius dp, inside border. */
+    public static Modifier2 Y(Modifier2 modifier, long color, float radius, BorderStroke border, Composer composer, int changed) {
+        return modifier.then(new CardElement(color, radius, border));
+    }
+
     /** The layout node that node's chain belongs to; fails when the node is not attached to one. */
     public static androidx.compose.ui.node.LayoutNode nodeOf(LayoutNodeBase node) {
         androidx.compose.ui.node.LayoutNode layoutNode = node.node.layoutNode;

@@ -11,6 +11,9 @@ public final class JsonHelper {
         content.render(composer, changed);
     }
 
+    /** The feature an API call of the client needs. */
+    public static final RolloutInfo FEATURE = new RolloutInfo("api_feature", 1L);
+
     private JsonHelper() {
     }
 
@@ -126,5 +129,9 @@ public final class JsonHelper {
     /** A new anti-aliased paint. */
     public static PaintWrapper newPaint() {
         return new PaintWrapper(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
+    public static void c(TextContent content, ComposerImpl composer, int changed) {
+        render(content, composer, changed);
     }
 }

@@ -1,14 +1,35 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 /**
- * Measure policies of stacked children, as the paywall's lists ask for them.
+ * The measure policy of a row as a RowMeasure: children side by side (see LinearMeasure); of gives a column's.
  */
 public final class RowPolicy {
     private RowPolicy() {
     }
 
-    /** The column policy of the given arrangement and alignment. */
+    public static RowMeasure a(Arrangement.Horizontal arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        LinearMeasure measure = LinearLayoutPolicy.a(arrangement, alignment, (ComposerImpl) composer, changed);
+        return new Row(measure);
+    }
+
+    /** The measure policy of a column: children stacked from the top (see en1). */
     public static en1 of(u68 arrangement, HorizontalAlign alignment, gu1 composer, int changed) {
         return new en1(arrangement, alignment);
+    }
+
+    /** A row measured by its linear policy. */
+    public static final class Row extends RowMeasure implements LayoutNode.MeasurePolicy {
+        public final LinearMeasure measure;
+
+        Row(LinearMeasure measure) {
+            this.measure = measure;
+        }
+
+        @Override
+        public void measure(LayoutNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+            measure.measure(node, minWidth, maxWidth, minHeight, maxHeight);
+        }
     }
 }

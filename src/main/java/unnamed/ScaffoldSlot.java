@@ -7,6 +7,11 @@ public abstract class ScaffoldSlot {
         return style;
     }
 
+    /** A scaffold's slot: its content composed under the modifier. */
+    public static void a(Modifier2 modifier, ComposeSlot content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
     /** The size of a component with its margin: fixed sides grow by the margin on each side; fit and fill sides stay. */
     public static SizeSpec resolve(SizeSpec size, EdgeInsets margin, LayoutDirection direction) {
         SizeConstraint width = size.width;

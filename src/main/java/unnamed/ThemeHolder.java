@@ -6,24 +6,30 @@ package unnamed;
 public final class ThemeHolder {
     public final Typography typography;
     public final Colors colors;
+    /** The colours and the typography under the short names the purchase screens read. */
+    public final Colors a;
+    public final Typography b;
 
     public ThemeHolder(Typography typography, Colors colors) {
         this.typography = typography;
         this.colors = colors;
+        this.a = colors;
+        this.b = typography;
     }
 
     public static final class Typography {
         public final TextStyle label;
-        /** The style of a screen's header; the label style where none is given. */
+        /** The body and the label styles of the purchase screens. */
+        public final TextStyle h;
+        public final TextStyle k;
+        /** The style of a screen's header. */
         public final TextStyle header;
 
         public Typography(TextStyle label) {
-            this(label, label);
-        }
-
-        public Typography(TextStyle label, TextStyle header) {
             this.label = label;
-            this.header = header;
+            this.h = label;
+            this.k = label;
+            this.header = label;
         }
     }
 
@@ -31,8 +37,9 @@ public final class ThemeHolder {
         public final long labelColor;
         public final long primaryTint;
         public final long secondaryTint;
-        /** The colour of content drawn on a surface: the label colour. */
-        public final long contentColor;
+        /** The primary colour and the colour of text on the surface. */
+        public final long a;
+        public final long q;
 
         public Colors(long labelColor) {
             this(labelColor, labelColor, labelColor);
@@ -42,7 +49,8 @@ public final class ThemeHolder {
             this.labelColor = labelColor;
             this.primaryTint = primaryTint;
             this.secondaryTint = secondaryTint;
-            this.contentColor = labelColor;
+            this.a = primaryTint;
+            this.q = labelColor;
         }
     }
 }

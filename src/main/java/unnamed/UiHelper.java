@@ -84,7 +84,7 @@ public abstract class UiHelper {
             unb compositionLocal = ThemeLocals.current;
             Surfaces.surface(fillWidth, roundedShape,
                     ColorSchemes.surfaceAtElevation(((ThemeHolder) impl.j(compositionLocal)).colors, 2.0F),
-                    ((ThemeHolder) impl.j(compositionLocal)).colors.contentColor, 0.0F, 0.0F, null,
+                    ((ThemeHolder) impl.j(compositionLocal)).colors.q, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(-906812433, new ComposeContentLambda2(onClick, strings, 16), impl),
                     impl, 12582912, 112);
             // After a full run the restart lambda is given the companion, not the caller's
@@ -176,7 +176,7 @@ public abstract class UiHelper {
             String header = strings.get(StringKey.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
             unb compositionLocal = ThemeLocals.current;
             TextStyle textStyle = ((ThemeHolder) impl.j(compositionLocal)).typography.header;
-            long textColor = ((ThemeHolder) impl.j(compositionLocal)).colors.contentColor;
+            long textColor = ((ThemeHolder) impl.j(compositionLocal)).colors.q;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             TextComposable.text(header, ComposeHelpers.padEachWithDefaults(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, impl, 48, 0, 65528);
             impl.X(1781897041);
@@ -195,7 +195,7 @@ public abstract class UiHelper {
                 CurrencyBalance balance = (CurrencyBalance) next;
                 impl.X(1781898119);
                 if (index > 0) {
-                    Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0f));
+                    Spacers.spacer(impl, androidx.compose.foundation.layout.b.p(modifierCompanion, 2.0f));
                 }
                 impl.p(false);
                 // The row shape depends on the row's position. For example, 3 shown balances plus
@@ -207,7 +207,7 @@ public abstract class UiHelper {
             impl.p(false);
             impl.X(1781922644);
             if (more != 0) {
-                Spacers.spacer(impl, androidx.compose.foundation.layout.b.g(modifierCompanion, 2.0f));
+                Spacers.spacer(impl, androidx.compose.foundation.layout.b.p(modifierCompanion, 2.0f));
                 // Shifting by 6 moves the strings and onClick slots (bits 6 to 11) into the first
                 // two slots that renderIcon expects.
                 renderIcon(strings, onClick, null, impl, (dirty >> 6) & 126);
@@ -292,14 +292,14 @@ public abstract class UiHelper {
                 color2 = null;
             }
             impl.X(-328845301);
-            long j = color2 == null ? ((ThemeHolder) impl.j(ThemeLocals.current)).colors.contentColor : color2.value;
+            long j = color2 == null ? ((ThemeHolder) impl.j(ThemeLocals.current)).colors.q : color2.value;
             impl.p(false);
             modifier1 = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier1, 1.0f);
             unb compositionLocal = ThemeLocals.current;
             Surfaces.surface(fillWidth, roundedShape,
                     ColorSchemes.surfaceAtElevation(((ThemeHolder) impl.j(compositionLocal)).colors, 2.0F),
-                    ((ThemeHolder) impl.j(compositionLocal)).colors.contentColor, 0.0F, 0.0F, null,
+                    ((ThemeHolder) impl.j(compositionLocal)).colors.q, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(-1744786209, new BalanceRowContent(balance, j, str), impl),
                     impl, 12582912, 112);
         }

@@ -56,4 +56,9 @@ public final class ColorUtils {
     public static Modifier2 s(Modifier2 modifier, Supplier onClick) {
         return modifier.then(new ClickableElement(onClick));
     }
+
+    /** The modifier that block makes from modifier. */
+    public static Modifier2 F(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+        return (Modifier2) block.invoke(modifier);
+    }
 }

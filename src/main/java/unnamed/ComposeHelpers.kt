@@ -47,6 +47,12 @@ abstract class ComposeHelpers {
     fun V(modifier: Modifier2, horizontal: Float, vertical: Float): Modifier2 =
       modifier.then(PaddingElement(horizontal, vertical, horizontal, vertical, null))
 
+    /** A selector chip: a node for the item with the modifier, the item content composed inside. */
+    @JvmStatic
+    fun d(item: SelectorItem, itemFactory: BadgeState?, content: (Any?, Any?) -> Any?, modifier: Modifier2, colors: SelectorColors?, composer: Composer, changed: Int, defaults: Int) {
+      BoxKt.b(modifier, item, content, composer)
+    }
+
     /** The modifier followed by padding on each side, in dp; defaults marks sides left at zero. */
     @JvmStatic
     fun Y(modifier: Modifier2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier2 =

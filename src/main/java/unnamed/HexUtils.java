@@ -98,4 +98,9 @@ public class HexUtils {
     public static void listItem(ComposeModifier scope, expo.modules.ui.ListItemProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
     }
+
+    /** The single selector: a node for the kind with the item padding, picks going to onPick. */
+    public static void h(SelectorLayout layout, SingleKind kind, float padding, Modifier2 modifier, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
+        ControlNode.emit(ComposeHelpers.V(modifier, padding, padding), kind, true, null, onPick, (ComposerState) composer);
+    }
 }

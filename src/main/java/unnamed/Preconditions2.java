@@ -105,4 +105,9 @@ public final class Preconditions2 {
             return state.hashCode() * 31 + Boolean.hashCode(enabled);
         }
     }
+
+    /** The sheet that the composition is shown in, or null outside one. */
+    public static Sheet Y(Composer composer) {
+        return (Sheet) ((ComposerImpl) composer).j(Sheet.LOCAL);
+    }
 }

@@ -39,4 +39,9 @@ public final class Resources2 {
     public static void maskView(ComposeModifier scope, expo.modules.ui.MaskViewProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
     }
+
+    /** The modifier made by block from modifier when enabled, else modifier itself. */
+    public static Modifier2 selectable(Modifier2 modifier, boolean enabled, kotlin.jvm.functions.Function1 block) {
+        return enabled ? (Modifier2) block.invoke(modifier) : modifier;
+    }
 }

@@ -60,7 +60,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
         // 146 means both parameters are unchanged with no forced flag; composition is skipped only
         // then and only if the composer agrees to skip, otherwise the whole body runs again.
         if ((v & 147) != 146 || !((ComposerImpl) $composer).A()) {
-            Density screenDensity = (Density) density.getValue();
+            ScreenDensity screenDensity = (ScreenDensity) density.getValue();
             boolean showLabel = state.m;
             boolean textMode = state.l;
             List items = state.k;
@@ -77,7 +77,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                     composer.X(368557945);
                     Modifier2 layoutMod = SelectorModifiers.o(
                             modifier, state.b(), null, null, 6);
-                    BoxKt.a(layoutMod.F(boxMod), composer, 0);
+                    BoxKt.a(layoutMod.then(boxMod), composer, 0);
                     composer.p(false);
                 } else {
                     composer.X(368967238);
@@ -110,8 +110,8 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                             // it.
                             Object remembered = composer.L();
                             Object menuState;
-                            if (remembered == ComposerHolder.INSTANCE) {
-                                menuState = SnapshotStateKt.mutableStateOf(false);
+                            if (remembered == ComposerHolder.a) {
+                                menuState = StateFactory.mutableState(false);
                                 composer.h0(menuState);
                             } else {
                                 menuState = remembered;
@@ -120,22 +120,22 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                             composer.p(false);
                             SelectorLayout item = state.b();
                             SingleKind singleKind = (SingleKind) kind;
-                            float pad = ((Dp) itemSize.getValue()).a;
+                            float pad = ((DpValue) itemSize.getValue()).value;
                             // The single layout passes only a vertical alignment; the multi layout
                             // below passes only a horizontal one.
                             Modifier2 layoutMod = SelectorModifiers.o(modifier, state.b(), null, ComposeHelpers.toVerticalAlignment(((SingleKind) kind).a), 2);
-                            Density currentDensity = (Density) density.getValue();
+                            ScreenDensity currentDensity = (ScreenDensity) density.getValue();
                             if (sheet != null && currentDensity != null) {
                                 Modifier2 edgeMod = OverScrollEdge.s(ModifierCompanion.a, sheet, currentDensity);
-                                layoutMod = layoutMod.F(edgeMod);
+                                layoutMod = layoutMod.then(edgeMod);
                             }
-                            Modifier2 chained = layoutMod.F(boxMod);
+                            Modifier2 chained = layoutMod.then(boxMod);
                             composer.X(-957898863);
                             // The toggle depends only on the remembered state, so it is created
                             // once and never rebuilt.
                             Object remembered1 = composer.L();
                             Object toggle;
-                            if (remembered1 == ComposerHolder.INSTANCE) {
+                            if (remembered1 == ComposerHolder.a) {
                                 toggle = new SetStateLambda(showMenu, 7);
                                 composer.h0(toggle);
                             } else {
@@ -156,7 +156,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                     | composer.h(this.colors);
                             Object remembered2 = composer.L();
                             Object clickHandler;
-                            if (changed || remembered2 == ComposerHolder.INSTANCE) {
+                            if (changed || remembered2 == ComposerHolder.a) {
                                 // The leading 0 tells the shared handler class this is the single
                                 // layout; the multi branch passes 1.
                                 clickHandler = new ItemClickHandler(
@@ -197,8 +197,8 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                             composer.X(-957849692);
                             Object remembered = composer.L();
                             Object menuState;
-                            if (remembered == ComposerHolder.INSTANCE) {
-                                menuState = SnapshotStateKt.mutableStateOf(false);
+                            if (remembered == ComposerHolder.a) {
+                                menuState = StateFactory.mutableState(false);
                                 composer.h0(menuState);
                             } else {
                                 menuState = remembered;
@@ -207,18 +207,18 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                             composer.p(false);
                             SelectorLayout item = state.b();
                             MultiKind multiKind = (MultiKind) kind;
-                            float pad = ((Dp) itemSize.getValue()).a;
+                            float pad = ((DpValue) itemSize.getValue()).value;
                             Modifier2 layoutMod = SelectorModifiers.o(modifier, state.b(), ComposeHelpers.toHorizontalAlignment(((MultiKind) kind).a), null, 4);
-                            Density currentDensity = (Density) density.getValue();
+                            ScreenDensity currentDensity = (ScreenDensity) density.getValue();
                             if (sheet != null && currentDensity != null) {
                                 Modifier2 edgeMod = OverScrollEdge.s(ModifierCompanion.a, sheet, currentDensity);
-                                layoutMod = layoutMod.F(edgeMod);
+                                layoutMod = layoutMod.then(edgeMod);
                             }
-                            Modifier2 chained = layoutMod.F(boxMod);
+                            Modifier2 chained = layoutMod.then(boxMod);
                             composer.X(-957827534);
                             Object remembered1 = composer.L();
                             Object toggle;
-                            if (remembered1 == ComposerHolder.INSTANCE) {
+                            if (remembered1 == ComposerHolder.a) {
                                 toggle = new SetStateLambda(showMenu, 8);
                                 composer.h0(toggle);
                             } else {
@@ -236,7 +236,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                     | composer.h(this.colors);
                             Object remembered2 = composer.L();
                             Object clickHandler;
-                            if (changed || remembered2 == ComposerHolder.INSTANCE) {
+                            if (changed || remembered2 == ComposerHolder.a) {
                                 clickHandler = new ItemClickHandler(
                                         1, this.callback, showMenu, this.colors,
                                         this.itemFactory, state, this.selectorPolicy,
@@ -259,30 +259,30 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                             // The label size is measured only in text mode with labels hidden;
                             // otherwise it stays 0, which still keys the per-chip handlers below.
                             if (textMode && !showLabel) {
-                                UnitConverter converter = (UnitConverter)
-                                        composer.j(LocalValues.h);
+                                o23 converter = (o23)
+                                        composer.j(uv1.h);
                                 labelSize = this.selectorPolicy.a(converter);
                             }
                             composer.p(false);
                             SelectorLayout item = state.b();
-                            AlignmentType alignment = ((ChipKind) kind).a;
-                            HorizontalAlignment horizontal;
+                            ContentPlacement alignment = ((ChipKind) kind).a;
+                            HorizontalAlign horizontal;
                             // Both switches map the same alignment ordinal; cases 4 and 5 give no
                             // horizontal alignment, and 2 and 3 give no vertical one, leaving that
                             // axis to the layout's default.
                             switch (ge.$SwitchMap$unnamed$ayc[alignment.ordinal()]) {
                                 case 1:
-                                    horizontal = Alignment.o;
+                                    horizontal = Alignments.alignCenterHorizontally;
                                     break;
                                 case 2:
                                 case 6:
                                 case 8:
-                                    horizontal = Alignment.n;
+                                    horizontal = Alignments.alignStart;
                                     break;
                                 case 3:
                                 case 7:
                                 case 9:
-                                    horizontal = Alignment.p;
+                                    horizontal = Alignments.alignEnd;
                                     break;
                                 case 4:
                                 case 5:
@@ -291,10 +291,10 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                 default:
                                     // An unmapped alignment aborts composition here, before any
                                     // node is started.
-                                    Fail.f();
+                                    Fail.fail();
                                     return null;
                             }
-                            VerticalAlignment vertical;
+                            VerticalAlign vertical;
                             switch (ge.$SwitchMap$unnamed$ayc[alignment.ordinal()]) {
                                 case 1:
                                     vertical = Alignment.l;
@@ -306,32 +306,32 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                 case 4:
                                 case 6:
                                 case 7:
-                                    vertical = Alignment.k;
+                                    vertical = Alignments.alignTop;
                                     break;
                                 case 5:
                                 case 8:
                                 case 9:
-                                    vertical = Alignment.m;
+                                    vertical = Alignments.alignBottom;
                                     break;
                                 default:
-                                    Fail.f();
+                                    Fail.fail();
                                     return null;
                             }
                             Modifier2 layoutMod = SelectorModifiers.n(modifier, item, horizontal, vertical);
-                            Density currentDensity = (Density) density.getValue();
+                            ScreenDensity currentDensity = (ScreenDensity) density.getValue();
                             if (sheet != null && currentDensity != null) {
                                 Modifier2 edgeMod = OverScrollEdge.s(ModifierCompanion.a, sheet, currentDensity);
-                                layoutMod = layoutMod.F(edgeMod);
+                                layoutMod = layoutMod.then(edgeMod);
                             }
-                            Modifier2 boxMod1 = layoutMod.F(boxMod);
-                            MeasurePolicy measurePolicy = BoxKt.d(
+                            Modifier2 boxMod1 = layoutMod.then(boxMod);
+                            androidx.compose.ui.node.LayoutNode.MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(
                                     ComposeHelpers.toAlignment(
                                             alignment), false);
-                            int hash = TimeConverter.compositeKeyHash(
+                            int hash = ChipComponents.currentCompositeKeyHash(
                                     composer);
-                            LocalsMap locals = composer.l();
+                            ms8 locals = composer.l();
                             Modifier2 layoutMod1 = LayoutModifier.F(composer, boxMod1);
-                            LazyValueFactory factory = ComposeNodeParams.b;
+                            bw4 factory = ComposeNodeParams.b;
                             // Starts the box node; a new node is created only while inserting,
                             // otherwise the existing one is reused.
                             composer.b0();
@@ -348,10 +348,10 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                     ComposeNodeParams.g);
                             ComposerSetter.x(composer, locals,
                                     ComposeNodeParams.f);
-                            CompositeHashUpdater setHash = ComposeNodeParams.j;
+                            Function2 setHash = ComposeNodeParams.j;
                             if (composer.S || !ComposeHelpers.s(
                                     composer.L(), hash)) {
-                                CompositeKeyHelper.x(hash, composer, hash, setHash);
+                                NodeSetter.x(hash, composer, hash, setHash);
                             }
                             ComposerSetter.x(composer, layoutMod1,
                                     ComposeNodeParams.d);
@@ -373,7 +373,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                         | composer.d(labelSize);
                                 Object remembered = composer.L();
                                 Object offsetHandler;
-                                if (changed || remembered == ComposerHolder.INSTANCE) {
+                                if (changed || remembered == ComposerHolder.a) {
                                     offsetHandler = new ItemLambda(paramChip,
                                             labelSize, 4);
                                     composer.h0(offsetHandler);
@@ -388,7 +388,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                 boolean policyChanged = composer.f(this.selectorPolicy);
                                 Object remembered1 = composer.L();
                                 Object policyHandler;
-                                if (policyChanged || remembered1 == ComposerHolder.INSTANCE) {
+                                if (policyChanged || remembered1 == ComposerHolder.a) {
                                     policyHandler = new ItemCallback(this.selectorPolicy, 8);
                                     composer.h0(policyHandler);
                                 } else {
@@ -400,7 +400,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                 // The extra modifier is added only when a callback was given; with
                                 // null, chips carry just the selectable modifiers.
                                 if (this.callback != null) {
-                                    layoutMod2 = layoutMod2.F(ColorUtils.F(
+                                    layoutMod2 = layoutMod2.then(ColorUtils.F(
                                             ModifierCompanion.a, new ModifierLambda(1,
                                                     this.callback)));
                                 }

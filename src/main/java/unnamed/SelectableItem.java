@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A selector slot that the user can pick.
+ */
+public interface SelectableItem {
+}

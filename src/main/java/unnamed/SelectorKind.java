@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout a selector shows its items in: SingleKind, MultiKind or ChipKind.
+ */
+public interface SelectorKind {
+}

@@ -41,4 +41,12 @@ public final class ArrayHelpers {
         }
         return elements[0];
     }
+
+    /** The first element of elements; fails when there is none. */
+    public static Object firstElement(Object[] elements) {
+        if (elements.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return elements[0];
+    }
 }

@@ -8,4 +8,9 @@ public interface Classifier {
     default Classifier getOriginal() {
         return this;
     }
+
+    /** This classifier as a descriptor, where it is one. */
+    default ClassifierDescriptor getClassifier() {
+        return this instanceof ClassifierDescriptor ? (ClassifierDescriptor) this : null;
+    }
 }

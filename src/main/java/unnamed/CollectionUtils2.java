@@ -170,4 +170,9 @@ public final class CollectionUtils2 {
         }
         return result;
     }
+
+    /** The last element of list, or null when it is empty. */
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
 }

@@ -98,4 +98,8 @@ public class HexUtils {
     public static void listItem(ComposeModifier scope, expo.modules.ui.ListItemProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
     }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

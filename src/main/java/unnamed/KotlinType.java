@@ -6,4 +6,13 @@ package unnamed;
 public abstract class KotlinType implements TypeMarker {
     /** The simple or flexible type this one is. */
     public abstract UnwrappedTypeBase unwrap();
+
+    /** The head of a type that names no classifier of its own. */
+    private static final Classifier NO_CLASSIFIER = () -> null;
+
+    /** The classifier that heads this type, through the type it unwraps to. */
+    public Classifier getConstructor() {
+        UnwrappedTypeBase unwrapped = unwrap();
+        return unwrapped == this ? NO_CLASSIFIER : unwrapped.getConstructor();
+    }
 }

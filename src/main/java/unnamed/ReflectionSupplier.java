@@ -40,14 +40,14 @@ public final class ReflectionSupplier implements Supplier {
                     if (receiver != null) {
                         Object companion = ReflectParameter.COMPANION;
                         ReceiverTypeSupplier getter = new ReceiverTypeSupplier(receiver, 0);
-                        list.add(new ReflectParameter(callable, 0, ParameterKind.INSTANCE, getter));
+                        list.add(new ReflectParameter(callable, 0, CallableParameterKind.INSTANCE, getter));
                         index++;
                     }
                     ReceiverParameter extensionReceiver = descriptor.getExtensionReceiver();
                     if (extensionReceiver != null) {
                         Object companion2 = ReflectParameter.COMPANION;
                         ReceiverTypeSupplier getter = new ReceiverTypeSupplier(extensionReceiver, 1);
-                        list.add(new ReflectParameter(callable, index, ParameterKind.EXTENSION_RECEIVER, getter));
+                        list.add(new ReflectParameter(callable, index, CallableParameterKind.EXTENSION_RECEIVER, getter));
                         index++;
                     }
                 }
@@ -56,13 +56,13 @@ public final class ReflectionSupplier implements Supplier {
                 for (int i = 0; i < paramCount; i++) {
                     Object companion3 = ReflectParameter.COMPANION;
                     ValueParameterTypeSupplier getter = new ValueParameterTypeSupplier(descriptor, i, 0);
-                    list.add(new ReflectParameter(callable, index, ParameterKind.VALUE, getter));
+                    list.add(new ReflectParameter(callable, index, CallableParameterKind.VALUE, getter));
                     index++;
                 }
 
                 // Annotation constructors are reordered only when they have more than one
                 // parameter.
-                if (callable.isAnnotationConstructor() && descriptor instanceof ConstructorDescriptor && list.size() > 1) {
+                if (callable.isAnnotationConstructor() && descriptor instanceof KConstructorDescriptor && list.size() > 1) {
                     ListSorting.sortWith(list, new ParameterComparator(26));
                 }
 
@@ -103,12 +103,12 @@ public final class ReflectionSupplier implements Supplier {
                     Iterator iterator = params.iterator();
                     while (iterator.hasNext()) {
                         ReflectParameter p = (ReflectParameter) iterator.next();
-                        nonNullCount += p.kind == ParameterKind.VALUE ? callable.flattenedSize(p) : 0;
+                        nonNullCount += p.kind == CallableParameterKind.VALUE ? callable.flattenedSize(p) : 0;
                     }
                 } else if (!params.isEmpty()) {
                     Iterator iterator = params.iterator();
                     while (iterator.hasNext()) {
-                        if (((ReflectParameter) iterator.next()).kind == ParameterKind.VALUE) {
+                        if (((ReflectParameter) iterator.next()).kind == CallableParameterKind.VALUE) {
                             nonNullCount++;
                             // Guards against int overflow of the count.
                             if (nonNullCount < 0) {
@@ -206,7 +206,7 @@ public final class ReflectionSupplier implements Supplier {
                     if (ComposeHelpers.equalsNullable(pt != null ? pt.getRawType() : null, ContinuationLike.class)) {
                         Type[] typeArgs = pt.getActualTypeArguments();
                         typeArgs.getClass();
-                        Object first = ArrayHelpers.singleElement(typeArgs);
+                        Object first = ArrayHelpers.single(typeArgs);
                         WildcardType wt = first instanceof WildcardType ? (WildcardType) first : null;
 
                         if (wt != null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a parameter of a callable stands for. */
+public enum CallableParameterKind {
+    INSTANCE,
+    EXTENSION_RECEIVER,
+    VALUE;
+}

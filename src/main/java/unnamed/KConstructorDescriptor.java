@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The descriptor of a Kotlin constructor. */
+public interface KConstructorDescriptor extends KotlinDescriptor {
+}

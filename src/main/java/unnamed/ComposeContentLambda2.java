@@ -207,7 +207,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                HtmlContentKt.e((NavState) obj4, (Modifier2) obj3, composer9, SharedUtils2.r(1));
+                NavStateContent.e((NavState) obj4, (Modifier2) obj3, composer9, SharedUtils2.r(1));
                 return unit;
             case 10:
                 Composer composer10 = (Composer) obj;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The content of a customer screen for where its navigation stands.
  */
-public final class HtmlContentKt {
-    private HtmlContentKt() {
+public final class NavStateContent {
+    private NavStateContent() {
     }
 
     public static void e(NavState state, Modifier2 modifier, Composer composer, int changed) {

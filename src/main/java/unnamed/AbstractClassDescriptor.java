@@ -33,6 +33,17 @@ public abstract class AbstractClassDescriptor implements ClassDescriptor2 {
 
     public abstract Classifier getUnsubstitutedMemberScope();
 
+    @Override
+    public Classifier getTypeConstructor() {
+        return getUnsubstitutedMemberScope();
+    }
+
+    /** The class's own members; a made class's members do not depend on the substitution. */
+    @Override
+    public MemberScopeProvider getMemberScope(TypeSubstitution substitution) {
+        return getMemberScope((TypeRefiner) null);
+    }
+
     public abstract MemberScopeProvider getUnsubstitutedInnerClassesScope();
 
     public abstract ElementInfo getSource();

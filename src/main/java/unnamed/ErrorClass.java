@@ -8,6 +8,17 @@ public final class ErrorClass implements ClassDescriptor2 {
         this.name = name;
     }
 
+    /** Nothing declares an error class, and it has no members. */
+    @Override
+    public Classifier getTypeConstructor() {
+        return () -> null;
+    }
+
+    @Override
+    public MemberScopeProvider getMemberScope(TypeSubstitution substitution) {
+        return EmptyMemberScope.INSTANCE;
+    }
+
     @Override
     public String toString() {
         return name.toString();

@@ -7,6 +7,11 @@ public final class ErrorHelper {
     private ErrorHelper() {
     }
 
+    /** Throws for a value of a kind the caller does not handle. */
+    public static void reportUnexpected(Object subject, String prefix) {
+        throwWithPrefix(subject, "", prefix);
+    }
+
     public static void throwWithPrefix(Object subject, String message, String prefix) {
         throw new IllegalStateException(prefix + subject + message);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A type that stands where a type could not be resolved. */
-public abstract class ErrorType extends SimpleType {
+public abstract class ErrorType extends SimpleTypeBase {
 }

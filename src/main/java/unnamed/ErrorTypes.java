@@ -19,6 +19,37 @@ public final class ErrorTypes {
             this.message = message;
         }
 
+        /** An unresolved type is made from no declaration and has no arguments. */
+        @Override
+        public Classifier getConstructor() {
+            return () -> null;
+        }
+
+        @Override
+        public java.util.List getArguments() {
+            return java.util.Collections.emptyList();
+        }
+
+        @Override
+        public ImmutableList getAnnotations() {
+            return ImmutableList.EMPTY;
+        }
+
+        @Override
+        public boolean isMarkedNullable() {
+            return false;
+        }
+
+        @Override
+        public SimpleTypeBase makeNullable(boolean nullable) {
+            return this;
+        }
+
+        @Override
+        public SimpleTypeBase withAnnotations(AnnotationList annotations) {
+            return this;
+        }
+
         @Override
         public String toString() {
             return message;

@@ -14,6 +14,16 @@ public final class FunctionMemberScope implements Classifier {
     }
 
     @Override
+    public ClassifierDescriptor getDeclarationDescriptor() {
+        return owner;
+    }
+
+    @Override
+    public java.util.List getParameters() {
+        return owner.getDeclaredTypeParameters();
+    }
+
+    @Override
     public String toString() {
         return owner.getName().asString();
     }

@@ -9,4 +9,14 @@ public final class TypeFactory {
     public static UnwrappedTypeBase flexibleType(SimpleTypeBase lower, SimpleTypeBase upper) {
         return lower.equals(upper) ? lower : new SimpleFlexibleType(lower, upper);
     }
+
+    public static SimpleTypeBase createSimpleType(ImmutableList annotations, Classifier constructor, java.util.List arguments, boolean nullable) {
+        return new SimpleTypeImpl(annotations, constructor, arguments, nullable, null, null);
+    }
+
+    /** A class type whose members are looked up in scope; refinedTypeFactory remakes it for a refiner. */
+    public static SimpleTypeBase createClassType(ImmutableList annotations, Classifier constructor, java.util.List arguments, boolean nullable,
+            MemberScopeProvider scope, kotlin.jvm.functions.Function1 refinedTypeFactory) {
+        return new SimpleTypeImpl(annotations, constructor, arguments, nullable, scope, refinedTypeFactory);
+    }
 }

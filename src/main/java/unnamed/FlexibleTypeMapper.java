@@ -37,23 +37,23 @@ public final class FlexibleTypeMapper extends TypeSubstitution {
             return flexibleBound(this.typeParameterResolver.resolve(typeParameter, TypeAttributes.create(attributes, null, true, null, null, 59)), attributes);
         }
         if (descriptor instanceof ClassDescriptor2) {
-            ClassifierDescriptor upperDescriptor = Preconditions2.upperBound(type).getConstructor().getDeclarationDescriptor();
+            ClassifierDescriptor upperDescriptor = TypeUtils.upperBound(type).getConstructor().getDeclarationDescriptor();
             // Both bounds must be declared by classes; any other pairing stops here.
             if (!(upperDescriptor instanceof ClassDescriptor2)) {
                 throw new IllegalStateException(("For some reason declaration for upper bound is not a class but \"" + upperDescriptor + "\" while for lower it's \"" + descriptor + "\"").toString());
             }
 
-            Pair<SimpleType, Boolean> lowerResult = computeClassType(Preconditions2.lowerBound(type), (ClassDescriptor2) descriptor, lowerBoundAttributes);
-            SimpleType lower = lowerResult.component1();
+            Pair<SimpleTypeBase, Boolean> lowerResult = computeClassType(TypeUtils.lowerBound(type), (ClassDescriptor2) descriptor, lowerBoundAttributes);
+            SimpleTypeBase lower = lowerResult.component1();
             boolean wasBaseSubstituted = lowerResult.component2();
 
-            Pair<SimpleType, Boolean> upperResult = computeClassType(Preconditions2.upperBound(type), (ClassDescriptor2) upperDescriptor, upperBoundAttributes);
-            SimpleType upper = upperResult.component1();
+            Pair<SimpleTypeBase, Boolean> upperResult = computeClassType(TypeUtils.upperBound(type), (ClassDescriptor2) upperDescriptor, upperBoundAttributes);
+            SimpleTypeBase upper = upperResult.component1();
             boolean upperSubstituted = upperResult.component2();
 
             // If either bound had its arguments rebuilt, the pair is wrapped directly in a
             // FlexibleType; otherwise the factory builds it.
-            return (wasBaseSubstituted || upperSubstituted) ? new FlexibleType(lower, upper) : TypeFactories.createFlexible(lower, upper);
+            return (wasBaseSubstituted || upperSubstituted) ? new SimpleFlexibleType(lower, upper) : TypeFactory.flexibleType(lower, upper);
         }
 
         ErrorHelper.reportUnexpected(descriptor, "Unexpected declaration kind: ");
@@ -66,28 +66,28 @@ public final class FlexibleTypeMapper extends TypeSubstitution {
      * were regenerated from the parameters of forward. A type without parameters comes back
      * unchanged with false.
      */
-    public final Pair computeClassType(SimpleType type, ClassDescriptor2 forward, TypeAttributes attributes) {
+    public final Pair computeClassType(SimpleTypeBase type, ClassDescriptor2 forward, TypeAttributes attributes) {
         if (type.getConstructor().getParameters().isEmpty()) {
-            return new Pair<SimpleType, Boolean>(type, false);
+            return new Pair<SimpleTypeBase, Boolean>(type, false);
         }
 
         // For a flexible type, only the first argument is mapped and its projection kind is kept;
         // the flag stays false.
         if (TypeUtils.isFlexible(type)) {
             TypeProjection projection = (TypeProjection) type.getArguments().get(0);
-            TypeName projectionKind = projection.getTypeName();
+            Variance projectionKind = projection.getTypeName();
             KotlinType argumentType = projection.getType();
             List<TypeProjection> projections = HexUtils.listOf(new TypeProjectionImpl(flexibleBound(argumentType, attributes), projectionKind));
-            SimpleType simpleType = TypeFactories.createSimpleType(type.getAnnotations(), type.getConstructor(), projections, type.isMarkedNullable());
-            return new Pair<SimpleType, Boolean>(simpleType, false);
+            SimpleTypeBase simpleType = TypeFactory.createSimpleType(type.getAnnotations(), type.getConstructor(), projections, type.isMarkedNullable());
+            return new Pair<SimpleTypeBase, Boolean>(simpleType, false);
         }
 
         // Error types become a raw-type error that carries the constructor text.
-        if (ChromaticAdaptation.isError(type)) {
+        if (TypeUtils.isError(type)) {
             String[] formatParameters = new String[1];
             formatParameters[0] = type.getConstructor().toString();
-            ErrorTypeKind kind = ErrorTypeKind.ERROR_RAW_TYPE;
-            ErrorType errorType = ErrorTypeFactory.create(kind, formatParameters);
+            ErrorTypeKindValue kind = ErrorTypeKindValue.ERROR_RAW_TYPE;
+            ErrorType errorType = ErrorTypes.createErrorType(kind, formatParameters);
             return new Pair<>(errorType, false);
         }
 
@@ -108,15 +108,15 @@ public final class FlexibleTypeMapper extends TypeSubstitution {
         }
 
         List arguments = (List) projections;
-        SimpleType simpleType = TypeFactories.createClassType(annotations, constructor, arguments, type.isMarkedNullable(), declaredScope,
+        SimpleTypeBase simpleType = TypeFactory.createClassType(annotations, constructor, arguments, type.isMarkedNullable(), declaredScope,
                 new LazySubstitutionFunction(forward, this, type, attributes));
-        return new Pair<SimpleType, Boolean>(simpleType, true);
+        return new Pair<SimpleTypeBase, Boolean>(simpleType, true);
     }
 
     static {
         // Built once and shared by every instance.
         TypeVariance invariant = TypeVariance.COMMON;
-        lowerBoundAttributes = TypeAttributes.create(IconCache.create(invariant, false, null, 5), BoundKind.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
-        upperBoundAttributes = TypeAttributes.create(IconCache.create(invariant, false, null, 5), BoundKind.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
+        lowerBoundAttributes = TypeAttributes.create(TypeAttributes.of(invariant, false, null, 5), BoundKind.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
+        upperBoundAttributes = TypeAttributes.create(TypeAttributes.of(invariant, false, null, 5), BoundKind.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a type is used where it is resolved. */
+public enum TypeVariance {
+    COMMON
+}

@@ -15,7 +15,7 @@ public final class InlineClassChecks {
     /** Whether a parameter of type takes more than its one declared slot once flattened. */
     public static boolean needsFlattening(KotlinType type) {
         Classifier constructor = type.getConstructor();
-        ClassifierDescriptor descriptor = constructor != null ? constructor.getClassifier() : null;
+        ClassifierDescriptor descriptor = constructor != null ? constructor.getDeclarationDescriptor() : null;
         return descriptor != null && isInlineClass(descriptor);
     }
 }

@@ -7,12 +7,8 @@ public abstract class KotlinType implements TypeMarker {
     /** The simple or flexible type this one is. */
     public abstract UnwrappedTypeBase unwrap();
 
-    /** The head of a type that names no classifier of its own. */
-    private static final Classifier NO_CLASSIFIER = () -> null;
-
-    /** The classifier that heads this type, through the type it unwraps to. */
+    /** The classifier the type is made from; a flexible type's is its lower bound's. */
     public Classifier getConstructor() {
-        UnwrappedTypeBase unwrapped = unwrap();
-        return unwrapped == this ? NO_CLASSIFIER : unwrapped.getConstructor();
+        return TypeUtils.lowerBound(this).getConstructor();
     }
 }

@@ -16,8 +16,7 @@ public class ReflectionSupplierTest {
         return label + count;
     }
 
-    private static final KotlinType TYPE = new UnwrappedTypeBase() {
-    };
+    private static final KotlinType TYPE = new SimpleTypeImpl(null, () -> null, Collections.emptyList(), false, null, null);
 
     private static ParameterDescriptor parameter(String name, boolean optional) {
         return new ParameterDescriptor() {

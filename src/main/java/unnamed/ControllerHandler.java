@@ -13,6 +13,10 @@ public final class ControllerHandler {
         this.handler = new Handler(looper, callback);
     }
 
+    public Looper getLooper() {
+        return handler.getLooper();
+    }
+
     public void post(int what, Object obj) {
         handler.obtainMessage(what, obj).sendToTarget();
     }

@@ -14,6 +14,11 @@ public final class Fail {
         throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
 
+    /** A value that may not be null was. */
+    public static void throwNull(String message) {
+        throw new NullPointerException(message);
+    }
+
     /** A when over a sealed type met a case it does not know. */
     public static void fail() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -22,6 +22,10 @@ public class ImmutableList2 extends AbstractList<Object> implements RandomAccess
     }
 
     /** A list builder whose build() makes an ImmutableList2. */
+    public java.util.Iterator<Object> immutableIterator() {
+        return java.util.Collections.unmodifiableList(this).iterator();
+    }
+
     public static ListBuilder builder() {
         return new ListBuilder();
     }

@@ -11,6 +11,8 @@ import android.os.RemoteException;
 public final class LegacySessionStub {
     public final Compat sessionCompat;
     public final Bridge sessionBridge = new Bridge();
+    /** The session this stub serves. */
+    public SessionImpl session;
 
     public LegacySessionStub(Context context, String sessionId) {
         this.sessionCompat = new Compat(new FrameworkSessionImpl(context, sessionId));

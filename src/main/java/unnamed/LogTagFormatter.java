@@ -16,6 +16,10 @@ public final class LogTagFormatter {
         return concat(first, second, third);
     }
 
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

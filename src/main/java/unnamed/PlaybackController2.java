@@ -10,6 +10,8 @@ public final class PlaybackController2 {
     public final EventReporter eventReporter;
     public final Consumer<ConnectionEvent> mediaSession;
     public final ControllerHandler handler;
+    /** Hears changes of the commands and buttons the session offers. */
+    public CommandsListener listener;
     public PlaybackEvent pendingEvent;
     /** Where the player's analytics events go. */
     public EventCollector analyticsCollector;

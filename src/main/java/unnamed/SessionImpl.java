@@ -83,6 +83,16 @@ public abstract class SessionImpl {
 
     public abstract boolean isReleased();
 
+    /** A controller's state changed; force tells a change it must hear at once. */
+    public void notifyController(ConnectedController controller, boolean force) {
+        onUpdate(controller);
+    }
+
+    /** A library browse request for the children of parentId; a plain session browses nothing (-6). */
+    public Object onBrowseRequest(ConnectedController controller, String parentId, BrowseOptions options) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(new SessionResult(-6));
+    }
+
     /** A controller left the registry. */
     public abstract void onControllerRemoved(ConnectedController controller);
 

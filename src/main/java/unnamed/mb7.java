@@ -77,6 +77,7 @@ public final class mb7 {
             this.l = handler;
             this.h = new Legacy(new dd7(b));
             this.legacyStub = new LegacySessionStub(context, id);
+            this.legacyStub.session = this;
         }
 
         @Override
@@ -143,6 +144,18 @@ public final class mb7 {
         }
 
         /** The children of a library node. */
+        /** The page of parentId's children that the options ask for. */
+        @Override
+        public Object onBrowseRequest(ConnectedController controller, String parentId, BrowseOptions options) {
+            if (!(controller instanceof xc7)) {
+                return super.onBrowseRequest(controller, parentId, options);
+            }
+            List<jb7> children = e((xc7) controller, parentId);
+            int from = Math.min(children.size(), options.page * options.pageSize);
+            int to = Math.min(children.size(), from + options.pageSize);
+            return com.google.common.util.concurrent.Futures.immediateFuture(new java.util.ArrayList<>(children.subList(from, to)));
+        }
+
         public List<jb7> e(xc7 controller, String parentId) {
             return callback.c(session, controller, parentId);
         }

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * after its metadata's duration. Messages (U) are delivered when playback reaches their position.
  * Items follow each other in the order of its timeline, shuffled or not, as the repeat mode says.
  */
-public final class p14 implements PlaybackController3 {
+public final class p14 implements PlaybackController3, PlayerHandle {
     /** What the player tells its listeners. */
     public interface Listener {
         default void onIsPlayingChanged(boolean isPlaying) {
@@ -375,6 +375,36 @@ public final class p14 implements PlaybackController3 {
     @Override
     public void setMediaItemsWithStart(List items, int startIndex, long startPosition) {
         c(items, startIndex, startPosition);
+    }
+
+    /** The track selection the session set. */
+    public TrackParameters trackParameters;
+
+    @Override
+    public void setTrackParameters(TrackParameters params) {
+        trackParameters = params;
+    }
+
+    @Override
+    public void setSurfaceTarget(SurfaceBinding target) {
+        T = target == null ? null : target.surface;
+    }
+
+    @Override
+    public Timeline getTimeline() {
+        return getCurrentTimeline();
+    }
+
+    /** Removes the item at index; the current item stays current, or the next one takes its place. */
+    @Override
+    public void removeItem(int index) {
+        K0();
+        queue.remove(index);
+        if (index < this.index || this.index >= queue.size()) {
+            this.index = Math.max(0, this.index - (index < this.index ? 1 : 0));
+        }
+        shuffleOrder = new RandomPermutation(shuffleOrder.random).insertRandom(0, queue.size());
+        n.e(0, listener -> ((Listener) listener).onTimelineChanged(0));
     }
 
     /** Adds an item at the end of the queue, at a random place of the shuffle order. */

@@ -31,6 +31,8 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
     public final CopyOnWriteArrayList r = new CopyOnWriteArrayList();
     public WeakReference<Activity> currentActivity = new WeakReference<>(null);
     public Exception lastError;
+    /** The frame observer while a trace records frames. */
+    public com.facebook.react.devsupport.inspector.FrameTimingsObserver u;
     public String destroyReason;
     public ReactApplicationContext reactContext;
     public ComponentFactory componentFactory;

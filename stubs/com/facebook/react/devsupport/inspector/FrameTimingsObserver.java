@@ -3,6 +3,9 @@
 package com.facebook.react.devsupport.inspector;
 
 import android.graphics.Bitmap;
+import android.view.Window;
+
+import kotlin.jvm.functions.Function1;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -11,6 +14,32 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class FrameTimingsObserver {
+    public final boolean screenshotsEnabled;
+    /** Hears each frame's timing sequence, when given. */
+    public final Function1 onFrameTimingSequence;
+    public Window window;
+    public boolean running;
+
+    public FrameTimingsObserver() {
+        this(false, null);
+    }
+
+    public FrameTimingsObserver(boolean screenshotsEnabled, Function1 onFrameTimingSequence) {
+        this.screenshotsEnabled = screenshotsEnabled;
+        this.onFrameTimingSequence = onFrameTimingSequence;
+    }
+
+    public void setCurrentWindow(Window window) {
+        this.window = window;
+    }
+
+    public void start() {
+        running = true;
+    }
+
+    public void stop() {
+        running = false;
+    }
     public final AtomicBoolean encodingInProgress = new AtomicBoolean(false);
     /** The one frame that arrived while another was encoding. */
     public final AtomicReference<Object> lastFrameBuffer = new AtomicReference<>();
@@ -25,7 +54,11 @@ public class FrameTimingsObserver {
     }
 
     public synchronized void emitFrameEvent(int frameId, int threadId, long beginTimestamp, long endTimestamp, byte[] screenshot, String metadata) {
-        emitted.add(new FrameTimingSequence(frameId, threadId, beginTimestamp, endTimestamp));
+        FrameTimingSequence sequence = new FrameTimingSequence(frameId, threadId, beginTimestamp, endTimestamp);
+        emitted.add(sequence);
+        if (onFrameTimingSequence != null) {
+            onFrameTimingSequence.invoke(sequence);
+        }
         screenshots.add(screenshot);
     }
 }

@@ -2,7 +2,7 @@
 package com.facebook.react.devsupport.inspector;
 
 public enum TracingState {
-    ENABLEDINCDPMODE,
-    ENABLEDINBACKGROUNDMODE,
+    ENABLED_IN_CDP_MODE,
+    ENABLED_IN_BACKGROUND_MODE,
     DISABLED
 }

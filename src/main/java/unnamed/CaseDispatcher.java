@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.view.Surface;
 
 import com.facebook.react.devsupport.InspectorFlags;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 import com.facebook.react.devsupport.inspector.TracingState;
 import com.facebook.react.devsupport.inspector.TracingStateListener;
@@ -36,9 +38,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * two captured values, whose types each branch casts to, so a kind paired with the wrong values
  * fails with a ClassCastException.
  */
-public final class CaseDispatcher implements ResultCallback, ValueProvider, ExtractorFactory, RemoteEventListener,
-        StateListener, ControllerCallback, SessionCallback, PlaybackCallback, ActionHandler, EventSink,
-        ListenerHolder, TracingStateListener, StateSource, LifecycleCallback, ItemCallback {
+public final class CaseDispatcher implements RowBatchFunction, ValueListener, ExtractorFactory, RemoteEventCall,
+        StateListener, ControllerConsumer, SessionCallback, PlaybackCallback, ActionHandler, FlagsListener,
+        ListenerHolder, TracingStateListener, ConditionCheck, LifecycleCallback, BillingResultListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -67,14 +69,14 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                 // Events without a period are dropped, since no session id can be derived for
                 // them.
                 if (periodId != null) {
-                    FormatInfo format = loadData.format;
+                    TrackFormat format = loadData.format;
                     format.getClass();
                     int reason = loadData.selectionReason;
                     SessionTracker tracker = collector.sessionTracker;
-                    TimelineInfo timeline = eventTime.timeline;
+                    Timeline timeline = eventTime.timeline;
                     periodId.getClass();
                     String s = tracker.sessionIdFor(timeline, periodId);
-                    EventPayload update = new EventPayload(format, reason, s, 12);
+                    TrackFormatUpdate update = new TrackFormatUpdate(format, reason, s, 12);
                     int trackType = loadData.trackType;
                     // Track type 0 and 2 both land in the video slot, 1 goes to audio, 3 to text,
                     // and any other type is discarded.
@@ -123,7 +125,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                 for (int j = 0; j < arr.size(); j++) {
                     ld.add(((MediaEntry) arr.get(j)).toBundle(true));
                 }
-                EmptyPolicy values = ld.build();
+                ImmutableList2 values = ld.build();
                 remoteEvents.onQueueChanged(key, i, new ResultWrapper(values));
                 return;
             }
@@ -153,19 +155,19 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                 for (int j = 0; j < list.size(); j++) {
                     ld.add(((MediaEntry) list.get(j)).toBundle(true));
                 }
-                EmptyPolicy values = ld.build();
+                ImmutableList2 values = ld.build();
                 remoteEvents.onQueueFull(key, i, new ResultWrapper(values), true);
             }
         }
     }
 
     @Override
-    public ExtractorDelegate[] createExtractors() {
+    public Extractor[] createExtractors() {
         SubtitleSupport support = (SubtitleSupport) first;
-        FormatInfo format = (FormatInfo) second;
+        TrackFormat format = (TrackFormat) second;
         // Exactly one extractor is returned: a subtitle extractor when the parser factory accepts
         // the format, otherwise one that reports the format as unsupported.
-        return new ExtractorDelegate[]{support.parserFactory.supportsFormat(format) ? new SubtitleFileExtractor(support.parserFactory.create(format), null) : new UnsupportedFormatExtractor(format)};
+        return new Extractor[]{support.parserFactory.supportsFormat(format) ? new SubtitleFileExtractor(support.parserFactory.create(format), null) : new ExtractorDelegate(format)};
     }
 
     /**
@@ -174,10 +176,10 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
      */
     @Override
     public Object apply(Object obj) {
-        EventStore store = (EventStore) first;
-        EventContext context = (EventContext) second;
+        SQLiteEventStore store = (SQLiteEventStore) first;
+        TransportContext context = (TransportContext) second;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        StoreConfig config = store.config;
+        EventStoreConfig config = store.config;
         ArrayList list = store.loadEvents(database, context, config.maxBatch);
         // Fill the remaining batch space with events of the other priorities
         for (EventPriority priority : EventPriority.values()) {
@@ -188,7 +190,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                 if (remaining <= 0) {
                     break;
                 }
-                ContextBuilder builder = EventContext.builder();
+                ContextBuilder builder = TransportContext.builder();
                 builder.setBackendName(context.backendName);
                 if (priority == null) {
                     Fail.throwNull("Null priority");
@@ -240,7 +242,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
             for (MetadataPair pair : (Set<MetadataPair>) map.get(id)) {
                 recordBuilder.addMetadata(pair.name, pair.value);
             }
-            EventContext eventContext = stored.context;
+            TransportContext eventContext = stored.context;
             EventRecord record = recordBuilder.build();
             // The rebuilt event replaces the old one in place, keeping list order and ids.
             iterator.set(new StoredEvent(id, eventContext, record));
@@ -278,7 +280,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                 break;
             case 17: {
                 SessionStub sequence = (SessionStub) first;
-                ControllerEntry s = (ControllerEntry) second;
+                ConnectedController s = (ConnectedController) second;
                 PlayerHandle s0 = (PlayerHandle) obj;
                 SessionImpl ref = (SessionImpl) sequence.sessionRef.get();
                 // A released or collected session is skipped silently.
@@ -305,7 +307,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
             }
                 break;
             default:{
-                EventPayload payload = (EventPayload) first;
+                SourceEventTarget payload = (SourceEventTarget) first;
                 LoadData loadData = (LoadData) second;
                 SourceEventListener cmd = (SourceEventListener) obj;
                 cmd.onFormatChanged(payload.index, (PeriodId) payload.target, loadData);
@@ -325,7 +327,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
             default:{
                 SessionCommandSet sessionCommands = (SessionCommandSet) first;
                 PlayerCommandSet playerCommands = (PlayerCommandSet) second;
-                MediaController2 mediaController2 = state.controller;
+                PlaybackController2 mediaController2 = state.controller;
                 // Nothing happens while the state is inactive or when neither command set differs
                 // from the last one seen.
                 if (state.isActive()) {
@@ -346,9 +348,9 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                         boolean metadataChanged = false;
                         boolean shouldUpdateInfo = !itemChange || modeChanged;
                         if (shouldUpdateInfo) {
-                            EmptyPolicy previousButtons = state.resolvedButtons;
-                            EmptyPolicy previousLayout = state.resolvedLayout;
-                            EmptyPolicy buttons = ControllerState.resolveButtons(state.buttonSource, state.layoutSource, sessionCommands, state.intersectedCommands, state.layoutExtras);
+                            ImmutableList2 previousButtons = state.resolvedButtons;
+                            ImmutableList2 previousLayout = state.resolvedLayout;
+                            ImmutableList2 buttons = ControllerState.resolveButtons(state.buttonSource, state.layoutSource, sessionCommands, state.intersectedCommands, state.layoutExtras);
                             state.resolvedButtons = buttons;
                             state.resolvedLayout = ControllerState.resolveLayout(buttons, state.layoutSource, state.layoutExtras, sessionCommands, state.intersectedCommands);
                             playlistChanged = !state.resolvedButtons.equals(previousButtons);
@@ -389,7 +391,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
         // Only an explicit TRUE yields a tag, e.g. "readium-abc-on" for "abc"; false or null give
         // null.
         if (ObjectUtils.areEqual(bool, Boolean.TRUE)) {
-            return TextConcat.join("readium-", str, "-on");
+            return LogTagFormatter.concat("readium-", str, "-on");
         } else {
             return null;
         }
@@ -412,15 +414,15 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
 
     @Override
     public void invokeWithFlags(Object listener, EventFlags flags) {
-        EventCollector collector = (EventCollector) first;
-        PlayerInstance player = (PlayerInstance) second;
+        AnalyticsEventCollector collector = (AnalyticsEventCollector) first;
+        PlayerHandle player = (PlayerHandle) second;
         AnalyticsCallback callback = (AnalyticsCallback) listener;
         EventsWrapper wrapper = new EventsWrapper(flags, collector.eventTimes);
         ((MetricsCollector) callback).onEvents(player, wrapper);
     }
 
     @Override
-    public Object run(SessionImpl session, ControllerEntry controller, int seq) {
+    public Object run(SessionImpl session, ConnectedController controller, int seq) {
         switch (kind) {
             case 19:
                 return session.onBrowseRequest(controller, (String) this.first, (BrowseOptions) this.second);
@@ -430,19 +432,19 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                 // Kinds 20 and other share one shape: a released session answers at once with code
                 // -100, otherwise the follow-up is chained after the task's pending result, tagged
                 // 7 or 8.
-                return session.isReleased() ? new ImmediateResult(new SessionOutcome(-100)) : FutureChains.chain((PendingResult) task.run(session, controller, seq), new ChainedTask(session, controller, followUp, 7));
+                return session.isReleased() ? Futures.immediateFuture(new SessionResult(-100)) : FutureChains.chain((ListenableFuture) task.run(session, controller, seq), new ChainedTask(session, controller, followUp, 7));
         }
         PlaybackCallback task = (PlaybackCallback) this.first;
         PostTask postTask = (PostTask) this.second;
-        return session.isReleased() ? new ImmediateResult(new SessionOutcome(-100)) : FutureChains.chain((PendingResult) task.run(session, controller, seq), new ChainedTask(session, controller, postTask, 8));
+        return session.isReleased() ? Futures.immediateFuture(new SessionResult(-100)) : FutureChains.chain((ListenableFuture) task.run(session, controller, seq), new ChainedTask(session, controller, postTask, 8));
     }
 
     @Override
-    public void runFor(ControllerEntry controller) {
+    public void runFor(ConnectedController controller) {
         switch (kind) {
             case 14: {
                 LegacySessionStub stub = (LegacySessionStub) first;
-                PlayerAction action = (PlayerAction) second;
+                PlayerTask action = (PlayerTask) second;
                 action.applyTo(stub.session.player);
             }
                 return;
@@ -458,11 +460,11 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                     // Command 17 is checked because removal by id needs the timeline; only the
                     // first window with a matching id is removed.
                     if (player.isCommandAvailable(17)) {
-                        TimelineInfo timeline = player.getTimeline();
-                        WindowInfo window = new WindowInfo();
+                        Timeline timeline = player.getTimeline();
+                        WindowHolder7 window = new WindowHolder7();
 
-                        for (int i = 0; i < timeline.windowCount(); ++i) {
-                            if (TextUtils.equals(timeline.fetchWindow(i, window, 0L).mediaItem.mediaId, str)) {
+                        for (int i = 0; i < timeline.getWindowCount(); ++i) {
+                            if (TextUtils.equals(timeline.getWindow(i, window, 0L).mediaItem.a, str)) {
                                 player.removeItem(i);
                                 break;
                             }
@@ -475,7 +477,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
         }
     }
 
-    public void onBillingResult(BillingOutcome outcome, PurchaseBatch purchases) {
+    public void onBillingResult(StoreResult outcome, List purchases) {
         AtomicBoolean done = (AtomicBoolean) this.first;
         BillingRequestState request = (BillingRequestState) this.second;
         outcome.getClass();
@@ -485,114 +487,114 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
             BillingLogMessage message = new BillingLogMessage(intent, outcome, 3);
             // Each branch logs the same message at a fixed level; the level checks skip messages
             // below the configured minimum.
-            switch (LogIntentSwitch.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
+            switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[intent.ordinal()]) {
                 case 1: {
-                    LogLevel level = LogLevel.DEBUG;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.debug(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                     }
                     break;
                 }
                 case 2:
-                    LogHost.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
+                    LogManager.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
                     return;
                 case 3: {
-                    LogLevel level = LogLevel.WARN;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.warn(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.WARN;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 4: {
-                    LogLevel level = LogLevel.INFO;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.info(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.INFO;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.info(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 5: {
-                    LogLevel level = LogLevel.DEBUG;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.debug(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 6:
-                    LogHost.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
+                    LogManager.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
                     return;
                 case 7: {
-                    LogLevel level = LogLevel.INFO;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.info(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.INFO;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.info(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 8: {
-                    LogLevel level = LogLevel.DEBUG;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.debug(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 9: {
-                    LogLevel level = LogLevel.DEBUG;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.debug(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.DEBUG;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.debug(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 10: {
-                    LogLevel level = LogLevel.WARN;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.warn(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.WARN;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 11: {
-                    LogLevel level = LogLevel.WARN;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.warn(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.WARN;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 12:
-                    LogHost.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
+                    LogManager.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
                     return;
                 case 13: {
-                    LogLevel level = LogLevel.WARN;
-                    LogHandler handler = LogHost.handler;
-                    if (LogSettings.minLevel.compareTo(level) <= 0) {
-                        handler.warn(TextConcat.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
+                    LogLevel2 level = LogLevel2.WARN;
+                    LogHandler handler = LogManager.handler;
+                    if (LogConfig.level.compareTo(level) <= 0) {
+                        handler.warn(LogTagFormatter.appendLevel(level, new StringBuilder("[Purchases] - ")), (String) message.invoke());
                         return;
                     }
                     break;
                 }
                 case 14:
-                    LogHost.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
+                    LogManager.handler.error("[Purchases] - ERROR", (String) message.invoke(), null);
                     return;
                 default:
                     break;
             }
             return;
         }
-        BillingRequestState.finishRequest(request, outcome, purchases, null, 12);
+        BillingRequestState.deliverResult(request, outcome, purchases, null, 12);
     }
 
     @Override
@@ -601,9 +603,9 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
         PlaybackService playbackService = (PlaybackService) this.second;
 
         Bundle bundle = Bundle.EMPTY;
-        mediaSessionHolder.broadcastCommand(new CustomCommand("CLIP_EVENT_FIRED", bundle), bundle);
+        mediaSessionHolder.broadcastCommand(new SessionCommand("CLIP_EVENT_FIRED", bundle), bundle);
         // The field is cleared after the broadcast; the what and payload arguments are not used.
-        playbackService.j = null;
+        playbackService.setPlayerMessage(null);
     }
 
     @Override
@@ -647,7 +649,7 @@ public final class CaseDispatcher implements ResultCallback, ValueProvider, Extr
                 break;
             }
             default:
-                Fail.throwUnexpected();
+                Fail.unexpected();
         }
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How soon an event should be sent.
+ */
+public enum EventPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

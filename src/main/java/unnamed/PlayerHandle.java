@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The player a session drives.
+ */
+public interface PlayerHandle {
+    void setTrackParameters(TrackParameters params);
+    void setSurfaceTarget(SurfaceBinding target);
+    boolean isCommandAvailable(int command);
+    Timeline getTimeline();
+    void removeItem(int index);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * What a controller knows of the player: its current item.
+ */
+public final class PlayerInfoState {
+    private final MediaEntry item;
+
+    public PlayerInfoState(MediaEntry item) {
+        this.item = item;
+    }
+
+    public MediaEntry currentItem() {
+        return item;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something done to the session's player.
+ */
+public interface PlayerTask {
+    void applyTo(PlayerHandle player);
+}

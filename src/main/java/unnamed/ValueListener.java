@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears one value.
+ */
+public interface ValueListener {
+    void invoke(Object obj);
+}

@@ -103,4 +103,8 @@ public class HexUtils {
     public static void h(SelectorLayout layout, SingleKind kind, float padding, Modifier2 modifier, kotlin.jvm.functions.Function1 onPick, Composer composer, int changed) {
         ControlNode.emit(ComposeHelpers.V(modifier, padding, padding), kind, true, null, onPick, (ComposerState) composer);
     }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

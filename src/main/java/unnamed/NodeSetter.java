@@ -109,4 +109,9 @@ public final class NodeSetter {
     public static void x(int remembered, UiComposerImpl composer, int hash, kotlin.jvm.functions.Function2 setter) {
         applyCompositeKeyHash(remembered, composer, hash, setter);
     }
+
+    /** The two lines joined by the separator. */
+    public static String join(char separator, String first, String second) {
+        return first + separator + second;
+    }
 }

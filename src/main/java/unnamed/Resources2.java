@@ -39,4 +39,20 @@ public final class Resources2 {
     public static void maskView(ComposeModifier scope, expo.modules.ui.MaskViewProps props, Composer composer, int changed) {
         ControlNode.emit(scope, props, props.getModifiers(), true, null, null, (ComposerState) composer);
     }
+
+    /** The modifier followed by pointer input that hands each event to the block; key names the input. */
+    public static Modifier2 withPointerInput(Modifier2 modifier, Object key, kotlin.jvm.functions.Function2 block) {
+        return modifier.then(new PointerInputElement(block));
+    }
+
+    /** The border spec, kept across recompositions until it changes. */
+    public static BorderSpec rememberBorder(BorderSpec spec, UiComposerImpl composer) {
+        boolean changed = composer.changed(spec);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerHolder.EMPTY) {
+            value = spec;
+            composer.updateRememberedValue(value);
+        }
+        return (BorderSpec) value;
+    }
 }

@@ -63,6 +63,18 @@ abstract class SelectionListener {
 }
 
 object IconCache {
+    /** The typography of the theme in scope. */
+    @JvmStatic
+    fun typography(composer: ComposerImpl): ThemeHolder.Typography = (composer.consume(Locals.THEME) as ThemeHolder).typography
+
+    /** The colours of the theme in scope. */
+    @JvmStatic
+    fun colors(composer: ComposerImpl): ThemeHolder.Colors = (composer.consume(Locals.THEME) as ThemeHolder).colors
+
+    /** The modifier followed by a background drawn in the shape. */
+    @JvmStatic
+    fun background(modifier: Modifier2, background: BackgroundState, shape: Any?): Modifier2 = modifier.then(BackgroundElement(background, shape))
+
     /** The back arrow icon, built once. */
     @JvmField
     var backIcon: ImageVector? = null

@@ -8,7 +8,7 @@ public final class TextComposable {
     public static void text(String text, Modifier2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposeUtils.box(modifier, null, (kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit>) (a, b, c) -> kotlin.Unit.INSTANCE,
+        ComposeUtils.box(modifier != null ? modifier : ModifierCompanion.INSTANCE, null, (kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit>) (a, b, c) -> kotlin.Unit.INSTANCE,
                 (RuntimeComposer) composer, changed, 0);
     }
 

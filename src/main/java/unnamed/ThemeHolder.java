@@ -24,12 +24,17 @@ public final class ThemeHolder {
         public final TextStyle k;
         /** The style of a screen's header. */
         public final TextStyle header;
+        /** The styles of a purchase row's title and of its smaller lines. */
+        public final TextStyle title;
+        public final TextStyle caption;
 
         public Typography(TextStyle label) {
             this.label = label;
             this.h = label;
             this.k = label;
             this.header = label;
+            this.title = label;
+            this.caption = label;
         }
     }
 
@@ -40,6 +45,8 @@ public final class ThemeHolder {
         /** The primary colour and the colour of text on the surface. */
         public final long a;
         public final long q;
+        /** The colour of content drawn on the surface. */
+        public final long content;
 
         public Colors(long labelColor) {
             this(labelColor, labelColor, labelColor);
@@ -51,6 +58,7 @@ public final class ThemeHolder {
             this.secondaryTint = secondaryTint;
             this.a = primaryTint;
             this.q = labelColor;
+            this.content = labelColor;
         }
     }
 }

@@ -34,6 +34,10 @@ abstract class UiHelpers {
     abstract fun setMode(mode: Int)
 
     companion object {
+        /** The screen density in scope; one px per dp where none is provided. */
+        @JvmField
+        val LOCAL_DENSITY = StaticLocal { Theme.defaultDensity }
+
         /** A single badge whose content is a slot of the badge's state. */
         @JvmStatic
         fun a(state: BadgeState, content: ComposeSlot, composer: Composer?, changed: Int) {

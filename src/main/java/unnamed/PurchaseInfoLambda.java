@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +15,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
     public final Object arg$3;
     public final Object arg$4;
 
-    public PurchaseInfoLambda(Supplier supplier, PurchaseInfo purchaseInfo, Strings strings, boolean z) {
+    public PurchaseInfoLambda(Supplier supplier, PurchaseRow purchaseInfo, Strings strings, boolean z) {
         super(2);
         this.$r8$classId = 0;
         this.arg$2 = supplier;
@@ -22,7 +24,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
         this.arg$1 = z;
     }
 
-    public PurchaseInfoLambda(ComponentStyle style, StyleState parentStyle, boolean z, LayoutSize layoutSize) {
+    public PurchaseInfoLambda(RowStyle style, StyleState parentStyle, boolean z, LayoutSize layoutSize) {
         super(2);
         this.$r8$classId = 2;
         this.arg$2 = style;
@@ -56,13 +58,13 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             // Low two bits equal to 2 mean no parameter changed, so a skipping composer can jump
             // to the group end and reuse the last output.
             if ((intValue & 3) == 2) {
-                ComposerRuntime composerImpl2 = (ComposerRuntime) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.isSkipping()) {
                     composerImpl2.skipToGroupEnd();
                     return unitValue;
                 }
             }
-            ComposerRuntime composerImpl2 = (ComposerRuntime) composer;
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Start and end calls must pair up; each conditional section gets its own replace
             // group so its slots stay apart from the others.
             composerImpl2.startReplaceGroup(672812244);
@@ -71,19 +73,19 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             // The pointer-input lambda is rebuilt only when the supplier changes or nothing is
             // stored yet, so the same instance survives recomposition.
             if (changed || obj == empty) {
-                obj = new ComposableSlotLambda(1, supplier);
+                obj = new PointerInputLambda(supplier);
                 composerImpl2.updateRememberedValue(obj);
             }
             Function2 function2 = (Function2) obj;
             composerImpl2.endGroup(false);
-            Modifier2 paddedModifier = ComposeHelpers.padding(Resources2.withPointerInput(modifierCompanion, supplier, function2), 24.0F);
-            PurchaseInfo purchaseInfo = (PurchaseInfo) this.arg$3;
+            Modifier2 paddedModifier = ComposeHelpers.padAll(Resources2.withPointerInput(modifierCompanion, supplier, function2), 24.0F);
+            PurchaseRow purchaseInfo = (PurchaseRow) this.arg$3;
             Strings strings = (Strings) obj3;
-            RowMeasurePolicy columnPolicy = RowPolicy.measurePolicy(ArrangementPresets.START, AlignmentPresets.START, composerImpl2, 0);
-            int hash = ChipComponents.compositeKeyHash(composerImpl2);
-            PersistentHashMap localMap = composerImpl2.currentLocalMap();
+            en1 columnPolicy = RowPolicy.of(u68.c, Alignments.alignStart, composerImpl2, 0);
+            int hash = ChipComponents.currentCompositeKeyHash(composerImpl2);
+            LocalMap localMap = composerImpl2.currentLocals();
             Modifier2 materialized = LayoutModifier.materialize(composerImpl2, paddedModifier);
-            NodeFactory compositionLocalMap = ComposeNodeParams.CONSTRUCTOR;
+            Function0 compositionLocalMap = ComposeNodeParams.CONSTRUCTOR;
             // Node setup order is fixed: start the node, then create it on first insert or reuse
             // it, then set measure policy, locals, key hash and modifier.
             composerImpl2.startNode();
@@ -92,24 +94,24 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             } else {
                 composerImpl2.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeParams.SET_MEASURE_POLICY;
             ComposerSetter.set(composerImpl2, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocals = ComposeNodeParams.SET_LOCALS;
+            Function2 setLocals = ComposeNodeParams.SET_LOCALS;
             ComposerSetter.set(composerImpl2, localMap, setLocals);
-            NodeUpdater setHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
+            Function2 setHash = ComposeNodeParams.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written on insert or when the remembered value differs
             // from the current hash.
             if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), hash)) {
-                NodeSetter.updateCompositeKeyHash(hash, composerImpl2, hash, setHash);
+                NodeSetter.applyCompositeKeyHash(hash, composerImpl2, hash, setHash);
             }
-            NodeUpdater setModifier = ComposeNodeParams.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeParams.SET_MODIFIER;
             ComposerSetter.set(composerImpl2, materialized, setModifier);
-            ArrangementSpec spaceBetween = ArrangementPresets.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = AlignmentPresets.CENTER_VERTICALLY;
-            Modifier2 headerModifier = ComposeHelpers.paddingWithDefaults(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-            ColumnMeasurePolicy rowPolicy = ColumnPolicy.measurePolicy(spaceBetween, centerVertically, composerImpl2, 54);
-            int headerHash = ChipComponents.compositeKeyHash(composerImpl2);
-            PersistentHashMap headerLocalMap = composerImpl2.currentLocalMap();
+            Arrangement.Horizontal spaceBetween = Arrangement.g;
+            VerticalAlign centerVertically = Alignments.alignCenterVertically;
+            Modifier2 headerModifier = ComposeHelpers.padEachWithDefaults(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            LayoutNode.MeasurePolicy rowPolicy = ColumnPolicy.measurePolicy(spaceBetween, centerVertically, composerImpl2, 54);
+            int headerHash = ChipComponents.currentCompositeKeyHash(composerImpl2);
+            LocalMap headerLocalMap = composerImpl2.currentLocals();
             Modifier2 headerMaterialized = LayoutModifier.materialize(composerImpl2, headerModifier);
             composerImpl2.startNode();
             if (composerImpl2.inserting) {
@@ -120,7 +122,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             ComposerSetter.set(composerImpl2, rowPolicy, setMeasurePolicy);
             ComposerSetter.set(composerImpl2, headerLocalMap, setLocals);
             if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), headerHash)) {
-                NodeSetter.updateCompositeKeyHash(headerHash, composerImpl2, headerHash, setHash);
+                NodeSetter.applyCompositeKeyHash(headerHash, composerImpl2, headerHash, setHash);
             }
             ComposerSetter.set(composerImpl2, headerMaterialized, setModifier);
             // Title falls back to the product title, then to "" when both are null, so the text
@@ -144,10 +146,10 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             // always drawn, while in the row it is drawn only when showBadge is set.
             if (!purchaseInfo.hideTrailingIcon && !z) {
                 composerImpl2.startReplaceGroup(-578963871);
-                Check check = new Check(6);
-                ColumnMeasurePolicy badgeRowPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(8.0F, true, check), AlignmentPresets.ROW_ALIGNMENT, composerImpl2, 54);
-                int i2 = ChipComponents.compositeKeyHash(composerImpl2);
-                PersistentHashMap l = composerImpl2.currentLocalMap();
+                SpacedAlignment check = new SpacedAlignment(6);
+                LayoutNode.MeasurePolicy badgeRowPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(8.0F, true, check), Alignments.alignCenterVertically, composerImpl2, 54);
+                int i2 = ChipComponents.currentCompositeKeyHash(composerImpl2);
+                LocalMap l = composerImpl2.currentLocals();
                 Modifier2 rowModifier = LayoutModifier.materialize(composerImpl2, modifierCompanion);
                 composerImpl2.startNode();
                 if (composerImpl2.inserting) {
@@ -158,7 +160,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                 ComposerSetter.set(composerImpl2, badgeRowPolicy, setMeasurePolicy);
                 ComposerSetter.set(composerImpl2, l, setLocals);
                 if (composerImpl2.inserting || !ComposeHelpers.areEqual(composerImpl2.rememberedValue(), i2)) {
-                    NodeSetter.updateCompositeKeyHash(i2, composerImpl2, i2, setHash);
+                    NodeSetter.applyCompositeKeyHash(i2, composerImpl2, i2, setHash);
                 }
                 ComposerSetter.set(composerImpl2, rowModifier, setModifier);
                 composerImpl2.startReplaceGroup(-1362156284);
@@ -166,7 +168,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                     PurchaseInfoParts.badge(purchaseInfo, strings, composerImpl2, 0);
                 }
                 composerImpl2.endGroup(false);
-                IconImage.icon(AttributeStoreUtils.trailingIcon(), null, null, IconCache.colors(composerImpl2).content, composerImpl2, 48, 4);
+                IconImage.vector(IconSet.u(), null, null, IconCache.colors(composerImpl2).content, composerImpl2, 48, 4);
                 // Closes the badge row node; the next endGroup(false) closes the -578963871
                 // replace group.
                 composerImpl2.endGroup(true);
@@ -181,7 +183,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             SimplePrice unavailablePrice = SimplePrice.UNAVAILABLE;
             SimplePrice freePrice = SimplePrice.FREE;
             Expiration expiration = purchaseInfo.expiration;
-            SuspendRunner suspendRunner = purchaseInfo.price;
+            PriceKind suspendRunner = purchaseInfo.price;
             String title;
             // The subtitle depends on expiration first and price second, for example a paid
             // renewal gives the last charge and the next billing date joined by a newline.
@@ -197,17 +199,17 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                     title = StringUtils.replace(strings.get(StringKey.RENEWS_ON_DATE), "{{ date }}", str6);
                 } else {
                     if (!(suspendRunner instanceof PaidPrice)) {
-                        Fail.noMatch();
+                        Branches.noMatch();
                         return null;
                     }
                     title = NodeSetter.join('\n', StringUtils.replace(strings.get(StringKey.LAST_CHARGE_WAS), "{{ price }}", ((PaidPrice) suspendRunner).formatted),
                             StringUtils.replace(strings.get(StringKey.NEXT_BILLING_DATE_ON), "{{ date }}", str6));
                 }
             } else {
-                // An expiration of any other type ends in Fail.noMatch before anything else is
+                // An expiration of any other type ends in Branches.noMatch before anything else is
                 // drawn.
                 if (expiration != null) {
-                    Fail.noMatch();
+                    Branches.noMatch();
                     return null;
                 }
                 if (suspendRunner instanceof PaidPrice) {
@@ -216,7 +218,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                     title = strings.get(StringKey.FREE);
                 } else {
                     if (!ComposeHelpers.areEqual(suspendRunner, unavailablePrice)) {
-                        Fail.noMatch();
+                        Branches.noMatch();
                         return null;
                     }
                     // An unavailable price with no expiration leaves title null, and the subtitle
@@ -229,7 +231,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             composerImpl2.startReplaceGroup(-1189903813);
             if (title != null) {
                 TextStyle productPriceSmall = IconCache.typography(composerImpl2).caption;
-                TextComposable.text(title, null, ColorUtils.withAlpha(IconCache.colors(composerImpl2).content, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, productPriceSmall, composerImpl2,
+                TextComposable.text(title, null, tj9.withAlpha(IconCache.colors(composerImpl2).content, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, productPriceSmall, composerImpl2,
                         0, 0, 65530);
             }
             composerImpl2.endGroup(false);
@@ -268,12 +270,12 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                     stringKey = StringKey.TEST_STORE;
                     break;
                 default:
-                    Fail.noMatch();
+                    Branches.noMatch();
                     return null;
             }
             String store = strings.get(stringKey);
             TextStyle storeStyle = IconCache.typography(composerImpl2).caption;
-            TextComposable.text(store, null, ColorUtils.withAlpha(IconCache.colors(composerImpl2).content, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, storeStyle, composerImpl2, 0,
+            TextComposable.text(store, null, tj9.withAlpha(IconCache.colors(composerImpl2).content, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, storeStyle, composerImpl2, 0,
                     0, 65530);
             // Closes the outer column node opened near the start.
             composerImpl2.endGroup(true);
@@ -285,16 +287,16 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             Modifier2 modifier = (Modifier2) this.arg$3;
             ComposeSlot composeSlot = (ComposeSlot) obj3;
             // This body ignores the incoming changed bits and forwards a fixed flag set to render.
-            PurchaseInfoCard.render(SharedUtils2.updateChangedFlags(24625), composeSlot, composer2, supplier, modifier, this.arg$1);
+            PurchaseInfoCard.render(SharedUtils2.spreadBits(24625), composeSlot, composer2, supplier, modifier, this.arg$1);
             return unitValue;
         } else {
             Composer composer3 = (Composer) _composer;
             int intValue = ((Number) __changed).intValue();
             StyleState parentStyle = (StyleState) this.arg$3;
             LayoutSize layoutSize = (LayoutSize) obj3;
-            ComponentStyle style = (ComponentStyle) obj2;
+            RowStyle style = (RowStyle) obj2;
             if ((intValue & 3) == 2) {
-                ComposerRuntime composerImpl3 = (ComposerRuntime) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.isSkipping()) {
                     composerImpl3.skipToGroupEnd();
                     return unitValue;
@@ -303,10 +305,10 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             // Background, border and shadow are each resolved in their own group, so a null spec
             // skips its remember call without moving the slots after it.
             BackgroundSpec backgroundSpec = style.background;
-            ShapeSpec shapeSpec = style.shape;
-            ComposerRuntime composerImpl3 = (ComposerRuntime) composer3;
+            RowShape shapeSpec = style.shape;
+            ComposerImpl composerImpl3 = (ComposerImpl) composer3;
             composerImpl3.startReplaceGroup(-711861850);
-            ResolvedBackground background;
+            BackgroundState background;
             if (backgroundSpec == null) {
                 background = null;
             } else {
@@ -315,7 +317,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             composerImpl3.endGroup(false);
             BorderSpec borderSpec = style.border;
             composerImpl3.startReplaceGroup(-711858722);
-            ResolvedBorder border;
+            BorderSpec border;
             if (borderSpec == null) {
                 border = null;
             } else {
@@ -334,7 +336,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                 if (!(corners instanceof NumericCorners)) {
                     composerImpl3.startReplaceGroup(-712373002);
                     composerImpl3.endGroup(false);
-                    Fail.noMatch();
+                    Branches.noMatch();
                     return null;
                 }
                 composerImpl3.startReplaceGroup(-591694095);
@@ -364,7 +366,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                     }
                 } else {
                     if (!(parentCorners instanceof TokenCorners)) {
-                        Fail.noMatch();
+                        Branches.noMatch();
                         return null;
                     }
                     CornerShape parentShape = ShapeConverters.shapeOf(parentStyle.shape());
@@ -376,7 +378,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                         float topEndSize = (float) own.topTrailing;
                         FixedCorner topEnd = new FixedCorner(topEndSize);
                         CornerValue bottomEndValue = parentShape.bottomEnd;
-                        LocalKey densityKey = UiHelpers.LOCAL_DENSITY;
+                        ProvidableLocal densityKey = UiHelpers.LOCAL_DENSITY;
                         ResolvedCorner bottomEnd = CornerResolver.resolve(bottomEndValue, layoutSize, (ScreenDensity) composerImpl3.consume(densityKey));
                         ResolvedCorner bottomStart = CornerResolver.resolve(parentShape.bottomStart, layoutSize, (ScreenDensity) composerImpl3.consume(densityKey));
                         createOutlinePadding = new FourCornerShape(topStart, topEnd, bottomEnd, bottomStart);
@@ -384,7 +386,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                     } else {
                         composerImpl3.startReplaceGroup(-10000956);
                         CornerValue topStartValue = parentShape.topStart;
-                        LocalKey densityKey = UiHelpers.LOCAL_DENSITY;
+                        ProvidableLocal densityKey = UiHelpers.LOCAL_DENSITY;
                         ResolvedCorner topStart = CornerResolver.resolve(topStartValue, layoutSize, (ScreenDensity) composerImpl3.consume(densityKey));
                         ResolvedCorner topEnd = CornerResolver.resolve(parentShape.topEnd, layoutSize, (ScreenDensity) composerImpl3.consume(densityKey));
                         NumericCorners own = (NumericCorners) corners;
@@ -401,7 +403,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                 composerImpl3.startReplaceGroup(-592486300);
                 CornerShape ownShape = ShapeConverters.toCornerShape(shapeSpec.corners());
                 CornerValue topStartValue = ownShape.topStart;
-                LocalKey densityKey = UiHelpers.LOCAL_DENSITY;
+                ProvidableLocal densityKey = UiHelpers.LOCAL_DENSITY;
                 // Token corners are turned into concrete sizes for the current layout size and
                 // screen density.
                 ResolvedCorner q1 = CornerResolver.resolve(topStartValue, layoutSize, (ScreenDensity) composerImpl3.consume(densityKey));
@@ -417,7 +419,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             boolean changed = composerImpl3.changed(style) | composerImpl3.changed(background) | composerImpl3.changed(border) | composerImpl3.changed(shadow);
             Object remembered = composerImpl3.rememberedValue();
             if (changed || remembered == empty) {
-                Modifier2 styled = ComposeHelpers.withMargin(modifierCompanion, style.margin);
+                Modifier2 styled = ComposeHelpers.padWithValues(modifierCompanion, style.margin);
                 if (background != null) {
                     styled = styled.then(IconCache.background(modifierCompanion, background, createOutlinePadding));
                 }
@@ -425,7 +427,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                 // corner shape used for clipping.
                 Modifier2 clipped = styled.then(ClipModifiers.clip(modifierCompanion, createOutlinePadding));
                 // The border follows the style's own shape rather than the merged one.
-                remembered = border != null ? clipped.then(BorderModifiers.border(modifierCompanion, border, ShapeConverters.toCornerShape(shapeSpec.corners()))) : clipped;
+                remembered = border != null ? clipped.then(ClipModifiers.border(modifierCompanion, border, ShapeConverters.toCornerShape(shapeSpec.corners()))) : clipped;
                 composerImpl3.updateRememberedValue(remembered);
             }
             Modifier2 fillElement = (Modifier2) remembered;

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
+import expo.modules.readium.PlaybackService;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaseDispatcherTest {
@@ -48,6 +53,21 @@ public class CaseDispatcherTest {
         assertEquals(first, events.get(0).id);
         assertEquals("low", events.get(1).event.name);
         assertTrue(events.get(1).event.metadata.isEmpty());
+    }
+
+    @Test
+    public void sessionRemovesTheQueueItemNamedByItsMediaId() {
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
+        mb7.Impl impl = controller.get().getMediaSession().a;
+        p14 player = impl.player;
+        player.c(Arrays.asList(new jb7("a", null, null, null, null, null), new jb7("b", null, null, null, null, null),
+                new jb7("b", null, null, null, null, null)), 0, 0L);
+
+        new CaseDispatcher(impl.legacyStub, new QueueItemInfo("b"), 15).runFor(null);
+        assertEquals(2, player.getMediaItemCount());
+        assertEquals("a", player.f().get(0).a);
+        assertEquals("b", player.f().get(1).a);
+        controller.destroy();
     }
 
     @Test

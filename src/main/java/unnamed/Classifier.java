@@ -19,4 +19,8 @@ public interface Classifier {
     default Classifier getOriginal() {
         return this;
     }
+
+    default ClassifierDescriptor getClassifier() {
+        return getDeclarationDescriptor();
+    }
 }

@@ -73,6 +73,9 @@ public final class BadgeState implements BadgeStateOwner {
     public final MutableStateHolder secondaryInfo;
     public final MutableStateHolder primaryState;
     public final MutableStateHolder secondaryState;
+    /** The two flags that hold the paywall's buttons while a purchase runs: the paywall's own and the host's. */
+    public final MutableStateHolder primaryFlag;
+    public final StateValue secondaryFlag;
     // What this state shows as a step of a paywall workflow, set by the workflow that holds it:
     // the page's content and background, the overlay above the pages (or null), and whether the
     // step's overlay stays in place through transitions.
@@ -264,6 +267,8 @@ public final class BadgeState implements BadgeStateOwner {
         this.secondaryInfo = this.localeState;
         this.primaryState = this.selectedPackageId;
         this.secondaryState = this.pendingPackageId;
+        this.primaryFlag = this.purchaseInProgress;
+        this.secondaryFlag = this.purchaseTracker;
     }
 
     /**

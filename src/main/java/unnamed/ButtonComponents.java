@@ -1,6 +1,16 @@
 package unnamed;
 
 public final class ButtonComponents {
+    /** A new coroutine scope for a composable to launch its work in. */
+    public static LaunchScope rememberScope(ComposerImpl composer) {
+        return EffectUtils.rememberScope(composer);
+    }
+
+    /** Runs the effect once the composition it is called from has composed (here, right away). */
+    public static void sideEffect(Supplier effect, Composer composer) {
+        effect.invoke();
+    }
+
     /** The time zone a picker's arguments name: an offset in minutes, else a zone id, else the device's. */
     public static java.util.TimeZone fromBundle(android.os.Bundle args) {
         if (args != null && args.get("timeZoneOffsetInMinutes") instanceof Number) {

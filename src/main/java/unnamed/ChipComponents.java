@@ -71,6 +71,10 @@ public final class ChipComponents {
         return ((ComposerState) composer).getCompoundKeyHash();
     }
 
+    public static int compositeKeyHash(Composer composer) {
+        return currentCompositeKeyHash(composer);
+    }
+
     /**
      * The state of the paywall that options show, kept while the options stay the same;
      * onStateChange is told of each state it loads.

@@ -75,6 +75,10 @@ public final class CollectionUtils {
         return IndexOverflow.sizeOrDefault(iterable, defaultSize);
     }
 
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
     public static void throwIndexOverflow() {
         HexUtils.throwIndexOverflow();
     }

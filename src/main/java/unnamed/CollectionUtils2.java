@@ -175,4 +175,15 @@ public final class CollectionUtils2 {
     public static Object lastOrNull(List list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
+
+    /** The mean of the numbers, or NaN when there are none. */
+    public static double average(Iterable<? extends Number> numbers) {
+        double sum = 0.0;
+        int count = 0;
+        for (Number number : numbers) {
+            sum += number.doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
+    }
 }

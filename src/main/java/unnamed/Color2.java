@@ -29,6 +29,10 @@ public final class Color2 {
         return android.util.Half.toFloat((short) ((packed >>> halfShift) & 0xffff));
     }
 
+    /** Opaque white and opaque black, packed as sRGB. */
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long BLACK = 0xFF000000L << 32;
+
     public static float red(long packed) {
         return component(packed, 48, 48);
     }

@@ -54,6 +54,10 @@ public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer,
         return currentLocals();
     }
 
+    public LocalMap currentCompositionLocals() {
+        return currentLocals();
+    }
+
     public boolean getDefaultsInvalid() {
         return defaultsInvalid();
     }
@@ -76,6 +80,11 @@ public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer,
 
     public void startReplaceableGroup(int key) {
         startGroup(key);
+    }
+
+    /** Starts the group of a layout node that is created or reused next. */
+    public void startReplaceableGroup() {
+        b0();
     }
 
     /** A group found again by its data key, wherever it moved among its siblings. */

@@ -16,6 +16,11 @@ public final class EdgeInsets {
         this.bottom = bottom;
     }
 
+    /** Insets of horizontal dp at the start and end and vertical dp at the top and bottom. */
+    public EdgeInsets(float horizontal, Object unused, float vertical) {
+        this(horizontal, vertical, horizontal, vertical);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof EdgeInsets)) {

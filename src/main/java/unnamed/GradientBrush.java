@@ -19,6 +19,11 @@ public final class GradientBrush extends Brush {
         this.stops = stops;
     }
 
+    /** The gradient's colours (Color2), in order. */
+    public List colors() {
+        return colors;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof GradientBrush)) {

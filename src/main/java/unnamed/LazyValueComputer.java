@@ -14,7 +14,7 @@ import java.util.TreeMap;
  * Supplies one value derived from the BadgeState; kind selects which one. Many kinds return the
  * same accessor.
  */
-public final class LazyValueComputer extends LambdaBase implements Supplier {
+public final class LazyValueComputer extends LambdaBase implements KeyCallback {
     public final int kind;
     public final BadgeState receiver;
 

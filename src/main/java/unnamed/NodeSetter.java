@@ -92,6 +92,10 @@ public final class NodeSetter {
         CompositeHashes.update(remembered, composer, hash, setter);
     }
 
+    public static void set(int remembered, UiComposerImpl composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        applyCompositeKeyHash(remembered, composer, hash, setter);
+    }
+
     public static String appendWithSuffix(StringBuilder builder, String value, char close) {
         return appendAndClose(builder, value, close);
     }

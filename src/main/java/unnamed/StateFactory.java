@@ -59,6 +59,11 @@ public abstract class StateFactory {
         return new DerivedValue(calculation);
     }
 
+    /** A derived state: its value is the calculation's result. */
+    public static DerivedValue derivedState(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
+
     /** A state remembered here that always holds the latest value passed in. */
     public static MutableStateHolder rememberUpdated(Object value, RuntimeComposer composer) {
         Object remembered = composer.rememberedValue();

@@ -13,6 +13,11 @@ public final class ComposeNodeParams {
     public static final Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.setKeyHash;
     public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
     public static final Function0 factory = CONSTRUCTOR;
+    public static final Function0 nodeFactory = CONSTRUCTOR;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocals = SET_LOCALS;
+    public static final Function2 setCompositionLocals = SET_LOCALS;
+    public static final Function2 setModifier = SET_MODIFIER;
     public static final vd2 constructor = new vd2();
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
 

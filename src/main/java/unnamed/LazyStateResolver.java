@@ -338,11 +338,11 @@ public final class LazyStateResolver extends LambdaBase implements NoArgFunction
                     if (overrides != null) {
                         HorizontalPlacement alignment = overrides.alignment;
                         if (alignment != null) {
-                            // The alignment override becomes a TextAlignValue by its horizontal
+                            // The alignment override becomes a TextAlignment by its horizontal
                             // index, while case 7 uses the same field as a horizontal alignment
                             // object.
                             int index = ComposeHelpers.toHorizontalIndex(alignment);
-                            return new TextAlignValue(index);
+                            return new TextAlignment(index);
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The composition locals in scope: an immutable map from a local to its value; providing values
  * gives a new map and leaves this one as it was.
  */
-public final class LocalMap implements ms8 {
+public final class LocalMap implements CompositionLocalMap {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

@@ -25,7 +25,7 @@ public final class Settings {
     public final StoreProduct optionsHolder;
     /** The text for each locale. */
     public final LocaleMapper labels;
-    public final TextAlignValue textAlign;
+    public final TextAlignment textAlign;
     public final boolean enabled;
     /** What tells the current time to the text's countdown. */
     public final TimeStamp timeStamp = System::currentTimeMillis;
@@ -33,7 +33,7 @@ public final class Settings {
     public Settings(ContextHolder settings, ColorSpec primaryColor, ColorSpec secondaryColor, int count, ComponentFont payload,
             FontWeightSpec options, HorizontalAlign alignment, LocaleMapper sourceTables, PaddingSpec endSpacing,
             PaddingSpec startSpacing, List items, Extra extra, StoreProduct optionsHolder, LocaleMapper labels,
-            TextAlignValue textAlign, boolean enabled) {
+            TextAlignment textAlign, boolean enabled) {
         this.settings = settings;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;

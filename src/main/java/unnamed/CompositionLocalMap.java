@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composition locals in scope, as a layout node is handed them (LocalMap is the one in use).
+ */
+public interface CompositionLocalMap extends ms8 {
+}

@@ -41,7 +41,7 @@ public class PaywallSwitchFunctionTest {
         labels.put(new LanguageTag("en_US"), "Only {{ product.price }} ({{product.currency_code | lowercase}}), save {{ product.relative_discount }}{{ nope }}!");
         LocaleMapper localizations = new LocaleMapper(() -> new LocaleMapper(() -> null));
         Settings text = new Settings(monthly, null, null, 14, null, FontWeightSpec.DEFAULT, null, localizations, null, null,
-                Collections.emptyList(), null, null, labels, new TextAlignValue(5), true);
+                Collections.emptyList(), null, null, labels, new TextAlignment(5), true);
         ServiceContainer container = new ServiceContainer(new WindowSize(400f, 800f), null, text, () -> new LanguageTag("en_US"),
                 () -> null, () -> null, () -> null, Collections::emptyMap, () -> (ValueProvider) Collections::emptyMap);
 

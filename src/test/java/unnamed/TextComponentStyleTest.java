@@ -42,7 +42,7 @@ public class TextComponentStyleTest {
             }
         };
         Settings own = new Settings(pkg("monthly"), OWN, null, 14, font, FontWeightSpec.DEFAULT, null, null, null, null,
-                Collections.singletonList(override), null, null, texts("Hi", "Hello"), new TextAlignValue(5), true);
+                Collections.singletonList(override), null, null, texts("Hi", "Hello"), new TextAlignment(5), true);
         BootstrapRequest selected = new BootstrapRequest(pkg(selectedPackage), null);
         return new ServiceContainer(new WindowSize(400f, 800f), null, own, () -> new LanguageTag("en_US"), () -> selected,
                 () -> null, () -> null, Collections::emptyMap, () -> (ValueProvider) Collections::emptyMap);

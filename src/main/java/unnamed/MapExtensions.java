@@ -34,6 +34,13 @@ public final class MapExtensions {
         return map;
     }
 
+    /** Puts each pair's entry into map, a later pair replacing an earlier value of its key. */
+    public static void putPairs(Map map, Iterable pairs) {
+        for (Object pair : pairs) {
+            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
+        }
+    }
+
     /** A copy of map with the pair's entry added (replacing the key's value). */
     public static Map plus(Map map, Pair pair) {
         LinkedHashMap result = new LinkedHashMap(map);

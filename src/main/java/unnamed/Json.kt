@@ -29,6 +29,8 @@ class Json {
         } catch (e: JSONException) {
             throw SerializationError(e.message, e)
         }
+
+    fun <T> decode(serializer: JsonObjectSerializer<T>, string: String): T = decodeFromString(serializer, string)
 }
 
 /** The SHA-1 of the string as lower-case hex. */

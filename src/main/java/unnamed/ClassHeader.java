@@ -11,7 +11,7 @@ public final class ClassHeader {
         this.kind = ClassHeaderKind.of(metadata.k());
         this.data = metadata.d1();
         this.strings = metadata.d2();
-        int[] mv = metadata.mv();
-        this.version = mv.length >= 2 ? new MetadataVersion(mv[0], mv[1]) : MetadataVersion.DEFAULT;
+        // Bit 3 of xi marks strict version semantics.
+        this.version = new ComparableVersion(metadata.mv(), (metadata.xi() & 8) != 0);
     }
 }

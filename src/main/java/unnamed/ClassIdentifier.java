@@ -19,4 +19,15 @@ public final class ClassIdentifier {
     public boolean isNestedClass() {
         return !relativeName.parent().unsafeName.isRoot();
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassIdentifier && ((ClassIdentifier) other).packageName.equals(packageName)
+                && ((ClassIdentifier) other).relativeName.equals(relativeName) && ((ClassIdentifier) other).isLocal == isLocal;
+    }
+
+    @Override
+    public int hashCode() {
+        return (packageName.hashCode() * 31 + relativeName.hashCode()) * 31 + (isLocal ? 1 : 0);
+    }
 }

@@ -83,6 +83,26 @@ public final class CodedInputStream {
         return parser.parseFrom(new CodedInputStream(bytes, 0, bytes.length), registry);
     }
 
+    /** True when all input has been read. */
+    public boolean isAtEnd() {
+        return position == limit;
+    }
+
+    /** Reads past the field of tag; false when tag ends a group. */
+    public boolean skipField(int tag) throws IOException {
+        return skipField(tag, CodedOutputStream.newInstance(new ByteOutputBuffer(), 64));
+    }
+
+    /** A length-delimited field's bytes. */
+    public byte[] readByteArray() throws IOException {
+        return readRawBytes(readRawVarint32());
+    }
+
+    /** A length-delimited field's UTF-8 text. */
+    public String readString() throws IOException {
+        return new String(readByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** Every remaining field, as unknown fields. */
     public ByteString readUnknownFields() throws IOException {
         ByteOutputBuffer fields = new ByteOutputBuffer();

@@ -10,7 +10,7 @@ public final class DescriptorFactory {
 
     /** The declaration that loader builds from message of jClass's metadata. */
     public static Object deserialize(Class jClass, PropertyMessage message, StringLookup names, TypeTableView typeTable,
-            MetadataVersionInfo version, PropertyLoaders.Loader loader) {
+            ComparableVersion version, PropertyLoaders.Loader loader) {
         return loader.load(jClass, new ResolveContext(names, null, typeTable), message);
     }
 }

@@ -87,7 +87,7 @@ public final class FacadeClassImpl extends DeclarationContainer {
         }
         StringLookup nameTable = (StringLookup) metadata.first;
         PackageMessage packageMessage = (PackageMessage) metadata.second;
-        MetadataVersionInfo metadataVersion = (MetadataVersionInfo) metadata.third;
+        ComparableVersion metadataVersion = (ComparableVersion) metadata.third;
         ProtoExtension packageLocalVariable = JvmExtensions.PACKAGE_LOCAL_VARIABLE;
         // Local variables are stored as an indexed extension on the package message; a missing
         // index gives null.

@@ -10,6 +10,11 @@ public final class InternalClassName {
         this.internalName = internalName;
     }
 
+    /** The class name that internalName gives, such as java/lang/Integer. */
+    public static InternalClassName parse(String internalName) {
+        return new InternalClassName(internalName);
+    }
+
     /** The internal name of a top-level class given by its qualified name. */
     public static InternalClassName fromQualifiedName(Identifier name) {
         return new InternalClassName(name.asString().replace('.', '/'));

@@ -10,6 +10,10 @@ public final class LazyProperty implements PropertyRef {
         this.initializer = initializer;
     }
 
+    public Object invoke() {
+        return get();
+    }
+
     public Object get() {
         Object current = value;
         if (current == UNSET) {

@@ -9,6 +9,25 @@ public final class Preconditions2 {
     private Preconditions2() {
     }
 
+    /**
+     * One scope for scopes, named debugName: empty scopes are left out and chained ones opened; none
+     * gives the empty scope, one gives itself.
+     */
+    public static ScopeLookup combine(String debugName, java.util.List scopes) {
+        java.util.List<ScopeLookup> flat = new java.util.ArrayList<>();
+        for (Object scope : scopes) {
+            if (scope instanceof ChainedScope) {
+                flat.addAll(((ChainedScope) scope).scopes);
+            } else if (scope != EmptyScope.INSTANCE) {
+                flat.add((ScopeLookup) scope);
+            }
+        }
+        if (flat.isEmpty()) {
+            return EmptyScope.INSTANCE;
+        }
+        return flat.size() == 1 ? flat.get(0) : new ChainedScope(debugName, flat);
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -8,6 +8,11 @@ public final class UnsafeQualifiedName {
         this.text = text;
     }
 
+    /** The last part of the name. */
+    public IdentifierName shortName() {
+        return new IdentifierName(text.substring(text.lastIndexOf('.') + 1));
+    }
+
     public boolean isRoot() {
         return text.isEmpty();
     }

@@ -20,7 +20,7 @@ public final class ClassMetadataProvider implements Supplier {
     @Override
     public final Object invoke() {
         List classFiles;
-        ScopeProvider scopeProvider;
+        ScopeLookup scopeProvider;
         int i = 0;
         PackageScopeData data = this.owner;
         // Kind 0 builds the package member scope; any other kind reads package metadata.
@@ -34,20 +34,20 @@ public final class ClassMetadataProvider implements Supplier {
                 if (classFile != null) {
                     LazyProperty moduleProperty = data.moduleData;
                     PropertyRef moduleRef = ModuleHolder.PROPERTIES[0];
-                    RuntimeModule module = (RuntimeModule) moduleProperty.invoke();
+                    ModuleData module = (ModuleData) moduleProperty.invoke();
                     module.getClass();
                     ModuleComponents components = module.components;
-                    DeserializationSupport deserialization = (DeserializationSupport) components.deserialization;
+                    DeserializationComponentsHolder deserialization = (DeserializationComponentsHolder) components.deserialization;
                     ConcurrentHashMap scopes = (ConcurrentHashMap) components.packageScopes;
-                    Class klass = classFile.klass;
-                    ClassIdentifier key = ClassIds.of(klass);
+                    Class klass = classFile.javaClass;
+                    ClassIdentifier key = TypeDescriptors.classIdOf(klass);
                     // Scopes are cached per class id in a shared concurrent map.
                     Object cached = scopes.get(key);
                     if (cached == null) {
-                        Identifier packageName = ClassIds.of(klass).packageName;
+                        QualifiedName packageName = TypeDescriptors.classIdOf(klass).packageName;
                         ClassHeader header = classFile.header;
-                        HeaderKind headerKind = (HeaderKind) header.kind;
-                        HeaderKind multifile = HeaderKind.MULTIFILE_CLASS;
+                        ClassHeaderKind headerKind = (ClassHeaderKind) header.kind;
+                        ClassHeaderKind multifile = ClassHeaderKind.MULTIFILE_CLASS;
                         if (headerKind == multifile) {
                             // a multifile facade collects the classes of all its parts
                             String[] parts = (String[]) header.data;
@@ -64,28 +64,28 @@ public final class ClassMetadataProvider implements Supplier {
                             classFiles = found;
                             Iterator it = partNames.iterator();
                             while (it.hasNext()) {
-                                IdentifierConverter internal = IdentifierConverter.parse((String) it.next());
+                                InternalClassName internal = InternalClassName.parse((String) it.next());
                                 // Internal names use slashes; they become dotted names before
                                 // lookup.
-                                Identifier fullName = new Identifier(internal.internalName.replace('/', '.'));
-                                Identifier parent = fullName.parent();
-                                Name shortName = fullName.value.shortName();
-                                Identifier root = Identifier.ROOT;
-                                RelativeName relativeName = ClassNames.topLevel(shortName).relativeName;
-                                relativeName.validate();
-                                ClassFinder finder = (ClassFinder) components.classFinder;
-                                deserialization.getComponents().settings.getClass();
+                                QualifiedName fullName = new QualifiedName(internal.getInternalName().replace('/', '.'));
+                                QualifiedName parent = fullName.parent();
+                                IdentifierName shortName = fullName.unsafeName.shortName();
+                                QualifiedName root = QualifiedName.ROOT;
+                                UnsafeQualifiedName relativeName = Builders.topLevelNameOf(shortName).unsafeName;
+                                relativeName.isRoot();
+                                ClassFileFinder finder = (ClassFileFinder) components.classFinder;
+                                deserialization.components().configuration.getClass();
                                 ComparableVersion.BASELINE.getClass();
                                 // Nested names use dollar signs, for example "Outer.Inner" becomes
                                 // "Outer$Inner".
-                                String className = StringUtils.replace(relativeName.text, '.', '$');
+                                String className = StringUtils.replaceChars(relativeName.text, '.', '$');
                                 // Classes in the root package are looked up by simple name,
                                 // without a leading dot.
-                                if (!parent.value.isRoot()) {
+                                if (!parent.unsafeName.isRoot()) {
                                     className = parent + "." + className;
                                 }
-                                ClassInfo info = finder.find(className);
-                                KotlinClassFile partFile = info != null ? (KotlinClassFile) info.kotlinClass : null;
+                                LookupResult info = finder.find(className);
+                                KotlinClassFile partFile = info != null ? (KotlinClassFile) info.value : null;
                                 // Parts that cannot be found are skipped, so a facade may combine
                                 // fewer scopes than it names.
                                 if (partFile != null) {
@@ -95,25 +95,25 @@ public final class ClassMetadataProvider implements Supplier {
                         } else {
                             classFiles = HexUtils.listOf(classFile);
                         }
-                        PackageFragment fragment = new PackageFragment(deserialization.getComponents().module, packageName, i);
+                        PackageFragment fragment = new EmptyPackageFragment(module, packageName);
                         ArrayList arrayList = new ArrayList();
                         Iterator it2 = classFiles.iterator();
                         while (it2.hasNext()) {
-                            MemberScope memberScope = deserialization.createScope(fragment, (KotlinClassFile) it2.next());
+                            ScopeLookup memberScope = deserialization.createScope(fragment, (KotlinClassFile) it2.next());
                             // Files with no scope are left out of the combined scope.
                             if (memberScope != null) {
                                 arrayList.add(memberScope);
                             }
                         }
                         // The label names the package and class file for the combined scope.
-                        ScopeProvider combined = Preconditions2.combine("package " + packageName + " (" + classFile + ')', CollectionUtils2.toList(arrayList));
+                        ScopeLookup combined = Preconditions2.combine("package " + packageName + " (" + classFile + ')', CollectionUtils2.toList(arrayList));
                         // When another thread stored a scope first, that one is returned and this
                         // one dropped, so all callers share one instance.
                         Object existing = scopes.putIfAbsent(key, combined);
                         cached = existing == null ? combined : existing;
                     }
                     cached.getClass();
-                    scopeProvider = (ScopeProvider) cached;
+                    scopeProvider = (ScopeLookup) cached;
                 } else {
                     scopeProvider = EmptyScope.INSTANCE;
                 }
@@ -131,7 +131,7 @@ public final class ClassMetadataProvider implements Supplier {
                     // null.
                     if (data2 != null && strings != null) {
                         Pair pair = MetadataReader.readPackage(data2, strings);
-                        return new PackageMetadata((NameResolver) pair.getFirst(), (PackageProto) pair.getSecond(), (ComparableVersion) header2.version);
+                        return new ValueTriple((StringLookup) pair.getFirst(), (PackageMessage) pair.getSecond(), (ComparableVersion) header2.version);
                     }
                 }
                 return null;

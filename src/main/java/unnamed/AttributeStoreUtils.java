@@ -24,6 +24,15 @@ public final class AttributeStoreUtils {
         label.bind(supplier, composer);
     }
 
+    /** The model's latest snapshot, by its name, as a text in the scheme's first text colour; nothing before the first snapshot. */
+    public static void render(ModelState state, ColorScheme colors, Composer composer, int changed, int defaults) {
+        Snapshot snapshot = state.snapshot;
+        if (snapshot != null) {
+            TextComposable.text(snapshot.name, ModifierCompanion.INSTANCE, colors.text1, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
+                    null, null, composer, 0, 0, 0);
+        }
+    }
+
     private AttributeStoreUtils() {
     }
 

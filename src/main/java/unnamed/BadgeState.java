@@ -77,6 +77,8 @@ public final class BadgeState implements BadgeStateOwner {
     // the page's content and background, the overlay above the pages (or null), and whether the
     // step's overlay stays in place through transitions.
     public StepContent content;
+    /** The size (a PackedSize, in dp) of the space the paywall is laid out in, once a constrained box has measured it. */
+    public final MutableStateHolder state = StateFactory.mutableState(null);
     public Object background;
     public StepContent overlayContent;
     public boolean pinned;

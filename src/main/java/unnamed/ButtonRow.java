@@ -87,6 +87,26 @@ public final class ButtonRow {
         }
     }
 
+    /**
+     * The paywall while it loads: a spinner where its content will be, in a box that fills the
+     * screen in full-screen mode and the width in a footer, and, where showClose, a close button
+     * whose click runs onDismiss.
+     */
+    public static void render(PaywallDefaults mode, boolean showClose, Supplier onDismiss, ComposerImpl impl, int changed) {
+        impl.startReplaceGroup(-1420476540);
+        Modifier2 modifier = mode == PaywallDefaults.FULL_SCREEN
+                ? androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F)
+                : androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+        StepLayouts.box(modifier, (composer, flags) -> {
+            Spinner.show(null, 0L, 0.0F, 0L, 0, (Composer) composer, 0, 31);
+            if (showClose) {
+                ControlNode.emit(null, DismissAction.DISMISS, true, onDismiss, null, (ComposerState) composer);
+            }
+            return UnitValue.INSTANCE;
+        }, impl);
+        impl.endGroup(false);
+    }
+
     /** The paywall of options, shown inside another screen. */
     public static void j(UiState options, boolean condensed, Composer composer, int changed) {
         IconButtonComponents.render(options, composer, changed);

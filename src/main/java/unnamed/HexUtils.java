@@ -104,6 +104,13 @@ public class HexUtils {
         ControlNode.emit(ComposeHelpers.V(modifier, padding, padding), kind, true, null, onPick, (ComposerState) composer);
     }
 
+    /** The window's size in dp, packed as two ints (width in the high 32 bits), from the configuration in scope. */
+    public static long currentConstraints(ComposerImpl composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return (long) configuration.screenWidthDp << 32 | configuration.screenHeightDp & 0xffffffffL;
+    }
+
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }

@@ -9,6 +9,8 @@ public class PlacedItem {
     public int x;
     public int y;
     public boolean placed;
+    /** The opacity its layer is drawn with, 1 for opaque. */
+    public float alpha = 1.0f;
 
     public PlacedItem(int width, int height) {
         this.width = width;

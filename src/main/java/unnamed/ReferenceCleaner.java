@@ -15,6 +15,8 @@ public class ReferenceCleaner {
     public Object fourth;
     /** As a resolver context: the components that it resolves with. */
     public Object components;
+    /** As a transition: its animated progress, from 0 to 1. */
+    public Config animation;
 
     /** Read where a resolver starts with no context of its own. */
     public static final Object DEFAULT = new Object();

@@ -27,9 +27,12 @@ public final class ThemeHolder {
         /** The styles of a purchase row's title and of its smaller lines. */
         public final TextStyle title;
         public final TextStyle caption;
+        /** The style of body text, such as a purchase button's label. */
+        public final TextStyle body;
 
         public Typography(TextStyle label) {
             this.label = label;
+            this.body = label;
             this.h = label;
             this.k = label;
             this.header = label;
@@ -47,6 +50,8 @@ public final class ThemeHolder {
         public final long q;
         /** The colour of content drawn on the surface. */
         public final long content;
+        /** The colour of a selected tier control's label. */
+        public final long tierControlSelectedForeground;
 
         public Colors(long labelColor) {
             this(labelColor, labelColor, labelColor);
@@ -59,6 +64,7 @@ public final class ThemeHolder {
             this.a = primaryTint;
             this.q = labelColor;
             this.content = labelColor;
+            this.tierControlSelectedForeground = labelColor;
         }
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The scope of a box's content under its constraints: the density they convert with, the
+ * constraints, and the largest width they allow in dp.
+ */
+public final class ColorState {
+    public final o23 density;
+    public final long constraints;
+
+    public ColorState(o23 density, long constraints) {
+        this.density = density;
+        this.constraints = constraints;
+    }
+
+    /** The maximum width in dp; infinite where the width is not bounded. */
+    public float getAlpha() {
+        return Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+    }
+}

@@ -9,6 +9,11 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
+    /** Emits an empty box node with the modifier. */
+    public static void box(Modifier2 modifier, Composer composer, int changed) {
+        StepLayouts.box(modifier, (c, flags) -> UnitValue.INSTANCE, (ComposerImpl) composer);
+    }
+
     /** The same as measureRules, under the name UiHelpers calls. */
     public static LayoutNode.MeasurePolicy measurePolicy(ContentAlign alignment, boolean propagateMinConstraints) {
         return measureRules(alignment, propagateMinConstraints);

@@ -71,6 +71,14 @@ public final class ChipComponents {
         return ((ComposerState) composer).getCompoundKeyHash();
     }
 
+    /** Emits a payload's node with the modifier, keyed by its reference so a recomposition finds it again. */
+    public static void renderPayload(Payload payload, Reference reference, Modifier2 modifier, String first, String second, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startMovableGroup(-1, reference.key);
+        StepLayouts.box(modifier, (c, flags) -> UnitValue.INSTANCE, impl);
+        impl.endGroup(false);
+    }
+
     public static int compositeKeyHash(Composer composer) {
         return currentCompositeKeyHash(composer);
     }

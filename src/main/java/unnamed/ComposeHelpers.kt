@@ -743,6 +743,11 @@ abstract class ComposeHelpers {
     @JvmStatic
     fun concatenate(value: Any?, prefix: String): String = prefix + value
 
+    /** The modifier followed by one that pads the content by the insets. */
+    @JvmStatic
+    fun applyShape(modifier: Modifier2, insets: EdgeInsets): Modifier2 =
+        modifier.then(PaddingElement(insets.start, insets.top, insets.end, insets.bottom, null))
+
     @JvmStatic
     fun equalsNullable(first: Any?, second: Any?): Boolean {
         return if (first == null) second == null else first == second

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A constraint layout's context: the target anchors link to and the container they are placed in.
  */
-public final class ConstraintLayoutContext {
+public final class ConstraintLayoutContext implements Marker {
     public final Object target;
     public final Object container;
 

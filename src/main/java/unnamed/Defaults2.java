@@ -49,6 +49,12 @@ public interface Defaults2 {
         return null;
     }
 
+    /** A sheet shown from presenter: a box node with the sheet's body composed in it. */
+    static void showSheet(BadgeState badgeState, SheetPresenter presenter, Modifier2 modifier, Object sheetState, ComposeSlot body,
+                          Composer composer, int changed, int defaults) {
+        StepLayouts.box(modifier != null ? modifier : ModifierCompanion.INSTANCE, (c, flags) -> body.invoke(null, c, flags), (ComposerImpl) composer);
+    }
+
     /** A content row: a node with the modifier, its colours and click, with the child composed inside. */
     static void render(Supplier content, Modifier2 modifier, ContentState state, long firstLong, long secondLong,
                        ContentConfig config, ComposeSlot child, Composer composer, int changed, int changedDefault) {

@@ -30,6 +30,10 @@ public final class ItemEntryModel {
     public final Supplier firstCallback;
     public final Supplier secondCallback;
     public final Supplier mapSupplier;
+    /** The title, the description and the connector, read from the entry. */
+    public final LazyValue2 content;
+    public final LazyValue2 secondaryContent;
+    public final LazyValue2 metric;
 
     public ItemEntryModel(WindowSize selection, ThemeState theme, MenuItemEntry entry, Supplier contextSupplier, Supplier firstCallback,
             Supplier secondCallback, Supplier mapSupplier) {
@@ -40,9 +44,17 @@ public final class ItemEntryModel {
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
         this.mapSupplier = mapSupplier;
+        this.content = entry::title;
+        this.secondaryContent = entry::description;
+        this.metric = entry::connector;
     }
 
     public Style getStyle() {
         return entry.getStyle();
+    }
+
+    /** The entry's icon. */
+    public ItemNode node() {
+        return entry.icon();
     }
 }

@@ -4,6 +4,11 @@ package unnamed;
  * Modifier helpers for layouts.
  */
 public final class LayoutModifier {
+    /** The modifier followed by one that fills the content's bounds with fill. */
+    public static Modifier2 applyTo(Modifier2 modifier, Fill fill) {
+        return modifier.then(new BackgroundElement(new BackgroundState(fill), null));
+    }
+
     private LayoutModifier() {
     }
 

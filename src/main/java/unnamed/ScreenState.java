@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * A screen's state: its margin.
+ * A screen's state: its margin (a number of dp).
  */
-public final class ScreenState {
-    public final StateHolder2 margin;
+public class ScreenState {
+    /** Set by the constructor, or by a subclass whose margin is read from itself. */
+    public StateValue margin;
 
-    public ScreenState(StateHolder2 margin) {
+    protected ScreenState() {
+    }
+
+    public ScreenState(StateValue margin) {
         this.margin = margin;
     }
 }

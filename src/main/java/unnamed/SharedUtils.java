@@ -46,6 +46,11 @@ import kotlin.jvm.functions.Function2;
 public abstract class SharedUtils implements SharedContract
 {
 
+    /** The modifier followed by one that moves the content by x and y dp; bit 0 of defaults leaves x at 0. */
+    public static Modifier2 applyBounds(Modifier2 modifier, float x, float y, int defaults) {
+        return modifier.then(new OffsetElement((defaults & 1) != 0 ? 0.0F : x, y, null));
+    }
+
     public static final float defaultWidth;
     public static final float defaultHeight;
     public static final int[] sampleRateTable;

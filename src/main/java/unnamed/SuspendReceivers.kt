@@ -220,6 +220,10 @@ class Config(initialValue: Any?, converter: Any?, visibilityThreshold: Any?, mas
 }
 
 object Animations {
+    /** A float that follows target; here it takes the target at once. */
+    @JvmStatic
+    fun animateFloat(target: Float, spec: Any?, label: Any?, composer: Any?, changed: Int, defaults: Int): StateValue = StateValue { target }
+
     /** A spring; mask bit 1 leaves the damping ratio at its default, 1 (no bounce). */
     @JvmStatic
     fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): FloatAnimationSpec =

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A modifier element that places its content at an alignment in its box.
+ */
+public final class AlignElement implements wl7 {
+    public final ContentAlign alignment;
+
+    public AlignElement(ContentAlign alignment) {
+        this.alignment = alignment;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AlignElement && alignment.equals(((AlignElement) other).alignment);
+    }
+
+    @Override
+    public int hashCode() {
+        return alignment.hashCode();
+    }
+}

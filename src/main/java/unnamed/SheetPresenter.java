@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a paywall sheet is shown from.
+ */
+public interface SheetPresenter {
+}

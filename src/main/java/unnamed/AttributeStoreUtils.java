@@ -27,6 +27,11 @@ public final class AttributeStoreUtils {
     private AttributeStoreUtils() {
     }
 
+    /** A canvas that draws into image. */
+    public static CanvasHandle canvasFor(ImageBitmapHandle image) {
+        return new CanvasHandle(new android.graphics.Canvas(image.bitmap));
+    }
+
     /** The legacy attributes by app user id; unreadable entries are left out. */
     public static LinkedHashMap readLegacyAttributes(AttributeCache cache) {
         AttributeRepository repository = (AttributeRepository) cache.value;

@@ -62,6 +62,11 @@ public final class ChipComponents {
         return Math.round(value);
     }
 
+    /** A new image of width by height pixels in the config with that id (see ImageConfig). */
+    public static ImageBitmapHandle createImage(int width, int height, int configId) {
+        return new ImageBitmapHandle(android.graphics.Bitmap.createBitmap(width, height, Canvas.configOf(configId)));
+    }
+
     /** A Kotlin duration (its raw long form) of value in unit. */
     public static long toDuration(double value, TimeUnit2 unit) {
         return kotlin.time.DurationKt.toDuration(value, unit.unit);

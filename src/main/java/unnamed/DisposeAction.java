@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** What a disposable effect runs when it leaves the composition; by kind: 5 takes an observer off its state. */
+/** What a disposable effect runs when it leaves the composition; by kind: 4 dismisses a dialog, 5 takes an observer off its state. */
 public final class DisposeAction extends LambdaBase implements Function0 {
     public final int kind;
     public final Object target;
@@ -21,7 +21,9 @@ public final class DisposeAction extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        if (kind == 5) {
+        if (kind == 4) {
+            ((android.app.Dialog) target).dismiss();
+        } else if (kind == 5) {
             ((CachedStateHolder) target).observers.remove(value);
         } else if (kind == 12) {
             ((StartableSource) target).stop();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Where a node builds what it draws, once per size: the area, the density, and the draw block
  * kept for the frames that follow.
  */
-public final class DrawCacheScope {
+public final class DrawCacheScope implements DensityScope {
     public final DrawParams drawParams;
     private final float density;
     public Function1 drawBlock;
@@ -16,6 +16,7 @@ public final class DrawCacheScope {
         this.density = density;
     }
 
+    @Override
     public float getDensity() {
         return density;
     }

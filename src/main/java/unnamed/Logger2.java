@@ -37,4 +37,11 @@ public final class Logger2 {
     public static void c(ComposerImpl composer, int changed) {
         show(composer, changed);
     }
+
+    /** A corner radius (x high, y low, as floats) less amount on both axes, not below 0. */
+    public static long shrinkRadius(long radius, float amount) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (radius >> 32)) - amount);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - amount);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

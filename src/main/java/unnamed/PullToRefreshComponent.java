@@ -84,4 +84,11 @@ public final class PullToRefreshComponent {
         }
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }
+
+    /** Whether all four corners have one radius, the same along x and y. */
+    public static boolean isSimple(RoundRect rect) {
+        long radius = rect.topLeftRadius;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
+                && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
+    }
 }

@@ -16,6 +16,8 @@ public final class SemanticsKeys {
     public static final StateKey INVISIBLE_TO_USER = new StateKey("InvisibleToUser");
     /** The order in which accessibility services visit the node among its siblings. */
     public static final StateKey TRAVERSAL_INDEX = new StateKey("TraversalIndex");
+    /** Where a text field's selection handle is (a HandleInfo). */
+    public static final StateKey HANDLE_INFO = new StateKey("SelectionHandleInfo");
 
     private SemanticsKeys() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A fill of one colour.
  */
-public final class SolidColor {
+public final class SolidColor extends Brush {
     public final long color;
 
     public SolidColor(long color) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.canhub.cropper.CropImageActivity;
+import com.facebook.react.uimanager.events.EventDispatcher;
 
 import expo.modules.kotlin.views.ExpoComposeAndroidView;
 
@@ -83,14 +84,14 @@ public final class LambdaDispatcher implements Function1 {
                     InputEvent event = (InputEvent) o;
                     // The composition local is read at event time, not at construction, so the
                     // handler sees the current value.
-                    node.onEvent.invoke(event, Hashing.readLocal(node, AndroidCompositionLocals_androidKt.b));
+                    node.onEvent.invoke(event, Hashing.currentValueOf(node, AndroidCompositionLocals_androidKt.b));
                     return unit;
                 }
             case 4:
                 {
                     CursorPositionSource source = (CursorPositionSource) captured;
-                    SemanticsReceiver receiver = (SemanticsReceiver) o;
-                    SemanticsKey key = SemanticsKeys.HANDLE_INFO;
+                    AnimatorState receiver = (AnimatorState) o;
+                    StateKey key = SemanticsKeys.HANDLE_INFO;
                     long position = source.getPosition();
                     HandleAnchor anchor = HandleAnchor.Middle;
                     HandleType handle = HandleType.Cursor;
@@ -100,22 +101,22 @@ public final class LambdaDispatcher implements Function1 {
             case 5:
                 {
                     SweepAnimationNode node = (SweepAnimationNode) captured;
-                    AnimationState state = (AnimationState) o;
+                    ObservableState state = (ObservableState) o;
                     // Taking the value modulo 1 wraps a steadily growing animation value into the
                     // 0 to 1 range, for example 2.35 becomes 0.35.
-                    node.progress.setFloat(((Number) state.getValue()).floatValue() % 1.0F);
+                    node.progress.setFloatValue(((Number) state.getValue()).floatValue() % 1.0F);
                     return unit;
                 }
             case 6:
                 {
                     PulseAnimationNode node = (PulseAnimationNode) captured;
-                    AnimationState state = (AnimationState) o;
-                    node.progress.setFloat(((Number) state.getValue()).floatValue() % 1.0F);
+                    ObservableState state = (ObservableState) o;
+                    node.progress.setFloatValue(((Number) state.getValue()).floatValue() % 1.0F);
                     return unit;
                 }
             case 7:
                 {
-                    Dialog dialog = (AppDialog) captured;
+                    Dialog dialog = (Dialog) captured;
                     DisposableScope disposableScope = (DisposableScope) o;
                     dialog.show();
                     // The dialog is shown on entering the scope, and the returned action is what
@@ -139,14 +140,14 @@ public final class LambdaDispatcher implements Function1 {
                     BorderNode node = (BorderNode) captured;
                     DrawCacheScope scope = (DrawCacheScope) o;
                     float width = node.width;
-                    DrawResult drawResult;
+                    Function1 drawResult;
                     // Draws nothing but an empty block when the stroke would be negative or the
                     // area has no size.
-                    if (scope.getDensity() * width >= 0.0F && SizeMath.minDimension(scope.cacheParams.getSize()) > 0.0F) {
+                    if (scope.getDensity() * width >= 0.0F && SizeMath.minDimension(scope.drawParams.size()) > 0.0F) {
                         float strokePx;
                         // A zero width is treated as a hairline of exactly one pixel instead of
                         // being skipped.
-                        if (DpMath.equal(node.width, 0.0F)) {
+                        if (DpMath.equalsValue(node.width, 0.0F)) {
                             strokePx = 1.0F;
                         } else {
                             float nodeWidth = node.width;
@@ -154,28 +155,28 @@ public final class LambdaDispatcher implements Function1 {
                         }
                         // The stroke is capped at half the smaller side, rounded up; for a 10 by 7
                         // pixel area with a 6 pixel stroke the cap is ceil(3.5) = 4.
-                        float strokeWidth = Math.min(strokePx, (float) Math.ceil(SizeMath.minDimension(scope.cacheParams.getSize()) / 2.0F));
+                        float strokeWidth = Math.min(strokePx, (float) Math.ceil(SizeMath.minDimension(scope.drawParams.size()) / 2.0F));
                         float halfStroke = strokeWidth / 2.0F;
                         // Offset and size are packed as two float bit patterns in one long, x or
                         // width in the high 32 bits and y or height in the low 32 bits.
                         long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
-                        float insetWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) - strokeWidth;
-                        float insetHeight = Float.intBitsToFloat((int) (scope.cacheParams.getSize() & 0xffffffffL)) - strokeWidth;
+                        float insetWidth = Float.intBitsToFloat((int) (scope.drawParams.size() >> 32)) - strokeWidth;
+                        float insetHeight = Float.intBitsToFloat((int) (scope.drawParams.size() & 0xffffffffL)) - strokeWidth;
                         long insetSize = (long) Float.floatToRawIntBits(insetWidth) << 32 | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
                         float doubleStroke = strokeWidth * 2.0F;
                         boolean fillArea;
                         // When two strokes meet across the smaller side the border covers
                         // everything, so the shape is filled instead of stroked.
-                        if (doubleStroke > SizeMath.minDimension(scope.cacheParams.getSize())) {
+                        if (doubleStroke > SizeMath.minDimension(scope.drawParams.size())) {
                             fillArea = true;
                         } else {
                             fillArea = false;
                         }
-                        ShapeOutline outline = node.shape.createOutline(scope.cacheParams.getSize(), scope.cacheParams.getLayoutDirection(), scope);
+                        ShapeOutline outline = node.shape.createOutline(scope.drawParams.size(), scope.drawParams.getLayoutDirection(), scope);
                         if (outline instanceof GenericOutline) {
                             Brush brush = node.brush;
                             GenericOutline generic = (GenericOutline) outline;
-                            PathHandle path = generic.path;
+                            PathWrapper path = generic.path;
                             if (fillArea) {
                                 drawResult = scope.onDraw(new DrawLambda(generic, brush, 7));
                             } else {
@@ -185,7 +186,7 @@ public final class LambdaDispatcher implements Function1 {
                                 // tinted afterwards with a color filter; other brushes need a
                                 // full-color image.
                                 if (brush instanceof SolidColor) {
-                                    long color = Color2.withAlpha(((SolidColor) brush).color, 1.0F);
+                                    long color = tj9.withAlpha(((SolidColor) brush).color, 1.0F);
                                     colorFilter = new BlendModeColorFilter(color, 5);
                                     configId = 1;
                                 } else {
@@ -200,17 +201,17 @@ public final class LambdaDispatcher implements Function1 {
                                 }
                                 BorderCache cache = node.borderCache;
                                 cache.getClass();
-                                PathHandle borderPath = cache.borderPath;
+                                PathWrapper borderPath = cache.borderPath;
                                 if (borderPath == null) {
-                                    borderPath = Paths.create();
+                                    borderPath = PathKt.createPathWrapper();
                                     cache.borderPath = borderPath;
                                 }
                                 // The cached path is reused across draws, so it must be reset
                                 // before the bounds rectangle is added.
                                 borderPath.reset();
-                                PathHandle.addRect(borderPath, bounds);
+                                PathWrapper.addRect(borderPath, bounds);
                                 borderPath.op(borderPath, path, 0);
-                                ObjectRef imageRef = new ObjectRef(0);
+                                ResultHolder imageRef = new ResultHolder(0);
                                 int imageWidth = (int) (float) Math.ceil(bounds.right - left);
                                 long imageSize = (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL | (long) imageWidth << 32;
                                 BorderCache imageCache = node.borderCache;
@@ -253,9 +254,9 @@ public final class LambdaDispatcher implements Function1 {
                                     // area grew beyond the bitmap, or when the config does not
                                     // match.
                                     if (image != null && canvas != null) {
-                                        float sizeWidth = Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32));
+                                        float sizeWidth = Float.intBitsToFloat((int) (scope.drawParams.size() >> 32));
                                         Bitmap bitmap = image.bitmap;
-                                        if (!(sizeWidth > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (scope.cacheParams.getSize()
+                                        if (!(sizeWidth > bitmap.getWidth()) && !(Float.intBitsToFloat((int) (scope.drawParams.size()
                                                 & 0xffffffffL)) > bitmap.getHeight()) && compatible != 0) {
                                             break allocate;
                                         }
@@ -271,13 +272,13 @@ public final class LambdaDispatcher implements Function1 {
                                     imageCache.drawScope = drawScope;
                                 }
                                 DrawContextImpl drawContext = drawScope.drawContext;
-                                DrawParams params = drawScope.drawParams;
-                                long size = ComposeHelpers.toSize(imageSize);
+                                CanvasDrawParams params = drawScope.drawParams;
+                                long size = ComposeHelpers.packedIntsToFloats(imageSize);
                                 DrawScopeBase base = drawScope;
-                                LayoutDirectionValue layoutDirection = scope.cacheParams.getLayoutDirection();
+                                LayoutDirection layoutDirection = scope.drawParams.getLayoutDirection();
                                 DensityScope previousDensity = params.density;
-                                LayoutDirectionValue previousDirection = params.layoutDirection;
-                                MeasureScope previousCanvas = params.canvas;
+                                LayoutDirection previousDirection = params.layoutDirection;
+                                CanvasHandle previousCanvas = params.canvas;
                                 long previousSize = params.size;
                                 // The draw parameters are swapped to target the offscreen canvas
                                 // and restored afterwards, so the caller's draw scope is left
@@ -289,10 +290,10 @@ public final class LambdaDispatcher implements Function1 {
                                 canvas.save();
                                 // The offscreen image is cleared first because a reused bitmap may
                                 // still hold the previous border.
-                                DrawScopeBase.drawRectDefaults(base, Color2.DEFAULT_COLOR, 0L, size, 0.0F, null, 58);
+                                DrawScopeBase.drawRectDefaults(base, Color2.DEFAULT_FILL, 0L, size, 0.0F, null, 58);
                                 float dx = -left;
                                 float dy = -top;
-                                ((Wrapper) drawContext.transform).translate(dx, dy);
+                                ((CanvasTransform) drawContext.transform).translate(dx, dy);
                                 try {
                                     // The stroke is doubled because it is centered on the path,
                                     // and only the inner half remains once the region outside the
@@ -308,14 +309,14 @@ public final class LambdaDispatcher implements Function1 {
                                     long savedSize = drawContext.getSize();
                                     drawContext.getCanvas().save();
                                     try {
-                                        ((Wrapper) drawContext.transform).scale(scaleX, scaleY, center);
+                                        ((CanvasTransform) drawContext.transform).scale(scaleX, scaleY, center);
                                         DrawScopeBase.drawPathDefaults(base, borderPath, brush, 0.0F, null, null, 0, 28);
                                     } finally {
                                         drawContext.getCanvas().restore();
                                         drawContext.setSize(savedSize);
                                     }
                                 } finally {
-                                    ((Wrapper) drawContext.transform).translate(-dx, -dy);
+                                    ((CanvasTransform) drawContext.transform).translate(-dx, -dy);
                                 }
                                 canvas.restore();
                                 params.density = previousDensity;
@@ -330,7 +331,7 @@ public final class LambdaDispatcher implements Function1 {
                             }
                         } else if (outline instanceof RoundedOutline) {
                             Brush brush = node.brush;
-                            RoundRectShape roundRect = ((RoundedOutline) outline).roundRect;
+                            RoundRect roundRect = ((RoundedOutline) outline).roundRect;
                             // A rounded rectangle with the same radius on every corner can be
                             // stroked directly without building a path.
                             if (PullToRefreshComponent.isSimple(roundRect)) {
@@ -343,15 +344,15 @@ public final class LambdaDispatcher implements Function1 {
                                 }
                                 BorderCache cache = node.borderCache;
                                 cache.getClass();
-                                PathHandle borderPath = cache.borderPath;
+                                PathWrapper borderPath = cache.borderPath;
                                 if (borderPath == null) {
-                                    borderPath = Paths.create();
+                                    borderPath = PathKt.createPathWrapper();
                                     cache.borderPath = borderPath;
                                 }
                                 borderPath.reset();
-                                PathHandle.addRoundRect(borderPath, roundRect);
+                                PathWrapper.addRoundRect(borderPath, roundRect);
                                 if (!fillArea) {
-                                    PathHandle innerPath = Paths.create();
+                                    PathWrapper innerPath = PathKt.createPathWrapper();
                                     float right = roundRect.getWidth() - strokeWidth;
                                     float bottom = roundRect.getHeight() - strokeWidth;
                                     // Each corner radius is reduced by the stroke width so the
@@ -360,7 +361,7 @@ public final class LambdaDispatcher implements Function1 {
                                     long topRightRadius = Logger2.shrinkRadius(roundRect.topRightRadius, strokeWidth);
                                     long bottomLeftRadius = Logger2.shrinkRadius(roundRect.bottomLeftRadius, strokeWidth);
                                     long bottomRightRadius = Logger2.shrinkRadius(roundRect.bottomRightRadius, strokeWidth);
-                                    PathHandle.addRoundRect(innerPath, new RoundRectShape(strokeWidth, strokeWidth, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                    PathWrapper.addRoundRect(innerPath, new RoundRect(strokeWidth, strokeWidth, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                     // The inner rounded rectangle is removed from the outer one,
                                     // leaving a ring the width of the stroke.
                                     borderPath.op(borderPath, innerPath, 0);
@@ -372,7 +373,7 @@ public final class LambdaDispatcher implements Function1 {
                             // A filled border covers the whole area from the origin; a stroked one
                             // is inset by half the stroke so it stays inside the bounds.
                             long offset = fillArea ? 0L : topLeft;
-                            long size = fillArea ? scope.cacheParams.getSize() : insetSize;
+                            long size = fillArea ? scope.drawParams.size() : insetSize;
                             DrawStyle style = fillArea ? FillStyle.INSTANCE : new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30);
                             drawResult = scope.onDraw(new RectBorderDrawer(brush, offset, size, style));
                         } else {
@@ -401,8 +402,8 @@ public final class LambdaDispatcher implements Function1 {
                     PressEvent event = (PressEvent) o;
                     // Focus is released synchronously before the press handler is launched in a
                     // coroutine.
-                    FocusOwnerHandle.release((FocusOwnerHandle) Hashing.readLocal(node, UiLocals.FOCUS_OWNER));
-                    CoroutineLaunchers.launch(node.getCoroutineScope(), null, null, new PressHandlerBlock(node, event, null, 1), 3);
+                    FocusOwnerHandle.release((FocusOwnerHandle) Hashing.currentValueOf(node, UiLocals.FOCUS_OWNER));
+                    Launchers.launch(node.getCoroutineScope(), null, null, new PressHandlerBlock(node, event, null, 1), 3);
                     return unit;
                 }
             case 13:
@@ -417,7 +418,7 @@ public final class LambdaDispatcher implements Function1 {
             case 14:
                 {
                     Pair pair = (Pair) captured;
-                    SemanticsSetters.setLabel((SemanticsReceiver) o, (String) pair.a);
+                    AnimatorHost.setLabel((AnimatorState) o, (String) pair.getFirst());
                     return unit;
                 }
             case 15:
@@ -429,7 +430,7 @@ public final class LambdaDispatcher implements Function1 {
                         result = manifest;
                     } else {
                         // A null manifest is an error rather than a null result.
-                        StateErrors.fail("Manifest.fromJSON returned null");
+                        StateErrors.illegalState("Manifest.fromJSON returned null");
                     }
                     return result;
                 }
@@ -437,9 +438,9 @@ public final class LambdaDispatcher implements Function1 {
                 {
                     ScrollNode node = (ScrollNode) captured;
                     float floatValue = (Float) o;
-                    ScrollPosition position = node.scroller.position;
+                    ScrollOffset position = node.scroller.position;
                     // Applies the delta relative to the current position.
-                    position.setValue(position.current.getFloat() + floatValue);
+                    position.setValue(position.current.getFloatValue() + floatValue);
                     return unit;
                 }
             case 17:
@@ -459,17 +460,17 @@ public final class LambdaDispatcher implements Function1 {
                         // contain typed content.
                         builder = new StringBuilder("CommitTextCommand(text.length=");
                         CommitTextCommand commit = (CommitTextCommand) command;
-                        builder.append(commit.text.value.length());
+                        builder.append(commit.text.text.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = commit.newCursorPosition;
-                        description = StringBuilders.appendClosing(builder, cursorPosition, ')');
+                        description = StringBuilders.appendAndBuild(builder, cursorPosition, ')');
                     } else if (!(command instanceof SetComposingTextCommand)) {
                         if (command instanceof ComposingRegionCommand) {
                             description = ((ComposingRegionCommand) command).toString();
                         } else if (command instanceof SurroundingDeleteCommand) {
                             description = ((SurroundingDeleteCommand) command).toString();
-                        } else if (command instanceof CodePointDeleteCommand) {
-                            description = ((CodePointDeleteCommand) command).toString();
+                        } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                            description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
                         } else if (command instanceof SelectionCommand) {
                             description = ((SelectionCommand) command).toString();
                         } else if (command instanceof FinishComposingTextCommand) {
@@ -486,10 +487,10 @@ public final class LambdaDispatcher implements Function1 {
                     } else {
                         builder = new StringBuilder("SetComposingTextCommand(text.length=");
                         SetComposingTextCommand composing = (SetComposingTextCommand) command;
-                        builder.append(composing.text.value.length());
+                        builder.append(composing.text.text.length());
                         builder.append(", newCursorPosition=");
                         cursorPosition = composing.newCursorPosition;
-                        description = StringBuilders.appendClosing(builder, cursorPosition, ')');
+                        description = StringBuilders.appendAndBuild(builder, cursorPosition, ')');
                     }
                     return prefix.concat(description);
                 }
@@ -558,7 +559,7 @@ public final class LambdaDispatcher implements Function1 {
                 {
                     ValueSink sink = (ValueSink) captured;
                     double doubleValue = (Double) o;
-                    sink.emit(new DoubleValue(doubleValue));
+                    sink.accept(new DoubleValue(doubleValue));
                     return unit;
                 }
             case 26:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback taking two values. */
+public interface BinaryCallback {
+}

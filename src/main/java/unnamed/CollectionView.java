@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A collection that prints itself, marking where it holds itself. */
+public interface CollectionView {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Pixels per dp where something is drawn. */
+public interface DensityScope {
+    float getDensity();
+}

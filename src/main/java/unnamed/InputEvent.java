@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input event a node handles. */
+public interface InputEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A press on a clickable node. */
+public interface PressEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told an animation's progress. */
+public interface ProgressListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element tracked while it is in the composition. */
+public interface TrackedElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transition tracked while it is in the composition. */
+public interface TrackedTransition {
+}

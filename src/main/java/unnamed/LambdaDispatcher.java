@@ -425,7 +425,7 @@ public final class LambdaDispatcher implements Function1 {
                 {
                     JSONObject json = (JSONObject) captured;
                     ((JSONObject) o).getClass();
-                    Manifest manifest = ManifestParser.fromJson(json);
+                    Manifest manifest = Manifest.fromJson(json);
                     if (manifest != null) {
                         result = manifest;
                     } else {
@@ -514,11 +514,11 @@ public final class LambdaDispatcher implements Function1 {
                     String familyName = family.name;
                     FontBuilder font = new FontBuilder(familyName);
                     FontBuilder.addSources(font, fontSource.files);
-                    font.weight = FontWeightLevel.NORMAL;
-                    FontStyleLevel styleLevel = FontStyleLevel.NORMAL;
+                    font.weight = FontWeight.NORMAL;
+                    FontStyle styleLevel = FontStyle.NORMAL;
                     font.style = new FontStyleHolder(styleLevel);
                     List fonts = family.fonts;
-                    FontWeightLevel weight = font.weight;
+                    FontWeight weight = font.weight;
                     FontStyleHolder style = font.style;
                     String fontName = font.name;
                     List sources = font.sources;
@@ -532,7 +532,7 @@ public final class LambdaDispatcher implements Function1 {
                     load.getClass();
                     Manifest manifest = load.manifest;
                     List entries = manifest.entries;
-                    ParsedMetadata metadata = MetadataParser.parse(manifest.rawMetadata);
+                    ParsedMetadata metadata = ParsedMetadata.parse(manifest.rawMetadata);
                     LoadContext context = load.context;
                     return new UpdateTask(entries, metadata, context, launcher);
                 }
@@ -583,7 +583,7 @@ public final class LambdaDispatcher implements Function1 {
                             Fail.unreachable();
                         }
                     } else {
-                        RouteMatch match = routeResult.match;
+                        DestinationMatch match = routeResult.match;
                         if (match != null) {
                             RouteDefinition route = match.route;
                             RouterHolder router = navigator.router;

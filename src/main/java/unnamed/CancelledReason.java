@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The navigation was cancelled. */
+public final class CancelledReason extends FailureReason {
+}

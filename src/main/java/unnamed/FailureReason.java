@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a route was not taken. */
+public abstract class FailureReason {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a layout was last placed. */
+public final class LayoutHolder {
+    public PositionInfo coordinates;
+}

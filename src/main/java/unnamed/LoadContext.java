@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an update is loaded into. */
+public interface LoadContext {
+}

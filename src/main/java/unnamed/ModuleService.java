@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A service a module offers to the others. */
+public interface ModuleService {
+}

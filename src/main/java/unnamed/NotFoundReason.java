@@ -1,0 +1,5 @@
+package unnamed;
+
+/** No route matched. */
+public final class NotFoundReason extends FailureReason {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Launches an update once its assets are in place. */
+public interface UpdateLauncher {
+}

@@ -30,6 +30,16 @@ public final class LayoutModifier {
         return android.os.Handler.createAsync(looper);
     }
 
+    /**
+     * A purchase button's label: of title (no introductory offer), subtitle (one) and caption
+     * (several), the text that value picks, in color and style, cut to fit as overflow says.
+     */
+    public static void render(String title, String subtitle, String caption, TextValue value, long color, TextStyle style,
+            TextAlignment alignment, TextOverflow overflow, boolean allowLinks, Modifier2 modifier, Composer composer, int changed, int defaults) {
+        TextComposable.text(value.pick(title, subtitle, caption), modifier, color, 0L, null, 0L, null, 0L, overflow.value, true,
+                Integer.MAX_VALUE, 1, null, style, composer, 0, 0, 0);
+    }
+
     public static Modifier2 F(Composer composer, Modifier2 modifier) {
         return compose(composer, modifier);
     }

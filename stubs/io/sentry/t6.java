@@ -1,11 +1,32 @@
 // Stand-in for Sentry's shrunk io.sentry.t6: the SDK's options, as far as the replay encoder reads
-// them; getLogger gives the logger the SDK reports to, which writes to the Android log.
+// them; getSessionReplay gives the replay options, getLogger gives the logger the SDK reports to, which writes to the Android log.
 package io.sentry;
 
 import android.util.Log;
 
 public class t6 {
     private final Logger logger = new Logger();
+    private final ReplayOptions sessionReplay = new ReplayOptions();
+
+    public ReplayOptions getSessionReplay() {
+        return sessionReplay;
+    }
+
+    /** The session replay's options: h is its quality. */
+    public static class ReplayOptions {
+        public Quality h = Quality.MEDIUM;
+    }
+
+    /** A replay quality and the JPEG quality its screenshots are written at. */
+    public enum Quality {
+        LOW(10), MEDIUM(30), HIGH(50);
+
+        public final int screenshotQuality;
+
+        Quality(int screenshotQuality) {
+            this.screenshotQuality = screenshotQuality;
+        }
+    }
 
     public Logger getLogger() {
         return logger;

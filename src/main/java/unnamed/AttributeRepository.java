@@ -12,6 +12,8 @@ public class AttributeRepository implements SourceComponent {
     public String keyPrefix = "com.revenuecat.purchases";
     public final kotlin.Lazy mappingsKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMapping");
     public final kotlin.Lazy mappingsTimestampKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMappingLastUpdated");
+    /** Where the last offerings answer is kept. */
+    public final kotlin.Lazy offeringsCacheKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".offeringsResponse");
 
     public AttributeRepository(SharedPreferences preferences) {
         this.preferences = preferences;

@@ -91,4 +91,9 @@ public final class ButtonRow {
     public static void j(UiState options, boolean condensed, Composer composer, int changed) {
         IconButtonComponents.render(options, composer, changed);
     }
+
+    /** A row of buttons for the model's state: a box laid out in the row's place. */
+    public static void Render(ModelState state, Mapper mapper, Supplier onClick, Composer composer, int changed) {
+        StepLayouts.box(ModifierCompanion.INSTANCE, (c, ch) -> kotlin.Unit.INSTANCE, (ComposerImpl) composer);
+    }
 }

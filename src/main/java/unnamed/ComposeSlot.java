@@ -50,4 +50,9 @@ public class ComposeSlot implements Function2, Function3, Function4 {
         c.endReplaceGroup();
         return result;
     }
+
+    /** Runs the body with two modifiers, as a slot that takes them. */
+    public void render(Modifier2 first, Modifier2 second, Composer composer, int changed) {
+        invoke(first, second, composer, changed);
+    }
 }

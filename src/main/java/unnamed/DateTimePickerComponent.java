@@ -115,4 +115,9 @@ public final class DateTimePickerComponent {
     public static Object runOn(kotlin.coroutines.CoroutineContext context, Function2 block, Object continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** A layout of its content under the modifier; the layout node places what the content emits. */
+    public static void Render(Modifier2 modifier, ComposeSlot content, MeasurePolicy measurePolicy, Composer composer, int changed) {
+        StepLayouts.box(modifier, content, (ComposerImpl) composer);
+    }
 }

@@ -12,4 +12,13 @@ public final class Defaults {
     * Single shared default instance.
     */
    public static final DefaultsImpl defaultValue = new DefaultsImpl();
+
+   /**
+    * A screen's frame: content composed; outerPadding and innerPadding are its paddings and
+    * loaded says whether the screen's paywall has loaded.
+    */
+   public static void Render(boolean loaded, Object modifier, EdgeInsets outerPadding, EdgeInsets innerPadding,
+           Object background, ComposeSlot content, Composer composer, int changed, int defaults) {
+      content.invoke(composer, changed);
+   }
 }

@@ -22,8 +22,13 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
         throw new UnsupportedOperationException("No function " + getName() + " without arguments");
     }
 
+    /** Kind 1 is a purchase handler's onPurchaseError. */
     @Override
     public Object invoke(Object argument) {
+        if (kind == 1) {
+            ((PurchaseHandler) getBoundReceiver()).onPurchaseError((ResourceHolder) argument);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 19) {
             return ((ValueProvider) getBoundReceiver()).currentValueOrDefault((String) argument);
         }

@@ -1459,4 +1459,30 @@ public abstract class IconButtonComponents {
     }
     impl.endRestartGroup();
   }
+
+  /**
+   * An Android view in the composition: factory makes it once from the local context, update runs
+   * on it at each composition.
+   */
+  public static void Render(final kotlin.jvm.functions.Function1 factory, final Modifier2 modifier, final kotlin.jvm.functions.Function1 update, final Composer composer, final int changed) {
+    ey4 c = (ey4) composer;
+    c.X(-1783766393);
+    Object slot = c.L();
+    if (slot == fu1.a) {
+      Context context = (Context) c.j(AndroidCompositionLocals_androidKt.getLocalContext());
+      slot = new AndroidViewNode((View) factory.invoke(context));
+      c.h0(slot);
+    }
+    AndroidViewNode node = (AndroidViewNode) slot;
+    c.b0();
+    if (c.S) {
+      c.k(() -> node);
+    } else {
+      c.k0();
+    }
+    um6.x(c, modifier, tt1.d);
+    update.invoke(node.view);
+    c.p(true);
+    c.p(false);
+  }
 }

@@ -16,6 +16,8 @@ public final class PaywallOptions extends PaywallData {
     public final boolean visible;
     public final Map variables;
     public final Integer styleId;
+    /** The options of the paywall that the activity's screen shows, once it has built them. */
+    public UiState config;
 
     public PaywallOptions(String identifier, PaywallSource source, Map attributes, boolean enabled, boolean cancelable, boolean visible, Map variables, Integer styleId) {
         super(attributes, enabled, variables);

@@ -12,6 +12,11 @@ public abstract class ScaffoldSlot {
         content.invoke(composer, changed);
     }
 
+    /** A scaffold's slot in its context: a box laid out under the modifier. */
+    public static void Render(ScaffoldContext context, Strings strings, Modifier2 modifier, Composer composer, int changed) {
+        StepLayouts.box(modifier, (c, ch) -> kotlin.Unit.INSTANCE, (ComposerImpl) composer);
+    }
+
     /** The size of a component with its margin: fixed sides grow by the margin on each side; fit and fill sides stay. */
     public static SizeSpec resolve(SizeSpec size, EdgeInsets margin, LayoutDirection direction) {
         SizeConstraint width = size.width;

@@ -11,5 +11,9 @@ data class Spacing(
         /** No space on any side. */
         @JvmField
         val DEFAULT = Spacing(0f, 0f, 0f, 0f)
+
+        /** The standard space between a screen's edge and its content, in dp. */
+        @JvmStatic
+        fun standard(): Float = 16f
     }
 }

@@ -41,4 +41,13 @@ public final class SuspendRunner {
     public static kotlinx.coroutines.CoroutineDispatcher getDefault() {
         return kotlinx.coroutines.Dispatchers.getDefault();
     }
+
+    /** A title and a subtitle under the modifier. */
+    public static void Render(String title, String subtitle, Modifier2 modifier, Composer composer, int changed) {
+        StepLayouts.box(modifier, (c, ch) -> {
+            TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
+            TextComposable.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, (ComposerImpl) composer);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Why the remote configuration is fetched again.
+ */
+public enum ChangeReason {
+    IdentityChange
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a scaffold's slot is shown.
+ */
+public interface ScaffoldContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of the paywall screen's scaffold.
+ */
+public interface ScaffoldState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a section of a paywall looks.
+ */
+public interface SectionStyle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a set of tabs looks.
+ */
+public interface TabConfig {
+}

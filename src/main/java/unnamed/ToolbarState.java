@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a toolbar shows.
+ */
+public interface ToolbarState {
+}

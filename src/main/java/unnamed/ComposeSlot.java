@@ -42,11 +42,6 @@ public class ComposeSlot implements Function2, Function3, Function4 {
         return result;
     }
 
-    /** Composes the slot with its two modifiers. */
-    public void render(Modifier2 first, Modifier2 second, Composer composer, int changed) {
-        invoke(first, second, composer, changed);
-    }
-
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         UiComposerImpl c = (UiComposerImpl) composer;

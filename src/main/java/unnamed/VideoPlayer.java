@@ -35,7 +35,7 @@ public final class VideoPlayer {
     public volatile PlaybackCommand pendingCommand;
     public final AtomicLong commandCounter = new AtomicLong();
     /** Makes the media player, once, when the first source is prepared. */
-    public Function0<MediaPlayer> playerFactory = MediaPlayer::new;
+    public Function0<?> playerFactory = LazyValueFactory.FACTORY_25;
     public boolean looping;
     public boolean muted;
     /** The last playback error, or null. */

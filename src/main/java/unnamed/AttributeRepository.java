@@ -12,6 +12,8 @@ public class AttributeRepository implements SourceComponent {
     public String keyPrefix = "com.revenuecat.purchases";
     public final kotlin.Lazy mappingsKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMapping");
     public final kotlin.Lazy mappingsTimestampKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMappingLastUpdated");
+    /** The key the store's storefront (country) is cached under. */
+    public final kotlin.Lazy key = kotlin.LazyKt.lazy(() -> keyPrefix + ".storefrontCacheKey");
 
     public AttributeRepository(SharedPreferences preferences) {
         this.preferences = preferences;

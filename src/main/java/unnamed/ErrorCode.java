@@ -4,7 +4,13 @@ package unnamed;
  * The kinds of purchases error, each with the number JavaScript knows it by.
  */
 public enum ErrorCode {
+    UnknownError(0),
+    PurchaseCancelledError(1),
     StoreProblemError(2),
+    PurchaseNotAllowedError(3),
+    PurchaseInvalidError(4),
+    ProductNotAvailableForPurchaseError(5),
+    ProductAlreadyPurchasedError(6),
     NetworkError(10),
     InvalidSubscriberAttributesError(21);
 

@@ -23,7 +23,7 @@ public final class InvalidationTracker {
 	public InvalidationTracker(final RoomDatabase database, final HashMap shadowTablesMap, final HashMap viewTablesMap, final String... tableNames) {
 
 		this.database = database;
-		this.tracker = new InvalidationTrackerImpl(database, shadowTablesMap, viewTablesMap, tableNames, database.useTempTable, new MethodRefFunction(1, this, InvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, 23));
+		this.tracker = new InvalidationTrackerImpl(database, shadowTablesMap, viewTablesMap, tableNames, database.useTempTable, new PurchasesResultHandler(1, this, InvalidationTracker.class, "notifyInvalidatedObservers", "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, 23));
 		this.observers = new LinkedHashMap();
 		this.lock = new ReentrantLock();
 		// Separate refresh runnables, kinds 0 and 1, both bound to this tracker.

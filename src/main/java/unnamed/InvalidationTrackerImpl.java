@@ -12,11 +12,11 @@ public final class InvalidationTrackerImpl {
     public final HashMap viewTablesMap;
     public final String[] tableNames;
     public final boolean useTempTable;
-    public final MethodRefFunction onInvalidated;
+    public final PurchasesResultHandler onInvalidated;
     /** Answers whether a refresh may run now. */
     public Function0 refreshCallback;
 
-    public InvalidationTrackerImpl(RoomDatabase database, HashMap shadowTablesMap, HashMap viewTablesMap, String[] tableNames, boolean useTempTable, MethodRefFunction onInvalidated) {
+    public InvalidationTrackerImpl(RoomDatabase database, HashMap shadowTablesMap, HashMap viewTablesMap, String[] tableNames, boolean useTempTable, PurchasesResultHandler onInvalidated) {
         this.database = database;
         this.shadowTablesMap = shadowTablesMap;
         this.viewTablesMap = viewTablesMap;

@@ -6,9 +6,9 @@ package unnamed;
 public final class PriceErrorMessageFactory extends LambdaBase implements Supplier {
     public final int index;
     public final LogIntent logLevel;
-    public final ProductEntry product;
+    public final Purchase product;
 
-    public PriceErrorMessageFactory(LogIntent logLevel, ProductEntry product, int index) {
+    public PriceErrorMessageFactory(LogIntent logLevel, Purchase product, int index) {
         super(0);
         this.index = index;
         this.logLevel = logLevel;

@@ -4,6 +4,7 @@ import android.graphics.RectF
 import java.io.InputStream
 import java.util.zip.ZipFile
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import org.json.JSONObject
 
@@ -21,6 +22,24 @@ class SessionController {
     @JvmField val pending = Awaitable()
     @JvmField var current: Any? = null
     @JvmField var input: Any? = null
+    /** Work to run again when the session is reopened. */
+    @JvmField val pendingJobs = SlotMap()
+    /** The job that ran when the session closed, run again after the pending ones. */
+    @JvmField var activeJob: PendingJob? = null
+    /** Where the session's work runs; null before the session has one. */
+    @JvmField var coroutineScope: kotlinx.coroutines.CoroutineScope? = null
+
+    fun getCoroutineScope(): kotlinx.coroutines.CoroutineScope = coroutineScope!!
+
+    /** Stops the work running in the session; what is pending stays to be run on reopening. */
+    fun closeSession() {
+        coroutineScope?.coroutineContext?.cancelChildren()
+    }
+
+    /** Forgets the last event the session took. */
+    fun resetState() {
+        current = null
+    }
 }
 
 /** Something that dismisses itself after a short time. */

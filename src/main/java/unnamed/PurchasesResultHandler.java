@@ -17,13 +17,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single Function1 whose behaviour is picked by caseIndex. Each index expects a specific
  * receiver type and argument type, and a mismatch fails with a ClassCastException at the cast.
  */
-public final class PurchasesResultHandler extends FunctionReference implements Function1 {
+public final class PurchasesResultHandler extends FunctionReferenceImpl implements Function1 {
     // Selects which bound function this reference stands for.
     public final int caseIndex;
 
@@ -32,7 +34,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
      * from this constructor's parameters. Only caseIndex is kept here.
      */
     public PurchasesResultHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -72,7 +74,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                     // storefront are not interleaved with other writers that also lock it.
                     synchronized (attributeRepository) {
                         LogHandler logHandler = LogManager.handler;
-                        LogLevel logLevel = LogLevel.VERBOSE;
+                        LogLevel2 logLevel = LogLevel.VERBOSE;
                         // Levels are compared by their enum order, so a message is emitted only
                         // when the configured level sits at or below this one. The same test
                         // guards every log block in this class.
@@ -103,7 +105,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 // rule must be changed in each block.
                 int logBranch = LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[logIntent.ordinal()];
                 if (logBranch == 1) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
@@ -113,25 +115,25 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                     // with no throwable.
                     LogManager.handler.error("[Purchases] - ERROR", (String) lambdaMessage.invoke(), null);
                 } else if (logBranch == 3) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
                     }
                 } else if (logBranch == 7) {
-                    LogLevel logLevel = LogLevel.INFO;
+                    LogLevel2 logLevel = LogLevel.INFO;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
                     }
                 } else if (logBranch == 5) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
                     }
                 } else if (logBranch == 9) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
@@ -139,19 +141,19 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 } else if (logBranch == 2) {
                     LogManager.handler.error("[Purchases] - ERROR", (String) lambdaMessage.invoke(), null);
                 } else if (logBranch == 10) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
                     }
                 } else if (logBranch == 8) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
                     }
                 } else if (logBranch == 13) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
@@ -161,13 +163,13 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 } else if (logBranch == 12) {
                     LogManager.handler.error("[Purchases] - ERROR", (String) lambdaMessage.invoke(), null);
                 } else if (logBranch == 4) {
-                    LogLevel logLevel = LogLevel.INFO;
+                    LogLevel2 logLevel = LogLevel.INFO;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
                     }
                 } else if (logBranch == 11) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage.invoke());
@@ -179,7 +181,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 PurchaseMessage purchaseMessage = new PurchaseMessage(purchaseIntent, purchasesResult, 0);
                 int purchaseBranch = LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[purchaseIntent.ordinal()];
                 if (purchaseBranch == 1) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
@@ -187,25 +189,25 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 } else if (purchaseBranch == 6) {
                     LogManager.handler.error("[Purchases] - ERROR", (String) purchaseMessage.invoke(), null);
                 } else if (purchaseBranch == 3) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                     }
                 } else if (purchaseBranch == 7) {
-                    LogLevel logLevel = LogLevel.INFO;
+                    LogLevel2 logLevel = LogLevel.INFO;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                     }
                 } else if (purchaseBranch == 5) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                     }
                 } else if (purchaseBranch == 9) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
@@ -213,19 +215,19 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 } else if (purchaseBranch == 2) {
                     LogManager.handler.error("[Purchases] - ERROR", (String) purchaseMessage.invoke(), null);
                 } else if (purchaseBranch == 10) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                     }
                 } else if (purchaseBranch == 8) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                     }
                 } else if (purchaseBranch == 13) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
@@ -235,13 +237,13 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 } else if (purchaseBranch == 12) {
                     LogManager.handler.error("[Purchases] - ERROR", (String) purchaseMessage.invoke(), null);
                 } else if (purchaseBranch == 4) {
-                    LogLevel logLevel = LogLevel.INFO;
+                    LogLevel2 logLevel = LogLevel.INFO;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
                     }
                 } else if (purchaseBranch == 11) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage.invoke());
@@ -256,7 +258,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                     PurchaseMessage purchaseMessage2 = new PurchaseMessage(infoIntent, purchasesResult, 1);
                     int errorsBranch = LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[infoIntent.ordinal()];
                     if (errorsBranch == 1) {
-                        LogLevel logLevel = LogLevel.DEBUG;
+                        LogLevel2 logLevel = LogLevel.DEBUG;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
@@ -264,25 +266,25 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                     } else if (errorsBranch == 6) {
                         LogManager.handler.error("[Purchases] - ERROR", (String) purchaseMessage2.invoke(), null);
                     } else if (errorsBranch == 3) {
-                        LogLevel logLevel = LogLevel.WARN;
+                        LogLevel2 logLevel = LogLevel.WARN;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
                         }
                     } else if (errorsBranch == 7) {
-                        LogLevel logLevel = LogLevel.INFO;
+                        LogLevel2 logLevel = LogLevel.INFO;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
                         }
                     } else if (errorsBranch == 5) {
-                        LogLevel logLevel = LogLevel.DEBUG;
+                        LogLevel2 logLevel = LogLevel.DEBUG;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
                         }
                     } else if (errorsBranch == 9) {
-                        LogLevel logLevel = LogLevel.DEBUG;
+                        LogLevel2 logLevel = LogLevel.DEBUG;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
@@ -290,19 +292,19 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                     } else if (errorsBranch == 2) {
                         LogManager.handler.error("[Purchases] - ERROR", (String) purchaseMessage2.invoke(), null);
                     } else if (errorsBranch == 10) {
-                        LogLevel logLevel = LogLevel.WARN;
+                        LogLevel2 logLevel = LogLevel.WARN;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
                         }
                     } else if (errorsBranch == 8) {
-                        LogLevel logLevel = LogLevel.DEBUG;
+                        LogLevel2 logLevel = LogLevel.DEBUG;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
                         }
                     } else if (errorsBranch == 13) {
-                        LogLevel logLevel = LogLevel.WARN;
+                        LogLevel2 logLevel = LogLevel.WARN;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
@@ -312,13 +314,13 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                     } else if (errorsBranch == 12) {
                         LogManager.handler.error("[Purchases] - ERROR", (String) purchaseMessage2.invoke(), null);
                     } else if (errorsBranch == 4) {
-                        LogLevel logLevel = LogLevel.INFO;
+                        LogLevel2 logLevel = LogLevel.INFO;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
                         }
                     } else if (errorsBranch == 11) {
-                        LogLevel logLevel = LogLevel.WARN;
+                        LogLevel2 logLevel = LogLevel.WARN;
                         LogHandler logHandler = LogManager.handler;
                         if (LogConfig.level.compareTo(logLevel) <= 0) {
                             logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) purchaseMessage2.invoke());
@@ -336,7 +338,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                         PriceErrorMessageFactory priceErrorMessageFactory = new PriceErrorMessageFactory(itemIntent, purchase, 0);
                         int itemBranch = LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[itemIntent.ordinal()];
                         if (itemBranch == 1) {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            LogLevel2 logLevel = LogLevel.DEBUG;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
@@ -344,25 +346,25 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                         } else if (itemBranch == 6) {
                             LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory.invoke(), null);
                         } else if (itemBranch == 3) {
-                            LogLevel logLevel = LogLevel.WARN;
+                            LogLevel2 logLevel = LogLevel.WARN;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
                             }
                         } else if (itemBranch == 7) {
-                            LogLevel logLevel = LogLevel.INFO;
+                            LogLevel2 logLevel = LogLevel.INFO;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
                             }
                         } else if (itemBranch == 5) {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            LogLevel2 logLevel = LogLevel.DEBUG;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
                             }
                         } else if (itemBranch == 9) {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            LogLevel2 logLevel = LogLevel.DEBUG;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
@@ -370,19 +372,19 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                         } else if (itemBranch == 2) {
                             LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory.invoke(), null);
                         } else if (itemBranch == 10) {
-                            LogLevel logLevel = LogLevel.WARN;
+                            LogLevel2 logLevel = LogLevel.WARN;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
                             }
                         } else if (itemBranch == 8) {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            LogLevel2 logLevel = LogLevel.DEBUG;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
                             }
                         } else if (itemBranch == 13) {
-                            LogLevel logLevel = LogLevel.WARN;
+                            LogLevel2 logLevel = LogLevel.WARN;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
@@ -392,13 +394,13 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                         } else if (itemBranch == 12) {
                             LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory.invoke(), null);
                         } else if (itemBranch == 4) {
-                            LogLevel logLevel = LogLevel.INFO;
+                            LogLevel2 logLevel = LogLevel.INFO;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
                             }
                         } else if (itemBranch == 11) {
-                            LogLevel logLevel = LogLevel.WARN;
+                            LogLevel2 logLevel = LogLevel.WARN;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory.invoke());
@@ -421,7 +423,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                         LambdaMessage lambdaMessage2 = new LambdaMessage(errorIntent, purchaseError, receiver);
                         int errorBranch = LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[errorIntent.ordinal()];
                         if (errorBranch == 1) {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            LogLevel2 logLevel = LogLevel.DEBUG;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
@@ -429,25 +431,25 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                         } else if (errorBranch == 6) {
                             LogManager.handler.error("[Purchases] - ERROR", (String) lambdaMessage2.invoke(), null);
                         } else if (errorBranch == 3) {
-                            LogLevel logLevel = LogLevel.WARN;
+                            LogLevel2 logLevel = LogLevel.WARN;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
                             }
                         } else if (errorBranch == 7) {
-                            LogLevel logLevel = LogLevel.INFO;
+                            LogLevel2 logLevel = LogLevel.INFO;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
                             }
                         } else if (errorBranch == 5) {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            LogLevel2 logLevel = LogLevel.DEBUG;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
                             }
                         } else if (errorBranch == 9) {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            LogLevel2 logLevel = LogLevel.DEBUG;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
@@ -455,19 +457,19 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                         } else if (errorBranch == 2) {
                             LogManager.handler.error("[Purchases] - ERROR", (String) lambdaMessage2.invoke(), null);
                         } else if (errorBranch == 10) {
-                            LogLevel logLevel = LogLevel.WARN;
+                            LogLevel2 logLevel = LogLevel.WARN;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
                             }
                         } else if (errorBranch == 8) {
-                            LogLevel logLevel = LogLevel.DEBUG;
+                            LogLevel2 logLevel = LogLevel.DEBUG;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
                             }
                         } else if (errorBranch == 13) {
-                            LogLevel logLevel = LogLevel.WARN;
+                            LogLevel2 logLevel = LogLevel.WARN;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
@@ -477,13 +479,13 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                         } else if (errorBranch == 12) {
                             LogManager.handler.error("[Purchases] - ERROR", (String) lambdaMessage2.invoke(), null);
                         } else if (errorBranch == 4) {
-                            LogLevel logLevel = LogLevel.INFO;
+                            LogLevel2 logLevel = LogLevel.INFO;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
                             }
                         } else if (errorBranch == 11) {
-                            LogLevel logLevel = LogLevel.WARN;
+                            LogLevel2 logLevel = LogLevel.WARN;
                             LogHandler logHandler = LogManager.handler;
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
                                 logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lambdaMessage2.invoke());
@@ -564,7 +566,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                 PriceErrorMessageFactory priceErrorMessageFactory2 = new PriceErrorMessageFactory(rcErrorIntent, purchase2, 2);
                                 int rcErrorBranch = LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[rcErrorIntent.ordinal()];
                                 if (rcErrorBranch == 1) {
-                                    LogLevel logLevel = LogLevel.DEBUG;
+                                    LogLevel2 logLevel = LogLevel.DEBUG;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
@@ -572,25 +574,25 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                 } else if (rcErrorBranch == 6) {
                                     LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory2.invoke(), null);
                                 } else if (rcErrorBranch == 3) {
-                                    LogLevel logLevel = LogLevel.WARN;
+                                    LogLevel2 logLevel = LogLevel.WARN;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
                                     }
                                 } else if (rcErrorBranch == 7) {
-                                    LogLevel logLevel = LogLevel.INFO;
+                                    LogLevel2 logLevel = LogLevel.INFO;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
                                     }
                                 } else if (rcErrorBranch == 5) {
-                                    LogLevel logLevel = LogLevel.DEBUG;
+                                    LogLevel2 logLevel = LogLevel.DEBUG;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
                                     }
                                 } else if (rcErrorBranch == 9) {
-                                    LogLevel logLevel = LogLevel.DEBUG;
+                                    LogLevel2 logLevel = LogLevel.DEBUG;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
@@ -598,19 +600,19 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                 } else if (rcErrorBranch == 2) {
                                     LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory2.invoke(), null);
                                 } else if (rcErrorBranch == 10) {
-                                    LogLevel logLevel = LogLevel.WARN;
+                                    LogLevel2 logLevel = LogLevel.WARN;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
                                     }
                                 } else if (rcErrorBranch == 8) {
-                                    LogLevel logLevel = LogLevel.DEBUG;
+                                    LogLevel2 logLevel = LogLevel.DEBUG;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
                                     }
                                 } else if (rcErrorBranch == 13) {
-                                    LogLevel logLevel = LogLevel.WARN;
+                                    LogLevel2 logLevel = LogLevel.WARN;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
@@ -620,13 +622,13 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                 } else if (rcErrorBranch == 12) {
                                     LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory2.invoke(), null);
                                 } else if (rcErrorBranch == 4) {
-                                    LogLevel logLevel = LogLevel.INFO;
+                                    LogLevel2 logLevel = LogLevel.INFO;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
                                     }
                                 } else if (rcErrorBranch == 11) {
-                                    LogLevel logLevel = LogLevel.WARN;
+                                    LogLevel2 logLevel = LogLevel.WARN;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory2.invoke());
@@ -647,7 +649,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                             // Unmapped numbers log nothing.
                             switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[fallbackIntent.ordinal()]) {
                                 case 1: {
-                                    LogLevel logLevel = LogLevel.DEBUG;
+                                    LogLevel2 logLevel = LogLevel.DEBUG;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -658,7 +660,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory3.invoke(), null);
                                     break;
                                 case 3: {
-                                    LogLevel logLevel = LogLevel.WARN;
+                                    LogLevel2 logLevel = LogLevel.WARN;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -666,7 +668,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     break;
                                 }
                                 case 4: {
-                                    LogLevel logLevel = LogLevel.INFO;
+                                    LogLevel2 logLevel = LogLevel.INFO;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -674,7 +676,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     break;
                                 }
                                 case 5: {
-                                    LogLevel logLevel = LogLevel.DEBUG;
+                                    LogLevel2 logLevel = LogLevel.DEBUG;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -685,7 +687,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory3.invoke(), null);
                                     break;
                                 case 7: {
-                                    LogLevel logLevel = LogLevel.INFO;
+                                    LogLevel2 logLevel = LogLevel.INFO;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -693,7 +695,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     break;
                                 }
                                 case 8: {
-                                    LogLevel logLevel = LogLevel.DEBUG;
+                                    LogLevel2 logLevel = LogLevel.DEBUG;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -701,7 +703,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     break;
                                 }
                                 case 9: {
-                                    LogLevel logLevel = LogLevel.DEBUG;
+                                    LogLevel2 logLevel = LogLevel.DEBUG;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -709,7 +711,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     break;
                                 }
                                 case 10: {
-                                    LogLevel logLevel = LogLevel.WARN;
+                                    LogLevel2 logLevel = LogLevel.WARN;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -717,7 +719,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     break;
                                 }
                                 case 11: {
-                                    LogLevel logLevel = LogLevel.WARN;
+                                    LogLevel2 logLevel = LogLevel.WARN;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -728,7 +730,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                                     LogManager.handler.error("[Purchases] - ERROR", (String) priceErrorMessageFactory3.invoke(), null);
                                     break;
                                 case 13: {
-                                    LogLevel logLevel = LogLevel.WARN;
+                                    LogLevel2 logLevel = LogLevel.WARN;
                                     LogHandler logHandler = LogManager.handler;
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) priceErrorMessageFactory3.invoke());
@@ -864,7 +866,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 ResourceHolder resourceHolder = (ResourceHolder) object;
                 resourceHolder.getClass();
                 Launcher launcher = (Launcher) this.receiver;
-                SuspendingFunction suspendingFunction = launcher.getHandler();
+                ErrorListener suspendingFunction = launcher.getHandler();
                 // With no handler set, the error is dropped silently after the null check above.
                 if (suspendingFunction != null) {
                     suspendingFunction.onError(resourceHolder);
@@ -875,7 +877,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 // than on caseIndex.
                 return handleResult(object);
             case 3:
-                BillingError billingError = (BillingError) object;
+                StoreResult billingError = (StoreResult) object;
                 billingError.getClass();
                 BillingRequestState receiver = (BillingRequestState) this.receiver;
                 StringBuilder sb = new StringBuilder();
@@ -915,7 +917,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 LazyLogMessage2 lazyLogMessage2 = new LazyLogMessage2(googleIntent, purchaseMessage3, 2);
                 int branch = LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[googleIntent.ordinal()];
                 if (branch == 1) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
@@ -923,25 +925,25 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 } else if (branch == 6) {
                     LogManager.handler.error("[Purchases] - ERROR", (String) lazyLogMessage2.invoke(), null);
                 } else if (branch == 3) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
                     }
                 } else if (branch == 7) {
-                    LogLevel logLevel = LogLevel.INFO;
+                    LogLevel2 logLevel = LogLevel.INFO;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
                     }
                 } else if (branch == 5) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
                     }
                 } else if (branch == 9) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
@@ -949,19 +951,19 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 } else if (branch == 2) {
                     LogManager.handler.error("[Purchases] - ERROR", (String) lazyLogMessage2.invoke(), null);
                 } else if (branch == 10) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
                     }
                 } else if (branch == 8) {
-                    LogLevel logLevel = LogLevel.DEBUG;
+                    LogLevel2 logLevel = LogLevel.DEBUG;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.debug(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
                     }
                 } else if (branch == 13) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
@@ -971,25 +973,25 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 } else if (branch == 12) {
                     LogManager.handler.error("[Purchases] - ERROR", (String) lazyLogMessage2.invoke(), null);
                 } else if (branch == 4) {
-                    LogLevel logLevel = LogLevel.INFO;
+                    LogLevel2 logLevel = LogLevel.INFO;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.info(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
                     }
                 } else if (branch == 11) {
-                    LogLevel logLevel = LogLevel.WARN;
+                    LogLevel2 logLevel = LogLevel.WARN;
                     LogHandler logHandler = LogManager.handler;
                     if (LogConfig.level.compareTo(logLevel) <= 0) {
                         logHandler.warn(LogTagFormatter.appendLevel(logLevel, new StringBuilder("[Purchases] - ")), (String) lazyLogMessage2.invoke());
                     }
                 }
-                Function1 function12 = receiver.callback;
+                Function1 function12 = receiver.onError;
                 // The error carries both the billing response code and the same text that was
                 // logged.
                 ResourceHolder errorFromBillingError = Preconditions.create(billingError.responseCode, purchaseMessage3);
                 // Reported before the callback runs, so it is recorded even if the callback
                 // throws.
-                TimeConverter.report(errorFromBillingError);
+                ErrorReporter.report(errorFromBillingError);
                 function12.invoke(errorFromBillingError);
                 return Unit.INSTANCE;
             case 4:
@@ -1047,7 +1049,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 Languages languages = (Languages) this.receiver;
                 return languages.lookup(serialKey);
             case 14:
-                ImageSource imageSource = (ImageSource) object;
+                PickImageSource imageSource = (PickImageSource) object;
                 imageSource.getClass();
                 CropImageActivity cropImageActivity = (CropImageActivity) this.receiver;
                 // Read but not used afterwards.
@@ -1076,7 +1078,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                     }
                 } else {
                     if (ordinal != 1) {
-                        Fail.noMatchingBranch();
+                        Fail.unexpected();
                         return null;
                     }
                     ActivityResultLauncher<String> activityResultLauncher2 = cropImageActivity.E;
@@ -1084,22 +1086,22 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 }
                 return Unit.INSTANCE;
             case 15:
-                Object obj = ((ValueHolder) this.receiver).resolve(object);
+                Object obj = ((ValueTable) this.receiver).resolve(object);
                 return obj;
             case 16:
                 Name name = (Name) object;
                 name.getClass();
-                return ((Repository) this.receiver).find(name);
+                return ((NameRepository) this.receiver).find(name);
             case 17:
                 Request request = (Request) object;
                 request.getClass();
-                return new RequestWrapper((Repository) this.receiver, request);
+                return new RequestWrapper((NameRepository) this.receiver, request);
             case 18:
                 String payloadSource = (String) object;
                 payloadSource.getClass();
                 Codec codec = (Codec) this.receiver;
                 codec.getClass();
-                JsonFormat format = Payload.json;
+                Json format = Payload.json;
                 format.getClass();
                 // Parsed with the shared Payload JSON format. Malformed input surfaces as that
                 // library's exception.
@@ -1115,12 +1117,12 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 Languages languages3 = (Languages) this.receiver;
                 return languages3.lookup(serialKey3);
             case 21:
-                ((Emitter) this.receiver).setIndex(((Number) object).intValue());
+                ((StateEmitter) this.receiver).setIndex(((Number) object).intValue());
                 return Unit.INSTANCE;
             case 22:
                 Snapshot analysisState = (Snapshot) object;
                 analysisState.getClass();
-                ((Emitter) this.receiver).setSnapshot(analysisState);
+                ((StateEmitter) this.receiver).setSnapshot(analysisState);
                 return Unit.INSTANCE;
             case 23:
                 ((Set) object).getClass();
@@ -1132,7 +1134,7 @@ public final class PurchasesResultHandler extends FunctionReference implements F
                 reentrantLock.lock();
                 Iterable observers;
                 try {
-                    observers = ListUtils.toList((Iterable) invalidationTracker.observers.values());
+                    observers = CollectionUtils2.toList((Iterable) invalidationTracker.observers.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -1149,34 +1151,34 @@ public final class PurchasesResultHandler extends FunctionReference implements F
             case 25:
                 Query query = (Query) object;
                 query.getClass();
-                return ((Source) this.receiver).load(query);
+                return ((QuerySource) this.receiver).load(query);
             case 26:
                 Name name2 = (Name) object;
                 name2.getClass();
-                return ((ResultSource) this.receiver).lookupPrimary(name2);
+                return ((NameLookup) this.receiver).lookupPrimary(name2);
             case 27:
                 Name name3 = (Name) object;
                 name3.getClass();
-                return ((ResultSource) this.receiver).lookupSecondary(name3);
+                return ((NameLookup) this.receiver).lookupSecondary(name3);
             case 28:
                 ValueFormatter evaluationRequest = (ValueFormatter) this.receiver;
-                Spec spec = evaluationRequest.spec;
+                FieldSpec spec = evaluationRequest.spec;
                 Object converted = spec.converter.convert(object);
                 // The converter must return a Number; its int value is shifted by spec.offset to
                 // find the label. For example, value 5 with offset 1 gives labels[4].
                 int intValue = ((Number) converted).intValue();
                 List labels = evaluationRequest.labels;
                 int index = intValue - spec.offset;
-                String str2 = (String) ListUtils.getOrNull(index, labels);
+                String str2 = (String) CollectionUtils2.getOrNull(index, labels);
                 // An index outside the labels list, including a negative one, yields a descriptive
                 // message rather than an exception.
                 if (str2 == null) {
-                    str2 = SessionUtils.format(HashUtil.startBuilder("The value ", intValue, " of "), spec.name, " does not have a corresponding string representation");
+                    str2 = StringConcat.appendAndBuild(HashUtil.builderWithIndex("The value ", intValue, " of "), spec.name, " does not have a corresponding string representation");
                 }
                 return str2;
             default:
                 // Returns whatever the map holds for the key, or null when the key is absent.
-                Object value = ((ValueHolder) this.receiver).values.get(object);
+                Object value = ((ValueTable) this.receiver).values.get(object);
                 return value;
         }
     }

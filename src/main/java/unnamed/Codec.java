@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads payloads from their JSON text.
+ */
+public interface Codec {
+}

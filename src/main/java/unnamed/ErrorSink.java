@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes failures.
+ */
+public interface ErrorSink {
+    void accept(Throwable error);
+}

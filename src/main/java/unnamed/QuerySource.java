@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Loads what a query asks for.
+ */
+public interface QuerySource {
+    Object load(Query query);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request that a repository answers.
+ */
+public interface Request {
+}

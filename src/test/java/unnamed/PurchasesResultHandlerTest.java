@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.canhub.cropper.CropImageActivity;
+import com.facebook.react.bridge.Promise;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchasesResultHandlerTest {
+    static final class Request extends BillingRequestState {
+        Request(int kind, Object source, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onError) {
+            this.kind = kind;
+            this.source = source;
+            this.onResult = onResult;
+            this.onError = onError;
+        }
+
+        @Override
+        public void onResult(StoreResult result, Object records, Object extra) {
+        }
+    }
+
+    static final class Recorder<T> extends ActivityResultLauncher<T> {
+        final List<T> inputs = new ArrayList<>();
+
+        @Override
+        public void launch(T input) {
+            inputs.add(input);
+        }
+    }
+
+    private static PurchasesResultHandler handler(Object receiver, int caseIndex) {
+        return new PurchasesResultHandler(1, receiver, receiver.getClass(), "invoke", "invoke(Ljava/lang/Object;)V", 0, caseIndex);
+    }
+
+    @Test
+    public void storeAnswersCacheTheStorefrontMapPurchasesAndRejectThePromise() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
+        List<Object> got = new ArrayList<>();
+        ConfigCallback onConfig = config -> got.add(config);
+        BillingConfig config = new BillingConfig("DE");
+        handler(new Request(2, new AttributeRepository(prefs), onConfig, null), 2).invoke(config);
+        assertEquals("DE", prefs.getString("com.revenuecat.purchases.storefrontCacheKey", null));
+        assertEquals(config, got.get(0));
+
+        // Only a purchase with a single-phase item becomes a transaction; one without items has no price.
+        Purchase priced = new Purchase("p1", Arrays.asList(new PurchaseItem("monthly", new ItemPricing(Arrays.asList("phase")))));
+        handler(new Request(3, null, got::add, null), 2).invoke(new PurchasesResult(Arrays.asList(priced, new Purchase("p2", null)), Collections.emptyList()));
+        List transactions = (List) got.get(1);
+        assertEquals(1, transactions.size());
+        assertEquals("p1", ((PurchaseTransaction) transactions.get(0)).purchaseId);
+
+        List<String> rejected = new ArrayList<>();
+        Promise promise = new Promise() {
+            @Override
+            public void resolve(Object value) {
+                rejected.add("resolved");
+            }
+
+            @Override
+            public void reject(String code, String message, Throwable throwable) {
+                rejected.add(code + ":" + message);
+            }
+        };
+        handler(new Request(2, null, null, new PromiseCallback(new ResultHandler(promise), 0)), 3).invoke(new StoreResult(3));
+        assertEquals("3:Error getting billing config - ErrorCode: BILLING_UNAVAILABLE.", rejected.get(0));
+    }
+
+    @Test
+    public void cropperTakesAPhotoIntoACacheFileOrOpensThePicker() {
+        CropImageActivity activity = Robolectric.buildActivity(CropImageActivity.class).get();
+        Recorder<String> picker = new Recorder<>();
+        Recorder<Uri> camera = new Recorder<>();
+        activity.E = picker;
+        activity.F = camera;
+
+        handler(activity, 14).invoke(PickImageSource.CAMERA);
+        Uri uri = camera.inputs.get(0);
+        assertEquals(uri, activity.D);
+        File file = new File(uri.getPath());
+        assertTrue(file.exists());
+        assertEquals(activity.getCacheDir(), file.getParentFile());
+
+        handler(activity, 14).invoke(PickImageSource.GALLERY);
+        assertEquals(Collections.singletonList("image/*"), picker.inputs);
+    }
+}

@@ -14,6 +14,8 @@ public class AttributeRepository implements SourceComponent {
     public final kotlin.Lazy mappingsTimestampKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMappingLastUpdated");
     /** The key the store's storefront (country) is cached under. */
     public final kotlin.Lazy key = kotlin.LazyKt.lazy(() -> keyPrefix + ".storefrontCacheKey");
+    /** Where the last offerings answer is kept. */
+    public final kotlin.Lazy offeringsCacheKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".offeringsResponse");
 
     public AttributeRepository(SharedPreferences preferences) {
         this.preferences = preferences;

@@ -30,7 +30,7 @@ public final class ItemEntryModel {
     public final Supplier firstCallback;
     public final Supplier secondCallback;
     public final Supplier mapSupplier;
-    /** The title, the description and the connector, read from the entry. */
+    /** The title, the description and the connector, read from the entry (a TimelineEntry). */
     public final LazyValue2 content;
     public final LazyValue2 secondaryContent;
     public final LazyValue2 metric;
@@ -44,9 +44,9 @@ public final class ItemEntryModel {
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
         this.mapSupplier = mapSupplier;
-        this.content = entry::title;
-        this.secondaryContent = entry::description;
-        this.metric = entry::connector;
+        this.content = () -> ((TimelineEntry) entry).title();
+        this.secondaryContent = () -> ((TimelineEntry) entry).description();
+        this.metric = () -> ((TimelineEntry) entry).connector();
     }
 
     public Style getStyle() {
@@ -55,6 +55,6 @@ public final class ItemEntryModel {
 
     /** The entry's icon. */
     public ItemNode node() {
-        return entry.icon();
+        return ((TimelineEntry) entry).icon();
     }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
  * A data source filled once by its producer: each result or the failure goes to the subscribers on
- * their executors; a subscriber that comes later gets the state so far.
+ * their executors; a subscriber that comes later gets the state so far. A result that is replaced
+ * or still held at close is released through closeResult.
  */
-public final class DataSourceBitmapResult implements DataSourceResult {
+public abstract class DataSourceBitmapResult implements DataSourceResult {
+    /** What the producer recorded about the request, with the last result. */
+    public Map extras;
     private final List<Object[]> subscribers = new ArrayList<>();
     private Object result;
     private Throwable failure;
@@ -19,7 +23,7 @@ public final class DataSourceBitmapResult implements DataSourceResult {
         return finished;
     }
 
-    public final synchronized Object getResult() {
+    public synchronized Object getResult() {
         return result;
     }
 
@@ -27,15 +31,23 @@ public final class DataSourceBitmapResult implements DataSourceResult {
         return failure;
     }
 
+    /** Releases a result this data source no longer holds. */
+    public abstract void closeResult(Object result);
+
     @Override
-    public final boolean close() {
+    public boolean close() {
+        Object held;
         synchronized (this) {
             if (closed) {
                 return false;
             }
             closed = true;
+            held = result;
             result = null;
             subscribers.clear();
+        }
+        if (held != null) {
+            closeResult(held);
         }
         return true;
     }
@@ -58,20 +70,34 @@ public final class DataSourceBitmapResult implements DataSourceResult {
         return set(value, null, isLast);
     }
 
+    public final boolean setResult(Object value, boolean isLast, Map extras) {
+        synchronized (this) {
+            if (!closed && !finished) {
+                this.extras = extras;
+            }
+        }
+        return set(value, null, isLast);
+    }
+
     public final boolean setFailure(Throwable throwable) {
         return set(null, throwable, true);
     }
 
     private boolean set(Object value, Throwable throwable, boolean isLast) {
         List<Object[]> targets;
+        Object replaced;
         synchronized (this) {
             if (closed || finished) {
                 return false;
             }
+            replaced = result;
             result = value;
             failure = throwable;
             finished = isLast;
             targets = new ArrayList<>(subscribers);
+        }
+        if (replaced != null && replaced != value) {
+            closeResult(replaced);
         }
         for (Object[] target : targets) {
             deliver((DataSubscriberBase) target[0], (Executor) target[1]);

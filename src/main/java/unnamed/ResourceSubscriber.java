@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceSubscriber extends DataSourceBase {
+public final class ResourceSubscriber extends DataSourceBitmapResult {
     public final int kind;
     public final RequestVariant request;
     public final Target target;
@@ -15,21 +15,21 @@ public final class ResourceSubscriber extends DataSourceBase {
         subscriptions.getClass();
         this.request = request;
         this.target = target;
-        TraceUtils.N();
-        this.a = request.f;
-        TraceUtils.N();
-        target.a(request);
-        TraceUtils.N();
-        subscriptions.b(new LambdaDispatcher(0, this), request);
+        TraceUtils.isTracing();
+        this.extras = request.extras;
+        TraceUtils.isTracing();
+        target.onRequestStart(request);
+        TraceUtils.isTracing();
+        subscriptions.produceResults(new AdapterConsumer(0, this), request);
     }
 
     @Override
-    public void a(Object obj) {
+    public void closeResult(Object obj) {
         switch (this.kind) {
             case 0:
                 // Kind 0 holds closeable references, so a released result is closed; other kinds
                 // release nothing.
-                CloseableReference.n((CloseableReference) obj);
+                CloseableReference.closeSafely((CloseableReference) obj);
                 return;
             default:
                 return;
@@ -37,13 +37,13 @@ public final class ResourceSubscriber extends DataSourceBase {
     }
 
     @Override
-    public Object b() {
+    public Object getResult() {
         switch (this.kind) {
             case 0:
                 // Kind 0 hands out a fresh reference to the result, not the stored one.
-                return CloseableReference.i((CloseableReference) super.b());
+                return CloseableReference.cloneOrNull((CloseableReference) super.getResult());
             default:
-                return super.b();
+                return super.getResult();
         }
     }
 
@@ -53,11 +53,11 @@ public final class ResourceSubscriber extends DataSourceBase {
             return false;
         }
         // The target and request are released only when the base close succeeded and g() is false.
-        if (!g()) {
+        if (!isFinished()) {
             Target target = this.target;
             RequestKey request = this.request;
-            target.j(request);
-            request.e();
+            target.onRequestCancellation(request);
+            request.cancel();
         }
         return true;
     }
@@ -67,8 +67,8 @@ public final class ResourceSubscriber extends DataSourceBase {
         // Bit 0 of the flags marks a final result; only an accepted final result notifies the
         // target.
         boolean z = (i2 & 1) == 1;
-        if (k(obj, z, requestKey.f) && z) {
-            this.target.b(this.request);
+        if (setResult(obj, z, requestKey.extras) && z) {
+            this.target.onRequestSuccess(this.request);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * their executors; a subscriber that comes later gets the state so far. A result that is replaced
  * or still held at close is released through closeResult.
  */
-public abstract class DataSourceBitmapResult implements DataSourceResult {
+public class DataSourceBitmapResult implements DataSourceResult {
     /** What the producer recorded about the request, with the last result. */
     public Map extras;
     private final List<Object[]> subscribers = new ArrayList<>();
@@ -31,8 +31,16 @@ public abstract class DataSourceBitmapResult implements DataSourceResult {
         return failure;
     }
 
-    /** Releases a result this data source no longer holds. */
-    public abstract void closeResult(Object result);
+    /** Releases a result this data source no longer holds: closes it if it is closeable. */
+    public void closeResult(Object result) {
+        if (result instanceof java.io.Closeable) {
+            try {
+                ((java.io.Closeable) result).close();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     @Override
     public boolean close() {

@@ -53,4 +53,25 @@ public final class ComposeHelper {
         TextComposable.text(message, ColorUtils.s(ModifierCompanion.a, onAction), Color2.DEFAULT_FILL, 0L, null, 0L, null, 0L, 0, false, 0,
                 0, null, null, composer, 0, 0, 0);
     }
+
+    /**
+     * The paywall's slot layout: its top bar, its content and its bottom bar composed in that
+     * order; a missing bar is left out.
+     */
+    public static void renderSlotLayout(BadgeState state, Object modifier, Object background, ComposeSlot topBar,
+            ComposeSlot bottomBar, ComposeSlot content, Composer composer, int changed, int defaults) {
+        if (topBar != null) {
+            topBar.invoke(composer, 0);
+        }
+        content.invoke(composer, 0);
+        if (bottomBar != null) {
+            bottomBar.invoke(composer, 0);
+        }
+    }
+
+    /** The paywall's container: a box under the modifier holding the content. */
+    public static void renderContainer(BadgeState state, Modifier2 modifier, boolean scrollable, boolean hasFooter,
+            ComposeSlot content, Composer composer, int changed, int defaults) {
+        StepLayouts.box(modifier, content, (ComposerImpl) composer);
+    }
 }

@@ -44,6 +44,12 @@ abstract class UiHelpers {
             SingleBadge(state, ContentRenderer { item, c, ch -> content.invoke(item, c, ch) }, composer, changed)
         }
 
+        /** The paywall's content for its state: the content slot composed. */
+        @JvmStatic
+        fun ShowItems(state: BadgeState, content: ComposeSlot, composer: Composer?, changed: Int) {
+            content.invoke(composer, changed)
+        }
+
         @JvmStatic
         fun SingleBadge(state: BadgeState, content: ContentRenderer, composer: Composer?, changed: Int) {
             val runtime = composer as RuntimeComposer

@@ -19,5 +19,14 @@ class AsyncImagePainter(@JvmField var request: Any?, private val loader: suspend
     sealed class State {
         /** The request is running; painter shows the placeholder, if any. */
         class Loading(@JvmField val painter: Any?) : State()
+
+        /** The request failed (a is its result, a.c the throwable); painter shows the error image, if any. */
+        class Error(@JvmField val painter: Any?, @JvmField val a: coil.request.ErrorResult) : State() {
+            companion object {
+                /** copy: the same failure shown with another painter. */
+                @JvmStatic
+                fun b(state: Error, painter: Any?): Error = Error(painter, state.a)
+            }
+        }
     }
 }

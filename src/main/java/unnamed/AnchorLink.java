@@ -11,4 +11,13 @@ public final class AnchorLink {
         anchor.target = target;
         anchor.margin = margin;
     }
+
+    /** Links this anchor to target, margin away (in whole pixels). */
+    public void constrainTo(Object target, float margin) {
+        link(this, target, (int) margin, 0);
+    }
+
+    public static void constrainStatic(AnchorLink anchor, Object target, float margin, int defaults) {
+        anchor.constrainTo(target, margin);
+    }
 }

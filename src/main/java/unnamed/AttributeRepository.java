@@ -12,6 +12,8 @@ public class AttributeRepository implements SourceComponent {
     public String keyPrefix = "com.revenuecat.purchases";
     public final kotlin.Lazy mappingsKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMapping");
     public final kotlin.Lazy mappingsTimestampKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".productEntitlementMappingLastUpdated");
+    /** Where the tag of the cached offerings is kept. */
+    public final kotlin.Lazy storageKey = kotlin.LazyKt.lazy(() -> keyPrefix + ".offeringsTag");
 
     public AttributeRepository(SharedPreferences preferences) {
         this.preferences = preferences;

@@ -46,6 +46,11 @@ public final class ChipComponents {
         return new expo.modules.kotlin.jni.ExpectedType(possible.toArray());
     }
 
+    /** The owner of the layout tree node is attached to. */
+    public static DropOwner ownerView(DropTargetNode node) {
+        return node.owner;
+    }
+
     /** Rounds to the nearest int, halves up; NaN cannot be rounded. */
     public static int roundToInt(double value) {
         if (Double.isNaN(value)) {

@@ -7,6 +7,9 @@ public class Transaction {
     public final Runnable content;
     /** The area drawn in, where the drawer transforms its canvas. */
     public DrawArea scope;
+    /** The draw scope whose parameters a drawing pass swaps, and the node drawing now. */
+    public SessionOwner snapshot;
+    public ScopeContext context;
 
     public Transaction(Runnable content) {
         this.content = content;

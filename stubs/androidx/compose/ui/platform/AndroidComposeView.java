@@ -21,6 +21,16 @@ public class AndroidComposeView extends View implements unnamed.tid {
         super(context);
     }
 
+    private android.widget.FrameLayout androidViewsHandler;
+
+    /** The view group that holds the Android views shown inside the composition, made when first asked for. */
+    public android.view.ViewGroup getAndroidViewsHandler$ui() {
+        if (androidViewsHandler == null) {
+            androidViewsHandler = new android.widget.FrameLayout(getContext());
+        }
+        return androidViewsHandler;
+    }
+
     /** Dispatches a copy of event with action at eventTime. */
     public void H(MotionEvent event, int action, long eventTime, boolean forceHover) {
         MotionEvent copy = MotionEvent.obtain(event.getDownTime(), eventTime, action, event.getX(), event.getY(), event.getMetaState());

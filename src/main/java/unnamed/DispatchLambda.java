@@ -9,8 +9,7 @@ import android.view.Window;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import coil.compose.AsyncImagePainter$State$Error;
-import coil.compose.AsyncImagePainter$State$Loading;
+import coil.compose.AsyncImagePainter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ public final java.lang.Object thirdCapture;
                         // A non-null value here is an error: it is logged and passed on, and no
                         // connection is attempted. Null means go ahead and connect.
                         if (paramA != null) {
-                            LogHandlerInternal logger = LogManager.logger;
+                            LogHandler logger = LogManager.handler;
                             String msg = "Error connecting to billing client to get store country: %s";
 
                             Object[] args = new Object[1];
@@ -58,7 +57,7 @@ public final java.lang.Object thirdCapture;
                             logger.error("[Purchases] - ERROR",  String.format(msg, Arrays.copyOf(args, 1)),  null);
                             continuation.invoke(paramA);
                         } else  {
-                            PurchasesBilling contextA = (PurchasesBilling) this.firstCapture;
+                            PlayStoreBilling contextA = (PlayStoreBilling) this.firstCapture;
                             BillingConnection billingConn = contextA.connectionimpl_field;
                             Function1 product = (Function1) this.thirdCapture;
 
@@ -74,11 +73,11 @@ public final java.lang.Object thirdCapture;
                         Date caseSt =  (Date) this.thirdCapture;
                         Function1 continuation = (Function1) this.secondCapture;
 
-                        PurchasesBilling contextA = (PurchasesBilling) this.firstCapture;
+                        PlayStoreBilling contextA = (PlayStoreBilling) this.firstCapture;
 
                         // The refresh runs before the continuation, so the continuation sees the
                         // refreshed state.
-                        PurchasesBilling.refresh(contextA, false, caseSt, null);
+                        PlayStoreBilling.refresh(contextA, false, caseSt, null);
                         continuation.invoke(paramA);
                         return UnitValue.INSTANCE;
                     }
@@ -99,7 +98,7 @@ public final java.lang.Object thirdCapture;
                         // The flag is true only while the wrapped view draws into the Compose
                         // canvas.
                         viewStateHolder.isDrawing = true;
-                        NodeOwner nodeOwner = owner.n;
+                        tid nodeOwner = owner.o;
                         AndroidComposeView androidComposeView = nodeOwner instanceof AndroidComposeView ? (AndroidComposeView) nodeOwner : null;
 
                         // Drawing happens only when the node's owner is an AndroidComposeView.
@@ -172,36 +171,36 @@ public final java.lang.Object thirdCapture;
                         // and the message is skipped.
                         WeakReference weakActivity = (WeakReference) this.firstCapture;
                         Activity act = (Activity) weakActivity.get();
-                        LogHandlerInternal libMgr;
+                        LogHandler libMgr;
 
                         // Checked in this order: gone, finishing, destroyed, no window token. Each
                         // check logs at DEBUG and returns without showing anything.
                         if (act == null) {
-                            LogVerbosity logLevel = LogVerbosity.DEBUG;
-                            libMgr = LogManager.logger;
+                            LogLevel2 logLevel = LogLevel2.DEBUG;
+                            libMgr = LogManager.handler;
                             String msg = "Activity is null, not showing Google Play in-app message.";
 
                             // compareTo <= 0 means the configured level is DEBUG or more verbose.
                             // Only then is the message written.
                             if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                StringHelper.logMessage(logLevel, new StringBuilder("[Purchases] - "), libMgr, msg);
+                                LogTagFormatter.log(logLevel, new StringBuilder("[Purchases] - "), libMgr, msg);
                             }
                         } else  {
                             if (act.isFinishing()) {
-                                LogVerbosity logLevel = LogVerbosity.DEBUG;
-                                libMgr = LogManager.logger;
+                                LogLevel2 logLevel = LogLevel2.DEBUG;
+                                libMgr = LogManager.handler;
                                 String msg = "Activity is finishing, not showing Google Play in-app message.";
 
                                 if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                    StringHelper.logMessage(logLevel, new StringBuilder("[Purchases] - "), libMgr, msg);
+                                    LogTagFormatter.log(logLevel, new StringBuilder("[Purchases] - "), libMgr, msg);
                                 }
                             } else if (act.isDestroyed()) {
-                                LogVerbosity logLevel = LogVerbosity.DEBUG;
-                                libMgr = LogManager.logger;
+                                LogLevel2 logLevel = LogLevel2.DEBUG;
+                                libMgr = LogManager.handler;
                                 String msg = "Activity is destroyed, not showing Google Play in-app message.";
 
                                 if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                    StringHelper.logMessage(logLevel, new StringBuilder("[Purchases] - "), libMgr, msg);
+                                    LogTagFormatter.log(logLevel, new StringBuilder("[Purchases] - "), libMgr, msg);
                                 }
                             } else  {
                                 Window win = act.getWindow();
@@ -214,17 +213,17 @@ public final java.lang.Object thirdCapture;
                                 }
 
                                 if (binder ==  null) {
-                                    LogVerbosity logLevel = LogVerbosity.DEBUG;
-                                    libMgr = LogManager.logger;
+                                    LogLevel2 logLevel = LogLevel2.DEBUG;
+                                    libMgr = LogManager.handler;
                                     String msg = "Activity is not attached to a window, not showing Google Play in-app message.";
 
                                     if (LogConfig.level.compareTo(logLevel) <= 0) {
-                                        StringHelper.logMessage(logLevel, new StringBuilder("[Purchases] - "), libMgr, msg);
+                                        LogTagFormatter.log(logLevel, new StringBuilder("[Purchases] - "), libMgr, msg);
                                     }
                                 } else  {
                                     try {
                                         MessageDisplay display = (MessageDisplay) this.secondCapture;
-                                        MessageCallback purchInstance = (MessageCallback) this.thirdCapture;
+                                        bw4 purchInstance = (bw4) this.thirdCapture;
                                         MessageAction delegate = new MessageAction(4, purchInstance);
 
                                         holder.show(act, display, delegate);
@@ -232,7 +231,7 @@ public final java.lang.Object thirdCapture;
                                         String msg = "Error showing Google Play in-app message: %s";
                                         Object[] args = new Object[1];
                                         args[0] = exc;
-                                        LogManager.logger.error("[Purchases] - ERROR", String.format(msg, Arrays.copyOf(args, 1)), exc);
+                                        LogManager.handler.error("[Purchases] - ERROR", String.format(msg, Arrays.copyOf(args, 1)), exc);
                                     }
                                 }
                             }
@@ -263,7 +262,7 @@ public final java.lang.Object thirdCapture;
                         if (existingTarget != null) {
                             // A node must not still hold a target from an earlier session when a
                             // new drag starts.
-                            Asserts.check("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                            Requirements.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                         }
 
                         Function1 startCallback = localEvent.onStart;
@@ -305,7 +304,7 @@ public final java.lang.Object thirdCapture;
                         // their position.
                         if (containsFlag) {
                             DragStartEvent referenceEvent = (DragStartEvent) this.thirdCapture;
-                            matchesFlag = BasicAlertDialogComponent.matches(localEvent, DragPreconditions.requireNotNull(referenceEvent));
+                            matchesFlag = BasicAlertDialogComponent.matches(localEvent, Objects.requireNonNull(referenceEvent));
                         } else {
                             matchesFlag = false;
                         }
@@ -338,7 +337,7 @@ public final java.lang.Object thirdCapture;
                         float alpha = secondState != null ? ((Number) secondState.getValue()).floatValue() : 1.0F;
                         layoutKey.setAlpha(alpha);
 
-                        long packedOrigin = thirdState != null ? ((OriginValue) thirdState.getValue()).packedValue : OriginValue.Center;
+                        long packedOrigin = thirdState != null ? ((TransformOrigin) thirdState.getValue()).packedValue : TransformOrigin.Center;
                         layoutKey.setTransformOrigin(packedOrigin);
 
                         return UnitValue.INSTANCE;
@@ -349,7 +348,7 @@ public final java.lang.Object thirdCapture;
                         BoundsHolder bHolder = (BoundsHolder) this.secondCapture;
                         ExitSpec anim = (ExitSpec) this.thirdCapture;
 
-                        OriginValue outputObj = null;
+                        TransformOrigin outputObj = null;
 
                         // Ordinal 0 prefers the stored bounds and falls back to the scope's
                         // position. Ordinal 2 uses the reverse order. Ordinal 1 uses the captured
@@ -358,29 +357,29 @@ public final java.lang.Object thirdCapture;
                             case 0: {
                                     PositionInfo primary = bHolder.bounds.position;
                                     if (primary != null) {
-                                        outputObj = new OriginValue(primary.packedCenter);
+                                        outputObj = new TransformOrigin(primary.packedCenter);
                                     } else  {
                                         PositionInfo fallback = anim.scope.position;
                                         if (fallback != null) {
-                                            outputObj = new OriginValue(fallback.packedCenter);
+                                            outputObj = new TransformOrigin(fallback.packedCenter);
                                         }
                                     }
                                 }
                                 break;
 
                             case 1: {
-                                    outputObj = (OriginValue) this.firstCapture;
+                                    outputObj = (TransformOrigin) this.firstCapture;
                                 }
                                 break;
 
                             case 2: {
                                     PositionInfo origin = anim.scope.position;
                                     if (origin != null) {
-                                        outputObj = new OriginValue(origin.packedCenter);
+                                        outputObj = new TransformOrigin(origin.packedCenter);
                                     } else  {
                                         PositionInfo fallback = bHolder.bounds.position;
                                         if (fallback != null) {
-                                            outputObj = new OriginValue(fallback.packedCenter);
+                                            outputObj = new TransformOrigin(fallback.packedCenter);
                                         }
                                     }
                                 }
@@ -393,8 +392,8 @@ public final java.lang.Object thirdCapture;
                         }
 
                         // If no position is available, the origin falls back to Center.
-                        long packedValue = outputObj != null ? outputObj.packedValue : OriginValue.Center;
-                        return new OriginValue(packedValue);
+                        long packedValue = outputObj != null ? outputObj.packedValue : TransformOrigin.Center;
+                        return new TransformOrigin(packedValue);
                     }
                 case 13: {
                         FocusNode targetNode = (FocusNode) dat;
@@ -404,11 +403,11 @@ public final java.lang.Object thirdCapture;
                         // When the found node is the excluded one, the result is false without
                         // calling back.
                         if (!ComposeHelpers.equalsNullable(targetNode, alternative)) {
-                            FocusOwnerState localState = (FocusOwnerState) this.thirdCapture;
+                            FocusSearchState localState = (FocusSearchState) this.thirdCapture;
                             // Landing on the root returns null rather than a Boolean, and the
                             // callback is skipped.
                             if (ComposeHelpers.equalsNullable(targetNode, localState.root)) {
-                                Requirements.warn("Focus search landed at the root.");
+                                Requirements.report("Focus search landed at the root.");
                                 return null;
                             }
                             Function1 callback = (Function1) this.secondCapture;
@@ -441,17 +440,17 @@ public final java.lang.Object thirdCapture;
 
                         try {
                             RootRef initRoot = paramA.session().getRoot();
-                            WritingDirection initSlot = paramA.session().getSlot();
+                            LayoutDirection initSlot = paramA.session().getSlot();
                             DrawCanvas initScope = paramA.session().getScope();
                             long initOffset = paramA.session().getOffset();
                             ScopeDensity initConst = (ScopeDensity) paramA.session().constraints;
                             Function1 action = (Function1) this.secondCapture;
 
                             RootRef oldRoot = snap.session.getRoot();
-                            WritingDirection oldSlot = snap.session.getSlot();
+                            LayoutDirection oldSlot = snap.session.getSlot();
                             DrawCanvas oldScope = snap.session.getScope();
                             long oldOffset = snap.session.getOffset();
-                            Session session = snap.session;
+                            DrawScopeParams session = snap.session;
 
                             // swap in the caller's drawing state, run the action, then restore the previous state
                             ScopeDensity oldConst = (ScopeDensity) session.constraints;
@@ -469,7 +468,7 @@ public final java.lang.Object thirdCapture;
                                 action.invoke(trans);
                             } finally {
                                 initScope.end();
-                                Session sessionRef = snap.session;
+                                DrawScopeParams sessionRef = snap.session;
                                 sessionRef.setRoot(oldRoot);
                                 sessionRef.setSlot(oldSlot);
                                 sessionRef.setScope(oldScope);
@@ -485,35 +484,35 @@ public final java.lang.Object thirdCapture;
                 case 16: {
                         List productList = (List) dat;
                         ReferenceCleaner cleanerCtx = (ReferenceCleaner) this.firstCapture;
-                        ConstructorDescriptor cDescriptor = (ConstructorDescriptor) cleanerCtx.payload;
+                        WaitingCallbacks cDescriptor = (WaitingCallbacks) cleanerCtx.third;
                         LinkedHashMap storeMap = (LinkedHashMap) this.secondCapture;
                         Resolver resolverFn = (Resolver) this.thirdCapture;
 
-                        ResultCallback listener = new ResultCallback(storeMap, productList, resolverFn, 22);
-                        ConstructorDescriptor.register(cDescriptor, listener);
+                        RegisteredCallback listener = new RegisteredCallback(storeMap, productList, resolverFn, 22);
+                        WaitingCallbacks.register(cDescriptor, listener);
 
                         return UnitValue.INSTANCE;
                     }
                 case 17: {
                         SnapshotEvent snapEvent = (SnapshotEvent) dat;
-                        StateOwner stateOwner = (StateOwner) this.firstCapture;
+                        OfferingsOwner stateOwner = (OfferingsOwner) this.firstCapture;
 
-                        StateValue headState = snapEvent.snapshot.stateValue;
+                        OfferingEntry headState = snapEvent.snapshot.stateValue;
                         // The listener is told about the head state before fonts are loaded or the
                         // store is updated.
                         if (headState != null) stateOwner.listener.notifyState(headState);
 
                         BoundedStateHolder holder = stateOwner.holder;
-                        StateSnapshot snap = snapEvent.snapshot;
+                        OfferingsState snap = snapEvent.snapshot;
 
                         // the first entry that carries a value map wins
                         Collection localeValues = null;
                         // Entries are walked in the map's iteration order, and the loop stops at
                         // the first one whose chain descriptor, provider, locale holder and map is
                         // fully non-null.
-                        for (StateValue itemState : (Collection<StateValue>) snap.entries.values()) {
-                            Descriptor desc = itemState.descriptor;
-                            LocaleProvider provider = null;
+                        for (OfferingEntry itemState : (Collection<OfferingEntry>) snap.entries.values()) {
+                            PaywallDescriptor desc = itemState.descriptor;
+                            AssetProvider provider = null;
                             if (desc != null) provider = desc.provider;
 
                             LocaleHolder localeHolder = null;
@@ -531,11 +530,11 @@ public final java.lang.Object thirdCapture;
 
                         Collection delegate = localeValues;
                         // Without any such entry, an empty collection is loaded instead of null.
-                        if (delegate == null) delegate = EmptyValues.INSTANCE;
+                        if (delegate == null) delegate = EmptyValues.LIST;
                         holder.loadFontFiles(delegate);
 
                         SynchronizedStore syncStore = stateOwner.store;
-                        StateSnapshot storeSnap = snapEvent.snapshot;
+                        OfferingsState storeSnap = snapEvent.snapshot;
                         String tag = (String) this.thirdCapture;
 
                         // The snapshot, its date, the stored tag and the cached id change together
@@ -569,11 +568,11 @@ public final java.lang.Object thirdCapture;
                         // the dispatched work can take that lock itself.
                         TaskDispatcher executor = stateOwner.dispatcher;
                         Function1 objectBehavior = (Function1) this.secondCapture;
-                        LazyLogMessage caseSpec = new LazyLogMessage(stateOwner, objectBehavior, snapEvent, 10);
+                        LogMessageLambda caseSpec = new LogMessageLambda(stateOwner, objectBehavior, snapEvent, 10);
                         executor.dispatch(caseSpec);
 
-                        ResultCallback delegate2 = new ResultCallback(snapEvent, stateOwner, headState, 23);
-                        ConstructorDescriptor.register(stateOwner.constructorRef, delegate2);
+                        RegisteredCallback delegate2 = new RegisteredCallback(snapEvent, stateOwner, headState, 23);
+                        WaitingCallbacks.register(stateOwner.constructorRef, delegate2);
 
                         return UnitValue.INSTANCE;
                     }
@@ -585,117 +584,117 @@ public final java.lang.Object thirdCapture;
                         // customer info is fetched, allowing the cache. Otherwise each purchase is
                         // handled in restore mode.
                         if (purchaseItems.isEmpty()) {
-                            LogLevel logLev = LogLevel.DEBUG;
-                            LeveledMessage leveledMessage = new LeveledMessage(logLev, 23);
+                            LogIntent logLev = LogIntent.DEBUG;
+                            LogMessageSupplier leveledMessage = new LogMessageSupplier(LogLevel.Unknown, 23);
 
                             // The message level is mapped to a branch through a lookup table, so
                             // the branch taken depends on that table and not on the case numbers
                             // shown. Unmapped values log nothing.
-                            switch (LogEventSwitchMap.logLevelMap[logLev.ordinal()]) {
+                            switch (LogEventSwitchMap.$SwitchMap$unnamed$LogIntent[logLev.ordinal()]) {
                                 case 1: {
-                                    LogVerbosity verbosity = LogVerbosity.DEBUG;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.DEBUG;
+                                    LogHandler handler = LogManager.handler;
                                     // Messages are built lazily: leveledMessage is invoked only
                                     // when the configured level lets the message through.
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        String prefix = LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - "));
+                                        String prefix = LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - "));
                                         String msgContent = (String) leveledMessage.invoke();
                                         handler.debug(prefix,  msgContent);
                                     }
                                 } break;
 
                                 case 2: {
-                                    LogManager.logger.error("[Purchases] - ERROR", (String) leveledMessage.invoke(), null);
+                                    LogManager.handler.error("[Purchases] - ERROR", (String) leveledMessage.invoke(), null);
                                 } break;
 
                                 case 3: {
-                                    LogVerbosity verbosity = LogVerbosity.WARN;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.WARN;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        handler.warn(LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
+                                        handler.warn(LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
                                     }
                                 } break;
 
                                 case 4: {
-                                    LogVerbosity verbosity = LogVerbosity.INFO;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.INFO;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        handler.info(LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
+                                        handler.info(LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
                                     }
                                 } break;
 
                                 case 5: {
-                                    LogVerbosity verbosity = LogVerbosity.DEBUG;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.DEBUG;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        String prefix = LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - "));
+                                        String prefix = LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - "));
                                         String msgContent = (String) leveledMessage.invoke();
                                         handler.debug(prefix, msgContent);
                                     }
                                 } break;
 
                                 case 6: {
-                                    LogManager.logger.error("[Purchases] - ERROR", (String) leveledMessage.invoke(), null);
+                                    LogManager.handler.error("[Purchases] - ERROR", (String) leveledMessage.invoke(), null);
                                 } break;
 
                                 case 7: {
-                                    LogVerbosity verbosity = LogVerbosity.INFO;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.INFO;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        handler.info(LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
+                                        handler.info(LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
                                     }
                                 } break;
 
                                 case 8: {
-                                    LogVerbosity verbosity = LogVerbosity.DEBUG;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.DEBUG;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        String prefix = LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - "));
+                                        String prefix = LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - "));
                                         String msgContent = (String) leveledMessage.invoke();
                                         handler.debug(prefix, msgContent);
                                     }
                                 } break;
 
                                 case 9: {
-                                    LogVerbosity verbosity = LogVerbosity.DEBUG;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.DEBUG;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        String prefix = LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - "));
+                                        String prefix = LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - "));
                                         String msgContent = (String) leveledMessage.invoke();
                                         handler.debug(prefix, msgContent);
                                     }
                                 } break;
 
                                 case 10: {
-                                    LogVerbosity verbosity = LogVerbosity.WARN;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.WARN;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        handler.warn(LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
+                                        handler.warn(LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
                                     }
                                 } break;
 
                                 case 11: {
-                                    LogVerbosity verbosity = LogVerbosity.WARN;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.WARN;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        handler.warn(LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
+                                        handler.warn(LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
                                     }
                                 } break;
 
                                 case 12: {
-                                    LogManager.logger.error("[Purchases] - ERROR", (String) leveledMessage.invoke(), null);
+                                    LogManager.handler.error("[Purchases] - ERROR", (String) leveledMessage.invoke(), null);
                                 } break;
 
                                 case 13: {
-                                    LogVerbosity verbosity = LogVerbosity.WARN;
-                                    LogHandlerInternal handler = LogManager.logger;
+                                    LogLevel2 verbosity = LogLevel2.WARN;
+                                    LogHandler handler = LogManager.handler;
                                     if (LogConfig.level.compareTo(verbosity) <= 0) {
-                                        handler.warn(LogTagFormatter.format(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
+                                        handler.warn(LogTagFormatter.appendLevel(verbosity, new StringBuilder("[Purchases] - ")), (String) leveledMessage.invoke());
                                     }
                                 } break;
 
                                 case 14: {
-                                    LogManager.logger.error("[Purchases] - ERROR", (String) leveledMessage.invoke(), null);
+                                    LogManager.handler.error("[Purchases] - ERROR", (String) leveledMessage.invoke(), null);
                                 } break;
 
                                 default:
@@ -704,7 +703,7 @@ public final java.lang.Object thirdCapture;
 
                             TagHolder trackerTag = PurchaseRestorer.tagHolder;
                             FetchPolicy policy = FetchPolicy.CACHED_OR_FETCHED;
-                            String iStr = restorerObj.identity.getId();
+                            String iStr = restorerObj.identity.getCurrentAppUserId();
 
                             Fetcher fetcher = restorerObj.fetcher;
                             SDKConfiguration config = restorerObj.config;
@@ -719,8 +718,8 @@ public final java.lang.Object thirdCapture;
 
                             for (PurchaseRecord itemRecord : (List<PurchaseRecord>) mappedItems) {
                                 restorerObj.purchaseHandler.handlePurchase(itemRecord, null, null, true, strParam, RestoreMode.RESTORE, false,
-                                new RestoreLambda(mappedItems, itemRecord, restorerObj, myCallback, 0),
-                                new RestoreLambda(mappedItems, itemRecord, restorerObj, myCallback, 1));
+                                new RestorePurchaseLambda(mappedItems, itemRecord, restorerObj, myCallback, 0),
+                                new RestorePurchaseLambda(mappedItems, itemRecord, restorerObj, myCallback, 1));
                             }
                         }
 
@@ -728,8 +727,8 @@ public final java.lang.Object thirdCapture;
                     }
                 case 19: {
                         DrawScopeHolder drawCtx = (DrawScopeHolder) dat;
-                        ShapePath unitA = (ShapePath) this.firstCapture;
-                        ShapePath unitB = (ShapePath) this.secondCapture;
+                        PlatformPath unitA = (PlatformPath) this.firstCapture;
+                        PlatformPath unitB = (PlatformPath) this.secondCapture;
                         PaintWrapper wrapperObj = (PaintWrapper) this.thirdCapture;
 
                         DrawCanvas scope = drawCtx.session().getScope();
@@ -830,11 +829,11 @@ public final java.lang.Object thirdCapture;
                         BadgeState badgeState = (BadgeState) this.firstCapture;
                         // State is updated and an event sent only on a real change. Repeating the
                         // current value does nothing.
-                        if (st != badgeState.valueState.current()) {
-                            BadgeState.update( badgeState, null, st, null, 5);
+                        if (st != badgeState.tabSelector.getIndex()) {
+                            BadgeState.updateSelection$default( badgeState, null, st, null, 5);
 
-                            EventSink sink = (EventSink) this.secondCapture;
-                            EventType typeEvent = EventType.SWITCH;
+                            ComponentEventSink sink = (ComponentEventSink) this.secondCapture;
+                            InteractionType typeEvent = InteractionType.SWITCH;
 
                             String idRef = ((ControlInfo) this.thirdCapture).id;
 
@@ -848,37 +847,37 @@ public final java.lang.Object thirdCapture;
                     }
                 case 24: {
                         TabInfo tabData = (TabInfo) dat;
-                        ModelState stateHolder = (ModelState) this.secondCapture;
+                        TierSelectorState stateHolder = (TierSelectorState) this.secondCapture;
 
-                        TabSelection snap = tabData.selection;
-                        Emitter emitter = (Emitter) this.firstCapture;
+                        TierSelection snap = tabData.selection;
+                        ComponentEventSink emitter = (ComponentEventSink) this.firstCapture;
 
                         String valId = tabData.title;
                         // A blank title counts as missing, and the identifier is reported instead.
-                        if (TextChecks.isBlankString(valId)) {
+                        if (SerialNames.isNullOrBlank(valId)) {
                             valId = null;
                         }
                         String idString = valId == null ? tabData.identifier : valId;
 
                         // The previous selection is read before tabState is overwritten below. The
                         // event therefore compares old and new, and this order must stay.
-                        ContextHolder oldData = ((TabSelection) stateHolder.tabState.getValue()).context;
+                        ContextHolder oldData = ((TierSelection) stateHolder.tabState.getValue()).context;
                         ContextHolder newData = snap.context;
 
-                        String sourceIden = oldData.id;
-                        String destIden = newData.id;
+                        String sourceIden = oldData.identifier;
+                        String destIden = newData.identifier;
 
-                        TierProduct oldSku = oldData.product;
+                        StoreProduct oldSku = oldData.product;
                         // A missing product is reported as null rather than skipping the event.
-                        String productOld = oldSku != null ? ProductNames.nameOf(oldSku) : null;
+                        String productOld = oldSku != null ? oldSku.getId() : null;
 
-                        TierProduct newSku = newData.product;
-                        String productNew = newSku != null ? ProductNames.nameOf(newSku) : null;
+                        StoreProduct newSku = newData.product;
+                        String productNew = newSku != null ? newSku.getId() : null;
 
-                        ChangeEventData eventData = new ChangeEventData(EventType.TAB, "tier_selector", idString, null, null, null, null, null, null, sourceIden, destIden, null, productOld, productNew, null, null, null, null,
+                        ChangeEventData eventData = new ChangeEventData(InteractionType.TAB, "tier_selector", idString, null, null, null, null, null, null, sourceIden, destIden, null, productOld, productNew, null, null, null, null,
                         null, 510456);
 
-                        emitter.emit(eventData);
+                        emitter.send(eventData);
 
                         MutableValue selectorState = (MutableValue) this.thirdCapture;
                         selectorState.setValue(tabData);
@@ -893,7 +892,7 @@ public final java.lang.Object thirdCapture;
 
                         ConstraintGroup ext = helperObj.parent;
                         AnchorLink layout = helperObj.primarySet;
-                        PageState anchor = (PageState) this.firstCapture;
+                        HeaderState anchor = (HeaderState) this.firstCapture;
 
                         HeaderMode stateVal = (HeaderMode) anchor.modeState.getValue();
                         switch (stateVal) {
@@ -937,27 +936,27 @@ public final java.lang.Object thirdCapture;
                         return UnitValue.INSTANCE;
                     }
                 case 26: {
-                        ImagePainterState current = (ImagePainterState) dat;
+                        AsyncImagePainter.State current = (AsyncImagePainter.State) dat;
 
                         // A Loading state is swapped for one with the captured painter only when
                         // that painter exists. Otherwise the original state passes through.
-                        if (current instanceof AsyncImagePainter$State$Loading) {
+                        if (current instanceof AsyncImagePainter.State.Loading) {
                             PainterSource loadingPainter = (PainterSource) this.firstCapture;
                             if (loadingPainter != null) {
-                                current = new AsyncImagePainter$State$Loading(loadingPainter);
+                                current = new AsyncImagePainter.State.Loading(loadingPainter);
                             }
-                        } else if (current instanceof AsyncImagePainter$State$Error) {
-                            AsyncImagePainter$State$Error stateErr = (AsyncImagePainter$State$Error) current;
+                        } else if (current instanceof AsyncImagePainter.State.Error) {
+                            AsyncImagePainter.State.Error stateErr = (AsyncImagePainter.State.Error) current;
                             // a missing request data source gets its own fallback painter
                             if (stateErr.a.c instanceof RequestDataException) {
                                 PainterSource fallbackPainter = (PainterSource) this.secondCapture;
                                 if (fallbackPainter != null) {
-                                    current = AsyncImagePainter$State$Error.b(stateErr, fallbackPainter);
+                                    current = AsyncImagePainter.State.Error.b(stateErr, fallbackPainter);
                                 }
                             } else {
                                 PainterSource errorPainter = (PainterSource) this.thirdCapture;
                                 if (errorPainter != null) {
-                                    current = AsyncImagePainter$State$Error.b(stateErr, errorPainter);
+                                    current = AsyncImagePainter.State.Error.b(stateErr, errorPainter);
                                 }
                             }
                         }
@@ -972,22 +971,22 @@ public final java.lang.Object thirdCapture;
                         // On success the cache is invalidated before the new info is saved and
                         // applied, so nothing reads the stale cached value afterward.
                         if (purchResult instanceof RedeemSuccess) {
-                            LogVerbosity level = LogVerbosity.DEBUG;
-                            LogHandlerInternal handler = LogManager.logger;
+                            LogLevel2 level = LogLevel2.DEBUG;
+                            LogHandler handler = LogManager.handler;
                             if (LogConfig.level.compareTo(level) <= 0) {
                                 StringBuilder b = new StringBuilder("[Purchases] - ");
                                 String infoStr = "Successfully redeemed web purchase. Updating customer info.";
-                                StringHelper.logMessage(level, b, handler, infoStr);
+                                LogTagFormatter.log(level, b, handler, infoStr);
                             }
 
                             CustomerInfoCache cache = (CustomerInfoCache) flowObj.cache;
                             cache.invalidate();
 
-                            CustomerRepository customerRepo = (CustomerRepository) flowObj.repository;
+                            FlowStore customerRepo = (FlowStore) flowObj.repository;
                             FlowProvider updateInfo = ((RedeemSuccess) purchResult).provider;
                             String keyVal = (String) this.secondCapture;
 
-                            AttributeRepository store = (AttributeRepository) customerRepo.attributes;
+                            AttributeRepository store = (AttributeRepository) customerRepo.repository;
 
                             store.save(keyVal,
                             updateInfo);
@@ -997,7 +996,7 @@ public final java.lang.Object thirdCapture;
                             // Both outcomes end the flow with the same target and the raw result.
                             RedeemFlow.finish(flowObj, toTarget, purchResult);
                         } else {
-                            LogHandlerInternal handler = LogManager.logger;
+                            LogHandler handler = LogManager.handler;
                             String tag = "[Purchases] - ERROR";
                             String msgStr = "Error redeeming web purchase: " + purchResult;
 
@@ -1011,13 +1010,13 @@ public final java.lang.Object thirdCapture;
                         LayoutKey layoutKey = (LayoutKey) dat;
                         ReferenceCleaner transition = (ReferenceCleaner) this.firstCapture;
                         String pageKey = (String) this.secondCapture;
-                        WritingDirection direction = (WritingDirection) this.thirdCapture;
+                        LayoutDirection direction = (LayoutDirection) this.thirdCapture;
 
-                        float progress = ((Number) ((AnimatableValue) transition.extra).currentValue()).floatValue();
+                        float progress = ((Number) ((AnimatableValue) transition.fourth).currentValue()).floatValue();
                         // slide sign depends on both the slide direction and the layout direction
-                        float sign = ((SlideDirection) transition.payload == SlideDirection.FORWARD ? 1.0F : -1.0F) * (direction != WritingDirection.Rtl ? 1.0F : -1.0F);
-                        String targetKey = (String) transition.secondary;
-                        String initialKey = (String) transition.primary;
+                        float sign = ((SlideDirection) transition.third == SlideDirection.FORWARD ? 1.0F : -1.0F) * (direction != LayoutDirection.Rtl ? 1.0F : -1.0F);
+                        String targetKey = (String) transition.second;
+                        String initialKey = (String) transition.first;
                         float width = SizeUtils.width(layoutKey.size);
                         // The offset is rounded to a whole pixel and then kept as a float. For
                         // example, progress 0.25, sign 1 and width 400 give (1 - 0.25) * 1 * 400 =

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An animation's value as it runs. */
+public interface AnimatableValue {
+    Object currentValue();
+}

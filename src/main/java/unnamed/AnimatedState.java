@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An animated value's current state. */
+public interface AnimatedState {
+    Object getValue();
+}

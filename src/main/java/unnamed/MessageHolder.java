@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * The connected store client. It stands in for the store: it knows no purchase with a billing
+ * issue (so it has no in-app message to show) and reports no store country, unless a test sets one.
+ */
+public class MessageHolder {
+    /** The country of the user's store account, or null when the store reports none. */
+    public volatile String countryCode;
+
+    /** Response codes of a shown in-app message. */
+    public static final int NO_ACTION_NEEDED = 0;
+    public static final int SUBSCRIPTION_STATUS_UPDATED = 1;
+
+    /** Shows the in-app messages of display's kinds that apply; with none to show, action hears "no action needed". */
+    public void show(Activity activity, MessageDisplay display, MessageAction action) {
+        action.invoke(NO_ACTION_NEEDED);
+    }
+}

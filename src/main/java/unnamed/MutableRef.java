@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value a lambda may set. */
+public final class MutableRef {
+    public Object value;
+}

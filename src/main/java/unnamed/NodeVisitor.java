@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a handler is registered for. */
+public interface NodeVisitor {
+}

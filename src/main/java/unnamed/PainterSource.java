@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something an image shows while loading or after failing. */
+public interface PainterSource {
+}

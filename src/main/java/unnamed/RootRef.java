@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density a draw scope measures in. */
+public interface RootRef {
+}

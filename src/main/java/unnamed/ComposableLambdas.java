@@ -17,7 +17,7 @@ public class ComposableLambdas {
         UiComposerImpl c = (UiComposerImpl) composer;
         Object remembered = c.rememberedValue();
         if (remembered == ComposerHolder.EMPTY) {
-            ComposeSlot slot = new ComposeSlot(block, true, key);
+            ComposeSlot slot = new hs1(block, true, key);
             c.updateRememberedValue(slot);
             return slot;
         }
@@ -32,8 +32,8 @@ public class ComposableLambdas {
     }
 
     /** The same as composableLambda, under the name UiHelpers calls. */
-    public static ComposeSlot rememberLambda(int key, Object block, Object composer) {
-        return composableLambda(key, block, composer);
+    public static hs1 rememberLambda(int key, Object block, Object composer) {
+        return (hs1) composableLambda(key, block, composer);
     }
 
     /** The same as composableLambda, under the names the menu and field composables call. */
@@ -56,6 +56,11 @@ public class ComposableLambdas {
     }
 
     /** The modifier drawing its content with this opacity; full opacity adds nothing. */
+    /** The modifier followed by one that fills fraction of the width. */
+    public static Modifier2 applyFraction(Modifier2 modifier, float fraction) {
+        return androidx.compose.foundation.layout.b.f(modifier, fraction);
+    }
+
     public static Modifier2 alpha(Modifier2 modifier, float alpha) {
         return alpha == 1.0f ? modifier : modifier.then(new AlphaElement(alpha));
     }

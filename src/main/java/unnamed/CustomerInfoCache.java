@@ -1,19 +1,9 @@
 package unnamed;
 
 /**
- * The customer info cache of the current app user: invalidating it makes its kept info stale, so
- * the next read asks the backend.
+ * Keeps an app user's customer info up to date.
  */
-public final class CustomerInfoCache {
-    public final AttributeRepository repository;
-    public final ModuleBridge identity;
-
-    public CustomerInfoCache(AttributeRepository repository, ModuleBridge identity) {
-        this.repository = repository;
-        this.identity = identity;
-    }
-
-    public void invalidate() {
-        repository.preferences.edit().remove(repository.cacheTimestampKey(identity.getCurrentAppUserId())).apply();
-    }
+public interface CustomerInfoCache {
+    /** Gets appUserId's customer info anew; inBackground says whether the app is in the background. */
+    void put(String appUserId, boolean inBackground, Object fetchPolicy, Object callback);
 }

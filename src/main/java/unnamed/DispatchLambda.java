@@ -549,7 +549,7 @@ public final java.lang.Object thirdCapture;
                             if (tag != null) {
                                 AttributeRepository repo = (AttributeRepository) syncStore.repository;
                                 synchronized (repo) {
-                                    repo.preferences.edit().putString((String) repo.storageKey.getValue(), tag).apply();
+                                    repo.preferences.edit().putString((String) repo.offeringsCacheKey.getValue(), tag).apply();
                                 }
                             }
 
@@ -979,7 +979,7 @@ public final java.lang.Object thirdCapture;
                                 LogTagFormatter.log(level, b, handler, infoStr);
                             }
 
-                            CustomerInfoCache cache = (CustomerInfoCache) flowObj.cache;
+                            InfoCacheInvalidator cache = (InfoCacheInvalidator) flowObj.cache;
                             cache.invalidate();
 
                             FlowStore customerRepo = (FlowStore) flowObj.repository;

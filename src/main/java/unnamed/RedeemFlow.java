@@ -8,7 +8,7 @@ public final class RedeemFlow {
     public final Object cache;
     public final Object repository;
 
-    public RedeemFlow(CustomerInfoCache cache, FlowStore repository) {
+    public RedeemFlow(InfoCacheInvalidator cache, FlowStore repository) {
         this.cache = cache;
         this.repository = repository;
     }

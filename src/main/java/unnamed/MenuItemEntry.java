@@ -5,15 +5,4 @@ package unnamed;
  */
 public interface MenuItemEntry {
     ItemEntryModel.Style getStyle();
-
-    /** The entry's icon. */
-    ItemNode icon();
-
-    /** The entry's title and description (ComponentData; the description may be null). */
-    ComponentData title();
-
-    ComponentData description();
-
-    /** The entry's connector line, or null for none. */
-    Metric connector();
 }

@@ -14,8 +14,15 @@ public class MessageHolder {
     public static final int NO_ACTION_NEEDED = 0;
     public static final int SUBSCRIPTION_STATUS_UPDATED = 1;
 
+    private int response = NO_ACTION_NEEDED;
+
     /** Shows the in-app messages of display's kinds that apply; with none to show, action hears "no action needed". */
     public void show(Activity activity, MessageDisplay display, MessageAction action) {
-        action.invoke(NO_ACTION_NEEDED);
+        action.invoke(response);
+    }
+
+    /** For tests only: the response a shown message gives from now on. */
+    public void setMessageResponseForTest(int response) {
+        this.response = response;
     }
 }

@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<Object> heard = new ArrayList<>();
+
+    @After
+    public void forgetInstance() {
+        tg9.shared = null;
+    }
+
+    private PlayStoreBilling configuredPlayStore() {
+        CompatHelper2.configure(new PurchasesConfig(app, StoreKind.PLAY_STORE));
+        return (PlayStoreBilling) dy7.L().a.c;
+    }
+
+    private kotlin.jvm.functions.Function1<Object, Object> record() {
+        return value -> heard.add(value);
+    }
+
+    @Test
+    public void storeCountryIsWhatTheStoreReportsAndAnErrorWithoutOne() {
+        PlayStoreBilling billing = configuredPlayStore();
+        billing.getStorefrontCountry(record(), record());
+        assertEquals(ErrorCode.StoreProblemError, ((ResourceHolder) heard.get(0)).errorCode);
+
+        billing.connectionimpl_field.client.countryCode = "DE";
+        billing.getStorefrontCountry(record(), record());
+        assertEquals("DE", heard.get(1));
+        assertEquals("DE", billing.connectionimpl_field.countryCode);
+    }
+
+    @Test
+    public void inAppMessagesShowOverALiveActivityOnly() {
+        PlayStoreBilling billing = configuredPlayStore();
+        billing.connectionimpl_field.client.setMessageResponseForTest(MessageHolder.SUBSCRIPTION_STATUS_UPDATED);
+        int[] statusChanges = {0};
+        bw4 onStatusChange = () -> statusChanges[0]++;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        billing.s(activity, Collections.emptyList(), onStatusChange);
+        assertEquals(1, statusChanges[0]);
+
+        activity.finish();
+        billing.s(activity, Collections.emptyList(), onStatusChange);
+        assertEquals(1, statusChanges[0]);
+    }
+
+    @Test
+    public void restoreOnTheUnpaidStoreHandsOnTheCachedCustomerInfo() throws Exception {
+        StoreBilling store = configuredPlayStore();
+        AttributeRepository repository = new AttributeRepository(app.getSharedPreferences("purchases", 0));
+        repository.save("ada", () -> "{\"originalAppUserId\":\"ada\"}");
+        PurchasePoster poster = (purchase, product, offering, consume, user, mode, fromCache, onSuccess, onError) -> heard.add(purchase);
+        PurchaseRestorer restorer = new PurchaseRestorer(() -> "ada", new Fetcher(repository), new SDKConfiguration(300000L), poster);
+        restorer.restore(store, "ada", new RestoreCallback() {
+            @Override
+            public void invoke(ResourceHolder result) {
+                heard.add(result);
+            }
+
+            @Override
+            public void onReceived(FlowProvider customerInfo) {
+                heard.add(customerInfo.provide());
+            }
+        });
+        assertEquals(1, heard.size());
+        assertEquals("ada", ((JSONObject) heard.get(0)).getString("originalAppUserId"));
+    }
+
+    @Test
+    public void redeemedWebPurchaseReplacesTheCachedCustomerInfo() throws Exception {
+        SharedPreferences preferences = app.getSharedPreferences("purchases", 0);
+        AttributeRepository repository = new AttributeRepository(preferences);
+        repository.save("ada", () -> "{\"originalAppUserId\":\"old\"}");
+        FlowStore store = new FlowStore((ModuleBridge) () -> "ada", repository);
+        RedeemFlow flow = new RedeemFlow(new InfoCacheInvalidator(repository, () -> "ada"), store);
+        FlowProvider info = () -> "{\"originalAppUserId\":\"ada\"}";
+        RedeemSuccess redeemed = new RedeemSuccess(info);
+        flow.onRedeemed("ada", redeemed, heard::add);
+        assertSame(redeemed, heard.get(0));
+        assertSame(info, store.current);
+        assertEquals("ada", repository.readCachedInfo("ada").json.getString("originalAppUserId"));
+
+        PurchaseResult failed = new PurchaseResult() {
+        };
+        flow.onRedeemed("ada", failed, heard::add);
+        assertSame(failed, heard.get(1));
+        assertSame(info, store.current);
+    }
+}

@@ -11,6 +11,11 @@ public final class ComponentNodes {
     }
 
     public static ComponentNode emit(ComposerState composer, ComponentData component, Object state, Function2 onAction, Modifier2 modifier, StyleOverrides overrides) {
+        return emit(composer, component, state, onAction, modifier, overrides, null);
+    }
+
+    /** The same, with content (when not null) composed as the node's children. */
+    public static ComponentNode emit(ComposerState composer, ComponentData component, Object state, Function2 onAction, Modifier2 modifier, StyleOverrides overrides, Function2 content) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComponentNode::new);
@@ -23,6 +28,9 @@ public final class ComponentNodes {
         node.onAction = onAction;
         node.modifier = modifier;
         node.overrides = overrides;
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
         composer.endGroup(true);
         return node;
     }

@@ -10,6 +10,11 @@ public final class ComposeHelper {
             {0.2126, 0.7152, 0.0722},
             {0.01932141, 0.11916382, 0.95034478}};
 
+    /** The modifier followed by one that draws onDraw behind the content. */
+    public static Modifier2 drawBehind(Modifier2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
     /** An 8-bit sRGB channel as linear light, 0 to 100. */
     public static double linearized(int component) {
         double normalized = component / 255.0;

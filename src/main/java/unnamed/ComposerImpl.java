@@ -54,6 +54,19 @@ public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer,
         return currentLocals();
     }
 
+    public LocalMap getCurrentCompositionLocalMap() {
+        return currentLocals();
+    }
+
+    /** Ends a replace group; isNode ends a node group and the node it filled. */
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public boolean skipping() {
+        return getSkipping();
+    }
+
     public boolean getDefaultsInvalid() {
         return defaultsInvalid();
     }

@@ -8,5 +8,8 @@ data class DensityValue(@JvmField val density: Float, @JvmField val fontScale: F
 
     override fun toPx(dp: Float): Float = dp * density
 
+    /** A packed sp text unit in px: scaled by the font scale as well. */
+    fun toPx(sp: Long): Float = TextUnits.floatValue(sp) * fontScale * density
+
     fun getDensity(): Float = density
 }

@@ -7,11 +7,58 @@ public final class TextStyle {
     public final SpanStyle spanStyle;
     public final long lineHeight;
     public final Object textDecoration;
+    /** The paragraph's alignment by its index (see TextAlignment); 0 leaves it unspecified. */
+    public final int textAlign;
 
     public TextStyle(SpanStyle spanStyle, long lineHeight, Object textDecoration) {
+        this(spanStyle, lineHeight, textDecoration, 0);
+    }
+
+    public TextStyle(SpanStyle spanStyle, long lineHeight, Object textDecoration, int textAlign) {
         this.spanStyle = spanStyle;
         this.lineHeight = lineHeight;
         this.textDecoration = textDecoration;
+        this.textAlign = textAlign;
+    }
+
+    /**
+     * Compose's constructor with its defaults mask: a set bit leaves that parameter unspecified, at
+     * the bits that copy names, plus 3 font style, 11 background and 15 alignment.
+     */
+    public TextStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,
+            long background, Object textDecoration, Object shadow, int textAlign, int textDirection, long lineHeight,
+            int lineBreak, int defaults) {
+        this(new SpanStyle(color, fontSize, fontWeight, fontStyle, null, fontFamily, null, letterSpacing, null, null, null,
+                background, textDecoration, shadow, defaults & 0x3fff),
+                (defaults & 131072) != 0 ? TextStyleDefaults.UNSPECIFIED_UNIT : lineHeight,
+                (defaults & 4096) != 0 ? null : textDecoration,
+                (defaults & 32768) != 0 ? 0 : textAlign);
+    }
+
+    /** This style with the values that other specifies laid over it; a null other changes nothing. */
+    public TextStyle merge(TextStyle other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyle(spanStyle.merge(other.spanStyle),
+                TextUnits.typeOf(other.lineHeight) != 0 ? other.lineHeight : lineHeight,
+                other.textDecoration != null ? other.textDecoration : textDecoration,
+                other.textAlign != 0 ? other.textAlign : textAlign);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof TextStyle)) {
+            return false;
+        }
+        TextStyle other = (TextStyle) o;
+        return java.util.Objects.equals(spanStyle, other.spanStyle) && lineHeight == other.lineHeight
+                && java.util.Objects.equals(textDecoration, other.textDecoration) && textAlign == other.textAlign;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(spanStyle, lineHeight, textDecoration, textAlign);
     }
 
     /**

@@ -27,6 +27,14 @@ public final class ThemeHolder {
         /** The styles of a purchase row's title and of its smaller lines. */
         public final TextStyle title;
         public final TextStyle caption;
+        /** The styles of markdown headings, levels 1 to 6, and of block quotes. */
+        public final TextStyle heading1;
+        public final TextStyle heading2;
+        public final TextStyle heading3;
+        public final TextStyle heading4;
+        public final TextStyle heading5;
+        public final TextStyle heading6;
+        public final TextStyle blockQuote;
 
         public Typography(TextStyle label) {
             this.label = label;
@@ -35,6 +43,13 @@ public final class ThemeHolder {
             this.header = label;
             this.title = label;
             this.caption = label;
+            this.heading1 = label;
+            this.heading2 = label;
+            this.heading3 = label;
+            this.heading4 = label;
+            this.heading5 = label;
+            this.heading6 = label;
+            this.blockQuote = label;
         }
     }
 

@@ -24,11 +24,12 @@ public final class en1 implements LayoutNode.MeasurePolicy {
             width = Math.max(width, child.width);
             height += child.height;
         }
+        height += Math.round(arrangement.space) * Math.max(node.children.size() - 1, 0);
         node.setSize(Math.min(width, maxWidth), Math.min(Math.max(height, minHeight), maxHeight));
         int y = 0;
         for (LayoutNode child : node.children) {
             child.place(alignment.align(child.width, node.width, LayoutDirection.Ltr), y);
-            y += child.height;
+            y += child.height + Math.round(arrangement.space);
         }
     }
 }

@@ -6,6 +6,19 @@ package unnamed;
 public final class u68 {
     public static final u68 c = new u68();
 
+    /** The space left between two children, in px. */
+    public final float space;
+
     private u68() {
+        this(0.0F);
+    }
+
+    private u68(float space) {
+        this.space = space;
+    }
+
+    /** Packs the children from the top with space px between each two. */
+    public static u68 spacedBy(float space) {
+        return new u68(space);
     }
 }

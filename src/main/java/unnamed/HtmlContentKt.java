@@ -1,26 +1,52 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import org.commonmark.node.BlockQuote;
+import org.commonmark.node.BulletList;
+import org.commonmark.node.Code;
+import org.commonmark.node.Document;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.FencedCodeBlock;
+import org.commonmark.node.HardLineBreak;
+import org.commonmark.node.Heading;
+import org.commonmark.node.HtmlInline;
+import org.commonmark.node.Link;
+import org.commonmark.node.ListBlock;
+import org.commonmark.node.Node;
+import org.commonmark.node.OrderedList;
+import org.commonmark.node.Paragraph;
+import org.commonmark.node.SoftLineBreak;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.Text;
+import org.commonmark.parser.Parser;
 
 public abstract class HtmlContentKt {
 
-    public static final StyleSheet defaultSheet;
+    public static final Parser defaultSheet;
 
     static {
         // Builds the default style sheet once. Each ParserExtension in the list adds its block
         // factory to the rules before the sheet is frozen into defaultSheet.
-        StyleSheet builder = new StyleSheet();
-        Iterator iterator = IndexOverflow.listOf(new ParserExtension()).iterator();
+        Parser.Builder builder = Parser.builder();
+        Iterator iterator = CollectionsKt.listOf(new ParserExtension()).iterator();
         while (iterator.hasNext()) {
             if (iterator.next() instanceof ParserExtension) {
                 ExtensionBlockFactory factory = new ExtensionBlockFactory();
-                ((ArrayList) builder.rules).add(factory);
+                builder.customDelimiterProcessor(factory);
             }
         }
-        defaultSheet = new StyleSheet(builder);
+        defaultSheet = builder.build();
     }
 
     /**
@@ -28,8 +54,8 @@ public abstract class HtmlContentKt {
      * fixed key, so switching a child's type replaces that group instead of reusing the wrong
      * slots.
      */
-    public static final void renderNodes(ModifierNode node, long color, TextStyle style, long fontSize, FontWeight fontWeight,
-            FontFamily fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth, boolean applyFontSize,
+    public static final void renderNodes(Node node, long color, TextStyle style, long fontSize, FontWeight fontWeight,
+            Object fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth, boolean applyFontSize,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2035102511);
@@ -72,36 +98,36 @@ public abstract class HtmlContentKt {
         if ((0x12492493 & dirty) == 306783378 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            for (ModifierNode child = node.child; child != null; child = child.next) {
-                if (child instanceof BlockQuoteNode) {
+            for (Node child = node.getFirstChild(); child != null; child = child.getNext()) {
+                if (child instanceof BlockQuote) {
                     composerImpl.startReplaceGroup(-1935060569);
                     // The flags are repacked so the color, linksEnabled, and fontWeight slots land
                     // at the positions renderBlock expects for those arguments.
-                    renderBlock((BlockQuoteNode) child, color, linksEnabled, fontWeight, null, composerImpl,
+                    renderBlock((BlockQuote) child, color, linksEnabled, fontWeight, null, composerImpl,
                             dirty >> 3 & 0x1c00 | (dirty & 0x70 | dirty >> 15 & 0x380));
                     composerImpl.endReplaceGroup(false);
-                } else if (child instanceof HeadingNode) {
+                } else if (child instanceof Heading) {
                     composerImpl.startReplaceGroup(-1935057322);
-                    renderHeading((HeadingNode) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
+                    renderHeading((Heading) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
                             linksEnabled, fillWidth, applyFontSize, null, composerImpl, dirty & 0x7ffffff0);
                     composerImpl.endReplaceGroup(false);
-                } else if (child instanceof ParagraphNode) {
+                } else if (child instanceof Paragraph) {
                     composerImpl.startReplaceGroup(-1935046600);
-                    renderParagraph((ParagraphNode) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
+                    renderParagraph((Paragraph) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
                             linksEnabled, fillWidth, applyFontSize, composerImpl, dirty & 0x7ffffff0);
                     composerImpl.endReplaceGroup(false);
-                } else if (child instanceof CodeBlockNode) {
+                } else if (child instanceof FencedCodeBlock) {
                     composerImpl.startReplaceGroup(-1935035908);
-                    renderText((CodeBlockNode) child, null, composerImpl, 0);
+                    renderText((FencedCodeBlock) child, null, composerImpl, 0);
                     composerImpl.endReplaceGroup(false);
-                } else if (child instanceof BulletListNode) {
+                } else if (child instanceof BulletList) {
                     composerImpl.startReplaceGroup(-1935033937);
-                    renderWrapped((BulletListNode) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
+                    renderWrapped((BulletList) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
                             linksEnabled, fillWidth, composerImpl, dirty & 0xffffff0);
                     composerImpl.endReplaceGroup(false);
-                } else if (child instanceof OrderedListNode) {
+                } else if (child instanceof OrderedList) {
                     composerImpl.startReplaceGroup(-1935024400);
-                    renderItem((OrderedListNode) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
+                    renderItem((OrderedList) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
                             linksEnabled, fillWidth, composerImpl, dirty & 0xffffff0);
                     composerImpl.endReplaceGroup(false);
                 } else {
@@ -110,11 +136,11 @@ public abstract class HtmlContentKt {
                 }
             }
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed flags, not the computed dirty
             // value, so a later recompose re-evaluates every argument.
-            scope.block = new RenderNodesBlock(node, color, style, fontSize, fontWeight, fontFamily, textAlign,
+            scope.updateBlock = new RenderNodesBlock(node, color, style, fontSize, fontWeight, fontFamily, textAlign,
                     linksEnabled, fillWidth, applyFontSize, changed, 0);
         }
     }
@@ -123,7 +149,7 @@ public abstract class HtmlContentKt {
      * Renders a block quote as one italic annotated text block. A bar is drawn behind it through
      * the remembered callback, with 16 of start padding and 4 above and below.
      */
-    public static final void renderBlock(BlockQuoteNode quote, long color, boolean linksEnabled, FontWeight fontWeight,
+    public static final void renderBlock(BlockQuote quote, long color, boolean linksEnabled, FontWeight fontWeight,
             Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(628112800);
@@ -152,19 +178,19 @@ public abstract class HtmlContentKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // The draw-behind callback is rebuilt only when color changed, because it captures the
             // color.
-            if (colorChanged || rememberedValue == ComposerHolder.empty) {
+            if (colorChanged || rememberedValue == ComposerHolder.EMPTY) {
                 rememberedValue = new TextCallback(color);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 drawBar = (Function1) rememberedValue;
             composerImpl.endReplaceGroup(false);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ComposeHelpers.padding(ComposeHelper.drawBehind(companion, drawBar), 16.0F, 4.0F, 0.0F, 4.0F, 4);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int currentCompositeKeyHash = TimeConverter.currentCompositeKeyHash(composerImpl);
+            Modifier2 padded = ComposeHelpers.padEachWithDefaults(ComposeHelper.drawBehind(companion, drawBar), 16.0F, 4.0F, 0.0F, 4.0F, 4);
+            LayoutNode.MeasurePolicy measurePolicy = BoxLayouts.measureRules(Alignments.topStart, false);
+            int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cacheModifier = LayoutModifier.materialize(composerImpl, padded);
-            NodeConstructor factory = ComposeNodeParams.nodeFactory;
+            Function0 factory = ComposeNodeParams.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -173,39 +199,29 @@ public abstract class HtmlContentKt {
             }
             ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeParams.setMeasurePolicy);
             ComposerSetter.set(composerImpl, locals, ComposeNodeParams.setLocals);
-            NodeSetter keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpers.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                RuntimeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                NodeSetter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, cacheModifier, ComposeNodeParams.setModifier);
             composerImpl.startReplaceGroup(95280356);
             SpannedTextBuilder builder = new SpannedTextBuilder();
-            SpanStyle quoteStyle = ((ThemeHolder) composerImpl.consume(NavState.localTheme)).typography.blockQuote.spanStyle;
-            FontStyle italic = new FontStyle(1);
-            long quoteColor = Colors.quoteColor;
-            long unspecified = TextUnit.Unspecified;
-            ForegroundStyle foreground;
-            // 16L is the unspecified color value
-            if (quoteColor != 16L) {
-                foreground = new ColorForeground(quoteColor);
-            } else {
-                foreground = NoForeground.INSTANCE;
-            }
-            builder.pushStyle(SpanStyles.copy(quoteStyle, foreground.getColor(), foreground.getBrush(), foreground.getAlpha(),
-                    unspecified, null, italic, null, null, null, unspecified, null, null, null, quoteColor, null, null, null,
-                    null));
+            SpanStyle quoteStyle = ((ThemeHolder) composerImpl.consume(Locals.THEME)).typography.blockQuote.spanStyle;
+            FontStyle italic = FontStyle.ITALIC;
+            // The quote keeps the theme's block quote style, set in italics
+            builder.pushSpan(quoteStyle.withFontStyle(italic));
             appendAll(builder, quote, color, linksEnabled, fontWeight);
-            builder.pop();
-            AnnotatedString text = builder.toAnnotatedString();
+            builder.popSpan();
+            StyledText text = builder.toSpanned();
             composerImpl.endReplaceGroup(false);
             TextComposable.annotatedText(text, companion, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl,
                     dirty2 >> 9 & 0x70, 0, 262140);
             composerImpl.endReplaceGroup(true);
             usedModifier = companion;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderBlockScope(quote, color, linksEnabled, fontWeight, usedModifier, changed);
+            scope.updateBlock = new RenderBlockScope(quote, color, linksEnabled, fontWeight, usedModifier, changed);
         }
     }
 
@@ -213,8 +229,8 @@ public abstract class HtmlContentKt {
      * Renders a bullet list through renderContainer. Each item is drawn with the list's marker
      * character using the style merged here.
      */
-    public static final void renderWrapped(BulletListNode list, long color, TextStyle style, long fontSize,
-            FontWeight fontWeight, FontFamily fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
+    public static final void renderWrapped(BulletList list, long color, TextStyle style, long fontSize,
+            FontWeight fontWeight, Object fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1037984523);
@@ -251,7 +267,7 @@ public abstract class HtmlContentKt {
         if ((0x2492493 & dirty) == 38347922 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            char marker = list.marker;
+            char marker = list.getBulletMarker();
             TextStyle itemStyle = style.merge(new TextStyle(color, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null,
                     textAlign != null ? textAlign.value : 0, 0, 0L, 0, 16744408));
             renderContainer(list, color, style, fontSize, fontWeight, fontFamily, textAlign, linksEnabled, fillWidth, null,
@@ -260,9 +276,9 @@ public abstract class HtmlContentKt {
                             composerImpl),
                     composerImpl, dirty & 0xffffffe);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderWrappedScope(list, color, style, fontSize, fontWeight, fontFamily, textAlign,
+            scope.updateBlock = new RenderWrappedScope(list, color, style, fontSize, fontWeight, fontFamily, textAlign,
                     linksEnabled, fillWidth, changed, 0);
         }
     }
@@ -271,8 +287,8 @@ public abstract class HtmlContentKt {
      * Entry point for a parsed document. It forwards to renderNodes with the document as the
      * parent.
      */
-    public static final void renderDocument(DocumentNode document, long color, TextStyle style, long fontSize,
-            FontWeight fontWeight, FontFamily fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
+    public static final void renderDocument(Document document, long color, TextStyle style, long fontSize,
+            FontWeight fontWeight, Object fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
             boolean applyFontSize, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-196481521);
@@ -315,9 +331,9 @@ public abstract class HtmlContentKt {
             renderNodes(document, color, style, fontSize, fontWeight, fontFamily, textAlign, linksEnabled, fillWidth,
                     applyFontSize, composerImpl, dirty & 0x7ffffffe);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderNodesBlock(document, color, style, fontSize, fontWeight, fontFamily, textAlign,
+            scope.updateBlock = new RenderNodesBlock(document, color, style, fontSize, fontWeight, fontFamily, textAlign,
                     linksEnabled, fillWidth, applyFontSize, changed, 1);
         }
     }
@@ -326,7 +342,7 @@ public abstract class HtmlContentKt {
      * Renders a code block's literal in a monospace font, with 8 of start padding. It adds 8 of
      * bottom padding only when the block sits directly under the document.
      */
-    public static final void renderText(CodeBlockNode codeBlock, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderText(FencedCodeBlock codeBlock, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-731493168);
         Modifier2 usedModifier;
@@ -336,14 +352,14 @@ public abstract class HtmlContentKt {
         } else {
             // Only top-level blocks get bottom spacing. Nested blocks rely on their container's
             // padding.
-            float bottom = codeBlock.parent instanceof DocumentNode ? 8.0F : 0.0F;
+            float bottom = codeBlock.getParent() instanceof Document ? 8.0F : 0.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ComposeHelpers.padding(companion, 8.0F, 0.0F, 0.0F, bottom, 6);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int currentCompositeKeyHash = TimeConverter.currentCompositeKeyHash(composerImpl);
+            Modifier2 padded = ComposeHelpers.padEachWithDefaults(companion, 8.0F, 0.0F, 0.0F, bottom, 6);
+            LayoutNode.MeasurePolicy measurePolicy = BoxLayouts.measureRules(Alignments.topStart, false);
+            int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cacheModifier = LayoutModifier.materialize(composerImpl, padded);
-            NodeConstructor factory = ComposeNodeParams.nodeFactory;
+            Function0 factory = ComposeNodeParams.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -352,27 +368,27 @@ public abstract class HtmlContentKt {
             }
             ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeParams.setMeasurePolicy);
             ComposerSetter.set(composerImpl, locals, ComposeNodeParams.setLocals);
-            NodeSetter keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpers.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                RuntimeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                NodeSetter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, cacheModifier, ComposeNodeParams.setModifier);
-            String literal = codeBlock.literal;
-            TextStyle monospaceStyle = new TextStyle(0L, 0L, null, null, FontFamily.Monospace, 0L, 0L, null, null, 0, 0, 0L, 0,
+            String literal = codeBlock.getLiteral();
+            TextStyle monospaceStyle = new TextStyle(0L, 0L, null, null, FontFamilies.TERTIARY, 0L, 0L, null, null, 0, 0, 0L, 0,
                     16777183);
             usedModifier = companion;
             TextComposable.text(literal, usedModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, monospaceStyle,
                     composerImpl, 48, 0, 65532);
             composerImpl.endReplaceGroup(true);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavStateBlock(codeBlock, usedModifier, changed, 9);
+            scope.updateBlock = new NavStateBlock(codeBlock, usedModifier, changed, 9);
         }
     }
 
-    public static final void renderHeading(HeadingNode heading, long color, TextStyle style, long fontSize,
-            FontWeight fontWeight, FontFamily fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
+    public static final void renderHeading(Heading heading, long color, TextStyle style, long fontSize,
+            FontWeight fontWeight, Object fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
             boolean applyFontSize, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-553094650);
@@ -414,38 +430,38 @@ public abstract class HtmlContentKt {
         } else {
             // Heading levels 1 to 6 map to the theme's heading styles. Any other level is rendered
             // as plain child blocks.
-            int level = heading.level;
+            int level = heading.getLevel();
             int defaultAlign = 0;
             TextStyle headingStyle;
             switch (level) {
                 case 1:
                     composerImpl.startReplaceGroup(-1496906969);
-                    headingStyle = ((ThemeHolder) composerImpl.consume(NavState.localTheme)).typography.heading1;
+                    headingStyle = ((ThemeHolder) composerImpl.consume(Locals.THEME)).typography.heading1;
                     composerImpl.endReplaceGroup(false);
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(-1496905304);
-                    headingStyle = ((ThemeHolder) composerImpl.consume(NavState.localTheme)).typography.heading2;
+                    headingStyle = ((ThemeHolder) composerImpl.consume(Locals.THEME)).typography.heading2;
                     composerImpl.endReplaceGroup(false);
                     break;
                 case 3:
                     composerImpl.startReplaceGroup(-1496903609);
-                    headingStyle = ((ThemeHolder) composerImpl.consume(NavState.localTheme)).typography.heading3;
+                    headingStyle = ((ThemeHolder) composerImpl.consume(Locals.THEME)).typography.heading3;
                     composerImpl.endReplaceGroup(false);
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(-1496901948);
-                    headingStyle = ((ThemeHolder) composerImpl.consume(NavState.localTheme)).typography.heading4;
+                    headingStyle = ((ThemeHolder) composerImpl.consume(Locals.THEME)).typography.heading4;
                     composerImpl.endReplaceGroup(false);
                     break;
                 case 5:
                     composerImpl.startReplaceGroup(-1496900379);
-                    headingStyle = ((ThemeHolder) composerImpl.consume(NavState.localTheme)).typography.heading5;
+                    headingStyle = ((ThemeHolder) composerImpl.consume(Locals.THEME)).typography.heading5;
                     composerImpl.endReplaceGroup(false);
                     break;
                 case 6:
                     composerImpl.startReplaceGroup(-1496898780);
-                    headingStyle = ((ThemeHolder) composerImpl.consume(NavState.localTheme)).typography.heading6;
+                    headingStyle = ((ThemeHolder) composerImpl.consume(Locals.THEME)).typography.heading6;
                     composerImpl.endReplaceGroup(false);
                     break;
                 default:
@@ -458,23 +474,23 @@ public abstract class HtmlContentKt {
                         // The fallback path ends the restart group and returns early, so the
                         // shared scope update at the end of the method is not reached for this
                         // case.
-                        ScopeUpdate fallbackScope = composerImpl.endRestartGroup();
+                        RestartScope fallbackScope = composerImpl.endRestartGroup();
                         if (fallbackScope != null) {
-                            fallbackScope.block = new RenderNodesBlock(heading, color, style, fontSize, fontWeight,
+                            fallbackScope.updateBlock = new RenderNodesBlock(heading, color, style, fontSize, fontWeight,
                                     fontFamily, textAlign, linksEnabled, fillWidth, applyFontSize, changed);
                             return;
                         }
                         return;
                     }
             }
-            float bottom = heading.parent instanceof DocumentNode ? 8.0F : 0.0F;
+            float bottom = heading.getParent() instanceof Document ? 8.0F : 0.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ComposeHelpers.padding(companion, 0.0F, 0.0F, 0.0F, bottom, 7);
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int currentCompositeKeyHash = TimeConverter.currentCompositeKeyHash(composerImpl);
+            Modifier2 padded = ComposeHelpers.padEachWithDefaults(companion, 0.0F, 0.0F, 0.0F, bottom, 7);
+            LayoutNode.MeasurePolicy measurePolicy = BoxLayouts.measureRules(Alignments.topStart, false);
+            int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cacheModifier = LayoutModifier.materialize(composerImpl, padded);
-            NodeConstructor factory = ComposeNodeParams.nodeFactory;
+            Function0 factory = ComposeNodeParams.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -483,25 +499,25 @@ public abstract class HtmlContentKt {
             }
             ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeParams.setMeasurePolicy);
             ComposerSetter.set(composerImpl, locals, ComposeNodeParams.setLocals);
-            NodeSetter keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpers.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                RuntimeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                NodeSetter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, cacheModifier, ComposeNodeParams.setModifier);
             SpannedTextBuilder builder = new SpannedTextBuilder();
             appendAll(builder, heading, color, linksEnabled, fontWeight);
             // The caller's fontSize is replaced with unspecified so the heading style's own size
             // wins. Color, weight, family, and alignment still override it.
-            renderAnnotated(builder.toAnnotatedString(),
-                    headingStyle.merge(new TextStyle(color, TextUnit.Unspecified, fontWeight, null, fontFamily, 0L, 0L, null,
+            renderAnnotated(builder.toSpanned(),
+                    headingStyle.merge(new TextStyle(color, TextStyleDefaults.UNSPECIFIED_UNIT, fontWeight, null, fontFamily, 0L, 0L, null,
                             null, textAlign != null ? textAlign.value : defaultAlign, 0, 0L, 0, 16744408)),
                     fillWidth, null, composerImpl, dirty2 >> 18 & 0x380);
             composerImpl.endReplaceGroup(true);
             usedModifier = companion;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderHeadingBlock(heading, color, style, fontSize, fontWeight, fontFamily, textAlign,
+            scope.updateBlock = new RenderHeadingBlock(heading, color, style, fontSize, fontWeight, fontFamily, textAlign,
                     linksEnabled, fillWidth, applyFontSize, usedModifier, changed);
         }
     }
@@ -511,8 +527,8 @@ public abstract class HtmlContentKt {
      * indented by 8 at the start. Nested lists inside an item are rendered recursively, and every
      * other child goes to content.
      */
-    public static final void renderContainer(ListBlockNode list, long color, TextStyle style, long fontSize,
-            FontWeight fontWeight, FontFamily fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
+    public static final void renderContainer(ListBlock list, long color, TextStyle style, long fontSize,
+            FontWeight fontWeight, Object fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
             Modifier2 modifier, ComposeSlot content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1016703760);
@@ -552,16 +568,16 @@ public abstract class HtmlContentKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            boolean topLevel = list.parent instanceof DocumentNode;
+            boolean topLevel = list.getParent() instanceof Document;
             float bottom = topLevel ? 8.0F : 0.0F;
             float start = topLevel ? 0.0F : 8.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 padded = ComposeHelpers.padding(companion, start, 0.0F, 0.0F, bottom, 6);
-            MeasureBlocks2 columnPolicy = RowPolicy.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
-            int currentCompositeKeyHash = TimeConverter.currentCompositeKeyHash(composerImpl);
+            Modifier2 padded = ComposeHelpers.padEachWithDefaults(companion, start, 0.0F, 0.0F, bottom, 6);
+            en1 columnPolicy = RowPolicy.of(u68.c, Alignments.alignStart, composerImpl, 0);
+            int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cacheModifier = LayoutModifier.materialize(composerImpl, padded);
-            NodeConstructor factory = ComposeNodeParams.nodeFactory;
+            Function0 factory = ComposeNodeParams.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -570,25 +586,25 @@ public abstract class HtmlContentKt {
             }
             ComposerSetter.set(composerImpl, columnPolicy, ComposeNodeParams.setMeasurePolicy);
             ComposerSetter.set(composerImpl, locals, ComposeNodeParams.setLocals);
-            NodeSetter keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpers.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                RuntimeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                NodeSetter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, cacheModifier, ComposeNodeParams.setModifier);
-            ModifierNode item = list.child;
+            Node item = list.getFirstChild();
             composerImpl.startReplaceGroup(1937864544);
-            for (; item != null; item = item.next) {
-                ModifierNode child = item.child;
+            for (; item != null; item = item.getNext()) {
+                Node child = item.getFirstChild();
                 composerImpl.startReplaceGroup(1937867070);
-                for (; child != null; child = child.next) {
-                    if (child instanceof BulletListNode) {
+                for (; child != null; child = child.getNext()) {
+                    if (child instanceof BulletList) {
                         composerImpl.startReplaceGroup(1937870108);
-                        renderWrapped((BulletListNode) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
+                        renderWrapped((BulletList) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
                                 linksEnabled, fillWidth, composerImpl, dirty2 & 0xffffff0);
                         composerImpl.endReplaceGroup(false);
-                    } else if (child instanceof OrderedListNode) {
+                    } else if (child instanceof OrderedList) {
                         composerImpl.startReplaceGroup(1937884509);
-                        renderItem((OrderedListNode) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
+                        renderItem((OrderedList) child, color, style, fontSize, fontWeight, fontFamily, textAlign,
                                 linksEnabled, fillWidth, composerImpl, dirty2 & 0xffffff0);
                         composerImpl.endReplaceGroup(false);
                     } else {
@@ -603,9 +619,9 @@ public abstract class HtmlContentKt {
             composerImpl.endReplaceGroup(true);
             usedModifier = companion;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderContainerScope(list, color, style, fontSize, fontWeight, fontFamily, textAlign,
+            scope.updateBlock = new RenderContainerScope(list, color, style, fontSize, fontWeight, fontFamily, textAlign,
                     linksEnabled, fillWidth, usedModifier, content, changed);
         }
     }
@@ -614,8 +630,8 @@ public abstract class HtmlContentKt {
      * Renders an ordered list. The counter starts at the list's start number and lives in a
      * mutable holder shared across item renders.
      */
-    public static final void renderItem(OrderedListNode list, long color, TextStyle style, long fontSize,
-            FontWeight fontWeight, FontFamily fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
+    public static final void renderItem(OrderedList list, long color, TextStyle style, long fontSize,
+            FontWeight fontWeight, Object fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1401481105);
@@ -652,9 +668,9 @@ public abstract class HtmlContentKt {
         if ((0x2492493 & dirty) == 38347922 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ItemState number = new ItemState();
-            number.value = list.startNumber;
-            char delimiter = list.delimiter;
+            Ref.IntRef number = new Ref.IntRef();
+            number.element = list.getStartNumber();
+            char delimiter = list.getDelimiter();
             TextStyle itemStyle = style.merge(new TextStyle(color, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, null,
                     textAlign != null ? textAlign.value : 0, 0, 0L, 0, 16744408));
             renderContainer(list, color, style, fontSize, fontWeight, fontFamily, textAlign, linksEnabled, fillWidth, null,
@@ -663,15 +679,15 @@ public abstract class HtmlContentKt {
                             composerImpl),
                     composerImpl, dirty & 0xffffffe);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderWrappedScope(list, color, style, fontSize, fontWeight, fontFamily, textAlign,
+            scope.updateBlock = new RenderWrappedScope(list, color, style, fontSize, fontWeight, fontFamily, textAlign,
                     linksEnabled, fillWidth, changed, 1);
         }
     }
 
-    public static final void renderParagraph(ParagraphNode paragraph, long color, TextStyle style, long fontSize,
-            FontWeight fontWeight, FontFamily fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
+    public static final void renderParagraph(Paragraph paragraph, long color, TextStyle style, long fontSize,
+            FontWeight fontWeight, Object fontFamily, TextAlignment textAlign, boolean linksEnabled, boolean fillWidth,
             boolean applyFontSize, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-581921093);
@@ -709,11 +725,11 @@ public abstract class HtmlContentKt {
         if ((dirty2 & 0x12492493) == 306783378 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-            int currentCompositeKeyHash = TimeConverter.currentCompositeKeyHash(composerImpl);
+            LayoutNode.MeasurePolicy measurePolicy = BoxLayouts.measureRules(Alignments.topStart, false);
+            int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cacheModifier = LayoutModifier.materialize(composerImpl, ModifierCompanion.INSTANCE);
-            NodeConstructor factory = ComposeNodeParams.nodeFactory;
+            Function0 factory = ComposeNodeParams.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -722,14 +738,14 @@ public abstract class HtmlContentKt {
             }
             ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeParams.setMeasurePolicy);
             ComposerSetter.set(composerImpl, locals, ComposeNodeParams.setLocals);
-            NodeSetter keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpers.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                RuntimeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                NodeSetter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, cacheModifier, ComposeNodeParams.setModifier);
             // The explicit fontSize overrides the style only when applyFontSize is true. Otherwise
             // the size from style is kept.
-            TextStyle paragraphStyle = style.merge(new TextStyle(color, applyFontSize ? fontSize : TextUnit.Unspecified,
+            TextStyle paragraphStyle = style.merge(new TextStyle(color, applyFontSize ? fontSize : TextStyleDefaults.UNSPECIFIED_UNIT,
                     fontWeight, null, fontFamily, 0L, 0L, null, null, textAlign != null ? textAlign.value : 0, 0, 0L, 0,
                     16744408));
             composerImpl.startReplaceGroup(1089502466);
@@ -738,28 +754,28 @@ public abstract class HtmlContentKt {
             boolean invalid = composerImpl.changed(paragraph) | composerImpl.changed(paragraphStyle)
                     | (dirty2 & 0x70) == 32 | (dirty2 & 0x1c00000) == 8388608 | (dirty2 & 0xe000) == 16384;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerHolder.empty) {
+            if (invalid || rememberedValue == ComposerHolder.EMPTY) {
                 SpannedTextBuilder builder = new SpannedTextBuilder();
-                builder.pushStyle(paragraphStyle.spanStyle);
+                builder.pushSpan(paragraphStyle.spanStyle);
                 appendAll(builder, paragraph, color, linksEnabled, fontWeight);
-                builder.pop();
-                rememberedValue = builder.toAnnotatedString();
+                builder.popSpan();
+                rememberedValue = builder.toSpanned();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AnnotatedString text = (AnnotatedString) rememberedValue;
+            StyledText text = (StyledText) rememberedValue;
             composerImpl.endReplaceGroup(false);
             renderAnnotated(text, paragraphStyle, fillWidth, null, composerImpl, dirty2 >> 18 & 0x380);
             composerImpl.endReplaceGroup(true);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderNodesBlock(paragraph, color, style, fontSize, fontWeight, fontFamily, textAlign,
+            scope.updateBlock = new RenderNodesBlock(paragraph, color, style, fontSize, fontWeight, fontFamily, textAlign,
                     linksEnabled, fillWidth, applyFontSize, changed, 3);
         }
     }
 
     public static final void renderMarkdown(String markdown, Modifier2 modifier, long color, TextStyle style, long fontSize,
-            FontWeight fontWeight, FontFamily fontFamily, Alignment2 horizontalAlignment, TextAlignment textAlign,
+            FontWeight fontWeight, Object fontFamily, HorizontalAlign horizontalAlignment, TextAlignment textAlign,
             boolean linksEnabled, boolean fillWidth, boolean applyFontSize, Composer composer, int changed, int changed1,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -794,7 +810,7 @@ public abstract class HtmlContentKt {
             dirty |= composerImpl.changed(fontWeight) ? 131072 : 65536;
         }
         int fontFamilyDefault = defaults & 0x40;
-        FontFamily usedFontFamily;
+        Object usedFontFamily;
         if (fontFamilyDefault != 0) {
             dirty |= 0x180000;
             usedFontFamily = fontFamily;
@@ -805,7 +821,7 @@ public abstract class HtmlContentKt {
             }
         }
         int alignmentDefault = defaults & 0x80;
-        Alignment2 usedAlignment;
+        HorizontalAlign usedAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0xc00000;
             usedAlignment = horizontalAlignment;
@@ -852,13 +868,13 @@ public abstract class HtmlContentKt {
                 usedModifier = modifier;
             }
             if (fontSizeDefault != 0) {
-                fontSize = TextUnit.Unspecified;
+                fontSize = TextStyleDefaults.UNSPECIFIED_UNIT;
             }
             if (fontFamilyDefault != 0) {
                 usedFontFamily = null;
             }
             if (alignmentDefault != 0) {
-                usedAlignment = Alignment.Start;
+                usedAlignment = Alignments.alignStart;
             }
             if (linksDefault != 0) {
                 linksEnabled = true;
@@ -874,79 +890,26 @@ public abstract class HtmlContentKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // The markdown is parsed again only when its text changed or nothing is remembered
             // yet. Every other parameter change reuses the cached document tree.
-            if (markdownChanged || rememberedValue == ComposerHolder.empty) {
-                StyleSheet styleSheet = HtmlContentKt.defaultSheet;
-                MarkdownParser parser = new MarkdownParser((ArrayList) styleSheet.secondary,
-                        (InlineResolver) styleSheet.resolver, (ArrayList) styleSheet.rules, styleSheet.primary);
-                int lineStart = 0;
-                // Feed the parser line by line; "\r\n" counts as a single line break
-                while (true) {
-                    int length = markdown.length();
-                    int lineEnd = lineStart;
-                    while (true) {
-                        if (lineEnd >= length) {
-                            lineEnd = -1;
-                            break;
-                        }
-                        char charAt = markdown.charAt(lineEnd);
-                        if (charAt == '\n' || charAt == '\r') {
-                            break;
-                        }
-                        lineEnd++;
-                    }
-                    if (lineEnd == -1) {
-                        // The trailing text after the last break is fed only when non-empty,
-                        // except that a whole input without any break is always fed once. For
-                        // "a\nb" the loop feeds "a" and then "b" here, and for "a\n" it feeds "a"
-                        // and nothing more.
-                        if (markdown.length() > 0 && (lineStart == 0 || lineStart < markdown.length())) {
-                            parser.parseLine(markdown.substring(lineStart));
-                        }
-                        // All blocks still open must be closed before inline parsing runs, so that
-                        // every block parser holds its final content.
-                        parser.closeBlocks(parser.openBlocks.size());
-                        IdSupplier context = new IdSupplier(parser.delimiterProcessors, parser.linkDefinitions, 16);
-                        InlineContentParser inlineParser = new InlineContentParser(context);
-                        // Inline content is parsed only after block structure is complete, using
-                        // the link definitions collected during the block pass.
-                        for (MarkdownNode blockParser : (ArrayList<MarkdownNode>) parser.blockParsers) {
-                            blockParser.parseInlines(inlineParser);
-                        }
-                        rememberedValue = (DocumentNode) parser.documentParser.block;
-                        // The style sheet's ignored list must be empty at this point. Any element
-                        // in it makes parsing throw instead of producing a document.
-                        Iterator iterator = ((ArrayList) styleSheet.ignored).iterator();
-                        if (iterator.hasNext()) {
-                            throw RuntimeHelpers.unexpectedElement(iterator);
-                        }
-                        composerImpl.updateRememberedValue(rememberedValue);
-                        break;
-                    }
-                    parser.parseLine(markdown.substring(lineStart, lineEnd));
-                    lineStart = lineEnd + 1;
-                    // A "\r\n" pair is consumed as one break: lineStart moves past both
-                    // characters, so no empty line is fed between them. A lone '\r' or '\n' still
-                    // ends exactly one line.
-                    if (lineStart < markdown.length() && markdown.charAt(lineEnd) == '\r' && markdown.charAt(lineStart) == '\n') {
-                        lineEnd += 2;
-                        lineStart = lineEnd;
-                    }
-                }
+            if (markdownChanged || rememberedValue == ComposerHolder.EMPTY) {
+                // Commonmark splits the lines ("\r\n" counts as one break), builds the blocks, then
+                // parses their inline content with the link definitions it collected.
+                rememberedValue = (Document) HtmlContentKt.defaultSheet.parse(markdown);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            DocumentNode document = (DocumentNode) rememberedValue;
+            Document document = (Document) rememberedValue;
             composerImpl.endReplaceGroup(false);
-            Density density = (Density) composerImpl.consume(LocalDensity.local);
+            DensityValue density = (DensityValue) composerImpl.consume(CompositionLocals.density);
             // Blocks are spaced by the line height when it is given in sp
-            float spacing = UnitTypes.isSameType(TextUnit.getType(style.paragraphStyle.lineHeight), 4294967296L)
-                    ? density.toPx(style.paragraphStyle.lineHeight) : 0.0F;
-            LineHeight arrangement = new LineHeight(spacing, true, new Check(6));
+            float spacing = TextUnits.typeOf(style.lineHeight) == 4294967296L
+                    ? density.toPx(style.lineHeight) : 0.0F;
+            u68 arrangement = u68.spacedBy(spacing);
             int shifted3 = dirty >> 3;
-            MeasureBlocks2 columnPolicy = RowPolicy.measurePolicy(arrangement, usedAlignment, composerImpl,
+            en1 columnPolicy = RowPolicy.of(arrangement, usedAlignment, composerImpl,
                     (shifted3 & 0xe | dirty >> 15 & 0x380) >> 3 & 0x70);
-            int currentCompositeKeyHash = TimeConverter.currentCompositeKeyHash(composerImpl);
+            int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cacheModifier = LayoutModifier.materialize(composerImpl, usedModifier);
-            NodeConstructor factory = ComposeNodeParams.nodeFactory;
+            Function0 factory = ComposeNodeParams.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -955,9 +918,9 @@ public abstract class HtmlContentKt {
             }
             ComposerSetter.set(composerImpl, columnPolicy, ComposeNodeParams.setMeasurePolicy);
             ComposerSetter.set(composerImpl, locals, ComposeNodeParams.setLocals);
-            NodeSetter keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpers.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-                RuntimeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
+            Function2 keyHashSetter = ComposeNodeParams.setCompositeKeyHash;
+            if (composerImpl.inserting || !ComposeHelpers.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                NodeSetter.applyCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, keyHashSetter);
             }
             ComposerSetter.set(composerImpl, cacheModifier, ComposeNodeParams.setModifier);
             int shifted6 = dirty >> 6;
@@ -971,14 +934,14 @@ public abstract class HtmlContentKt {
                             | shifted24 & 0x70000000);
             composerImpl.endReplaceGroup(true);
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderMarkdownBlock(markdown, usedModifier, color, style, fontSize, fontWeight, usedFontFamily,
+            scope.updateBlock = new RenderMarkdownBlock(markdown, usedModifier, color, style, fontSize, fontWeight, usedFontFamily,
                     usedAlignment, textAlign, linksEnabled, fillWidth, applyFontSize, changed, changed1, defaults);
         }
     }
 
-    public static final void renderAnnotated(AnnotatedString text, TextStyle style, boolean fillWidth, Modifier2 modifier,
+    public static final void renderAnnotated(StyledText text, TextStyle style, boolean fillWidth, Modifier2 modifier,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1557573026);
@@ -1007,9 +970,9 @@ public abstract class HtmlContentKt {
                     131068);
             usedModifier = companion;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderAnnotatedBlock(text, style, fillWidth, usedModifier, changed, 3);
+            scope.updateBlock = new RenderAnnotatedBlock(text, style, fillWidth, usedModifier, changed, 3);
         }
     }
 
@@ -1018,62 +981,62 @@ public abstract class HtmlContentKt {
      * matched by a pop after the children are written, so nested emphasis, code, and strikethrough
      * stack correctly.
      */
-    public static final void appendNodes(SpannedTextBuilder builder, ModifierNode node, long color, boolean linksEnabled,
+    public static final void appendNodes(SpannedTextBuilder builder, Node node, long color, boolean linksEnabled,
             FontWeight fontWeight, WriteSpanState state) {
-        for (ModifierNode child = node.child; child != null; child = child.next) {
-            if (child instanceof ParagraphNode) {
+        for (Node child = node.getFirstChild(); child != null; child = child.getNext()) {
+            if (child instanceof Paragraph) {
                 appendNodes(builder, child, color, linksEnabled, fontWeight, state);
-            } else if (child instanceof TextNode) {
-                String literal = ((TextNode) child).literal;
+            } else if (child instanceof Text) {
+                String literal = ((Text) child).getLiteral();
                 appendText(builder, literal, state);
-            } else if (child instanceof EmphasisNode) {
-                builder.pushStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L,
+            } else if (child instanceof Emphasis) {
+                builder.pushSpan(new SpanStyle(0L, 0L, null, FontStyle.ITALIC, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65527));
                 appendNodes(builder, child, color, linksEnabled, fontWeight, state);
-                builder.pop();
-            } else if (child instanceof StrongEmphasisNode) {
+                builder.popSpan();
+            } else if (child instanceof StrongEmphasis) {
                 FontWeight strongWeight = fontWeight;
                 int weight = 0;
                 if (fontWeight != null) {
-                    weight = fontWeight.weight;
+                    weight = fontWeight.value;
                 }
-                FontWeight bold = FontWeight.Bold;
+                FontWeight bold = FontWeight.BOLD;
                 // Strong text is at least bold but keeps a heavier inherited weight
-                if (weight <= bold.weight) {
+                if (weight <= bold.value) {
                     strongWeight = bold;
                 }
-                builder.pushStyle(new SpanStyle(0L, 0L, strongWeight, null, null, null, null, 0L, null, null, null, 0L, null,
+                builder.pushSpan(new SpanStyle(0L, 0L, strongWeight, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65531));
                 // The resolved strong weight is passed down, so nested strong text compares
                 // against it instead of the outer weight.
                 appendNodes(builder, child, color, linksEnabled, strongWeight, state);
-                builder.pop();
-            } else if (child instanceof InlineCodeNode) {
-                builder.pushStyle(new TextStyle(0L, 0L, null, null, FontFamily.Monospace, 0L, 0L, null, null, 0, 0, 0L, 0,
+                builder.popSpan();
+            } else if (child instanceof Code) {
+                builder.pushSpan(new TextStyle(0L, 0L, null, null, FontFamilies.TERTIARY, 0L, 0L, null, null, 0, 0, 0L, 0,
                         16777183).spanStyle);
-                String literal = ((InlineCodeNode) child).literal;
+                String literal = ((Code) child).getLiteral();
                 appendText(builder, literal, state);
-                builder.pop();
-            } else if (child instanceof HardLineBreakNode ? true : child instanceof SoftLineBreakNode) {
+                builder.popSpan();
+            } else if (child instanceof HardLineBreak ? true : child instanceof SoftLineBreak) {
                 builder.append('\n');
-            } else if (child instanceof LinkNode) {
+            } else if (child instanceof Link) {
                 if (linksEnabled) {
                     SpanStyle linkStyle = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                             TextDecoration.Underline, null, 61438);
-                    UrlLink link = new UrlLink(((LinkNode) child).destination, new LinkStyles(linkStyle, null, null, null));
+                    UrlLink link = new UrlLink(((Link) child).getDestination(), new LinkStyles(linkStyle, null, null, null));
                     // The link span starts at the current text length and is placed on the style
                     // stack, so popTo closes it at the end of the link's children.
-                    SpanRange range = new SpanRange(link, builder.text.length(), 0, 12);
-                    ArrayList styleStack = builder.styleStack;
+                    MutableSpanRecord range = new MutableSpanRecord(link, builder.text.length(), 0, 12);
+                    ArrayList styleStack = builder.openSpans;
                     styleStack.add(range);
-                    builder.ranges.add(range);
+                    builder.allSpans.add(range);
                     int index = styleStack.size() - 1;
                     // The finally block pops back to the link's own stack index even if appending
                     // the children throws, which keeps the builder's stack balanced.
                     try {
                         appendNodes(builder, child, color, true, fontWeight, state);
                     } finally {
-                        builder.popTo(index);
+                        builder.popSpansTo(index);
                     }
                 } else {
                     // When links are disabled, the link text is still appended without a link
@@ -1081,12 +1044,12 @@ public abstract class HtmlContentKt {
                     appendNodes(builder, child, color, false, fontWeight, state);
                 }
             } else if (child instanceof StrikethroughNode) {
-                builder.pushStyle(new TextStyle(0L, 0L, null, null, null, 0L, 0L, TextDecoration.LineThrough, null, 0, 0, 0L,
+                builder.pushSpan(new TextStyle(0L, 0L, null, null, null, 0L, 0L, TextDecoration.LineThrough, null, 0, 0, 0L,
                         0, 16773119).spanStyle);
                 appendNodes(builder, child, color, linksEnabled, fontWeight, state);
-                builder.pop();
-            } else if (child instanceof HtmlInlineNode) {
-                String literal = ((HtmlInlineNode) child).literal;
+                builder.popSpan();
+            } else if (child instanceof HtmlInline) {
+                String literal = ((HtmlInline) child).getLiteral();
                 appendUnderlineTag(builder, literal, state);
             }
         }
@@ -1096,7 +1059,7 @@ public abstract class HtmlContentKt {
      * Each call starts with a fresh underline state, so unclosed "<u>" tags never carry over
      * between separate text blocks.
      */
-    public static void appendAll(SpannedTextBuilder builder, ModifierNode node, long color, boolean linksEnabled,
+    public static void appendAll(SpannedTextBuilder builder, Node node, long color, boolean linksEnabled,
             FontWeight fontWeight) {
         appendNodes(builder, node, color, linksEnabled, fontWeight, new WriteSpanState(1, (byte) 0));
     }
@@ -1109,8 +1072,8 @@ public abstract class HtmlContentKt {
     public static final void appendText(SpannedTextBuilder builder, String text, WriteSpanState state) {
         // Inline "<u>" and "</u>" tags are split out and turned into underline spans
         while (text.length() > 0) {
-            int openIndex = StringsKt.indexOf(text, "<u>", 0, false, 6);
-            int closeIndex = StringsKt.indexOf(text, "</u>", 0, false, 6);
+            int openIndex = StringsKt.indexOf(text, "<u>", 0, false);
+            int closeIndex = StringsKt.indexOf(text, "</u>", 0, false);
             if (openIndex == 0) {
                 appendUnderlineTag(builder, "<u>", state);
                 text = text.substring(3);
@@ -1121,13 +1084,13 @@ public abstract class HtmlContentKt {
                 // For "ab<u>c</u>", the first pass appends "ab", the next opens an underline at
                 // the current length, then "c" is appended, and "</u>" closes the span over "c".
                 if (openIndex > 0 && (closeIndex < 0 || openIndex < closeIndex)) {
-                    builder.appendString(text.substring(0, openIndex));
+                    builder.appendText(text.substring(0, openIndex));
                     text = text.substring(openIndex);
                 } else if (closeIndex > 0 && (openIndex < 0 || closeIndex < openIndex)) {
-                    builder.appendString(text.substring(0, closeIndex));
+                    builder.appendText(text.substring(0, closeIndex));
                     text = text.substring(closeIndex);
                 } else {
-                    builder.appendString(text);
+                    builder.appendText(text);
                     text = "";
                 }
             }
@@ -1149,7 +1112,7 @@ public abstract class HtmlContentKt {
         }
         if (tag.equals("</u>")) {
             Integer start = openPositions.isEmpty() ? null
-                    : (Integer) openPositions.remove(IndexOverflow.lastIndex(openPositions));
+                    : (Integer) openPositions.remove(CollectionsKt.getLastIndex(openPositions));
             // A "</u>" with no matching "<u>" is ignored.
             if (start == null) {
                 return;
@@ -1161,7 +1124,7 @@ public abstract class HtmlContentKt {
                 SpanStyle underline = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         TextDecoration.Underline, null, 61439);
                 int length = text.length();
-                builder.ranges.add(new SpanRange(underline, intValue, length, 8));
+                builder.allSpans.add(new MutableSpanRecord(underline, intValue, length, 8));
             }
         }
     }

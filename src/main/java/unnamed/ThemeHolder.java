@@ -35,9 +35,12 @@ public final class ThemeHolder {
         public final TextStyle heading5;
         public final TextStyle heading6;
         public final TextStyle blockQuote;
+        /** The style of body text, such as a purchase button's label. */
+        public final TextStyle body;
 
         public Typography(TextStyle label) {
             this.label = label;
+            this.body = label;
             this.h = label;
             this.k = label;
             this.header = label;
@@ -62,6 +65,8 @@ public final class ThemeHolder {
         public final long q;
         /** The colour of content drawn on the surface. */
         public final long content;
+        /** The colour of a selected tier control's label. */
+        public final long tierControlSelectedForeground;
 
         public Colors(long labelColor) {
             this(labelColor, labelColor, labelColor);
@@ -74,6 +79,7 @@ public final class ThemeHolder {
             this.a = primaryTint;
             this.q = labelColor;
             this.content = labelColor;
+            this.tierControlSelectedForeground = labelColor;
         }
     }
 }

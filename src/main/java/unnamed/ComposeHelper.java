@@ -10,6 +10,11 @@ public final class ComposeHelper {
             {0.2126, 0.7152, 0.0722},
             {0.01932141, 0.11916382, 0.95034478}};
 
+    /** The modifier followed by one that draws onDraw behind the content. */
+    public static Modifier2 drawBehind(Modifier2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
     /** An 8-bit sRGB channel as linear light, 0 to 100. */
     public static double linearized(int component) {
         double normalized = component / 255.0;
@@ -52,5 +57,26 @@ public final class ComposeHelper {
     public static void d(Supplier onAction, String message, Composer composer, int changed) {
         TextComposable.text(message, ColorUtils.s(ModifierCompanion.a, onAction), Color2.DEFAULT_FILL, 0L, null, 0L, null, 0L, 0, false, 0,
                 0, null, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * The paywall's slot layout: its top bar, its content and its bottom bar composed in that
+     * order; a missing bar is left out.
+     */
+    public static void renderSlotLayout(BadgeState state, Object modifier, Object background, ComposeSlot topBar,
+            ComposeSlot bottomBar, ComposeSlot content, Composer composer, int changed, int defaults) {
+        if (topBar != null) {
+            topBar.invoke(composer, 0);
+        }
+        content.invoke(composer, 0);
+        if (bottomBar != null) {
+            bottomBar.invoke(composer, 0);
+        }
+    }
+
+    /** The paywall's container: a box under the modifier holding the content. */
+    public static void renderContainer(BadgeState state, Modifier2 modifier, boolean scrollable, boolean hasFooter,
+            ComposeSlot content, Composer composer, int changed, int defaults) {
+        StepLayouts.box(modifier, content, (ComposerImpl) composer);
     }
 }

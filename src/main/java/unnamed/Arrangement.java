@@ -7,6 +7,11 @@ public final class Arrangement {
     private Arrangement() {
     }
 
+    /** The modifier followed by one that measures and places the content with measure. */
+    public static Modifier2 wrap(Modifier2 modifier, kotlin.jvm.functions.Function3 measure) {
+        return modifier.then(new LayoutElement(measure));
+    }
+
     /** The continuation as its context's dispatcher wraps it. */
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);

@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A chip's click: unless a purchase holds the paywall, it marks the chip as running and hands the
- * action that the dispatch makes of the chip to the paywall's action handler in the remembered scope, clearing the mark when the
+ * action that the dispatch gives to the paywall's action handler in the remembered scope, clearing the mark when the
  * handler returns without suspending.
  */
 public final class ChipAction extends LambdaBase implements KeyCallback {
-    public final Function1 dispatch;
+    public final Function0 dispatch;
     public final BadgeState badgeState;
     public final ChipState chipState;
     public final StyleOverrides overrides;
@@ -18,7 +18,7 @@ public final class ChipAction extends LambdaBase implements KeyCallback {
     public final Function2 content;
     public final int kind;
 
-    public ChipAction(Function1 dispatch, BadgeState badgeState, ChipState chipState, StyleOverrides overrides, LaunchScope scope,
+    public ChipAction(Function0 dispatch, BadgeState badgeState, ChipState chipState, StyleOverrides overrides, LaunchScope scope,
             StateHolder2 flagState, Function2 content, int kind) {
         super(0);
         this.dispatch = dispatch;
@@ -36,7 +36,7 @@ public final class ChipAction extends LambdaBase implements KeyCallback {
         if (((Boolean) badgeState.primaryFlag.getValue() || (Boolean) badgeState.secondaryFlag.getValue())) {
             return UnitValue.INSTANCE;
         }
-        Object action = dispatch.invoke(chipState);
+        Object action = dispatch.invoke();
         flagState.setValue(Boolean.TRUE);
         scope.launch((Function2) (ignored, continuation) -> {
             Object result = content.invoke(action, continuation);

@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.amazon.device.iap.model.Receipt;
+import com.amazon.device.iap.model.UserData;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import org.json.JSONObject;
+
 /**
  * A store query's result callback; kind picks the body. Kind 13 gets the in-app products found
  * after the subscriptions and hands both lists, subscriptions first, to the captured result
  * callback. Kind 0 is the Amazon receipt processor's answer for a subscription receipt (its
- * captures: the receipt, the paywall state, the user data and the purchase handler).
+ * captures: the receipt, the paywall state, the user data and the purchase handler): the purchase
+ * of the answer's term SKU goes to the handler's listener, an answer without one is an error.
  */
 public final class PurchaseCallback extends LambdaBase implements Function1 {
     public final Object first;
@@ -34,6 +40,22 @@ public final class PurchaseCallback extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object result) {
         switch (kind) {
+            case 0: {
+                Receipt receipt = (Receipt) first;
+                PurchaseHandler handler = (PurchaseHandler) fourth;
+                String termSku = ((JSONObject) result).optString("termSku", "");
+                if (termSku.isEmpty()) {
+                    handler.onPurchaseError(new ResourceHolder(ErrorCode.StoreProblemError, "No term SKU for receipt " + receipt.getReceiptId()));
+                    return UnitValue.INSTANCE;
+                }
+                Purchase purchase = PurchaseBuilder.createPurchase(receipt, termSku, (PaywallState) second, PurchaseStatus.PURCHASED,
+                        (UserData) third);
+                PurchaseListener listener = handler.getListener();
+                if (listener != null) {
+                    listener.deliver(Results.success(purchase));
+                }
+                return UnitValue.INSTANCE;
+            }
             case 13: {
                 List combined = new ArrayList((List) second);
                 combined.addAll((List) result);

@@ -80,7 +80,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                     long packed;
                     // Skipping reports a zero size only when the predicate on the current state is
                     // false; otherwise the measured size is kept.
-                    if (factory.shouldSkip() && !(Boolean) ((Function1) this.first).invoke(((StateHolder) this.second).state.getValue())) {
+                    if (factory.isLookingAhead() && !(Boolean) ((Function1) this.first).invoke(((MutableBoolState) this.second).targetState.getValue())) {
                         packed = 0L;
                     } else {
                         // Width goes in the high 32 bits and height in the low 32, e.g. 100 by 50
@@ -94,7 +94,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                 }
             case 2:
                 {
-                    BoxScope scope = (BoxScope) receiver;
+                    BoxContentScope scope = (BoxContentScope) receiver;
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     LabelState label = (LabelState) this.second;
@@ -112,20 +112,20 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                     } else {
                         ComposerImpl impl1 = (ComposerImpl) composer;
                         impl1.startRestartGroup(1330982422);
-                        TextComposable.render(label.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl1, 0, 0, 131070);
+                        TextComposable.text(label.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl1, 0, 0, 131070);
                         impl1.end(false);
                     }
                     return UnitValue.value;
                 }
             case 3:
                 {
-                    ColumnScope scope = (ColumnScope) receiver;
+                    ColumnContentScope scope = (ColumnContentScope) receiver;
                     Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
                     scope.getClass();
                     UiState uiState = (UiState) this.first;
-                    SheetPresentation presentation = uiState.presentation;
-                    boolean showClose = uiState.showClose;
+                    PaywallDefaults presentation = uiState.mode;
+                    boolean showClose = uiState.dismissible;
                     Emitter emitter = (Emitter) this.second;
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startRestartGroup(1191380961);
@@ -133,7 +133,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                     Object rememberedValue = impl.rememberedValue();
                     // The dismiss reference is created again only when the emitter changed or
                     // nothing is remembered yet, so recompositions reuse the same instance.
-                    if (changed || rememberedValue == ComposerHolder.Empty) {
+                    if (changed || rememberedValue == ComposerHolder.EMPTY) {
                         FunctionReference reference = new FunctionReference(0, emitter, Emitter.class, "closePaywall",
                                 "closePaywall(Lcom/revenuecat/purchases/ui/revenuecatui/activity/PaywallResult;)V", 0,
                                 0);
@@ -179,7 +179,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                 }
             case 5:
                 {
-                    Snapshot snapshot = (Snapshot) receiver;
+                    LabeledPackage snapshot = (LabeledPackage) receiver;
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     snapshot.getClass();
@@ -197,12 +197,12 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                         String caption = labels.caption;
                         TextValue value = TextValue.toText(snapshot.content);
                         long foreground = ((ColorScheme) this.first).callToActionForeground;
-                        CompositionLocal themeLocal = ThemeLocals.themeLocal;
+                        ProvidableLocal themeLocal = ThemeLocals.current;
                         TextStyle style = ((ThemeHolder) ((ComposerImpl) composer).consume(themeLocal)).typography.body;
                         TextAlignment alignment = TextAlignment.DEFAULT;
                         ModifierCompanion modifier = ModifierCompanion.instance;
-                        ScreenDensity density = Theme.density;
-                        Modifier2 padding = ComposableLambdas.modifierOf(ComposeHelpers.padSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1), ((Number) ((FloatState) this.second).getValue()).floatValue());
+                        ScreenDensity density = Theme.defaultDensity;
+                        Modifier2 padding = ComposableLambdas.alpha(ComposeHelpers.padSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1), ((Number) ((StateValue) this.second).getValue()).floatValue());
                         LayoutModifier.render(title, subtitle, caption, value, foreground, style, alignment, new TextOverflow(3), false, padding, composer, 102236160, 0);
                     }
                     return UnitValue.value;
@@ -213,7 +213,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     colorState.getClass();
-                    Density density = colorState.density;
+                    o23 density = colorState.density;
                     long size = colorState.constraints;
                     ComposerImpl impl;
                     if ((((changed & 6) == 0 ? changed | (!((ComposerImpl) composer).changed(colorState) ? 2 : four) : changed) & 0x13) == 18
@@ -234,7 +234,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                             // The nested group is opened only on this path, which keeps the group
                             // structure stable across recompositions that take the same branch.
                             impl1.startRestartGroup(-1108974673);
-                            long xSize = ((Density) impl1.consume(Locals.density)).toSize(ComposeHelpers.swapFloatBits(HexUtils.currentConstraints(impl1)));
+                            long xSize = ((o23) impl1.consume(uv1.h)).toSize(ComposeHelpers.swapFloatBits(HexUtils.currentConstraints(impl1)));
                             impl1.end(false);
                             float fixedWidth = Constraints.hasBoundedWidth(size) ? colorState.getAlpha() : PackedSize.width(xSize);
                             if (Constraints.hasBoundedHeight(size)) {
@@ -278,11 +278,11 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                     JSONObject json = (JSONObject) arg2;
                     json.getClass();
                     if (holder != null) {
-                        ResultCallback callback = (ResultCallback) this.second;
+                        TriFunction callback = (TriFunction) this.second;
                         // Status 500 or above, and 404, count as not retryable; every other code
                         // counts as retryable.
                         boolean retryable = (changed >= 500 ? 1 : 0) != 0 || (changed == 404 ? 1 : 0) != 0 ? false : flag;
-                        List empty = EmptyList.instance;
+                        List empty = EmptyList.INSTANCE;
                         // Attribute errors are parsed from the body only for the
                         // invalid-subscriber-attributes code; other errors pass an empty list.
                         List errors = holder.errorCode == ErrorCode.InvalidSubscriberAttributesError ? ErrorParser.parseAttributes(json) : empty;
@@ -298,7 +298,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                 }
             case 9:
                 {
-                    BoxScope scope = (BoxScope) receiver;
+                    BoxContentScope scope = (BoxContentScope) receiver;
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     scope.getClass();
@@ -306,13 +306,13 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                     if ((changed & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        SnapshotComposables.render((Snapshot) this.first, (ColorScheme) this.second, composer, 0);
+                        SnapshotComposables.render((LabeledPackage) this.first, (ColorScheme) this.second, composer, 0);
                     }
                     return UnitValue.value;
                 }
             case 10:
                 {
-                    ColumnScope scope = (ColumnScope) receiver;
+                    ColumnContentScope scope = (ColumnContentScope) receiver;
                     Composer composer = (Composer) arg1;
                     ((Number) arg2).intValue();
                     scope.getClass();
@@ -321,7 +321,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                 }
             default:
                 {
-                    RowScope scope = (RowScope) receiver;
+                    RowContentScope scope = (RowContentScope) receiver;
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
                     scope.getClass();
@@ -330,7 +330,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                         impl.skipToGroupEnd();
                     } else {
                         String title = ((Strings) this.first).get(StringKey.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
-                        CompositionLocal themeLocal = ThemeLocals.themeLocal;
+                        ProvidableLocal themeLocal = ThemeLocals.current;
                         ComposerImpl impl1 = (ComposerImpl) composer;
                         TextStyle style = ((ThemeHolder) impl1.consume(themeLocal)).typography.title;
                         Color2 color = (Color2) this.second;
@@ -339,7 +339,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                         // foreground.
                         long background = color == null ? ((ThemeHolder) impl1.consume(themeLocal)).colors.tierControlSelectedForeground : color.value;
                         impl1.end(false);
-                        TextComposable.render(title, ComposeHelpers.padEachWithDefaults(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, 16.0F, 7), background, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposable.text(title, ComposeHelpers.padEachWithDefaults(ModifierCompanion.instance, 0.0F, 0.0F, 0.0F, 16.0F, 7), background, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style, impl1, 48, 0, 65528);
                     }
                     return UnitValue.value;

@@ -131,7 +131,7 @@ public final class DispatchFunction1 extends LambdaBase implements Function1 {
                     // is assumed after logging.
                     if (prevIndex == -1 || destIndex == -1) {
                         Log.e("[Purchases]", "One of the destinations (" + destination + " [" + destIndex + "], " + previousDestination + " [" + prevIndex + "]) is not in the back stack. Assuming forward transition.");
-                    } else if (prevIndex > destIndex) {
+                    } else if (prevIndex < destIndex) {
                         return new TransitionSpec(TransitionFactory.slideIn(1, SlideOffsets.popEnterOffset), TransitionFactory.slideOut(1, SlideOffsets.popExitOffset));
                     }
                     return new TransitionSpec(TransitionFactory.slideIn(1, SlideOffsets.pushEnterOffset), TransitionFactory.slideOut(1, SlideOffsets.pushExitOffset));

@@ -60,6 +60,12 @@ public class DispatchFunction1Test {
         TransitionSpec forward = (TransitionSpec) new DispatchFunction1(5, content).invoke(new Pair(new Overlay(), main));
         assertEquals(100, forward.enter.offset.invoke(100));
         assertEquals(-100, forward.exit.offset.invoke(100));
+
+        // The stack is newest-first: moving to the newer screen is forward, to the older one back.
+        MainScreenState active = new MainScreenState(true, "Active");
+        content.state = content.state.push(active);
+        assertEquals(100, ((TransitionSpec) new DispatchFunction1(5, content).invoke(new Pair(active, main))).enter.offset.invoke(100));
+        assertEquals(-100, ((TransitionSpec) new DispatchFunction1(5, content).invoke(new Pair(main, active))).enter.offset.invoke(100));
     }
 
     @Test

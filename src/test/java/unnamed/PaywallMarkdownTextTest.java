@@ -99,6 +99,21 @@ public class PaywallMarkdownTextTest {
     }
 
     @Test
+    public void orderedItemsCountOnFromTheListsStartAndQuotesAreItalic() {
+        LayoutNode root = new LayoutNode();
+        new ComposerImpl(root).compose((composer, changed) -> {
+            HtmlContentKt.renderMarkdown("3) x\n4) y\n\n> said", null, Color2.UNSPECIFIED, TextStyleDefaults.DEFAULT, 0L,
+                    null, null, null, null, true, false, true, (Composer) composer, 0, 0, 0xed2);
+            return Unit.INSTANCE;
+        });
+        List<StyledText> drawn = new ArrayList<>();
+        texts(root, drawn);
+        assertEquals("3) x", drawn.get(0).text);
+        assertEquals("4) y", drawn.get(1).text);
+        assertEquals(FontStyle.ITALIC, ((SpanStyle) spansOver(drawn.get(2), "said").get(0)).fontStyle);
+    }
+
+    @Test
     public void underlineTagsPairUpAndStrayOrEmptyOnesAddNothing() {
         StyledText text = paragraph("a<u>b<u>c</u>d</u></u><u></u>e<u>f", true, null);
         assertEquals("abcdef", text.text);

@@ -33,7 +33,7 @@ public final class ChipAction extends LambdaBase implements KeyCallback {
 
     @Override
     public Object invoke() {
-        if (((Boolean) badgeState.primaryFlag.getValue() || (Boolean) badgeState.secondaryFlag.getValue())) {
+        if (ComposeLambda.isFlagged(badgeState)) {
             return UnitValue.INSTANCE;
         }
         Object action = dispatch.invoke();

@@ -16,7 +16,7 @@ public final class ValueGetter extends LambdaBase implements Supplier {
 
     @Override
     public Object invoke() {
-        boolean running = (Boolean) flagState.getValue() && ((Boolean) badgeState.primaryFlag.getValue() || (Boolean) badgeState.secondaryFlag.getValue());
+        boolean running = (Boolean) flagState.getValue() && ComposeLambda.isFlagged(badgeState);
         return running ? 0.0F : 1.0F;
     }
 }

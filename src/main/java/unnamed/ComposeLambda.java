@@ -26,7 +26,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
     * The listener goes into fifth and the spacing into fourth, which is the order case 3 reads
     * them back.
     */
-   public ComposeLambda(PanelState panel, BadgeState badgeState, ItemState itemState, ItemListener listener, Spacing spacing) {
+   public ComposeLambda(PanelState panel, BadgeState badgeState, Stoppable itemState, EventHandler listener, StyleOverrides spacing) {
       super(2);
       this.caseId = 3;
       this.first = panel;
@@ -47,7 +47,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
    @Override
    public final Object invoke(Object composerObj, Object flagsObj) {
       int caseId = this.caseId;
-      EmptyValue empty = ComposerHolder.EMPTY;
+      ComposerCompanion empty = ComposerHolder.EMPTY;
       Modifier2 modifier = ModifierCompanion.INSTANCE;
       Object fourth = this.fourth;
       Object first = this.first;
@@ -91,10 +91,10 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             boolean chipChanged = impl.changed(chipState);
             Object rememberedDispatch = impl.rememberedValue();
             if (chipChanged || rememberedDispatch == empty) {
-               rememberedDispatch = new DispatchLambda(chipState, valueCallback);
+               rememberedDispatch = new ChipDispatch(chipState, valueCallback);
                impl.updateRememberedValue(rememberedDispatch);
             }
-            DispatchLambda dispatch = (DispatchLambda) rememberedDispatch;
+            ChipDispatch dispatch = (ChipDispatch) rememberedDispatch;
             impl.endGroup(false);
             impl.endGroup(false);
             impl.endGroup(false);
@@ -102,12 +102,12 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             // recompositions.
             Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == empty) {
-               CoroutineScope newScope = ButtonComponents.rememberScope(impl);
+               LaunchScope newScope = ButtonComponents.rememberScope(impl);
                ScopeHolder scopeHolder = new ScopeHolder(newScope);
                impl.updateRememberedValue(scopeHolder);
                rememberedScope = scopeHolder;
             }
-            CoroutineScope scope = ((ScopeHolder) rememberedScope).scope;
+            LaunchScope scope = ((ScopeHolder) rememberedScope).scope;
             impl.startGroup(-1790148764);
             Object rememberedFlag = impl.rememberedValue();
             if (rememberedFlag == empty) {
@@ -152,29 +152,29 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             }
             impl.endGroup(false);
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(Locals.layoutDirection);
-            TextLayout layoutKey = style.textLayout;
-            TextLayout textLayout = style.textLayout;
+            EdgeInsets layoutKey = style.textLayout;
+            EdgeInsets textLayout = style.textLayout;
             impl.startGroup(-1790117925);
             // layoutKey and textLayout are the same field, so this remembers top per text layout.
             boolean topChanged = impl.changed(layoutKey);
             Object rememberedTop = impl.rememberedValue();
             if (topChanged || rememberedTop == empty) {
                float topValue = textLayout.top();
-               rememberedTop = new FloatBox(topValue);
+               rememberedTop = new DpValue(topValue);
                impl.updateRememberedValue(rememberedTop);
             }
-            float top = ((FloatBox) rememberedTop).value;
+            float top = ((DpValue) rememberedTop).value;
             impl.endGroup(false);
             impl.startGroup(-1790113154);
             boolean bottomChanged = impl.changed(textLayout);
             Object rememberedBottom = impl.rememberedValue();
             if (bottomChanged || rememberedBottom == empty) {
                float bottomValue = textLayout.bottom();
-               FloatBox bottomBox = new FloatBox(bottomValue);
+               DpValue bottomBox = new DpValue(bottomValue);
                impl.updateRememberedValue(bottomBox);
                rememberedBottom = bottomBox;
             }
-            float bottom = ((FloatBox) rememberedBottom).value;
+            float bottom = ((DpValue) rememberedBottom).value;
             impl.endGroup(false);
             impl.startGroup(-1790108291);
             // The start and end edges depend on layout direction as well, so either change
@@ -183,24 +183,24 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             Object rememberedEnd = impl.rememberedValue();
             if (endChanged || rememberedEnd == empty) {
                float endValue = ComposeHelpers.resolveEnd(textLayout, layoutDirection);
-               FloatBox endBox = new FloatBox(endValue);
+               DpValue endBox = new DpValue(endValue);
                impl.updateRememberedValue(endBox);
                rememberedEnd = endBox;
             }
-            float end = ((FloatBox) rememberedEnd).value;
+            float end = ((DpValue) rememberedEnd).value;
             impl.endGroup(false);
             impl.startGroup(-1790102533);
             boolean startChanged = impl.changed(textLayout) | impl.changed(layoutDirection);
             Object rememberedStart = impl.rememberedValue();
             if (startChanged || rememberedStart == empty) {
                float startValue = ComposeHelpers.resolveStart(textLayout, layoutDirection);
-               rememberedStart = new FloatBox(startValue);
+               rememberedStart = new DpValue(startValue);
                impl.updateRememberedValue(rememberedStart);
             }
-            float start = ((FloatBox) rememberedStart).value;
+            float start = ((DpValue) rememberedStart).value;
             impl.endGroup(false);
             BadgeState contentBadge = (BadgeState) second;
-            Spacing spacing = (Spacing) fourth;
+            StyleOverrides spacing = (StyleOverrides) fourth;
             Function2 content = (Function2) fifth;
             Modifier2 outerModifier = (Modifier2) third;
             impl.startGroup(-1789946538);
@@ -211,13 +211,13 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                rememberedPolicy = new OffsetData(end, start, top, bottom);
                impl.updateRememberedValue(rememberedPolicy);
             }
-            MeasurePolicy policy = (MeasurePolicy) rememberedPolicy;
+            androidx.compose.ui.node.LayoutNode.MeasurePolicy policy = (androidx.compose.ui.node.LayoutNode.MeasurePolicy) rememberedPolicy;
             impl.endGroup(false);
             int keyHash = ChipComponents.compositeKeyHash(impl);
-            LocalValues locals = impl.currentCompositionLocals();
+            LocalMap locals = impl.currentCompositionLocals();
             Modifier2 materialized = LayoutModifier.materialize(impl, outerModifier);
             ComposeNodeCompanion.companion.getClass();
-            NodeFactory factory = ComposeNodeParams.constructor;
+            vd2 factory = ComposeNodeParams.constructor;
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated by the setters below.
             impl.startReplaceableGroup();
@@ -228,7 +228,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             }
             ComposerSetter.set(impl, policy, ComposeNodeParams.setMeasurePolicy);
             ComposerSetter.set(impl, locals, ComposeNodeParams.setCompositionLocals);
-            NodeUpdater keyHashUpdater = ComposeNodeParams.setCompositeKeyHash;
+            Function2 keyHashUpdater = ComposeNodeParams.setCompositeKeyHash;
             // The composite key hash is written on insert, or when it differs from the value
             // stored in the slot.
             if (impl.inserting || !ComposeHelpers.equalsNullable(impl.rememberedValue(), keyHash)) {
@@ -245,7 +245,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             boolean actionChanged = impl.changed(dispatch) | impl.changed(contentBadge) | impl.changed(chipState) | impl.changedInstance(spacing) | impl.changedInstance(scope) | impl.changedInstance(content);
             Object rememberedAction = impl.rememberedValue();
             if (actionChanged || rememberedAction == empty) {
-               rememberedAction = new ActionCallback(dispatch, contentBadge, chipState, spacing, scope, flagState, content, 0);
+               rememberedAction = new ChipAction(dispatch, contentBadge, chipState, spacing, scope, flagState, content, 0);
                impl.updateRememberedValue(rememberedAction);
             }
             KeyCallback action = (KeyCallback) rememberedAction;
@@ -262,7 +262,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             if (background != null) {
                impl.endGroup(false);
                if (background instanceof ImageBrush) {
-                  ResolvedBrush resolved = BrushResolver.resolveBrush(((ImageBrush) background).brush, impl);
+                  Fill resolved = BrushResolver.resolveBrush(((ImageBrush) background).brush, impl);
                   // Pick a divider color that contrasts with the background's luminance.
                   if (resolved instanceof SolidColor) {
                      long color = ((SolidColor) resolved).color;
@@ -303,7 +303,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                impl.endGroup(false);
             } else {
                // With no background, the colour follows the theme: white on dark, black on light.
-               dividerColor = ThemeUtils.isDarkTheme(impl) ? Color2.WHITE : Color2.BLACK;
+               dividerColor = UiDefaults.isDarkTheme(impl) ? Color2.WHITE : Color2.BLACK;
                impl.endGroup(false);
                impl.endGroup(false);
             }
@@ -328,15 +328,15 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                }
             }
             BadgeState badgeState = (BadgeState) second;
-            Defaults2.showSheet(badgeState, (Presenter) first, null, null,
+            Defaults2.showSheet(badgeState, (SheetPresenter) first, null, null,
                   ComposableLambdas.composableLambda(618249412, new SheetContentLambda(badgeState, (Function2) fifth, (Function2) third, (ComposeSlot) fourth, 7), composer), composer, 24576, 12);
             return unit;
          }
          case 3: {
             Composer composer = (Composer) composerObj;
             int changed = ((Number) flagsObj).intValue();
-            ItemListener listener = (ItemListener) fifth;
-            ItemState itemState = (ItemState) third;
+            EventHandler listener = (EventHandler) fifth;
+            Stoppable itemState = (Stoppable) third;
             PanelState panel = (PanelState) first;
             if ((changed & 3) == 2) {
                ComposerImpl skipping = (ComposerImpl) composer;
@@ -345,11 +345,11 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                   return unit;
                }
             }
-            ChildContent childContent = panel.childContent;
-            TextSpec textSpec = panel.textSpec;
+            ComponentData childContent = panel.childContent;
+            SizeSpec textSpec = panel.textSpec;
             Modifier2 styled;
             if (textSpec != null) {
-               styled = TextModifiers.withTextSpec(modifier, textSpec, null, null, 6);
+               styled = SizeModifiers.size(modifier, textSpec, null, null, 6);
             } else {
                styled = modifier;
             }
@@ -371,7 +371,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             }
             Function2 onItem = (Function2) rememberedHandler;
             impl.endGroup(false);
-            ComposeHelpers.renderChildContent(childContent, badgeState, onItem, panelModifier, (Spacing) fourth, impl, 0, 0);
+            ComposeHelpers.renderChildContent(childContent, badgeState, onItem, panelModifier, (StyleOverrides) fourth, impl, 0, 0);
             return unit;
          }
          case 4: {
@@ -383,11 +383,11 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                   return unit;
                }
             }
-            ChildContent childContent = (ChildContent) first;
+            ComponentData childContent = (ComponentData) first;
             BadgeState badgeState = (BadgeState) second;
             Function2 content = (Function2) fifth;
             Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
-            WrapperRef wrapperRef = ((WrapperHolder) third).ref;
+            TransitionState wrapperRef = ((WrapperHolder) third).ref;
             ReferenceCleaner cleaner = (ReferenceCleaner) fourth;
             fullWidth.getClass();
             wrapperRef.getClass();
@@ -446,8 +446,8 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
          default: {
             Composer composer = (Composer) composerObj;
             int changed = ((Number) flagsObj).intValue();
-            ListState listState = (ListState) third;
-            ListModel model = (ListModel) fifth;
+            ConstraintListState listState = (ConstraintListState) third;
+            MenuItemState model = (MenuItemState) fifth;
             LazyValue2 items = model.items;
             if ((changed & 3) == 2) {
                ComposerImpl skipping = (ComposerImpl) composer;
@@ -479,20 +479,20 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             StateValue widthState = (StateValue) rememberedWidth;
             impl.endGroup(false);
             impl.startGroup(-290812107);
-            for (ListItem item : (List<ListItem>) items.getValue()) {
+            for (ItemEntryModel item : (List<ItemEntryModel>) items.getValue()) {
                // The marker cache is created lazily on first use and stored on listState for later
                // passes.
-               Slot markerCache = listState.markerCache;
+               MarkerCache markerCache = listState.markerCache;
                if (markerCache == null) {
-                  markerCache = new Slot(11, listState);
+                  markerCache = new MarkerCache(11, listState);
                   listState.markerCache = markerCache;
                }
-               ListState creator = (ListState) markerCache.target;
+               ConstraintListState creator = (ConstraintListState) markerCache.target;
                Marker itemMarker = creator.createMarker();
                Marker contentMarker = creator.createMarker();
                Marker secondaryMarker = creator.createMarker();
                Marker spacerMarker = creator.createMarker();
-               Group itemGroup = ListState.createGroup(listState, new Item[]{itemMarker, contentMarker, secondaryMarker});
+               Group itemGroup = ConstraintListState.createGroup(listState, new Marker[]{itemMarker, contentMarker, secondaryMarker});
                // groups holds only the spacer groups, so this is the previous item's spacer group,
                // or null for the first item. It must be read before this item's spacer group is
                // added.
@@ -500,7 +500,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                // markers is filled one per item in list order. The second loop relies on that when
                // it indexes by position.
                markers.add(itemMarker);
-               groups.add(ListState.createGroup(listState, new Item[]{spacerMarker}));
+               groups.add(ConstraintListState.createGroup(listState, new Marker[]{spacerMarker}));
                Modifier2 spacerModifier = androidx.compose.foundation.layout.b.g(modifier, ((Number) model.spacing.getValue()).intValue());
                impl.startGroup(-290798478);
                boolean groupChanged = impl.changed(itemGroup);
@@ -516,18 +516,18 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                boolean placementChanged = impl.changed(model) | impl.changed(previousGroup) | impl.changed(contentMarker) | impl.changed(secondaryMarker);
                Object rememberedPlacement = impl.rememberedValue();
                if (placementChanged || rememberedPlacement == empty) {
-                  rememberedPlacement = new ActionLambda(model, previousGroup, contentMarker, secondaryMarker, widthState, 5);
+                  rememberedPlacement = new ItemPlacementLambda(model, previousGroup, contentMarker, secondaryMarker, widthState, 5);
                   impl.updateRememberedValue(rememberedPlacement);
                }
                Function1 placement = (Function1) rememberedPlacement;
                impl.endGroup(false);
                MarkerModifier boxModifier = new MarkerModifier(itemMarker, placement);
-               MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.defaultAlignment, false);
+               androidx.compose.ui.node.LayoutNode.MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.defaultAlignment, false);
                int keyHash = ChipComponents.compositeKeyHash(impl);
-               LocalValues locals = impl.currentCompositionLocals();
+               LocalMap locals = impl.currentCompositionLocals();
                Modifier2 materialized = LayoutModifier.materialize(impl, boxModifier);
                ComposeNodeCompanion.companion.getClass();
-               NodeFactory factory = ComposeNodeParams.constructor;
+               vd2 factory = ComposeNodeParams.constructor;
                impl.startReplaceableGroup();
                if (impl.inserting) {
                   impl.createNode(factory);
@@ -536,17 +536,17 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                }
                ComposerSetter.set(impl, boxPolicy, ComposeNodeParams.setMeasurePolicy);
                ComposerSetter.set(impl, locals, ComposeNodeParams.setCompositionLocals);
-               NodeUpdater keyHashUpdater = ComposeNodeParams.setCompositeKeyHash;
+               Function2 keyHashUpdater = ComposeNodeParams.setCompositeKeyHash;
                if (impl.inserting || !ComposeHelpers.equalsNullable(impl.rememberedValue(), keyHash)) {
                   NodeSetter.set(keyHash, impl, keyHash, keyHashUpdater);
                }
                ComposerSetter.set(impl, materialized, ComposeNodeParams.setModifier);
                ItemNode node = item.node();
                BadgeState badgeState = (BadgeState) second;
-               AlignmentValue itemAlignment = Alignment.itemAlignment;
-               ItemRenderer.render(node, badgeState, Wrapper.instance.align(modifier, itemAlignment), impl, 0);
+               ContentAlign itemAlignment = Alignment.itemAlignment;
+               ItemNode.render(node, badgeState, BoxScopeInstance.instance.align(modifier, itemAlignment), impl, 0);
                impl.endGroup(true);
-               ItemContent content = (ItemContent) item.content.getValue();
+               ComponentData content = (ComponentData) item.content.getValue();
                BadgeState contentBadge = (BadgeState) second;
                impl.startGroup(-290757642);
                boolean contentChanged = impl.changed(model) | impl.changed(itemMarker) | impl.changed(previousGroup);
@@ -558,7 +558,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                Function1 contentPlacement = (Function1) rememberedContent;
                impl.endGroup(false);
                ItemContentRenderer.render(content, contentBadge, new MarkerModifier(contentMarker, contentPlacement), null, impl, 0, 8);
-               ItemContent secondaryContent = (ItemContent) item.secondaryContent.getValue();
+               ComponentData secondaryContent = (ComponentData) item.secondaryContent.getValue();
                impl.startGroup(-290731176);
                if (secondaryContent != null) {
                   BadgeState secondaryBadge = (BadgeState) second;
@@ -583,7 +583,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             int index = 0;
             while (iterator.hasNext()) {
                int nextIndex = index + 1;
-               ListItem item = (ListItem) iterator.next();
+               ItemEntryModel item = (ItemEntryModel) iterator.next();
                boolean isLast;
                // isLast compares against the current list size, for example index 2 of 3 items.
                if (index == ((List) items.getValue()).size() - 1) {
@@ -600,22 +600,22 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                impl.startGroup(-290702701);
                if (metric != null) {
                   Marker dividerMarker = listState.createMarker();
-                  TextSpec textSpec = item.node().textSpec;
+                  SizeSpec textSpec = item.node().textSpec;
                   impl.startGroup(149622693);
                   boolean offsetsChanged = impl.changed(textSpec) | impl.changed(dividerMarker);
                   Object rememberedOffsets = impl.rememberedValue();
                   if (offsetsChanged || rememberedOffsets == empty) {
-                     TextStyle textStyle = item.node().textSpec.style;
-                     SizedStyle sizedStyle;
-                     if (textStyle instanceof SizedStyle) {
-                        sizedStyle = (SizedStyle) textStyle;
+                     SizeConstraint textStyle = item.node().textSpec.width;
+                     FixedSpec sizedStyle;
+                     if (textStyle instanceof FixedSpec) {
+                        sizedStyle = (FixedSpec) textStyle;
                      } else {
                         sizedStyle = null;
                      }
-                     // Styles that are not SizedStyle contribute 0. For example, a size of 16
+                     // Styles that are not FixedSpec contribute 0. For example, a size of 16
                      // gives 8.
-                     float halfSize = sizedStyle != null ? sizedStyle.size / 2.0F : 0.0F;
-                     FloatBox width = (FloatBox) widthState.getValue();
+                     float halfSize = sizedStyle != null ? sizedStyle.value / 2.0F : 0.0F;
+                     DpValue width = (DpValue) widthState.getValue();
                      float inset;
                      if (width != null) {
                         int widthValue = (int) width.value;
@@ -627,8 +627,8 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                      } else {
                         inset = 0.0F;
                      }
-                     FloatBox insetBox = new FloatBox(inset);
-                     FloatBox halfSizeBox = new FloatBox(halfSize);
+                     DpValue insetBox = new DpValue(inset);
+                     DpValue halfSizeBox = new DpValue(halfSize);
                      // first holds the inset and second holds the half text size. Only second
                      // feeds the bounds below, and the whole pair is passed to the item lambda.
                      Pair pair = new Pair<>(insetBox, halfSizeBox);
@@ -637,15 +637,15 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                   }
                   Pair offsets = (Pair) rememberedOffsets;
                   impl.endGroup(false);
-                  ListItem nextItem = (ListItem) CollectionUtils2.getOrNull(nextIndex, (List) items.getValue());
+                  ItemEntryModel nextItem = (ItemEntryModel) CollectionUtils2.getOrNull(nextIndex, (List) items.getValue());
                   ItemNode nextNode;
-                  TextSpec nextSpec;
-                  TextStyle nextStyle;
-                  FloatBox nextSize;
+                  SizeSpec nextSpec;
+                  SizeConstraint nextStyle;
+                  DpValue nextSize;
                   float nextFullSize;
                   // If any link in the chain is null, nextHalfSize is 0. This includes the last
                   // item, which has no next one.
-                  if (nextItem != null && (nextNode = nextItem.node()) != null && (nextSpec = nextNode.textSpec) != null && (nextStyle = nextSpec.style) != null
+                  if (nextItem != null && (nextNode = nextItem.node()) != null && (nextSpec = nextNode.textSpec) != null && (nextStyle = nextSpec.width) != null
                         && (nextSize = StyleUtils.findSize(nextStyle)) != null) {
                      nextFullSize = nextSize.value;
                   } else {
@@ -654,13 +654,13 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                   float nextHalfSize = nextFullSize / 2.0F;
                   Metric paddingMetric = (Metric) metricState.getValue();
                   // Without a metric, zero padding on all sides is used.
-                  Modifier2 dividerModifier = SharedUtils.applyBounds(ComposeHelpers.applyShape(modifier, paddingMetric != null ? paddingMetric.padding : new Paddings(0.0F, 0.0F, 0.0F, 0.0F)), 0.0F,
-                        ((FloatBox) offsets.getSecond()).value, 1).then(new GravityModifier(-1.0F));
+                  Modifier2 dividerModifier = SharedUtils.applyBounds(ComposeHelpers.applyShape(modifier, paddingMetric != null ? paddingMetric.padding : new EdgeInsets(0.0F, 0.0F, 0.0F, 0.0F)), 0.0F,
+                        ((DpValue) offsets.getSecond()).value, 1).then(new GravityModifier(-1.0F));
                   impl.startGroup(149655852);
                   boolean dividerChanged = impl.changed(offsets) | impl.changed(item) | impl.changed(marker) | impl.changedBoolean(isLast) | impl.changed(nextMarker) | impl.changedFloat(nextHalfSize);
                   Object rememberedDivider = impl.rememberedValue();
                   if (dividerChanged || rememberedDivider == empty) {
-                     ItemLambda itemLambda = new ItemLambda(offsets, item, marker, isLast, nextMarker, nextHalfSize);
+                     DividerPlacement itemLambda = new DividerPlacement(offsets, item, marker, isLast, nextMarker, nextHalfSize);
                      impl.updateRememberedValue(itemLambda);
                      rememberedDivider = itemLambda;
                   }
@@ -683,7 +683,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
       }
    }
 
-   public ComposeLambda(ChipState chipState, BadgeState badgeState, Modifier2 modifier, Spacing spacing, Function2 content) {
+   public ComposeLambda(ChipState chipState, BadgeState badgeState, Modifier2 modifier, StyleOverrides spacing, Function2 content) {
       super(2);
       this.caseId = 0;
       this.first = chipState;
@@ -693,7 +693,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
       this.fifth = content;
    }
 
-   public ComposeLambda(ChildContent childContent, BadgeState badgeState, Function2 content, WrapperHolder wrapperHolder, ReferenceCleaner cleaner) {
+   public ComposeLambda(ComponentData childContent, BadgeState badgeState, Function2 content, WrapperHolder wrapperHolder, ReferenceCleaner cleaner) {
       super(2);
       this.caseId = 4;
       this.first = childContent;
@@ -713,7 +713,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
       this.fifth = toggleHandler;
    }
 
-   public ComposeLambda(StateHolder2 resetState, ListState listState, KeyCallback onChanged, ListModel model, BadgeState badgeState) {
+   public ComposeLambda(StateHolder2 resetState, ConstraintListState listState, KeyCallback onChanged, MenuItemState model, BadgeState badgeState) {
       super(2);
       // Case 7 has no case label of its own, so it runs the default branch.
       this.caseId = 7;
@@ -724,7 +724,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
       this.second = badgeState;
    }
 
-   public ComposeLambda(BadgeState badgeState, Presenter presenter, Function2 content, Function2 secondaryContent, ComposeSlot slot) {
+   public ComposeLambda(BadgeState badgeState, SheetPresenter presenter, Function2 content, Function2 secondaryContent, ComposeSlot slot) {
       super(2);
       this.caseId = 2;
       this.second = badgeState;

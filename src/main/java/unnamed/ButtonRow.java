@@ -107,6 +107,11 @@ public final class ButtonRow {
         impl.endGroup(false);
     }
 
+    /** Content drawn with the paywall's state: slot composed in a box with the modifier. */
+    public static void content(ContentSpec content, BadgeState state, Function2 slot, Modifier2 modifier, ItemModifier itemModifier, ComposerHandle composer, int changed) {
+        StepLayouts.box(modifier, slot, (ComposerImpl) composer);
+    }
+
     /** The paywall of options, shown inside another screen. */
     public static void j(UiState options, boolean condensed, Composer composer, int changed) {
         IconButtonComponents.render(options, composer, changed);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a paywall content composable draws. */
+public interface ContentSpec {
+}

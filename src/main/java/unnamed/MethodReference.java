@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a two-argument method of its receiver; selector picks the method it
- * calls: 1 is a navigator host's handleEvent.
+ * calls: 1 is a reader's handleEvent.
  */
 public final class MethodReference extends FunctionReferenceImpl implements Function2, CallableRef {
     public final int selector;
@@ -19,7 +19,7 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
     public Object invoke(Object first, Object second) {
         switch (selector) {
             case 1:
-                ((EpubNavigatorHost) getBoundReceiver()).handleEvent(first);
+                ((ReaderFragment) getBoundReceiver()).handleEvent(first);
                 return UnitValue.INSTANCE;
             default:
                 throw new UnsupportedOperationException("No function " + getName() + " with two arguments");

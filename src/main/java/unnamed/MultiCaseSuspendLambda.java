@@ -315,7 +315,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                         (UpdatesContext) this.subject, (PendingContinuation) captured, completion, 6);
             case 7: {
                 MultiCaseSuspendLambda fa =
-                        new MultiCaseSuspendLambda(7, completion, (EpubNavigatorHost) captured);
+                        new MultiCaseSuspendLambda(7, completion, (ReaderFragment) captured);
                 fa.subject = value;
                 return fa;
             }
@@ -995,20 +995,20 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 case 7: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScopeLike scope = (CoroutineScopeLike) this.subject;
-                    EpubNavigatorHost navigator = (EpubNavigatorHost) this.captured;
+                    ReaderFragment navigator = (ReaderFragment) this.captured;
                     kotlinx.coroutines.channels.Channel events = navigator.getViewModel().events;
                     kotlinx.coroutines.flow.Flow eventFlow = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(events);
                     MethodReference handler = new MethodReference(2, navigator,
-                            EpubNavigatorHost.class, "handleEvent",
+                            ReaderFragment.class, "handleEvent",
                             "handleEvent(Lorg/readium/r2/navigator/epub/EpubNavigatorViewModel$Event;)V", 4, 1);
                     OnEachFlow s = new OnEachFlow(eventFlow, handler, 3);
                     DateTimePickerComponent.launch(
                             scope, null, null,
                             new StateMachineSuspendLambda(13, null, s), 3);
-                    MutableValueState holder = new MutableValueState(0);
-                    holder.setValue(navigator.getViewModel().settingsState.state.getValue());
+                    Holder holder = new Holder();
+                    holder.value = navigator.getViewModel().settingsState.state.getValue();
                     StateFlowLike k = navigator.getViewModel().settingsState;
-                    SettingsObserverLambda observer = new SettingsObserverLambda(navigator, holder,
+                    TaskCoroutine observer = new TaskCoroutine(navigator, holder,
                             null, 9);
                     OnEachFlow settingsFlow = new OnEachFlow(k, observer, 3);
                     DateTimePickerComponent.launch(

@@ -13,9 +13,9 @@ class EpubFxlResources(@JvmField val primary: PageLocator?, @JvmField val second
 /** A reflowable page: one resource of the reading order. */
 class EpubReflowableResources(@JvmField val primary: PageLocator)
 
-/** While the reader is started, its navigator host handles the view model's events and settings (MultiCaseSuspendLambda kind 7). */
+/** While the reader is started, it handles the view model's events and settings (MultiCaseSuspendLambda kind 7). */
 suspend fun ReaderFragment.observeReaderEvents() = kotlinx.coroutines.coroutineScope {
     val scope = CloseableScope(coroutineContext)
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { MultiCaseSuspendLambda(7, null, navigatorHost).invoke(scope, it) }
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { MultiCaseSuspendLambda(7, null, this@observeReaderEvents).invoke(scope, it) }
     Unit
 }

@@ -39,8 +39,8 @@ public class ReaderFragment extends StateOwner {
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
     /** The view JavaScript shows the reader in, told of each new position. */
     public expo.modules.readium.EpubView epubView;
-    /** What handles the view model's events and settings while the reader is started. */
-    public final EpubNavigatorHost navigatorHost = new EpubNavigatorHost(new EpubNavigatorModel(null));
+    /** The view model's events that the reader handled while started, in order. */
+    public final List<Object> handledEvents = new ArrayList<>();
     private kotlinx.coroutines.Job progressJob;
     /** The page fragment shown now, when it is a reflowable page. */
     public EpubPageFragment binding;
@@ -68,7 +68,7 @@ public class ReaderFragment extends StateOwner {
         return content;
     }
 
-    /** While the view is started, the navigator host follows the view model's events and settings. */
+    /** While the view is started, the reader follows the view model's events and settings. */
     @Override
     public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         viewLifecycle.scope.launch((scope, continuation) -> new PageProgressUpdater(1, this).run((kotlin.coroutines.Continuation) continuation));
@@ -105,6 +105,10 @@ public class ReaderFragment extends StateOwner {
     public void applyPreferences(EpubPreferences preferences) {
         this.preferences = preferences;
         getViewModel().settings.setValue(ReaderSettings.of(preferences));
+    }
+
+    public void handleEvent(Object event) {
+        handledEvents.add(event);
     }
 
     /** The view model the pages share. */

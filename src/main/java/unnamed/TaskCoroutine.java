@@ -189,7 +189,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
                 // receiver rather than this value.
                 return ((TaskCoroutine) create((NavTarget) value, (ContinuationLike) completion)).invokeSuspend(unit);
             case 9:
-                ((TaskCoroutine) create((ReaderPageSettings) value, (ContinuationLike) completion)).invokeSuspend(unit);
+                ((TaskCoroutine) create((ReaderSettings) value, ContinuationBase.like((kotlin.coroutines.Continuation) completion))).invokeSuspend(unit);
                 return unit;
             case 10:
                 return ((TaskCoroutine) create((CoroutineScopeLike) value, (ContinuationLike) completion)).invokeSuspend(unit);
@@ -440,24 +440,24 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
             }
             case 9: {
                 ResultKt.throwOnFailure(stepResult);
-                ReaderPageSettings newSettings = (ReaderPageSettings) this.receiver;
+                ReaderSettings newSettings = (ReaderSettings) this.receiver;
                 ReaderFragment fragment = (ReaderFragment) first;
                 Holder lastSettings = (Holder) second;
 
                 // Compares against the previously applied settings so the view is touched only for
                 // real changes.
-                ReaderPageSettings oldSettings = (ReaderPageSettings) lastSettings.value;
-                ArgbColor oldBackground = oldSettings.customBackground;
+                ReaderSettings oldSettings = (ReaderSettings) lastSettings.value;
+                ColorValue oldBackground = oldSettings.customBackground;
                 // A custom background wins over the theme color, both for old and new settings.
                 int oldColor = oldBackground != null ? oldBackground.argb : oldSettings.theme.backgroundColor;
 
-                ArgbColor newBackground = newSettings.customBackground;
-                ReaderTheme theme = newSettings.theme;
+                ColorValue newBackground = newSettings.customBackground;
+                ThemeEnum theme = newSettings.theme;
                 int newColor = newBackground != null ? newBackground.argb : theme.backgroundColor;
                 double fontScale = newSettings.fontScale;
 
                 if (oldColor != newColor) {
-                    ArgbColor background = newSettings.customBackground;
+                    ColorValue background = newSettings.customBackground;
                     fragment.contentView().setBackgroundColor(background != null ? background.argb : theme.backgroundColor);
                 }
 

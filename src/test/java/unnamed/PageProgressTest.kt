@@ -69,9 +69,9 @@ class PageProgressTest {
     reader.applyPreferences(epubView.epubPreferences(true))
 
     reader.createView(null, null, null)
-    reader.navigatorHost.viewModel.events.trySend("shown")
+    reader.viewModel.events.trySend("shown")
     shadowOf(Looper.getMainLooper()).idle()
-    assertEquals(listOf("shown"), reader.navigatorHost.handledEvents)
+    assertEquals(listOf("shown"), reader.handledEvents)
 
     reader.onPageUpdated()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
@@ -89,8 +89,8 @@ class PageProgressTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
     assertEquals(1, reported.size)
     reader.destroyView()
-    reader.navigatorHost.viewModel.events.trySend("hidden")
+    reader.viewModel.events.trySend("hidden")
     shadowOf(Looper.getMainLooper()).idle()
-    assertEquals(listOf("shown"), reader.navigatorHost.handledEvents)
+    assertEquals(listOf("shown"), reader.handledEvents)
   }
 }

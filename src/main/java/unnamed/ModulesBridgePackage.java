@@ -17,7 +17,8 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(ExpoCryptoModule.NAME, ExpoCryptoModule::register),
                 new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register),
                 new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register),
-                new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register));
+                new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register),
+                new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register));
     }
 
     @Override

@@ -37,6 +37,8 @@ public final class ModulesBridgePackage extends PackageBase {
             managers.add(new ExpoUiViewManager((String) view[0], (Integer) view[1]));
         }
         managers.add(new EpubViewManager());
+        managers.add(new ExpoImageViewManager());
+        managers.add(new LinearGradientViewManager());
         return managers;
     }
 }

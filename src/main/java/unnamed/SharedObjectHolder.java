@@ -1,5 +1,7 @@
 package unnamed;
 
+import expo.modules.kotlin.sharedobjects.SharedObject;
+
 public final class SharedObjectHolder {
 
     /**

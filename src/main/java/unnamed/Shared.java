@@ -10,8 +10,8 @@ public final class Shared {
   public static final SharedValue defaultValue;
 
   static {
-    Reflection.factory.getOrCreateKotlinClass(Sentinel.class).name();
-    DateFormatSupplier supplier = new DateFormatSupplier(18);
+    Reflection.factory.getOrCreateKotlinClass(Sentinel.class).getSimpleName();
+    IndexedSupplier supplier = new IndexedSupplier(18);
     threadPool = new DateFormat2(supplier);
     defaultValue = SharedValue.defaultValue;
   }

@@ -17,7 +17,8 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(ExpoCryptoModule.NAME, ExpoCryptoModule::register),
                 new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register),
                 new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register),
-                new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register));
+                new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register),
+                new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register));
     }
 
     @Override
@@ -37,6 +38,8 @@ public final class ModulesBridgePackage extends PackageBase {
             managers.add(new ExpoUiViewManager((String) view[0], (Integer) view[1]));
         }
         managers.add(new EpubViewManager());
+        managers.add(new ExpoImageViewManager());
+        managers.add(new LinearGradientViewManager());
         return managers;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ErrorRecoveryTask extends AbstractCallback {
-    public final StateMachine machine;
+public final class ErrorRecoveryTask extends JobNode {
+    public final JobStateMachine machine;
     public final ReplyChannel request;
     public final Target2 state;
     public final Object key;
 
-    public ErrorRecoveryTask(StateMachine machine, ReplyChannel request, Target2 state, Object key) {
+    public ErrorRecoveryTask(JobStateMachine machine, ReplyChannel request, Target2 state, Object key) {
         this.machine = machine;
         this.request = request;
         this.state = state;
@@ -14,7 +14,7 @@ public final class ErrorRecoveryTask extends AbstractCallback {
     }
 
     @Override
-    public final boolean isRetryable() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
@@ -23,15 +23,15 @@ public final class ErrorRecoveryTask extends AbstractCallback {
      * the retry, and only a failed retry finishes the request as a failure.
      */
     @Override
-    public final void onFailure(Throwable th) {
+    public final void invoke(Throwable th) {
         Target2 i = state;
-        StateMachine m = machine;
+        JobStateMachine m = machine;
         ReplyChannel r = request;
 
-        Target2 recovered = StateMachine.findTarget(i);
+        Target2 recovered = JobStateMachine.findTarget(i);
         if (recovered == null || !m.tryDeliver(r, recovered, key)) {
             r.kind.report(new StatusCode(2), 2);
-            Target2 retry = StateMachine.findTarget(i);
+            Target2 retry = JobStateMachine.findTarget(i);
             if (retry == null || !m.tryDeliver(r, retry, key)) {
                 m.finish(m.createFailure(r, key));
             }

@@ -1,6 +1,5 @@
 package unnamed;
 
 /** What a click runs. */
-public interface ClickAction {
-    void invoke();
+public interface ClickAction extends Producer {
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument compose lambda; kind 0 renders the content, any other kind wraps the target with a
  * modifier action carrying content.
  */
-public final class ComposeLambda2 extends ComposeHelpers2 implements Function2 {
+public final class ComposeLambda2 extends LambdaBase implements Function2 {
     public final int kind;
 
     public ComposeLambda2(int kind, ClickAction content) {
@@ -21,7 +21,7 @@ public final class ComposeLambda2 extends ComposeHelpers2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             default: {
-                ModifierTarget target = (ModifierTarget) obj;
+                Modifier2 target = (Modifier2) obj;
                 ClickAction action = (ClickAction) obj2;
                 target.getClass();
                 action.getClass();
@@ -38,9 +38,9 @@ public final class ComposeLambda2 extends ComposeHelpers2 implements Function2 {
                     return UnitValue.INSTANCE;
 
                 }
-                ComposedContent compose = ComposableSingletons.lambda;
+                ComposableBlock compose = ComposableSingletons.lambda;
                 // The integer constants are passed through unchanged to the render call.
-                PurchasesComposeUtils.renderContent(content, null, false, null, null, null, compose, composer, 805306368, 510);
+                PurchasesComposeUtils.button(content, ModifierCompanion.INSTANCE, false, null, null, null, null, null, compose, composer, 805306368, 510);
                 return UnitValue.INSTANCE;
             }
         }

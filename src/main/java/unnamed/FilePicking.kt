@@ -1,18 +1,16 @@
 package unnamed
 
-import android.net.Uri
-
 /** What the file picker opens on: the folder to start in, the types to offer and whether several files may be picked. */
-class PickRequest(@JvmField val initialUri: Uri?, @JvmField val mimeTypes: List<String>, @JvmField val multipleFiles: Boolean, @JvmField val mode: PickMode)
+typealias PickRequest = PickerOptions
 
-enum class PickMode { FILE, DIRECTORY }
+typealias PickMode = PickerMode
 
 /** How a pick ended. */
 sealed class PickResult
 
-class PickSuccess(@JvmField val uris: List<Uri>) : PickResult()
+typealias PickSuccess = PickedResult
 
-object PickCancelled : PickResult()
+typealias PickCancelled = CancelledResult
 
 /** Opens the system picker and waits for its result. */
 interface FilePickerLauncher {

@@ -18,7 +18,8 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(ExpoFetchModule.NAME, ExpoFetchModule::register),
                 new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register),
                 new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register),
-                new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register));
+                new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register),
+                new RuntimeModule(ExpoFileSystemModule.NAME, ExpoFileSystemModule::register));
     }
 
     @Override

@@ -5,4 +5,4 @@ import expo.modules.filesystem.FileSystemPath
 /**
  * What the document picker gave: the picked files or directory.
  */
-class PickedResult(@JvmField val paths: List<FileSystemPath>)
+class PickedResult(@JvmField val uris: List<FileSystemPath>) : PickResult()

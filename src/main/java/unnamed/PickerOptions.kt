@@ -8,8 +8,8 @@ import java.io.Serializable
  * directory, whether several files may be picked, and where the picker starts.
  */
 class PickerOptions(
+    @JvmField val initialUri: Uri?,
     @JvmField val mimeTypes: List<String>,
-    @JvmField val mode: PickerMode,
     @JvmField val allowMultiple: Boolean,
-    @JvmField val initialUri: Uri?
+    @JvmField val mode: PickerMode
 ) : Serializable

@@ -1,6 +1,6 @@
 // Stand-in for React Native's com.facebook.react.ReactActivity: an activity whose lifecycle the
 // React host follows (resume, pause, destroy reach the host context's lifecycle listeners, and the
-// app's host when the application is a ReactApplication). Like
+// app's host when the application is a ReactApplication, which also hears activity results). Like
 // React Native's own (an AndroidX FragmentActivity), it has a lifecycle coroutine scope: HostActivity.
 package com.facebook.react;
 
@@ -30,6 +30,14 @@ public abstract class ReactActivity extends HostActivity {
         reactContext.onHostResume(this);
         if (getApplication() instanceof ReactApplication) {
             ((ReactApplication) getApplication()).getReactHost().onHostResume(this);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (getApplication() instanceof ReactApplication) {
+            ((ReactApplication) getApplication()).getReactHost().onActivityResult(this, requestCode, resultCode, data);
         }
     }
 

@@ -72,6 +72,13 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
         }
     }
 
+    /** An activity's result goes to its modules' context. */
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, android.content.Intent data) {
+        if (reactContext != null) {
+            reactContext.onActivityResult(activity, requestCode, resultCode, data);
+        }
+    }
+
     public void onHostPause() {
         o.b = LifecycleState.BEFORE_RESUME;
         if (reactContext != null) {

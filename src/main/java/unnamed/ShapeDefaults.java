@@ -2,23 +2,23 @@ package unnamed;
 
 public abstract class ShapeDefaults {
     public static final float LargeCornerRadius = 32.0f;
-    public static final BooleanSerializer DefaultThumbShape = ComposeHelpers.startPadding(8.0f, 2);
+    public static final BoxedPadding DefaultThumbShape = ComposeHelpers.startPadding(8.0f, 2);
     public static final float SmallCornerRadius = 8.0f;
 
-    public static BackgroundStyle createThemedBackground(boolean isSelected, float alpha, Composer composer, int mask) {
+    public static BorderSpec createThemedBackground(boolean isSelected, float alpha, Composer composer, int mask) {
         // When bit value 8 of mask is set, alpha was not passed and the default alpha replaces it.
         if ((mask & 8) != 0) {
             alpha = BundleConverter.defaultAlpha;
         }
 
-        long bgColor = ColorTokens.resolve(BundleConverter.selectedColor, composer);
-        long textColor = ColorTokens.resolve(BundleConverter.baseColor, composer);
+        long bgColor = ColorRoles.resolve(BundleConverter.selectedColor, composer);
+        long textColor = ColorRoles.resolve(BundleConverter.baseColor, composer);
 
         // The selected state uses the selected color as resolved. The unselected state uses the
         // base color at base alpha.
-        long selectedColor = Color2.withAlpha(textColor, BundleConverter.baseAlpha);
+        long selectedColor = ColorMath.withAlpha(textColor, BundleConverter.baseAlpha);
 
-        return BundleConverter.create(
+        return ButtonTokens.border(
             isSelected ? bgColor : selectedColor,
             alpha
         );

@@ -7,23 +7,23 @@ package unnamed;
 public final class NavigateToActionSerializer implements GeneratedSerializer {
 
     public static final NavigateToActionSerializer INSTANCE = new NavigateToActionSerializer();
-    private static final PluginGeneratedSerialDescriptor descriptor;
+    private static final GeneratedSerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginserialdescriptor = new PluginGeneratedSerialDescriptor("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateTo", INSTANCE, 1);
+        GeneratedSerialDescriptor pluginserialdescriptor = new GeneratedSerialDescriptor("com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateTo", INSTANCE, 1);
         // false marks destination as not optional.
         pluginserialdescriptor.addElement("destination", false);
         descriptor = pluginserialdescriptor;
     }
 
     @Override
-    public KSerializer[] getChildSerializers() {
-        return GeneratedSerializers.defaultSerializers;
+    public KSerializer[] typeParametersSerializers() {
+        return SerializerArrays.EMPTY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        PluginGeneratedSerialDescriptor descriptor = NavigateToActionSerializer.descriptor;
+        GeneratedSerialDescriptor descriptor = NavigateToActionSerializer.descriptor;
         CompositeDecoder compositedecoder = decoder.beginStructure(descriptor);
         KSerializer[] serializers = NavigateToAction.serializers;
         boolean decoding = true;
@@ -62,14 +62,14 @@ public final class NavigateToActionSerializer implements GeneratedSerializer {
         NavigateToAction navigatetoaction = (NavigateToAction)obj;
         // Forces a NullPointerException for a null object before anything is encoded.
         navigatetoaction.getClass();
-        PluginGeneratedSerialDescriptor pluginserialdescriptor = NavigateToActionSerializer.descriptor;
+        GeneratedSerialDescriptor pluginserialdescriptor = NavigateToActionSerializer.descriptor;
         CompositeEncoder compositeencoder = encoder.beginStructure(pluginserialdescriptor);
         compositeencoder.encodeSerializableElement(pluginserialdescriptor, 0, NavigateToAction.serializers[0], navigatetoaction.destination);
         compositeencoder.endStructure(pluginserialdescriptor);
     }
 
     @Override
-    public KSerializer[] getTypeArgumentSerializers() {
+    public KSerializer[] childSerializers() {
         return (new KSerializer[] {
             NavigateToAction.serializers[0]
         });

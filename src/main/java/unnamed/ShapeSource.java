@@ -2,7 +2,7 @@ package unnamed;
 
 import expo.modules.ui.ShapeRecord;
 
-public final class ShapeSource implements OutlineShape {
+public final class ShapeSource implements BorderShape {
     public final int kind;
     public final Object source;
 
@@ -12,17 +12,17 @@ public final class ShapeSource implements OutlineShape {
     }
 
     @Override
-    public final ShapeOutline createOutline(long size, ShapeLayoutDirection layoutDirection, ShapeDensity density) {
+    public final ShapeOutline createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
         // Kind 0 needs a ShapeRecord, rebuilt into a path for each size. Any other kind needs a
-        // ready ShapePath and ignores size and density.
+        // ready PathWrapper and ignores size and density.
         switch (this.kind) {
             case 0: {
                 // Resolve the shape record into a path for the given size
-                ShapePath path = ShapeRecords.toPath((ShapeRecord) this.source, size, density);
-                return new PathOutline(path);
+                PathWrapper path = ShapeRecords.toPath((ShapeRecord) this.source, size, density);
+                return new GenericOutline(path);
             }
             default:
-                return new PathOutline((ShapePath) this.source);
+                return new GenericOutline((PathWrapper) this.source);
         }
     }
 }

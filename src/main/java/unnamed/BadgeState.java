@@ -85,6 +85,12 @@ public final class BadgeState implements BadgeStateOwner {
     public Object background;
     public StepContent overlayContent;
     public boolean pinned;
+    // The paywall's components, set by whoever loads them: its main content, its top bar (left
+    // out where secondaryDisabled) and its bottom bar; the bars may be absent.
+    public ComponentData primary;
+    public ComponentData secondary;
+    public boolean secondaryDisabled;
+    public ComponentData tertiary;
 
     public BadgeState(
             Provider offeringsProvider,

@@ -18,23 +18,57 @@ import kotlin.jvm.functions.Function2;
  * a SKU, the first error goes to onError instead.
  */
 public final class SyncLambda extends LambdaBase implements Function2 {
+    public final int kind;
     public final ReceiptSync sync;
     public final Function1 onError;
     public final List receipts;
     public final UserData userData;
     public final Function1 onSuccess;
+    public final ComponentData child;
+    public final BadgeState state;
+    public final Function2 content;
+    public final StyleOverrides overrides;
 
     public SyncLambda(ReceiptSync sync, Function1 onError, List receipts, UserData userData, Function1 onSuccess) {
         super(2);
+        this.kind = 0;
         this.sync = sync;
         this.onError = onError;
         this.receipts = receipts;
         this.userData = userData;
         this.onSuccess = onSuccess;
+        this.child = null;
+        this.state = null;
+        this.content = null;
+        this.overrides = null;
+    }
+
+    public SyncLambda(ComponentData child, BadgeState state, Function2 content, StyleOverrides overrides, int kind) {
+        super(2);
+        this.kind = kind;
+        this.child = child;
+        this.state = state;
+        this.content = content;
+        this.overrides = overrides;
+        this.sync = null;
+        this.onError = null;
+        this.receipts = null;
+        this.userData = null;
+        this.onSuccess = null;
     }
 
     @Override
     public Object invoke(Object skuMap, Object errorMap) {
+        if (kind == 5) {
+            ComposerImpl composer = (ComposerImpl) skuMap;
+            if ((((Number) errorMap).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ComposeHelpers.renderChildContent(child, state, content,
+                        androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), overrides, composer, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         Map skus = (Map) skuMap;
         Map errors = (Map) errorMap;
         for (Object entry : errors.entrySet()) {

@@ -16,8 +16,10 @@ import java.io.FileOutputStream;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import org.json.JSONObject;
 
@@ -69,13 +71,13 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                 listener.deliver(Results.success(purchase));
                             }
                         } else {
-                            ReceiptProcessor processor = purchaseHandler.processor;
+                            ReceiptService processor = purchaseHandler.processor;
                             String receiptId = receipt.getReceiptId();
                             String userId = userData.getUserId();
                             // Success and failure are both reported asynchronously by the
                             // processor, so nothing is delivered from this branch for
                             // subscriptions.
-                            processor.process(receiptId, userId,
+                            processor.lookupReceipt(receiptId, userId,
                                     new PurchaseCallback(receipt, paywallState, userData, purchaseHandler, 0),
                                     new FunctionReference(1, purchaseHandler, PurchaseHandler.class, "onPurchaseError",
                                     "onPurchaseError(Lcom/revenuecat/purchases/PurchasesError;)V", 0, 1));
@@ -87,15 +89,15 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         Composer composer = (Composer) o;
                         ((Number) o1).intValue();
                         ModalLayoutLayer.Render((Supplier) this.first, (AnimationSpec) this.second,
-                                (ComposeSlot) this.third, composer, ChangedFlags.update(385));
+                                (ComposeSlot) this.third, composer, SharedUtils2.spreadBits(385));
                         return Unit.INSTANCE;
                     }
                 case 2:
                     {
                         Composer composer = (Composer) o;
                         ((Number) o1).intValue();
-                        IconButtonComponents.Render((Function1) this.first, (Modifier) this.second,
-                                (Function1) this.third, composer, ChangedFlags.update(1));
+                        IconButtonComponents.Render((Function1) this.first, (Modifier2) this.second,
+                                (Function1) this.third, composer, SharedUtils2.spreadBits(1));
                         return Unit.INSTANCE;
                     }
                 case 3:
@@ -103,7 +105,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         Composer composer = (Composer) o;
                         ((Number) o1).intValue();
                         TabComponents.Render((TabState) this.first, (TabConfig) this.second,
-                                (Function2) this.third, composer, ChangedFlags.update(1));
+                                (Function2) this.third, composer, SharedUtils2.spreadBits(1));
                         return Unit.INSTANCE;
                     }
                 case 4:
@@ -116,7 +118,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                             composerImpl.skipToGroupEnd();
                         } else {
-                            PaywallComponents.Render((Modifier) this.first, ((PaywallOptions) this.second).config, null,
+                            PaywallComponents.Render((Modifier2) this.first, ((PaywallOptions) this.second).config, null,
                                     (Supplier) this.third, composer, 0);
                         }
                         return Unit.INSTANCE;
@@ -130,7 +132,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         // The cached customer info for this user is removed before the retry
                         // check, so the cachedCustomerInfo test below sees the entry as gone
                         // unless another writer restores it.
-                        DeviceCache deviceCache = ((CustomerInfoHelper) this.first).deviceCache;
+                        AttributeRepository deviceCache = ((CustomerInfoHelper) this.first).deviceCache;
                         String appUserId = (String) this.second;
                         // Locking the device cache keeps the edit and apply from interleaving with
                         // other writers that synchronize on the same cache.
@@ -144,7 +146,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         // A retry needs all three conditions; otherwise the error goes straight to
                         // the callback through dispatch.
                         if (shouldRetry && fetcher.canRetry()
-                                && ((DeviceCache) fetcher.deviceCache).cachedCustomerInfo(userId) == null) {
+                                && ((AttributeRepository) fetcher.deviceCache).readCachedInfo(userId) == null) {
                             CustomerInfoHelper helper = (CustomerInfoHelper) this.first;
                             Function1 callback;
                             helper.fetcher.fetch((String) this.second,
@@ -205,7 +207,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                             composerImpl.skipToGroupEnd();
                         } else {
                             ScaffoldState state = (ScaffoldState) this.first;
-                            Defaults.Render(state instanceof ContentState || state instanceof ActionState, null,
+                            Defaults.Render(state instanceof LoadedState || state instanceof ActionState, null,
                                     Insets.horizontal(Spacing.standard(), 0.0F, 2),
                                     Insets.vertical(Spacing.standard(), 0.0F, 2), null,
                                     ComposableLambdas.composableLambda(272980506,
@@ -218,8 +220,8 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     {
                         Composer composer = (Composer) o;
                         ((Number) o1).intValue();
-                        DateTimePickerComponent.Render((Modifier) this.first, (ComposeSlot) this.second,
-                                (MeasurePolicy) this.third, composer, ChangedFlags.update(49));
+                        DateTimePickerComponent.Render((Modifier2) this.first, (ComposeSlot) this.second,
+                                (MeasurePolicy) this.third, composer, SharedUtils2.spreadBits(49));
                         return Unit.INSTANCE;
                     }
                 case 11:
@@ -229,7 +231,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                             composerImpl.skipToGroupEnd();
                         } else {
-                            ComposeHelpers.renderChildContent((ChildSpec) this.first, (BadgeState) this.second,
+                            ComposeHelpers.renderChildContent((ComponentData) this.first, (BadgeState) this.second,
                                     (Function2) this.third,
                                     androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), null,
                                     composer, 3072, 16);
@@ -253,12 +255,12 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                             composerImpl.startReplaceGroup(-1444184795);
                             if (content != null) {
                                 // Emits a centered box layout node around the optional content.
-                                Modifier modifier = Modifiers.create(EmptyModifier.INSTANCE, false, LayoutDefaults.DEFAULT);
-                                MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.CENTER, true);
-                                int compositeKeyHash = CompositeKeys.currentHash(composerImpl);
+                                Modifier2 modifier = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, LayoutDefaults.DEFAULT);
+                                androidx.compose.ui.node.LayoutNode.MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.center, true);
+                                int compositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
                                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                                Modifier materialized = ModalLayoutLayer.materializeModifier(composerImpl, modifier);
-                                NodeFactory factory = ComposeNodeParams.constructor;
+                                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                                vd2 factory = ComposeNodeParams.constructor;
                                 // Reuse the existing node on recomposition and create one only
                                 // while inserting; each path must reach the matching end(true).
                                 composerImpl.startReusableNode();
@@ -267,16 +269,16 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                 } else {
                                     composerImpl.useNode();
                                 }
-                                Updater.set(composerImpl, measurePolicy, ComposeNodeParams.setMeasurePolicy);
-                                Updater.set(composerImpl, localMap, ComposeNodeParams.setCompositionLocals);
-                                KeyHashSetter setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
+                                ComposerSetter.set(composerImpl, measurePolicy, ComposeNodeParams.SET_MEASURE_POLICY);
+                                ComposerSetter.set(composerImpl, localMap, ComposeNodeParams.SET_LOCALS);
+                                Function2 setCompositeKeyHash = ComposeNodeParams.setCompositeKeyHash;
                                 // The key hash is written only on insert or when it differs from
                                 // the remembered value, which avoids redundant updates.
                                 if (composerImpl.inserting
                                         || !ComposeHelpers.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                                    KeyHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                                    CompositeHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                                 }
-                                Updater.set(composerImpl, materialized, ComposeNodeParams.setModifier);
+                                ComposerSetter.set(composerImpl, materialized, ComposeNodeParams.SET_MODIFIER);
                                 // The content is emitted inside the box node, so it becomes that
                                 // node's child.
                                 content.invoke(composerImpl, zero);
@@ -295,15 +297,15 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         Composer composer = (Composer) o;
                         ((Number) o1).intValue();
                         ButtonRow.Render((ModelState) this.first, (Mapper) this.second, (Supplier) this.third,
-                                composer, ChangedFlags.update(1));
+                                composer, SharedUtils2.spreadBits(1));
                         return Unit.INSTANCE;
                     }
                 case 14:
                     {
                         Composer composer = (Composer) o;
                         ((Number) o1).intValue();
-                        SuspendRunner.Render((String) this.first, (String) this.second, (Modifier) this.third,
-                                composer, ChangedFlags.update(1));
+                        SuspendRunner.Render((String) this.first, (String) this.second, (Modifier2) this.third,
+                                composer, SharedUtils2.spreadBits(1));
                         return Unit.INSTANCE;
                     }
                 case 15:
@@ -311,7 +313,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         ResourceHolder error = (ResourceHolder) o;
                         RequestDate requestDate = (RequestDate) o1;
                         ((OfferingsFetcher) this.first).onResult((Date) this.second, requestDate, error, null, null);
-                        ((ResultListener) this.third).invoke(error);
+                        ((Function1) this.third).invoke(error);
                         return Unit.INSTANCE;
                     }
                 case 16:
@@ -320,7 +322,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         RequestDate requestDate = (RequestDate) o1;
                         ((OfferingsFetcher) this.first).onResult((Date) this.second, requestDate, null,
                                 offeringsResult.cacheInfo, offeringsResult.cacheError);
-                        ((ResultListener) this.third).invoke(offeringsResult.offerings);
+                        ((Function1) this.third).invoke(offeringsResult.offerings);
                         return Unit.INSTANCE;
                     }
                 case 17:
@@ -338,7 +340,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                     // lock; keeping this order in other code avoids lock-order
                                     // deadlocks.
                                     synchronized (offeringsCache) {
-                                        DeviceCache deviceCache = (DeviceCache) offeringsCache.deviceCache;
+                                        AttributeRepository deviceCache = (AttributeRepository) offeringsCache.deviceCache;
                                         synchronized (deviceCache) {
                                             cachedOfferings = deviceCache.readJson(
                                                     (String) deviceCache.offeringsCacheKey.getValue());
@@ -351,7 +353,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                                 (Function1) this.second);
                                         break;
                                     }
-                                    LogLevel level = LogLevel.WARN;
+                                    LogLevel2 level = LogLevel.WARN;
                                     LogHandler handler = LogManager.handler;
                                     // The warning is logged only when the configured level is WARN
                                     // or more verbose.
@@ -375,8 +377,8 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     {
                         Composer composer = (Composer) o;
                         ((Number) o1).intValue();
-                        ScaffoldSlot.Render((ScaffoldContext) this.first, (Strings) this.second, (Modifier) this.third,
-                                composer, ChangedFlags.update(1));
+                        ScaffoldSlot.Render((ScaffoldContext) this.first, (Strings) this.second, (Modifier2) this.third,
+                                composer, SharedUtils2.spreadBits(1));
                         return Unit.INSTANCE;
                     }
                 case 19:
@@ -389,7 +391,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         ChangeListener listener = new ChangeListener((CallbackHolder) this.third, provider, flag, store);
                         store.addListener(listener);
                         RemoteConfig remoteConfig = store.remoteConfig;
-                        StateProvider state = store.state;
+                        AppStateSource state = store.state;
                         boolean active = state.current().active;
                         String appUserId = (String) this.second;
                         remoteConfig.update(active, appUserId, ChangeReason.IdentityChange, false);
@@ -403,8 +405,8 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     {
                         Composer composer = (Composer) o;
                         ((Number) o1).intValue();
-                        Toolbar.Render((EventBatch) this.first, (Modifier) this.second, (ComposeSlot) this.third,
-                                composer, ChangedFlags.update(385));
+                        Toolbar.Render((ToolbarState) this.first, (Modifier2) this.second, (ComposeSlot) this.third,
+                                composer, SharedUtils2.spreadBits(385));
                         return Unit.INSTANCE;
                     }
                 case 21:
@@ -414,7 +416,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                             composerImpl.skipToGroupEnd();
                         } else {
-                            ((ComposeSlot) this.first).render((Modifier) this.second, (Modifier) this.third, composer, 384);
+                            ((ComposeSlot) this.first).render((Modifier2) this.second, (Modifier2) this.third, composer, 384);
                         }
                         return Unit.INSTANCE;
                     }
@@ -440,7 +442,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     {
                         Composer composer = (Composer) o;
                         int changed = ((Number) o1).intValue();
-                        EmptySlot empty = ComposerCompanion.EMPTY;
+                        ComposerCompanion empty = ComposerCompanion.EMPTY;
                         ViewRef viewRef = (ViewRef) this.first;
                         // Recomposition is skipped only when no parameter changed; bit 0 forces
                         // execution regardless.
@@ -448,7 +450,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         int forceFlag = changed & 1;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                            AndroidComposeView view = viewRef.view;
+                            AndroidComposeView view = (AndroidComposeView) viewRef.view;
                             boolean refChanged = composerImpl.changed(viewRef);
                             Object firstEffect = composerImpl.rememberedValue();
                             // Each effect is recreated when viewRef changes or on first
@@ -480,7 +482,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         // Options must be initialized before frames are written; when absent, this
                         // throws instead of continuing.
                         if (options == null) {
-                            ComposeHelpers.throwUninitialized("options");
+                            ObjectUtils.throwUninitialized("options");
                             throw null;
                         }
                         options.getSessionReplay();
@@ -513,7 +515,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                         try {
                                             throw e;
                                         } finally {
-                                            Closeables.closeFinally(stream, e);
+                                            AsyncUtils.closeFinally(stream, e);
                                         }
                                     }
                                     stream.close();

@@ -11,7 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Function;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
     public final int switchId;
     public final Object owner;
-    public final LambdaFunction block;
+    public final Function block;
     public final Object scope;
     public final boolean flag;
     public final Object callback;
@@ -46,7 +48,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
      * Compose variant: the caller supplies switchId (0, 3 or 4 in this file), and invoke casts
      * owner, callback, block and scope back to these types.
      */
-    public ReceiptSyncLambda(BadgeState badgeState, boolean z, ksa sheetState, Function2 content, Spacing spacing, int i) {
+    public ReceiptSyncLambda(BadgeState badgeState, boolean z, SheetState sheetState, Function2 content, StyleOverrides spacing, int i) {
         super(2);
         this.switchId = i;
         this.owner = badgeState;
@@ -60,7 +62,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
      * Same fields as the other Compose constructor with the parameters in another order; this file
      * uses it with switchId 1.
      */
-    public ReceiptSyncLambda(BadgeState badgeState, Function2 content, Spacing spacing, boolean z, ksa sheetState, int i) {
+    public ReceiptSyncLambda(BadgeState badgeState, Function2 content, StyleOverrides spacing, boolean z, SheetState sheetState, int i) {
         super(2);
         this.switchId = i;
         this.owner = badgeState;
@@ -72,7 +74,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        m5d unit = m5d.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         ComposerCompanion composerCompanion = ComposerHolder.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -84,7 +86,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
             case 0:
                 gu1 composer = (gu1) first;
                 int intValue = ((Number) second).intValue();
-                ksa sheetState = (ksa) callback;
+                SheetState sheetState = (SheetState) callback;
                 BadgeState badgeState = (BadgeState) owner;
                 // Low two bits equal to 2 with a composer that reports it may skip: this body is
                 // skipped and nothing is emitted.
@@ -95,7 +97,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                         return unit;
                     }
                 }
-                ChildContent childContent = badgeState.primary;
+                ComponentData childContent = badgeState.primary;
                 Modifier2 fillModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                 ey4 composerImpl2 = (ey4) composer;
                 composerImpl2.X(1628690952);
@@ -108,7 +110,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                     composerImpl2.h0(remembered);
                 }
                 composerImpl2.p(false);
-                Modifier2 modifier = Resources2.applyIf(fillModifier, z, (Function1) remembered);
+                Modifier2 modifier = Resources2.selectable(fillModifier, z, (Function1) remembered);
                 composerImpl2.X(1628696672);
                 boolean changed2 = composerImpl2.f(badgeState);
                 Object remembered2 = composerImpl2.L();
@@ -119,7 +121,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 composerImpl2.p(false);
                 // The secondary badge modifier applies only when a secondary child exists and is
                 // not disabled.
-                Modifier2 modifier2 = Resources2.applyIf(modifier, (badgeState.secondary == null || badgeState.secondaryDisabled) ? false : true, (Function1) remembered2);
+                Modifier2 modifier2 = Resources2.selectable(modifier, (badgeState.secondary == null || badgeState.secondaryDisabled) ? false : true, (Function1) remembered2);
                 composerImpl2.X(1628701315);
                 boolean changed3 = composerImpl2.f(badgeState);
                 Object remembered3 = composerImpl2.L();
@@ -130,7 +132,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 composerImpl2.p(false);
                 // The primary child is rendered with up to three conditional modifiers layered on
                 // a full-size modifier: sheetState weighting, secondary and tertiary.
-                ComposeHelpers.renderChildContent(childContent, (BadgeState) owner, (Function2) block, Resources2.applyIf(modifier2, badgeState.tertiary != null, (Function1) remembered3), (Spacing) scope, composerImpl2, 0, 0);
+                ComposeHelpers.renderChildContent(childContent, (BadgeState) owner, (Function2) block, Resources2.selectable(modifier2, badgeState.tertiary != null, (Function1) remembered3), (StyleOverrides) scope, composerImpl2, 0, 0);
                 return unit;
             case 1:
                 gu1 composer2 = (gu1) first;
@@ -144,20 +146,20 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                         return unit;
                     }
                 }
-                ChildContent childContent2 = badgeState2.secondary;
+                ComponentData childContent2 = badgeState2.secondary;
                 ey4 composerImpl4 = (ey4) composer2;
                 composerImpl4.X(1279920432);
                 // Slot lambdas are built only for children that exist; a null slot is passed on as
                 // null.
                 hs1 secondaryLambda = childContent2 == null ? null : ComposableLambdas.rememberLambda(-1004902827, new SwitchLambda(childContent2, badgeState2, content, 11), composerImpl4);
                 composerImpl4.p(false);
-                ChildContent childContent3 = badgeState2.tertiary;
+                ComponentData childContent3 = badgeState2.tertiary;
                 composerImpl4.X(1279933447);
-                hs1 tertiaryLambda = childContent3 != null ? ComposableLambdas.rememberLambda(-1236165546, new SyncLambda(childContent3, badgeState2, content, (Spacing) scope, 5), composerImpl4) : null;
+                hs1 tertiaryLambda = childContent3 != null ? ComposableLambdas.rememberLambda(-1236165546, new SyncLambda(childContent3, badgeState2, content, (StyleOverrides) scope, 5), composerImpl4) : null;
                 composerImpl4.p(false);
                 // The main slot reuses this class with switchId 0, so the primary child is drawn
                 // by case 0 inside the slot layout.
-                ComposeHelper.renderSlotLayout(badgeState2, null, null, secondaryLambda, tertiaryLambda, ComposableLambdas.rememberLambda(-1753707758, new ReceiptSyncLambda((BadgeState) owner, this.flag, (ksa) callback, (Function2) block, (Spacing) scope, 0), composerImpl4), composerImpl4, 196608, 6);
+                ComposeHelper.renderSlotLayout(badgeState2, null, null, secondaryLambda, tertiaryLambda, ComposableLambdas.rememberLambda(-1753707758, new ReceiptSyncLambda((BadgeState) owner, this.flag, (SheetState) callback, (Function2) block, (StyleOverrides) scope, 0), composerImpl4), composerImpl4, 196608, 6);
                 return unit;
             case 2:
                 gu1 composer3 = (gu1) first;
@@ -171,19 +173,19 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 }
                 BadgeState badgeState3 = (BadgeState) owner;
                 Function2 content2 = (Function2) block;
-                Spacing spacing = (Spacing) scope;
-                ksa sheetState2 = (ksa) callback;
+                StyleOverrides spacing = (StyleOverrides) scope;
+                SheetState sheetState2 = (SheetState) callback;
                 // Wraps case 1 (the slot layout) as the item content.
                 UiHelpers.ShowItems(badgeState3, ComposableLambdas.rememberLambda(-269137984, new ReceiptSyncLambda(badgeState3, content2, spacing, this.flag, sheetState2, 1), composer3), composer3, 384);
                 return unit;
             case 3:
                 gu1 composer4 = (gu1) first;
                 int intValue4 = ((Number) second).intValue();
-                ksa sheetState3 = (ksa) callback;
+                SheetState sheetState3 = (SheetState) callback;
                 BadgeState badgeState4 = (BadgeState) owner;
                 // Read before the skip check; it decides the tertiary modifier and the extra child
                 // rendered after the primary one.
-                ChildContent childContent4 = badgeState4.tertiary;
+                ComponentData childContent4 = badgeState4.tertiary;
                 if ((intValue4 & 3) == 2) {
                     ey4 composerImpl6 = (ey4) composer4;
                     if (composerImpl6.A()) {
@@ -191,7 +193,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                         return unit;
                     }
                 }
-                ChildContent childBadge = ((BadgeState) owner).primary;
+                ComponentData childBadge = ((BadgeState) owner).primary;
                 Modifier2 fillModifier2 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                 ey4 composerImpl7 = (ey4) composer4;
                 composerImpl7.X(-1152421101);
@@ -202,7 +204,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                     composerImpl7.h0(remembered4);
                 }
                 composerImpl7.p(false);
-                Modifier2 modifier3 = Resources2.applyIf(fillModifier2, z, (Function1) remembered4);
+                Modifier2 modifier3 = Resources2.selectable(fillModifier2, z, (Function1) remembered4);
                 composerImpl7.X(-1152415121);
                 boolean changed5 = composerImpl7.f(badgeState4);
                 Object remembered5 = composerImpl7.L();
@@ -211,7 +213,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                     composerImpl7.h0(remembered5);
                 }
                 composerImpl7.p(false);
-                Modifier2 modifier4 = Resources2.applyIf(modifier3, (badgeState4.secondary == null || badgeState4.secondaryDisabled) ? false : true, (Function1) remembered5);
+                Modifier2 modifier4 = Resources2.selectable(modifier3, (badgeState4.secondary == null || badgeState4.secondaryDisabled) ? false : true, (Function1) remembered5);
                 composerImpl7.X(-1152410222);
                 boolean changed6 = composerImpl7.f(badgeState4);
                 Object remembered6 = composerImpl7.L();
@@ -220,11 +222,11 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                     composerImpl7.h0(remembered6);
                 }
                 composerImpl7.p(false);
-                ComposeHelpers.renderChildContent(childBadge, (BadgeState) owner, (Function2) block, Resources2.applyIf(modifier4, childContent4 != null, (Function1) remembered6), (Spacing) scope, composerImpl7, 0, 0);
+                ComposeHelpers.renderChildContent(childBadge, (BadgeState) owner, (Function2) block, Resources2.selectable(modifier4, childContent4 != null, (Function1) remembered6), (StyleOverrides) scope, composerImpl7, 0, 0);
                 // Unlike case 0, the tertiary child is rendered here directly, below the primary
                 // one.
                 if (childContent4 != null) {
-                    ComposeHelpers.renderChildContent(childContent4, (BadgeState) owner, (Function2) block, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), (Spacing) scope, composerImpl7, 3072, 0);
+                    ComposeHelpers.renderChildContent(childContent4, (BadgeState) owner, (Function2) block, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), (StyleOverrides) scope, composerImpl7, 3072, 0);
                 }
                 return unit;
             case 4:
@@ -240,7 +242,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 Modifier2 fillModifier3 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                 // The container content is case 3 of this class, and the container is told whether
                 // a tertiary child exists.
-                ComposeHelper.renderContainer(badgeState5, fillModifier3, false, badgeState5.tertiary != null, ComposableLambdas.rememberLambda(-1998286250, new ReceiptSyncLambda((BadgeState) owner, this.flag, (ksa) callback, (Function2) block, (Spacing) scope, 3), composer5), composer5, 24624, 4);
+                ComposeHelper.renderContainer(badgeState5, fillModifier3, false, badgeState5.tertiary != null, ComposableLambdas.rememberLambda(-1998286250, new ReceiptSyncLambda((BadgeState) owner, this.flag, (SheetState) callback, (Function2) block, (StyleOverrides) scope, 3), composer5), composer5, 24624, 4);
                 return unit;
             default:
                 Function1 resultCallback = (Function1) block;
@@ -269,12 +271,12 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 // An empty list, which can also result from the filter, reports the result at once
                 // and makes no service calls.
                 if (list.isEmpty()) {
-                    resultCallback.invoke(ro3.a);
+                    resultCallback.invoke(EmptyMap.INSTANCE);
                 } else {
                     String userId = userData.getUserId();
                     userId.getClass();
                     SyncLambda syncLambda = new SyncLambda(receiptSync, (Function1) scope, list, userData, resultCallback);
-                    Map map = receiptSync.receiptStore.getKnownReceipts();
+                    Map map = receiptSync.receiptStore.getReceiptsToSkus();
                     // Starts from the known receipts; every non-subscription receipt then adds or
                     // replaces its receiptId to sku entry without a lookup.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(map);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a DeferredTaskQueue works for.
+ */
+public interface QueueOwner {
+}

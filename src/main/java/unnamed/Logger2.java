@@ -34,6 +34,11 @@ public final class Logger2 {
         Spacers.spacer(composer, ModifierCompanion.INSTANCE);
     }
 
+    /** A navigation screen, driven by controller in the colours: a box that its content shows in. */
+    public static void content(NavigationController controller, ColorScheme colors, Composer composer, int changed) {
+        StepLayouts.box(ModifierCompanion.INSTANCE, (c, ch) -> UnitValue.INSTANCE, (ComposerImpl) composer);
+    }
+
     public static void c(ComposerImpl composer, int changed) {
         show(composer, changed);
     }

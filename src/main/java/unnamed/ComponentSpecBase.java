@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The component spec that ComponentSpecs.all() holds.
- */
-public final class ComponentSpecBase implements ComponentSpec {
-}

@@ -53,6 +53,11 @@ public final class ComposeHelper {
         return ClassIdRef.fromString(names.getLabel(index), names.isPresent(index));
     }
 
+    /** Runs the step: its callback, for the action set that wrapper carries. */
+    public static void runStep(ActionStep step, StepWrapper wrapper) {
+        step.callback.invoke();
+    }
+
     /** A message with its action: the text, clickable, running onAction. */
     public static void d(Supplier onAction, String message, Composer composer, int changed) {
         TextComposable.text(message, ColorUtils.s(ModifierCompanion.a, onAction), Color2.DEFAULT_FILL, 0L, null, 0L, null, 0L, 0, false, 0,

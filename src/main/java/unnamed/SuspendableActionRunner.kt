@@ -1,7 +1,7 @@
 package unnamed
 
 class SuspendableActionRunner {
-    val steps = ActionStepList(0, arrayOfNulls<ActionStep>(16))
+    val steps = ItemVector(0, arrayOfNulls<ActionStep>(16))
 
     suspend fun runAll(actions: ActionSet) {
         val array = this.steps.content

@@ -743,8 +743,8 @@ public final java.lang.Object thirdCapture;
                         return UnitValue.INSTANCE;
                     }
                 case 20: {
-                        Placer placerVal = (Placer) dat;
-                        PlaceableBox container = (PlaceableBox) this.firstCapture;
+                        LayoutPlacer placerVal = (LayoutPlacer) dat;
+                        IntSize container = (IntSize) this.firstCapture;
                         int contHeight = container.height;
                         BadgeAlignment alignment = (BadgeAlignment) this.secondCapture;
                         Float suffix = (Float) this.thirdCapture;
@@ -788,7 +788,7 @@ public final java.lang.Object thirdCapture;
                         }
 
                         // Only the vertical position varies; x is always 0.
-                        Placer.place(placerVal, container, 0, result);
+                        LayoutPlacer.place(placerVal, container, 0, result);
 
                         return UnitValue.INSTANCE;
                     }

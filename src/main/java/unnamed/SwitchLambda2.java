@@ -267,7 +267,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                     IntSize size = measurer.measure(constraints);
                     int w = size.width;
                     int h = size.height;
-                    DispatchLambda lambda = new DispatchLambda(size, (FloatSpec) this.first, (Float) this.second, 20);
+                    DispatchLambda lambda = new DispatchLambda(size, (BadgeAlignment) this.first, (Float) this.second, 20);
                     return factory.create(w, h, EmptyMap.instance, lambda);
                 }
             case 8:

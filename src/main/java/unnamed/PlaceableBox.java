@@ -1,9 +1,0 @@
-package unnamed;
-
-/** A measured box that its parent places; it carries no parent data. */
-public class PlaceableBox extends Measurable {
-    @Override
-    public Object getParentData() {
-        return null;
-    }
-}

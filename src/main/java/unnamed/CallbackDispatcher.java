@@ -379,7 +379,7 @@ public final class CallbackDispatcher implements Function1, HttpCallback {
                     if (javaClass != null) {
                         final ClassFileFinder classFileFinder = components.kotlinClassFinder;
                         ((ResolverComponents) packageContext.components).deserialization.components().configuration.getClass();
-                        final MetadataVersion version = MetadataVersion.DEFAULT;
+                        final ComparableVersion version = ComparableVersion.BASELINE;
                         final QualifiedName qualified = javaClass.fqName();
                         if (qualified != null) {
                             final String path = qualified.unsafeName.text;
@@ -394,7 +394,7 @@ public final class CallbackDispatcher implements Function1, HttpCallback {
                     } else {
                         final ClassFileFinder classFileFinder = components.kotlinClassFinder;
                         ((ResolverComponents) packageContext.components).deserialization.components().configuration.getClass();
-                        final MetadataVersion version = MetadataVersion.DEFAULT;
+                        final ComparableVersion version = ComparableVersion.BASELINE;
                         final String s = StringUtil.replaceChar(relativeText, '.', '$');
                         lookup = classFileFinder.find(!packageText.isRoot() ? packageName + "." + s : s);
                     }

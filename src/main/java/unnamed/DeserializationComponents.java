@@ -3,7 +3,7 @@ package unnamed;
 /** The parts that read classes from Kotlin metadata. */
 public final class DeserializationComponents {
     public final StorageManager storageManager;
-    public final Object configuration = MetadataVersion.DEFAULT;
+    public final Object configuration = ComparableVersion.BASELINE;
     public final ClassDeserializer classDeserializer;
 
     public DeserializationComponents(StorageManager storageManager) {

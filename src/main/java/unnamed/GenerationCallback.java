@@ -52,6 +52,10 @@ public final class GenerationCallback implements Runnable, ValueCallback {
             if (view.playWhenReady) {
                 view.start();
             }
+            // Whoever set the view up hears that its video is ready.
+            if (view.stateListener != null) {
+                view.stateListener.invoke();
+            }
         });
     }
 }

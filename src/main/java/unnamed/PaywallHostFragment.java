@@ -30,9 +30,9 @@ public final class PaywallHostFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         HostFragmentManager manager = requireActivity().getSupportFragmentManager();
         FragmentResultEntry entry = (FragmentResultEntry) manager.resultListeners.get(arguments.getString(PaywallArgument.REQUEST_KEY.getKey()));
-        String result = data != null ? data.getStringExtra(RESULT_KEY) : null;
+        PaywallResult result = data != null ? (PaywallResult) data.getSerializableExtra(RESULT_KEY) : null;
         if (entry != null) {
-            entry.listener.onResult(result != null ? result : "CANCELLED");
+            entry.listener.onResult(result != null ? result.name() : PaywallResult.Outcome.CANCELLED.name());
         }
         manager.removeFragment(this);
     }

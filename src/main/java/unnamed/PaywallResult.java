@@ -7,4 +7,11 @@ import java.io.Serializable;
  * caller in the result intent.
  */
 public interface PaywallResult extends Serializable {
+    /** The result's name as the presenter's promise gets it. */
+    String name();
+
+    /** The ways a paywall ends. */
+    enum Outcome implements PaywallResult {
+        PURCHASED, RESTORED, CANCELLED, ERROR
+    }
 }

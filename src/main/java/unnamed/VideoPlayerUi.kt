@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 
 /** The video player of paywall components and the shadow it is drawn with. */
 object VideoPlayerUi {
@@ -7,28 +8,41 @@ object VideoPlayerUi {
     data class ResolvedShadow(@JvmField val elevation: Float, @JvmField val color: Long)
 
     /**
-     * What the player's node plays: its source and flags. onReady is called by whatever decodes
-     * the video once its first frame is shown.
+     * The videos that players show: a video's id is its URI. A view is set up with the player's
+     * flags and tells onReady once its video is prepared; players in use are kept by id until
+     * handed back.
      */
-    data class VideoElement(
-        @JvmField val uri: String,
-        @JvmField val showControls: Boolean,
+    class Repository(
         @JvmField val autoplay: Boolean,
         @JvmField val loop: Boolean,
         @JvmField val muted: Boolean,
-        @JvmField val contentScale: String?,
         @JvmField val onReady: ValueCallback
-    ) : Modifier2 {
-        override fun fold(initial: Any?, operation: (Any?, Any?) -> Any?): Any? = operation(initial, this)
+    ) : IVideoRepository {
+        @JvmField val players = HashMap<String, VideoPlayer>()
 
-        override fun any(predicate: (Any?) -> Any?): Boolean = predicate(this) as Boolean
+        override fun getVideoUri(videoId: String): Uri = Uri.parse(videoId)
+
+        override fun prepare(videoId: String, view: VideoPlayerView) {
+            view.autoPlayEnabled = autoplay
+            view.player.looping = loop
+            view.player.muted = muted
+            view.stateListener = ValueProvider { onReady.invoke() }
+            players[videoId] = view.player
+        }
+
+        override fun release(videoId: String, player: VideoPlayer?) {
+            players.remove(videoId, player)
+        }
     }
 
     @JvmStatic
     fun resolveShadow(shadow: ShadowSpec, composer: RuntimeComposer): ResolvedShadow =
         ResolvedShadow(shadow.elevation, if (UiDefaults.isDarkTheme(composer)) shadow.darkColor else shadow.lightColor)
 
-    /** One layout node whose modifier carries the video to play. */
+    /**
+     * A video surface playing uri: controls when asked, filled when contentScale says "fill" (else
+     * fitted), with the flags and onReady handed to its view through the repository.
+     */
     @JvmStatic
     fun VideoPlayer(
         uri: String,
@@ -42,7 +56,15 @@ object VideoPlayerUi {
         composer: RuntimeComposer,
         changed: Int
     ) {
-        val element = VideoElement(uri, showControls, autoplay, loop, muted, contentScale, onReady)
-        ComposeUtils.box(modifier.then(element), null, { _: Any?, _: Any?, _: Any? -> Unit }, composer, changed, 0)
+        composer.startReplaceGroup(-1517439021)
+        var repository = composer.rememberedValue()
+        if (composer.changed(uri) || repository === ComposerHolder.EMPTY) {
+            repository = Repository(autoplay, loop, muted, onReady)
+            composer.updateRememberedValue(repository)
+        }
+        composer.endGroup(false)
+        val resizeMode = if ("fill".equals(contentScale, ignoreCase = true)) em3.d else em3.c
+        val surfaceModifier = modifier as? wl7 ?: CombinedModifier(ModifierCompanion.INSTANCE, modifier)
+        VideoScaledSurface(uri, surfaceModifier, true, false, false, !showControls, resizeMode, repository as IVideoRepository, composer as gu1, 0)
     }
 }

@@ -84,6 +84,9 @@ public final class VideoPlayerView extends FrameLayout implements MediaControlle
         TextureView textureView = this.textureView;
         ViewGroup.LayoutParams layoutParams = textureView.getLayoutParams();
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
+        int oldWidth = params.width;
+        int oldHeight = params.height;
+        int oldGravity = params.gravity;
         // FIT letterboxes inside the view. For a 1000x1000 view and 1920x1080 video (ratio about
         // 1.78), the texture becomes 1000x562.
         if (this.scaleMode == ScaleMode.FIT) {
@@ -104,7 +107,10 @@ public final class VideoPlayerView extends FrameLayout implements MediaControlle
             }
         }
         params.gravity = 17;
-        textureView.setLayoutParams(params);
+        // New params ask for a layout, and this runs on every layout: set them only when they change.
+        if (params.width != oldWidth || params.height != oldHeight || oldGravity != 17) {
+            textureView.setLayoutParams(params);
+        }
         textureView.setVisibility(View.VISIBLE);
         textureView.setAlpha(1.0f);
         invalidate();

@@ -51,6 +51,7 @@ public final class phd implements Function1<Object, Object> {
         if (saved instanceof Integer) {
             view.seekTo((Integer) saved);
         }
+        videoRepository.prepare(videoId, view);
         view.setVideoUri(videoRepository.getVideoUri(videoId));
         playerViewState.setValue(view);
         playerState.setValue(view.player);

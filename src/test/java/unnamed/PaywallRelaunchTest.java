@@ -38,8 +38,7 @@ public class PaywallRelaunchTest {
         assertEquals("premium", options.source.offering);
         assertEquals(Collections.singletonMap("name", "Ada"), options.variables);
 
-        PaywallResult result = new PaywallResult() {
-        };
+        PaywallResult result = PaywallResult.Outcome.RESTORED;
         onDismiss.invoke(null, result);
         assertTrue(paywall.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(paywall).getResultCode());

@@ -18,6 +18,12 @@ public final class xh9 {
     public final URL proxyUrl;
     /** Set once a newer instance replaced this one. */
     public boolean closed;
+    /** The app user the purchases are made for, the device cache and the backend. */
+    public String appUserId;
+    public AttributeRepository repository;
+    public Backend backend;
+    /** Gets the app user's customer info: the cache, else the backend. */
+    public Fetcher fetcher;
 
     public xh9(il0 c) {
         this(c, null);

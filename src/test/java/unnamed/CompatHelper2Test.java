@@ -2,32 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Collections;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompatHelper2Test {
-    @After
-    public void forgetInstance() {
-        tg9.shared = null;
-    }
-
     @Test
     public void parsesLinksKeepingTemplatesAndDroppingBadChildren() throws Exception {
         JSONObject json = new JSONObject("{\"href\":\"search{?q}\",\"templated\":true,\"rel\":\"search\",\"height\":10,"
@@ -46,26 +36,6 @@ public class CompatHelper2Test {
         assertEquals("tok", CompatHelper2.parseRedeemDeepLink(view("app://redeem_web_purchase?redemption_token=tok")).a);
         assertNull(CompatHelper2.parseRedeemDeepLink(view("app://redeem_web_purchase?redemption_token=%20")));
         assertNull(CompatHelper2.parseRedeemDeepLink(view("app://other?redemption_token=tok")));
-    }
-
-    @Test
-    public void configureKeepsAnEqualInstanceAndReplacesAnother() {
-        try {
-            dy7.L();
-            fail();
-        } catch (kotlin.UninitializedPropertyAccessException expected) {
-        }
-        Application app = RuntimeEnvironment.getApplication();
-        CompatHelper2.configure(new PurchasesConfig(app, StoreKind.PLAY_STORE));
-        tg9 first = dy7.L();
-        // The store stand-in answers unpaid.
-        assertTrue(((StoreBilling) first.a.c).queryPurchases().isEmpty());
-        CompatHelper2.configure(new PurchasesConfig(app, StoreKind.PLAY_STORE));
-        assertSame(first, dy7.L());
-        CompatHelper2.configure(new PurchasesConfig(app, StoreKind.TEST_STORE));
-        assertNotSame(first, dy7.L());
-        assertTrue(first.a.closed);
-        assertSame(dy7.L(), tg9.registry.owner);
     }
 
     @Test

@@ -71,7 +71,7 @@ public class StoreJobsTest {
         AttributeRepository repository = new AttributeRepository(app.getSharedPreferences("purchases", 0));
         repository.save("ada", () -> "{\"originalAppUserId\":\"ada\"}");
         PurchasePoster poster = (purchase, product, offering, consume, user, mode, fromCache, onSuccess, onError) -> heard.add(purchase);
-        PurchaseRestorer restorer = new PurchaseRestorer(() -> "ada", new Fetcher(repository), new SDKConfiguration(300000L), poster);
+        PurchaseRestorer restorer = new PurchaseRestorer(() -> "ada", new Fetcher(repository, new Backend(Runnable::run, new com.revenuecat.purchases.backend.BackendServer())), new SDKConfiguration(300000L), poster);
         restorer.restore(store, "ada", new RestoreCallback() {
             @Override
             public void invoke(ResourceHolder result) {

@@ -19,7 +19,8 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register),
                 new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register),
                 new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register),
-                new RuntimeModule(ExpoFileSystemModule.NAME, ExpoFileSystemModule::register));
+                new RuntimeModule(ExpoFileSystemModule.NAME, ExpoFileSystemModule::register),
+                new RuntimeModule(SecureStoreModule.NAME, SecureStoreModule::register));
     }
 
     @Override

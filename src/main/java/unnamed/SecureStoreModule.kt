@@ -31,9 +31,9 @@ object SecureStoreModule {
   @JvmStatic
   fun register(appContext: RuntimeContext, holder: JSDecoratorsBridgingObject) {
     val context = AppContextHolder(appContext.context)
-    val reader by lazy {
+    fun reader(): SecureStoreReader {
       val aes = AesItemEncryptor()
-      SecureStoreReader(
+      return SecureStoreReader(
         appContext.context.getSharedPreferences("SecureStore", Context.MODE_PRIVATE),
         KeyStore.getInstance("AndroidKeyStore").apply { load(null) },
         aes,
@@ -45,7 +45,7 @@ object SecureStoreModule {
     AsyncFunctionDefinition(
       "getValueWithKeyAsync", ExpoCryptoModule.args(ExpoCryptoModule.objectOf(String::class.java), OPTIONS),
       ReadiumModule.CoroutineBody(context) { args ->
-        awaitCall { MultiCaseSuspendLambda2(reader, args[0], args[1], null, 20).invoke(null, it) }
+        awaitCall { MultiCaseSuspendLambda2(reader(), args[0], args[1], null, 20).invoke(null, it) }
       },
       0
     ).register(appContext, holder, NAME)

@@ -30,8 +30,10 @@ import org.robolectric.Shadows.shadowOf
 /** J36: the secure store module, looked up from the started app, reads AES and hybrid (RSA-wrapped) items. */
 @RunWith(RobolectricTestRunner::class)
 class SecureStoreModuleTest {
+    private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
+
     private fun call(name: String, vararg args: Any?): Any? {
-        val module = ((RuntimeEnvironment.getApplication() as MainApplication).reactHost.getNativeModule(SecureStoreModule.NAME) as ModuleEntry).getJsObject()
+        val module = (host.getNativeModule(SecureStoreModule.NAME) as ModuleEntry).getJsObject()
         val outcomes = mutableListOf<Any?>()
         module.callAsync(name, arrayOf(*args), object : PendingResult {
             override fun resolve(value: Any?) { outcomes.add(value) }
@@ -73,7 +75,8 @@ class SecureStoreModuleTest {
         val contentKey = KeyGenerator.getInstance("AES").apply { init(128) }.generateKey()
         val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, pair.public) }
         val hybrid = aesItem(contentKey, "hunter2", "hybrid").put("esk", Base64.encodeToString(rsa.doFinal(contentKey.encoded), Base64.DEFAULT))
-        RuntimeEnvironment.getApplication().getSharedPreferences("SecureStore", Context.MODE_PRIVATE).edit()
+        // Stored by the app's own context, as a write from JavaScript would be.
+        host.reactContext.getSharedPreferences("SecureStore", Context.MODE_PRIVATE).edit()
             .putString("key_v1-token", aesItem(aesKey, "s3cret").toString())
             .putString("vault-pin", hybrid.toString())
             .putString("other-token", aesItem(aesKey, "lost").toString())

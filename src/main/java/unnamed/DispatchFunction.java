@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements Function1, BodyFn {
     public final int kind;
 
     /**

@@ -20,7 +20,8 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register),
                 new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register),
                 new RuntimeModule(ExpoFileSystemModule.NAME, ExpoFileSystemModule::register),
-                new RuntimeModule(SecureStoreModule.NAME, SecureStoreModule::register));
+                new RuntimeModule(SecureStoreModule.NAME, SecureStoreModule::register),
+                new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register));
     }
 
     @Override

@@ -3,5 +3,6 @@ package com.facebook.react.bridge;
 
 public enum ReactMarkerConstants {
     REACT_CONTEXT_THREAD_END,
+    CONTENT_APPEARED,
     VM_INIT
 }

@@ -105,10 +105,12 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
         o.b = LifecycleState.RESUMED;
     }
 
-    /** Tears the running instance down for reason and counts the new one that replaces it. */
+    /** Tears the running instance down for reason and counts the new one that replaces it, which then shows its content. */
     public synchronized void restart(String reason) {
         destroyReason = reason;
         y.incrementAndGet();
+        // The new instance shows the app's content.
+        com.facebook.react.bridge.ReactMarker.logMarker(com.facebook.react.bridge.ReactMarkerConstants.CONTENT_APPEARED);
     }
 
     public Activity b() {

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.ViewGroup
+import com.codexreader.app.MainActivity
+import com.codexreader.app.MainApplication
+import expo.modules.kotlin.exception.CodedException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J32: the updates module, looked up from the started app: reload with its screen, and the configuration overrides. */
+@RunWith(RobolectricTestRunner::class)
+class ExpoUpdatesModuleTest {
+    private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
+
+    private fun call(name: String, vararg args: Any?): Any? {
+        val outcomes = mutableListOf<Any?>()
+        (host.getNativeModule(ExpoUpdatesModule.NAME) as ModuleEntry).getJsObject().callAsync(name, arrayOf(*args), object : PendingResult {
+            override fun resolve(value: Any?) { outcomes.add(value) }
+            override fun reject(error: CodedException) { outcomes.add(error) }
+        })
+        return outcomes.single()
+    }
+
+    private fun overlays(content: ViewGroup) = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<OverlayView>()
+
+    @Test
+    fun reloadShowsTheScreenUntilTheRestartedAppShowsItsContent() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val restarts = com.facebook.react.runtime.ReactHostImpl.y.get()
+
+        // A colour the screen cannot parse is refused before anything shows.
+        assertTrue(call("reload", mapOf("backgroundColor" to "teal-ish")) is CodedException)
+        assertTrue(overlays(content).isEmpty())
+
+        call("reload", mapOf("backgroundColor" to "#123456", "spinner" to mapOf("enabled" to true, "size" to "large")))
+        call("reload", mapOf("backgroundColor" to "#ffffff"))
+        val screen = overlays(content).single()
+        assertEquals(0xff123456.toInt(), (screen.background as ColorDrawable).color)
+        assertEquals(1, screen.childCount)
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (com.facebook.react.runtime.ReactHostImpl.y.get() < restarts + 2 && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        assertEquals("Restart from RelaunchProcedure", host.destroyReason)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(overlays(content).isEmpty())
+    }
+
+    @Test
+    fun overridesAreKeptAndCleared() {
+        val registry = LogManager.getInstance()
+        call("setUpdateURLAndRequestHeadersOverride", mapOf("updateUrl" to "http://127.0.0.1:8080/manifest", "requestHeaders" to mapOf("expo-channel-name" to "beta")))
+        assertEquals("http://127.0.0.1:8080/manifest", registry.configOverride.updateUrl.toString())
+        assertEquals(mapOf("expo-channel-name" to "beta"), registry.configOverride.requestHeaders)
+        call("setUpdateURLAndRequestHeadersOverride", null)
+        assertNull(registry.configOverride)
+
+        call("setUpdateRequestHeadersOverride", mapOf("expo-runtime-version" to "2"))
+        assertEquals(mapOf("expo-runtime-version" to "2"), registry.overrides)
+    }
+}

@@ -13,6 +13,8 @@ public final class NavigationPackage extends PackageBase {
     @Override
     public List createViewManagers(ReactApplicationContext reactContext) {
         return new ArrayList(Arrays.asList(new ComponentViewManager("RNSScreen", ScreenView::new),
-                new ComponentViewManager("RNSScrollViewMarker", ScrollViewMarker::new)));
+                new ComponentViewManager("RNSScrollViewMarker", ScrollViewMarker::new),
+                new ComponentViewManager("RNSScreenStack", context -> new ScreenContainerView(context, true)),
+                new ComponentViewManager("RNSScreenContainer", context -> new ScreenContainerView(context, false))));
     }
 }

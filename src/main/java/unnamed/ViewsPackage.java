@@ -19,7 +19,15 @@ public final class ViewsPackage extends PackageBase {
             layout.listener = () -> RangeFactory.dispatcherOf(context).g(
                     new NativeScreenEvent(ContextUtils.getSurfaceId(context), layout.getId(), "topRefresh", Arguments.createMap()));
             return layout;
-        }));
+        }).prop("refreshing", (NestedSwipeRefreshLayout layout, Object refreshing) -> layout.setRefreshing((Boolean) refreshing))
+                .prop("progressViewOffset", (NestedSwipeRefreshLayout layout, Object offset) -> layout.setProgressViewOffset(((Number) offset).floatValue())));
+        // A modal's root: it hands the touches on it to JavaScript through its surface.
+        managers.add(new ComponentViewManager("RCTModalHostView", context -> {
+            TouchHandlingView root = new TouchHandlingView(context);
+            root.setDelegate(new SurfaceDelegate(RangeFactory.dispatcherOf(context)));
+            return root;
+        }).prop("pointerEvents", (TouchHandlingView root, Object value) ->
+                root.setPointerEvents(PointerEvents.valueOf(((String) value).toUpperCase(java.util.Locale.ROOT).replace('-', '_')))));
         return managers;
     }
 }

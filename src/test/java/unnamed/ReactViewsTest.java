@@ -23,12 +23,13 @@ import com.codexreader.app.MainApplication;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.uimanager.events.Event;
-import com.horcrux.svg.SVGLength;
 import com.horcrux.svg.SvgView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,34 +73,46 @@ public class ReactViewsTest {
     }
 
     @Test
-    public void screenFragmentShowsTheScreenAndABackPressDismissesIt() {
-        ScreenView screen = (ScreenView) create("RNSScreen", 7);
-        ScreenFragment fragment = new ScreenFragment(screen, true);
-        new PendingTransaction(activity.getSupportFragmentManager()).add(android.R.id.content, fragment, "screen", PendingTransaction.OP_ADD).commit();
-
-        assertSame(fragment.view, screen.hostReference);
-        assertTrue(screen.isAttachedToWindow());
-        assertEquals(List.of("topWillAppear", "topAppear"), sent());
+    public void screenStackShowsPushedScreensAndABackPressDismissesTheTopOne() {
+        ScreenContainerView stack = (ScreenContainerView) create("RNSScreenStack", 3);
+        ScreenView first = (ScreenView) create("RNSScreen", 7);
+        ScreenView second = (ScreenView) create("RNSScreen", 8);
+        // A screen pushed before the stack is on screen waits for it.
+        stack.addView(first);
+        assertNull(first.hostReference);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(stack);
+        stack.addView(second);
+        assertTrue(first.isAttachedToWindow());
+        assertSame(stack, second.hostReference.getParent());
+        assertTrue(second.hostReference.stackMode);
+        assertEquals(List.of("topWillAppear", "topAppear", "topWillAppear", "topAppear"), sent());
 
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
-        assertNull(screen.getParent());
-        assertEquals(List.of("topWillAppear", "topAppear", "topWillDisappear", "topDisappear", "topDismissed"), sent());
-        ScreenDismissedEvent dismissed = (ScreenDismissedEvent) host.reactContext.eventDispatcher.dispatched.get(4);
+        assertNull(second.getParent());
+        assertTrue(first.isAttachedToWindow());
+        assertEquals(List.of("topWillDisappear", "topDisappear", "topDismissed"), sent().subList(4, 7));
+        ScreenDismissedEvent dismissed = (ScreenDismissedEvent) host.reactContext.eventDispatcher.dispatched.get(6);
         assertTrue(dismissed.nativelyDismissed);
-        assertEquals(1, dismissed.surfaceId);
-        assertEquals(7, dismissed.viewTag);
+        assertEquals(List.of(1, 8), List.of(dismissed.surfaceId, dismissed.viewTag));
 
-        // With the screen gone, its callback is off the dispatcher: the next back press is the activity's own.
+        // JavaScript pops the first screen: it leaves with its fragment, and the next back press is the activity's own.
+        stack.removeView(first);
+        assertFalse(first.isAttachedToWindow());
+        int count = sent().size();
         activity.onBackPressed();
-        assertEquals(5, sent().size());
+        assertEquals(count, sent().size());
+        assertTrue(activity.getSupportFragmentManager().fragments.isEmpty());
     }
 
     @Test
     public void screenInsetsAreSentInDpOncePerChange() {
         ScreenView screen = (ScreenView) create("RNSScreen", 7);
-        ScreenFragment fragment = new ScreenFragment(screen, false);
-        new PendingTransaction(activity.getSupportFragmentManager()).add(android.R.id.content, fragment, "screen", PendingTransaction.OP_ADD).commit();
+        ScreenContainerView container = (ScreenContainerView) create("RNSScreenContainer", 3);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(container);
+        container.addView(screen);
+        ScreenFragment fragment = container.fragments.get(screen);
+        assertFalse(screen.hostReference.stackMode);
         host.reactContext.eventDispatcher.dispatched.clear();
         float density = activity.getResources().getDisplayMetrics().density;
         WindowInsets insets = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, (int) (24 * density), 0, (int) (48 * density))).build();
@@ -113,9 +126,7 @@ public class ReactViewsTest {
     }
 
     private NestedSwipeRefreshLayout refreshLayoutInRootView() {
-        TouchHandlingView root = new TouchHandlingView(context);
-        root.setId(1);
-        root.setDelegate(new SurfaceDelegate(host.reactContext.eventDispatcher));
+        TouchHandlingView root = (TouchHandlingView) create("RCTModalHostView", 1);
         NestedSwipeRefreshLayout refresh = (NestedSwipeRefreshLayout) create("AndroidSwipeRefreshLayout", 5);
         View content = new View(activity);
         content.setClickable(true);
@@ -157,6 +168,29 @@ public class ReactViewsTest {
 
         assertEquals(List.of("topTouchStart", "topPointerDown", "topTouchMove", "topPointerMove", "topTouchMove", "topPointerMove",
                 "topTouchEnd", "topPointerUp"), sent());
+    }
+
+    @Test
+    public void propsFromJavaScriptReachTheRefreshLayoutAndTheRoot() {
+        NestedSwipeRefreshLayout fresh = (NestedSwipeRefreshLayout) create("AndroidSwipeRefreshLayout", 6);
+        Map<String, Object> props = new LinkedHashMap<>();
+        props.put("refreshing", true);
+        props.put("progressViewOffset", 20);
+        props.put("size", "large");
+        host.viewManagers.get("AndroidSwipeRefreshLayout").updateProperties(fresh, props);
+        // Before its first layout the layout keeps them; a prop it has no setter for is left alone.
+        assertFalse(fresh.refreshing);
+        fresh.layout(0, 0, 400, 800);
+        assertTrue(fresh.refreshing);
+        assertEquals(Math.round(DimensionUtils.toPixels(84)) - fresh.getProgressCircleDiameter(), fresh.spinnerOffset);
+
+        NestedSwipeRefreshLayout refresh = refreshLayoutInRootView();
+        TouchHandlingView root = (TouchHandlingView) refresh.getParent();
+        host.viewManagers.get("RCTModalHostView").updateProperties(root, Map.of("pointerEvents", "box-none"));
+        assertEquals(PointerEvents.BOX_NONE, root.getPointerEvents());
+        assertFalse(root.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100)));
+        host.viewManagers.get("AndroidSwipeRefreshLayout").updateProperties(refresh, Map.of("refreshing", false));
+        assertFalse(refresh.refreshing);
     }
 
     @Test
@@ -212,9 +246,11 @@ public class ReactViewsTest {
         SvgImageRenderer image = (SvgImageRenderer) create("RNSVGFeImage", 3);
         svg.addView(image);
         svg.layout(0, 0, 200, 100);
-        image.imageUri = "logo";
-        image.widthLength = new SvgLengthValue(50, SVGLength.UnitType.PERCENTAGE);
-        image.heightLength = new SvgLengthValue(10, SVGLength.UnitType.NUMBER);
+        Map<String, Object> props = new LinkedHashMap<>();
+        props.put("href", "logo");
+        props.put("width", " 50% ");
+        props.put("height", 10);
+        host.viewManagers.get("RNSVGFeImage").updateProperties(image, props);
         float density = activity.getResources().getDisplayMetrics().density;
         Bitmap logo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         logo.eraseColor(Color.RED);

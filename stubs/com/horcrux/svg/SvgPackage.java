@@ -15,6 +15,9 @@ public class SvgPackage extends PackageBase {
     @Override
     public List createViewManagers(ReactApplicationContext reactContext) {
         return new ArrayList(Arrays.asList(new ComponentViewManager("RNSVGSvgView", SvgView::new),
-                new ComponentViewManager("RNSVGFeImage", SvgImageRenderer::new)));
+                new ComponentViewManager("RNSVGFeImage", SvgImageRenderer::new)
+                        .prop("href", (SvgImageRenderer image, Object href) -> image.imageUri = (String) href)
+                        .prop("width", (SvgImageRenderer image, Object width) -> image.widthLength = SVGLength.from(width))
+                        .prop("height", (SvgImageRenderer image, Object height) -> image.heightLength = SVGLength.from(height))));
     }
 }

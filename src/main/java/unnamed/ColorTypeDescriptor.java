@@ -40,6 +40,14 @@ public final class ColorTypeDescriptor {
         if (classifier == android.graphics.Color.class && (value instanceof Number || value instanceof String)) {
             return android.graphics.Color.valueOf(value instanceof Number ? ((Number) value).intValue() : android.graphics.Color.parseColor((String) value));
         }
+        // A JavaScript object converts into a record of the property's class.
+        if (value instanceof java.util.Map && !java.util.Map.class.isAssignableFrom(classifier)) {
+            try {
+                return expo.modules.kotlin.records.RecordTypeConverter.convert(classifier, (java.util.Map) value);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
         return classifier.cast(value);
     }
 }

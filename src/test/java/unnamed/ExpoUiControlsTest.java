@@ -3,33 +3,24 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import com.codexreader.app.MainApplication;
 import com.facebook.react.runtime.ReactHostImpl;
+import com.facebook.react.uimanager.ViewManager;
+import com.facebook.react.uimanager.events.Event;
 
 import expo.modules.ui.AlertDialogProps;
-import expo.modules.ui.CheckboxColors;
-import expo.modules.ui.CheckboxProps;
-import expo.modules.ui.CheckedChangeEvent;
 import expo.modules.ui.DatePickerResult;
-import expo.modules.ui.DateTimePickerProps;
-import expo.modules.ui.DividerProps;
 import expo.modules.ui.HorizontalPagerDragInteractionEvent;
 import expo.modules.ui.SlotView;
-import expo.modules.ui.ToggleableStateValue;
-import expo.modules.ui.TriStateCheckboxProps;
-import expo.modules.ui.button.ButtonPressedEvent;
-import expo.modules.ui.button.ButtonProps;
-import expo.modules.ui.menu.DropdownMenuItemProps;
-import expo.modules.ui.menu.DropdownMenuProps;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,50 +41,78 @@ public class ExpoUiControlsTest {
         return root;
     }
 
+    private static ReactHostImpl host() {
+        return ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
+    }
+
+    /** An ExpoUI view as the started app's React host makes it for the name JavaScript requires, on surface 3. */
+    private ExpoUiView create(String name, int tag) {
+        ViewManager manager = host().viewManagers.get("ViewManagerAdapter_ExpoUI_" + name);
+        return (ExpoUiView) manager.createView(tag, new ThemedContext(host().reactContext, context, 3));
+    }
+
+    private static ExpoUiView set(ExpoUiView view, Map<String, Object> props) {
+        view.manager.updateProperties(view, props);
+        return view;
+    }
+
+    private static List<Event> sent() {
+        return host().reactContext.eventDispatcher.dispatched;
+    }
+
     @Test
-    public void checkboxesShowTheirStateAndReportClicks() {
-        ComposeModifier scope = new ComposeModifier(new FrameLayout(context));
-        List<Object> changes = new ArrayList<>();
-        CheckboxProps props = new CheckboxProps(true, true, true,
-                new CheckboxColors(Color.valueOf(Color.RED), null, null, null, null, null),
-                List.of(Map.of("$type", "paddingAll", "all", 8)));
-        LayoutNode root = compose(c -> {
-            ComposeHelpers.Checkbox(scope, props, value -> changes.add(value), c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        CheckboxNode box = (CheckboxNode) root.children.get(0);
+    public void everyExpoUiViewComposesItsControlFromJavaScriptsPropsAndSendsItsEvent() {
+        int views = 0;
+        for (ViewManager manager : host().viewManagers.values()) {
+            if (manager instanceof ExpoUiViewManager) {
+                // Each with a slot of items, which a menu needs.
+                ExpoUiView view = create(((ExpoUiViewManager) manager).viewName, 1);
+                SlotView items = new SlotView(context);
+                items.setSlotName("items");
+                view.addView(items);
+                assertEquals(1, set(view, Map.of()).root.children.size());
+                views++;
+            }
+        }
+        assertEquals(32, views);
+
+        ExpoUiView checkbox = set(create("CheckboxView", 5), Map.of("value", true,
+                "colors", Map.of("checkedColor", (double) Color.RED), "modifiers", List.of(Map.of("$type", "paddingAll", "all", 8.0))));
+        CheckboxNode box = (CheckboxNode) checkbox.root.children.get(0);
         assertEquals(CheckState.On, box.state);
         assertEquals(((long) Color.RED) << 32, box.colors.checkedColor);
         assertEquals(8f, ((PaddingElement) box.modifier).top, 0f);
+        sent().clear();
         assertTrue(box.click());
-        assertEquals(List.of(false), changes);
+        ExpoUiEvent event = (ExpoUiEvent) sent().get(0);
+        assertEquals("onCheckedChange", event.eventName);
+        assertEquals(Map.of("checked", false), event.data);
+        assertEquals(5, event.viewTag);
+        assertEquals(3, event.surfaceId);
 
-        List<String> clicks = new ArrayList<>();
-        ActionCallback onClick = () -> {
-            clicks.add("click");
-            return kotlin.Unit.INSTANCE;
-        };
-        TriStateCheckboxProps triProps = new TriStateCheckboxProps(ToggleableStateValue.INDETERMINATE, true, false, new CheckboxColors(), null);
-        root = compose(c -> {
-            ComposeHelpers.TriStateCheckbox(scope, triProps, onClick, c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        CheckboxNode tri = (CheckboxNode) root.children.get(0);
-        assertEquals(CheckState.Indeterminate, tri.state);
+        // JavaScript's next props compose the same box again; a null where the record needs a value is refused.
+        set(checkbox, Map.of("value", false));
+        assertSame(box, checkbox.root.children.get(0));
+        assertEquals(CheckState.Off, box.state);
+        java.util.HashMap<String, Object> wrong = new java.util.HashMap<>();
+        wrong.put("enabled", null);
+        assertThrows(IllegalArgumentException.class, () -> set(checkbox, wrong));
+        assertTrue(box.enabled);
+        assertEquals(false, checkbox.values.get("value"));
+
         // Not natively clickable: the click is left to the JavaScript side.
+        CheckboxNode tri = (CheckboxNode) set(create("TriStateCheckboxView", 4), Map.of("state", "indeterminate", "nativeClickable", false)).root.children.get(0);
+        assertEquals(CheckState.Indeterminate, tri.state);
         assertFalse(tri.click());
-        assertTrue(clicks.isEmpty());
-    }
-
-    /** The ExpoUI view that the started app's React host holds under the name JavaScript requires. */
-    private static ExpoUiViewManager viewManager(String name) {
-        ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
-        return (ExpoUiViewManager) host.viewManagers.get("ViewManagerAdapter_ExpoUI_" + name);
+        ControlNode button = (ControlNode) set(create("ElevatedButtonView", 6), Map.of()).root.children.get(0);
+        assertTrue(button.act());
+        assertEquals("onButtonPressed", ((ExpoUiEvent) sent().get(1)).eventName);
+        assertEquals(Map.of(), ((ExpoUiEvent) sent().get(1)).data);
     }
 
     @Test
     public void hostedDropdownMenuShowsItsAnchorAndItemsAndClosesAfterItsExitTransition() {
-        FrameLayout host = new FrameLayout(context);
+        ExpoUiView host = create("DropdownMenuView", 8);
         View anchor = new View(context);
         SlotView items = new SlotView(context);
         items.setSlotName("items");
@@ -101,17 +120,7 @@ public class ExpoUiControlsTest {
         items.addView(item);
         host.addView(anchor);
         host.addView(items);
-        tx4 scope = new tx4(host, null, null, null);
-        List<Object> sent = new ArrayList<>();
-        CallbackHolder dispatcher = new CallbackHolder((kotlin.jvm.functions.Function1<Object, Object>) event -> {
-            sent.add(event);
-            return kotlin.Unit.INSTANCE;
-        });
-        int kind = viewManager("DropdownMenuView").kind;
-        DropdownMenuProps[] props = {new DropdownMenuProps(true, Color.valueOf(Color.BLUE), null, null, null)};
-        LayoutNode root = new LayoutNode();
-        ComposerImpl composer = new ComposerImpl(root);
-        composer.compose((c, changed) -> new ComposeUiLambda(dispatcher, kind).invoke(scope, props[0], c, 0));
+        LayoutNode root = set(host, Map.of("expanded", true, "color", (double) Color.BLUE)).root;
 
         LayoutNode box = root.children.get(0);
         assertEquals(2, box.children.size());
@@ -122,8 +131,9 @@ public class ExpoUiControlsTest {
         assertEquals(((long) Color.BLUE) << 32, menu.containerColor);
         assertEquals(new ShapeSpec(4f, false), menu.shape);
         assertEquals(DropdownDefaults.shadowElevation, menu.elevation, 0f);
+        sent().clear();
         popup.dismiss();
-        assertEquals(1, sent.size());
+        assertEquals("onDismissRequest", ((ExpoUiEvent) sent().get(0)).eventName);
 
         // The menu opens below its anchor, start edges aligned.
         box.measure(0, 1000, 0, 1000);
@@ -131,47 +141,41 @@ public class ExpoUiControlsTest {
         assertEquals(box.height, menu.y);
 
         // Closing runs the exit transition: the menu stays for that pass and is gone on the next.
-        props[0] = new DropdownMenuProps(false, null, 12.0, null, null);
-        composer.recompose();
+        set(host, Map.of("expanded", false, "cornerRadius", 12.0));
         assertEquals(2, box.children.size());
-        composer.recompose();
+        set(host, Map.of());
         assertSame(box, root.children.get(0));
         assertEquals(1, box.children.size());
     }
 
     @Test
     public void hostedMenuItemsAndAlertDialogSendTheirEventsToJavaScript() {
-        FrameLayout host = new FrameLayout(context);
+        ExpoUiView itemView = create("DropdownMenuItemView", 9);
         View text = new View(context);
-        host.addView(text);
-        List<Object> sent = new ArrayList<>();
-        ExpoUiViewManager items = viewManager("DropdownMenuItemView");
-        ControlNode item = (ControlNode) items.compose(host, new DropdownMenuItemProps(true, null), sent::add).children.get(0);
+        itemView.addView(text);
+        ControlNode item = (ControlNode) set(itemView, Map.of("enabled", true)).root.children.get(0);
         assertSame(text, ((ViewNode) item.children.get(0)).view);
+        sent().clear();
         assertTrue(item.act());
-        assertEquals(1, sent.size());
-        host.removeAllViews();
-        ControlNode disabled = (ControlNode) items.compose(host, new DropdownMenuItemProps(false, null), sent::add).children.get(0);
-        assertFalse(disabled.act());
-        assertEquals(1, sent.size());
+        set(itemView, Map.of("enabled", false));
+        assertFalse(item.act());
+        assertEquals(1, sent().size());
+        assertEquals("onItemPressed", ((ExpoUiEvent) sent().get(0)).eventName);
 
-        ControlNode dialog = (ControlNode) viewManager("AlertDialogView").compose(context, new AlertDialogProps(), sent::add).children.get(0);
+        ControlNode dialog = (ControlNode) set(create("AlertDialogView", 10), Map.of("tonalElevation", 2.0,
+                "colors", Map.of("containerColor", "#ff0000"))).root.children.get(0);
+        assertEquals(Color.valueOf(Color.RED), ((AlertDialogProps) dialog.props).getColors().getContainerColor());
         assertTrue(dialog.act());
-        assertEquals(2, sent.size());
+        assertEquals("onDismissPressed", ((ExpoUiEvent) sent().get(1)).eventName);
     }
 
     @Test
     public void pickedDateAndPagerDragCrossToJavaScriptAsRecords() throws Exception {
-        tx4 scope = new tx4(new FrameLayout(context), null, null, null);
-        List<Object> sent = new ArrayList<>();
-        CallbackHolder dispatcher = new CallbackHolder((kotlin.jvm.functions.Function1<Object, Object>) event -> {
-            sent.add(event);
-            return kotlin.Unit.INSTANCE;
-        });
-        LayoutNode root = compose(c -> new ComposeUiLambda(dispatcher, 12).invoke(scope, new DateTimePickerProps(), c, 0));
-        assertTrue(((ControlNode) root.children.get(0)).input(1_700_000_000_000L));
-        assertEquals(new DatePickerResult(1_700_000_000_000L), sent.get(0));
-        assertEquals(Map.of("date", 1_700_000_000_000L), DatePickerResultDescriptor.DESCRIPTOR.toMap(sent.get(0)));
+        ControlNode picker = (ControlNode) set(create("DateTimePickerView", 11), Map.of("initialDate", 1.0e12)).root.children.get(0);
+        sent().clear();
+        assertTrue(picker.input(1_700_000_000_000L));
+        assertEquals(Map.of("date", 1_700_000_000_000L), ((ExpoUiEvent) sent().get(0)).data);
+        assertEquals("onDateSelected", ((ExpoUiEvent) sent().get(0)).eventName);
 
         // JavaScript numbers arrive as doubles; the record keeps the field's own type.
         assertEquals(new DatePickerResult(5L), DatePickerResultDescriptor.DESCRIPTOR.create(Map.of("date", 5.0)));
@@ -203,8 +207,7 @@ public class ExpoUiControlsTest {
 
     @Test
     public void hostedDividerTakesItsModifiers() {
-        DividerProps props = new DividerProps(List.of(Map.of("$type", "paddingAll", "all", 4)));
-        LayoutNode root = viewManager("HorizontalDividerView").compose(context, props, event -> null);
+        LayoutNode root = set(create("HorizontalDividerView", 12), Map.of("modifiers", List.of(Map.of("$type", "paddingAll", "all", 4.0)))).root;
         assertEquals(1, root.children.size());
         assertEquals(4f, ((PaddingElement) root.children.get(0).modifier).top, 0f);
     }
@@ -231,28 +234,5 @@ public class ExpoUiControlsTest {
         }
         assertEquals(List.of("dismissed while Hidden"), events);
         assertEquals(800f, state.offset, 0f);
-    }
-
-    @Test
-    public void composeUiLambdaRendersTheChosenControlAndSendsItsEventsToJavaScript() {
-        tx4 scope = new tx4(new FrameLayout(context), null, null, null);
-        List<Object> sent = new ArrayList<>();
-        CallbackHolder dispatcher = new CallbackHolder((kotlin.jvm.functions.Function1<Object, Object>) event -> {
-            sent.add(event);
-            return kotlin.Unit.INSTANCE;
-        });
-        CheckboxProps checkbox = new CheckboxProps(true, true, true, new CheckboxColors(), null);
-        ButtonProps button = new ButtonProps(null, true, null, null);
-        LayoutNode root = new LayoutNode();
-        new ComposerImpl(root).compose((c, changed) -> {
-            new ComposeUiLambda(dispatcher, 1).invoke(scope, checkbox, c, 0);
-            return new ComposeUiLambda(dispatcher, 3).invoke(scope, button, c, 0);
-        });
-
-        assertTrue(((CheckboxNode) root.children.get(0)).click());
-        assertTrue(((ControlNode) root.children.get(1)).act());
-        assertEquals(new CheckedChangeEvent(false), sent.get(0));
-        assertTrue(sent.get(1) instanceof ButtonPressedEvent);
-        assertEquals(2, sent.size());
     }
 }

@@ -82,18 +82,19 @@ public class ExpoUiPickersTest {
     @Test
     public void hostsTimePickerSwitchesBetweenAmAndPm() {
         ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
-        ExpoUiViewManager view = (ExpoUiViewManager) host.viewManagers.get("ViewManagerAdapter_ExpoUI_DateTimePickerView");
+        com.facebook.react.uimanager.ViewManager manager = host.viewManagers.get("ViewManagerAdapter_ExpoUI_DateTimePickerView");
+        ExpoUiView view = (ExpoUiView) manager.createView(2, new ThemedContext(host.reactContext, RuntimeEnvironment.getApplication(), 1));
         java.util.Calendar morning = new java.util.GregorianCalendar(2024, 2, 10, 9, 30);
-        List<Object> sent = new ArrayList<>();
-        androidx.compose.ui.node.LayoutNode root = view.compose(RuntimeEnvironment.getApplication(),
-                new expo.modules.ui.DateTimePickerProps(morning.getTimeInMillis(), null, "hourAndMinute", false), event -> sent.add(event));
-        ControlNode picker = (ControlNode) root.children.get(0);
+        manager.updateProperties(view, java.util.Map.of("initialDate", (double) morning.getTimeInMillis(), "displayedComponents", "hourAndMinute", "is24Hour", false));
+        ControlNode picker = (ControlNode) view.root.children.get(0);
+        List<com.facebook.react.uimanager.events.Event> sent = host.reactContext.eventDispatcher.dispatched;
+        sent.clear();
 
         assertTrue(picker.input(true));
         assertTrue(picker.input(true));
         assertTrue(picker.input(false));
         long evening = morning.getTimeInMillis() + 12 * 3600_000L;
-        assertEquals(List.of(new expo.modules.ui.DatePickerResult(evening), new expo.modules.ui.DatePickerResult(evening),
-                new expo.modules.ui.DatePickerResult(morning.getTimeInMillis())), sent);
+        assertEquals(List.of(evening, evening, morning.getTimeInMillis()),
+                sent.stream().map(event -> ((ExpoUiEvent) event).data.get("date")).collect(java.util.stream.Collectors.toList()));
     }
 }

@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.kotlin.views.ExpoComposeView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * An ExpoUI view: keeps the props JavaScript set, composes its manager's control from them into
+ * root, composes again when they change, and sends the control's events to the host's event
+ * dispatcher for this view.
+ */
+public final class ExpoUiView extends ExpoComposeView {
+    public final ExpoUiViewManager manager;
+    public final LayoutNode root = new LayoutNode();
+    /** The values JavaScript set, by prop name, and the props record made from them. */
+    public final Map<String, Object> values = new LinkedHashMap<>();
+    public Object props;
+    private final CallbackHolder events = new CallbackHolder((Function1<Object, Object>) this::send);
+    private ComposerImpl composer;
+
+    public ExpoUiView(ThemedContext context, ExpoUiViewManager manager) {
+        super(context);
+        this.manager = manager;
+    }
+
+    /**
+     * Takes the changed props and composes again. A value the record refuses (a wrong type, a null
+     * where one is required) fails the update and leaves the view as it was.
+     */
+    public void setProps(Map<String, Object> changed) {
+        Map<String, Object> next = new LinkedHashMap<>(values);
+        next.putAll(changed);
+        Object record;
+        try {
+            record = manager.props(next);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            throw new IllegalArgumentException("Cannot set props " + changed.keySet() + " of " + manager.getName(), e);
+        }
+        values.clear();
+        values.putAll(next);
+        props = record;
+        if (composer == null) {
+            composer = manager.compose(this, root, events);
+        } else {
+            composer.recompose();
+        }
+    }
+
+    /** Sends the control's event to JavaScript, when the view is in a React surface. */
+    private Object send(Object payload) {
+        ReactApplicationContext reactContext = ((ThemedContext) getContext()).reactApplicationContext;
+        if (reactContext != null) {
+            reactContext.eventDispatcher.g(new ExpoUiEvent(MiscUtils.surfaceIdOf(this), getId(), manager.eventName,
+                    ExpoUiViewManager.payload(payload)));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

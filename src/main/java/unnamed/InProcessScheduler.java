@@ -30,8 +30,13 @@ public final class InProcessScheduler implements WorkScheduler {
         workStarter.stopWork(workSpecId);
     }
 
+    /** Starts each work item it is given that it has not started yet. */
     @Override
     public void schedule(java.util.List<String> workSpecIds) {
-        scheduled.addAll(workSpecIds);
+        for (String workSpecId : workSpecIds) {
+            if (scheduled.add(workSpecId)) {
+                workStarter.startWork(workSpecId);
+            }
+        }
     }
 }

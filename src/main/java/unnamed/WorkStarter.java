@@ -12,6 +12,10 @@ public final class WorkStarter {
         this.taskExecutor = taskExecutor;
     }
 
+    public void startWork(String workSpecId) {
+        taskExecutor.execute(() -> processor.startWork(workSpecId));
+    }
+
     public void stopWork(String workSpecId) {
         taskExecutor.execute(() -> processor.stopWork(workSpecId));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -13,12 +14,19 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import androidx.work.CoroutineWorker;
+import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,14 +38,81 @@ public class BackgroundWorkTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final WorkConfig config = new WorkConfig(System::currentTimeMillis);
 
+    public static final class Pruning extends CoroutineWorker {
+        @Override
+        public Object doWork(Continuation continuation) {
+            return new SuccessResult(new WorkData(Collections.singletonMap("pruned", 3)));
+        }
+    }
+
+    public static final class Failing extends CoroutineWorker {
+        @Override
+        public Object doWork(Continuation continuation) {
+            throw new IllegalStateException("disk full");
+        }
+    }
+
+    /** A worker whose constructor needs what WorkManager can't give it. */
+    public static final class NeedsArgs extends CoroutineWorker {
+        public NeedsArgs(String name) {
+        }
+
+        @Override
+        public Object doWork(Continuation continuation) {
+            return new SuccessResult(new WorkData(Collections.emptyMap()));
+        }
+    }
+
+    /** A worker that waits and never resumes. */
+    public static final class Stuck extends CoroutineWorker {
+        @Override
+        public Object doWork(Continuation continuation) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+    }
+
+    private static List<Integer> spec(WorkManagerImpl manager, String id) {
+        try (Cursor cursor = manager.workDatabase.openDatabase.database.rawQuery("SELECT state, run_attempt_count FROM workspec WHERE id=?", new String[]{id})) {
+            cursor.moveToFirst();
+            return List.of(cursor.getInt(0), cursor.getInt(1));
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
     @Test
-    public void startCreatesBothSchedulersAndEnablesTheJobService() {
-        WorkManagerImpl manager = new WorkManagerImpl(context, config);
-        assertEquals(2, manager.schedulers.size());
+    public void workManagerStartsWithTheAppAndRunsEnqueuedWorkersUnderTheirTimeLimit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Started with the app: both schedulers, the job service on, the database open.
+        WorkManagerImpl manager = WorkManagerImpl.getInstance(app);
         assertTrue(manager.schedulers.get(0) instanceof JobSchedulerBackend);
         assertTrue(manager.schedulers.get(1) instanceof InProcessScheduler);
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.getPackageManager()
-                .getComponentEnabledSetting(new ComponentName(context, SystemJobService.class)));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(app, SystemJobService.class)));
+        assertTrue(app.getDatabasePath(WorkDatabase.NAME).exists());
+        app.getPackageManager().getServiceInfo(new ComponentName(app, SystemForegroundService.class), 0);
+
+        String pruning = manager.enqueue(Pruning.class);
+        String failing = manager.enqueue(Failing.class);
+        String needsArgs = manager.enqueue(NeedsArgs.class);
+        await(() -> spec(manager, pruning).get(0) == 2 && spec(manager, failing).get(0) == 3 && spec(manager, needsArgs).get(0) == 3);
+        assertEquals(3, app.getSystemService(JobScheduler.class).getAllPendingJobs().size());
+
+        // Past its time limit a worker is stopped and enqueued again, one attempt more.
+        String stuck = manager.enqueue(Stuck.class);
+        await(() -> {
+            synchronized (manager.processor.timer.lock) {
+                return manager.processor.timer.timers.size() == 1;
+            }
+        });
+        assertEquals(List.of(1, 0), spec(manager, stuck));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WorkProcessor.TIME_LIMIT_MILLIS));
+        await(() -> spec(manager, stuck).equals(List.of(0, 1)));
     }
 
     @Test
@@ -57,61 +132,6 @@ public class BackgroundWorkTest {
         cursor.moveToFirst();
         assertEquals("new-done,old-prereq,old-running,waiting", cursor.getString(0));
         cursor.close();
-    }
-
-    @Test
-    public void workPastItsTimeLimitIsStopped() throws Exception {
-        WorkProcessor processor = new WorkManagerImpl(context, config).processor;
-        CountDownLatch started = new CountDownLatch(1);
-        CountDownLatch interrupted = new CountDownLatch(1);
-        WorkerWrapper slow = new WorkerWrapper(new WorkGenerationalId("slow", 0), () -> {
-            started.countDown();
-            try {
-                new CountDownLatch(1).await();
-            } catch (InterruptedException e) {
-                interrupted.countDown();
-            }
-        }, Runnable::run);
-        processor.startWork(slow, 1000);
-        assertTrue(started.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertTrue(interrupted.await(5, TimeUnit.SECONDS));
-        assertEquals(0, slow.stopReason);
-
-        CountDownLatch done = new CountDownLatch(2);
-        WorkerWrapper quick = new WorkerWrapper(new WorkGenerationalId("quick", 0), done::countDown, Runnable::run);
-        processor.startWork(quick, 1000);
-        processor.taskExecutor.execute(done::countDown);
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals(-1, quick.stopReason);
-    }
-
-    @Test
-    public void coroutineWorkerCompletesItsFutureWithTheWorkResultOrFailure() throws Exception {
-        WorkProcessor processor = new WorkManagerImpl(context, config).processor;
-        WorkData data = new WorkData(java.util.Collections.singletonMap("pruned", 3));
-        androidx.work.CoroutineWorker worker = new androidx.work.CoroutineWorker() {
-            @Override
-            public Object doWork(kotlin.coroutines.Continuation continuation) {
-                return new SuccessResult(data);
-            }
-        };
-        androidx.work.CoroutineWorker failing = new androidx.work.CoroutineWorker() {
-            @Override
-            public Object doWork(kotlin.coroutines.Continuation continuation) {
-                throw new IllegalStateException("disk full");
-            }
-        };
-        processor.startWork(new WorkerWrapper(new WorkGenerationalId("ok", 0), worker::startWork, Runnable::run), 1000);
-        processor.startWork(new WorkerWrapper(new WorkGenerationalId("bad", 0), failing::startWork, Runnable::run), 1000);
-        assertEquals(new SuccessResult(data), worker.future.get(5, TimeUnit.SECONDS));
-        try {
-            failing.future.get(5, TimeUnit.SECONDS);
-            throw new AssertionError("the failure should reach the future");
-        } catch (java.util.concurrent.ExecutionException e) {
-            assertEquals("disk full", e.getCause().getMessage());
-        }
     }
 
     @Test

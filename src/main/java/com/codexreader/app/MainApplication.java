@@ -2,6 +2,8 @@ package com.codexreader.app;
 
 import android.app.Application;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.facebook.react.ReactApplication;
 import com.facebook.react.runtime.ReactHostImpl;
 
@@ -9,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import unnamed.DeferredFactory;
+import unnamed.WorkConfig;
 import unnamed.u7d;
 import unnamed.vt9;
 
@@ -41,6 +44,8 @@ public class MainApplication extends Application implements ReactApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // WorkManager starts with the app, as its manifest initializer starts it.
+        WorkManagerImpl.initialize(this, new WorkConfig(System::currentTimeMillis));
         getReactHost();
     }
 }

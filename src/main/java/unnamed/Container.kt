@@ -58,3 +58,21 @@ class ZipContainer(file: File) : Container {
         override fun close() {}
     }
 }
+
+/** A file read as a single resource. */
+class FileResource(private val file: File) : Resource {
+    override suspend fun read(range: LongRange?): Outcome = try {
+        java.io.RandomAccessFile(file, "r").use { input ->
+            val from = range?.first?.coerceIn(0, input.length()) ?: 0L
+            val to = range?.let { (it.last + 1).coerceIn(from, input.length()) } ?: input.length()
+            val bytes = ByteArray((to - from).toInt())
+            input.seek(from)
+            input.readFully(bytes)
+            OutcomeSuccess(bytes)
+        }
+    } catch (e: IOException) {
+        OutcomeFailure(ReadError("Cannot read " + file.name, e))
+    }
+
+    override fun close() {}
+}

@@ -11,10 +11,11 @@ class PageCache(
 ) {
     /**
      * The locator of a link's target: its resource's URL and media type, the link's title, and
-     * the link's fragment as the location (progression 0 without one). Null when no resource of
+     * the link's fragment as the location, with the progression where the fragment's id stands in
+     * the resource (0 without a fragment, none when the id is not found). Null when no resource of
      * the manifest has the link's URL.
      */
-    fun itemFor(link: PageLocator): Locator? {
+    suspend fun itemFor(link: PageLocator): Locator? {
         val url = PageLocator.uriOf(link)
         val fragment = url.uri.fragment
         val href = Uri2.parse(url.toString().substringBefore('#')) ?: return null
@@ -23,9 +24,12 @@ class PageCache(
             href,
             resource.mediaType ?: link.mediaType ?: MediaType.parse("application/octet-stream"),
             link.title,
-            LocatorLocations(listOfNotNull(fragment), if (fragment == null) 0.0 else null, null)
+            LocatorLocations(listOfNotNull(fragment), if (fragment == null) 0.0 else progressionOf(href, fragment), null)
         )
     }
+
+    private suspend fun progressionOf(href: Uri2, fragment: String): Double? =
+        runCatching { MediaOverlayRepository.estimateProgression(this, href, fragment).locations.progression }.getOrNull()
 
     /** The positions of each resource of the reading order, by its URL. */
     suspend fun pageItemsByKey(): Map<Uri2, List<Locator>> =

@@ -10,11 +10,12 @@ import java.net.URL
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 /**
  * The reader module's functions as JavaScript finds them: opening an EPUB into a publication,
- * reading its resources by link, and the audio player (its queue, commands and state, run by
- * PlayerCommandLambda and PlayerInfoLambda). The player's events go to JavaScript's device event
+ * reading its resources by link and its media overlays, and the audio player (its queue, commands
+ * and state, run by PlayerCommandLambda and PlayerInfoLambda). The player's events go to JavaScript's device event
  * emitter.
  */
 object ReadiumModule {
@@ -46,7 +47,7 @@ object ReadiumModule {
     override fun invoke(args: Array<Any?>, promise: PendingResult) {
       context.coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
         try {
-          promise.resolve(block(args).takeIf { it != Unit })
+          promise.resolve(block(args).takeIf { it != Unit && it != UnitValue.INSTANCE })
         } catch (e: CodedException) {
           promise.reject(e)
         } catch (e: Throwable) {
@@ -71,8 +72,19 @@ object ReadiumModule {
       function(name) { PlayerInfoLambda(null, playerHolder, kind).invoke(null, it, null) }
 
     listOf(
-      // The publication stays in the repository under the book's id; JavaScript reads it by link.
-      function("openPublication", STRING, STRING) { MediaOverlayRepository.openPublication(it[0] as String, URL(it[1] as String), null); Unit },
+      // The publication stays in the repository under the book's id; JavaScript gets its manifest
+      // and reads its resources by link.
+      function("openPublication", STRING, STRING) {
+        JsonHelper.toMap(MediaOverlayRepository.openPublication(it[0] as String, URL(it[1] as String), null).manifest.toJson())
+      },
+      // The book's media overlays as a manifest: the audio reading order and the table of contents.
+      function("loadOverlays", STRING) { JsonHelper.toMap(MediaOverlayRepository.loadOverlays(it[0] as String).toJson()) },
+      // The locator of a link's target, with its position in the book; null for a body that is no link.
+      function("resolveLocator", STRING, MAP) {
+        @Suppress("UNCHECKED_CAST")
+        CompatHelper2.parseLink(JSONObject(it[1] as Map<String, Any?>), null)
+          ?.let { link -> MediaOverlayRepository.resolveLocator(it[0] as String, link) }?.let(JsonHelper::toJson)
+      },
       function("getResource", STRING, MAP) {
         @Suppress("UNCHECKED_CAST")
         PublicationEncoder(it[0] as String, it[1] as Map<String, Any?>)

@@ -11,70 +11,58 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** J05: the formats that PublicationAsset.open finds with the sniffers, from hints, ZIP entries and bytes. */
 @RunWith(RobolectricTestRunner::class)
 class FormatSniffingTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private fun zip(vararg entries: Pair<String, String>): ZipContainer {
-        val file = folder.newFile()
+    private fun zip(name: String, vararg entries: Pair<String, String>): File {
+        val file = folder.newFile(name)
         ZipOutputStream(file.outputStream()).use { out ->
-            for ((name, text) in entries) {
-                out.putNextEntry(ZipEntry(name))
+            for ((entry, text) in entries) {
+                out.putNextEntry(ZipEntry(entry))
                 out.write(text.toByteArray())
             }
         }
-        return ZipContainer(file)
+        return file
     }
 
-    private fun sniff(vararg entries: Pair<String, String>): Any? = runBlocking {
-        (PublicationSniffer.sniffContainer(PublicationSniffer.webpubType, zip(*entries)) as OutcomeSuccess).value
-    }
+    private fun format(file: File): FileFormat = runBlocking { ((PublicationAsset.open(file) as OutcomeSuccess).value as Asset).format }
 
-    private fun manifest(profile: String?, link: String = "") =
-        "{\"metadata\":{" + (profile?.let { "\"conformsTo\":\"$it\"" } ?: "") + "},\"readingOrder\":[{\"href\":\"a.mp3\"$link}]," +
-            "\"links\":[{\"href\":\"a.mp3\"$link}]}"
+    private fun manifest(profile: String, link: String = "") =
+        "{\"metadata\":{\"conformsTo\":\"$profile\"},\"readingOrder\":[{\"href\":\"a.mp3\"$link}],\"links\":[{\"href\":\"a.mp3\"$link}]}"
 
     @Test
-    fun sniffsReadiumPackagesFromHintsAndManifest() {
-        val hints = FormatHints(fileExtensions = listOf("audiobook"))
-        assertEquals(PublicationSniffer.audiobookType, PublicationSniffer.sniffHints(hints))
+    fun readiumPackagesByHintsManifestAndLicense() {
+        assertEquals(PublicationSniffer.audiobookType, format(zip("a.audiobook", "a.mp3" to "ID3")))
         val audiobook = manifest(PublicationProfiles.audiobook)
-        assertEquals(PublicationSniffer.audiobookType, sniff("manifest.json" to audiobook))
-        assertEquals(PublicationSniffer.lcpaType, sniff("manifest.json" to audiobook, "license.lcpl" to "{}"))
-    }
-
-    @Test
-    fun lcpLinkSchemeOrProfileDecidesTheType() {
+        assertEquals(PublicationSniffer.audiobookType, format(zip("b.zip", "manifest.json" to audiobook)))
+        assertEquals(PublicationSniffer.lcpaType, format(zip("c.zip", "manifest.json" to audiobook, "license.lcpl" to "{}")))
         val lcp = ",\"properties\":{\"encrypted\":{\"algorithm\":\"aes\",\"scheme\":\"http://readium.org/2014/01/lcp\"}}"
-        val divina = sniff("manifest.json" to manifest(PublicationProfiles.divina, lcp)) as FileFormat
-        assertEquals(setOf(ArchiveSpecs.zip, FormatSpecs.readium, FormatSpecs.lcp), divina.specifications)
+        assertEquals(setOf(ArchiveSpecs.zip, FormatSpecs.readium, FormatSpecs.lcp),
+            format(zip("d.zip", "manifest.json" to manifest(PublicationProfiles.divina, lcp))).specifications)
         val other = ",\"properties\":{\"encrypted\":{\"algorithm\":\"aes\",\"scheme\":\"urn:other\"}}"
-        assertEquals(PublicationSniffer.webpubType, sniff("manifest.json" to manifest(PublicationProfiles.pdf, other)))
-        assertEquals(PublicationSniffer.lcpdfType, sniff("manifest.json" to manifest(PublicationProfiles.pdf), "license.lcpl" to "{}"))
-        assertEquals(PublicationSniffer.webpubType, sniff("manifest.json" to "not json"))
+        assertEquals(PublicationSniffer.webpubType, format(zip("e.zip", "manifest.json" to manifest(PublicationProfiles.pdf, other))))
+        assertEquals(PublicationSniffer.lcpdfType, format(zip("f.zip", "manifest.json" to manifest(PublicationProfiles.pdf), "license.lcpl" to "{}")))
+        assertEquals(setOf(ArchiveSpecs.zip), format(zip("g.zip", "manifest.json" to "not json")).specifications)
     }
 
     @Test
-    fun lpfNeedsAZipWithIndexOrW3cPublication() = runBlocking {
-        val zipFormat = FileFormat(setOf(ArchiveSpecs.zip), MediaType.parse("application/zip")!!, "zip")
+    fun lpfNeedsIndexOrW3cPublicationAndAnEpubStaysAnEpub() {
         val w3c = "{\"@context\":[\"https://schema.org\",\"https://www.w3.org/ns/pub-context\"]}"
-        val lpf = (LpfSniffer.sniffContainer(zipFormat, zip("publication.json" to w3c)) as OutcomeSuccess).value as FileFormat
-        assertEquals(MediaType.LPF, lpf.mediaType)
-        assertEquals(lpf, (LpfSniffer.sniffContainer(zipFormat, zip("index.html" to "<html/>")) as OutcomeSuccess).value)
-        assertEquals(zipFormat, (LpfSniffer.sniffContainer(zipFormat, zip("publication.json" to "{}")) as OutcomeSuccess).value)
-        val notZip = FileFormat(emptySet(), MediaType.parse("text/plain")!!, "txt")
-        assertEquals(notZip, (LpfSniffer.sniffContainer(notZip, zip("index.html" to "<html/>")) as OutcomeSuccess).value)
+        assertEquals(MediaType.LPF, format(zip("a.zip", "publication.json" to w3c)).mediaType)
+        assertEquals(MediaType.LPF, format(zip("b.zip", "index.html" to "<html/>")).mediaType)
+        assertEquals(setOf(ArchiveSpecs.zip), format(zip("c.zip", "publication.json" to "{}")).specifications)
+        val epub = zip("d.zip", "mimetype" to "application/epub+zip", "index.html" to "<html/>", "manifest.json" to manifest(PublicationProfiles.audiobook))
+        assertEquals(MediaType.EPUB, format(epub).mediaType)
     }
 
     @Test
-    fun pdfIsRecognizedByMagicBytesOnlyWhenTheFormatIsUnknown() = runBlocking {
-        val unknown = FileFormat(emptySet(), MediaType.parse("application/octet-stream")!!, "bin")
-        val files = zip("a.bin" to "%PDF-1.7 ...", "b.bin" to "PK")
-        val pdf = PdfFileTypeDetector.sniffBlob(unknown, files[Uri2.parse("a.bin")!!]!!) as OutcomeSuccess
-        assertEquals(PdfFileTypeDetector.PDF_TYPE, pdf.value)
-        assertEquals(unknown, (PdfFileTypeDetector.sniffBlob(unknown, files[Uri2.parse("b.bin")!!]!!) as OutcomeSuccess).value)
-        assertEquals(PublicationSniffer.webpubType,
-            (PdfFileTypeDetector.sniffBlob(PublicationSniffer.webpubType, files[Uri2.parse("a.bin")!!]!!) as OutcomeSuccess).value)
+    fun pdfByExtensionOrMagicBytesOnlyWhenNothingElseIsKnown() {
+        assertEquals(PdfFileTypeDetector.PDF_TYPE, format(folder.newFile("a.bin").also { it.writeText("%PDF-1.7 ...") }))
+        assertEquals(PdfFileTypeDetector.PDF_TYPE, format(folder.newFile("b.pdf").also { it.writeText("not yet") }))
+        assertEquals(emptySet<Specification>(), format(folder.newFile("c.bin").also { it.writeText("PK") }).specifications)
+        assertEquals(PublicationSniffer.webpubType, format(folder.newFile("d.webpub").also { it.writeText("%PDF-1.7") }))
     }
 }

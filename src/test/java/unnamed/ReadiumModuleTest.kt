@@ -46,8 +46,8 @@ class ReadiumModuleTest {
     return outcomes.single()
   }
 
-  private fun epub(entries: Map<String, ByteArray>): File {
-    val file = folder.newFile("book.epub")
+  private fun epub(entries: Map<String, ByteArray>, name: String = "book.epub"): File {
+    val file = folder.newFile(name)
     ZipOutputStream(FileOutputStream(file)).use { zip ->
       for ((name, bytes) in entries) {
         zip.putNextEntry(ZipEntry(name))
@@ -58,28 +58,52 @@ class ReadiumModuleTest {
     return file
   }
 
+  private val container = "<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
+    "<rootfiles><rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>"
+
   @Test
-  fun opensAnEpubAndReadsItsResourcesAsTextOrBase64() {
+  fun opensAnEpubIntoItsManifestAndReadsItsResourcesAsTextOrBase64() {
     val chapter = "<html xmlns='http://www.w3.org/1999/xhtml'><body><p>Hi</p></body></html>"
     val image = byteArrayOf(-119, 80, 78, 71, 0, 1, 2)
     val file = epub(
       mapOf(
         "mimetype" to "application/epub+zip".toByteArray(),
-        "META-INF/container.xml" to ("<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
-          "<rootfiles><rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>").toByteArray(),
+        "META-INF/container.xml" to container.toByteArray(),
+        "META-INF/encryption.xml" to ("<encryption xmlns='urn:oasis:names:tc:opendocument:xmlns:container' xmlns:enc='http://www.w3.org/2001/04/xmlenc#'>" +
+          "<enc:EncryptedData><enc:EncryptionMethod Algorithm='http://www.idpf.org/2008/embedding'/>" +
+          "<enc:CipherData><enc:CipherReference URI='OEBPS/f.otf'/></enc:CipherData></enc:EncryptedData></encryption>").toByteArray(),
         "OEBPS/content.opf" to ("<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id' prefix='tdm: http://www.w3.org/ns/tdmrep#'>" +
           "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:7</dc:identifier>" +
-          "<dc:title>Module Book</dc:title><meta property='tdm:reservation'>1</meta>" +
+          "<dc:title>Module Book</dc:title><dc:creator>Ann Writer</dc:creator><meta property='tdm:reservation'>1</meta>" +
           "<meta property='tdm:policy'>https://example.com/tdm</meta></metadata>" +
-          "<manifest><item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/>" +
-          "<item id='img' href='images/dot.png' media-type='image/png'/></manifest>" +
+          "<manifest><item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
+          "<item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/>" +
+          "<item id='f' href='f.otf' media-type='font/otf'/><item id='img' href='images/dot.png' media-type='image/png'/></manifest>" +
           "<spine><itemref idref='c1'/></spine></package>").toByteArray(),
+        "OEBPS/nav.xhtml" to ("<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body>" +
+          "<nav epub:type='toc'><ol><li><a href='text/c1.xhtml'>One</a></li><li><a href='text/c1.xhtml#end'>End</a></li></ol></nav>" +
+          "<nav epub:type='page-list'><ol><li><a href='text/c1.xhtml#p1'>1</a></li></ol></nav>" +
+          "<nav epub:type='landmarks'><ol><li><a epub:type='bodymatter' href='text/c1.xhtml'>Start</a></li></ol></nav></body></html>").toByteArray(),
         "OEBPS/text/c1.xhtml" to chapter.toByteArray(),
+        "OEBPS/f.otf" to byteArrayOf(1, 2, 3),
         "OEBPS/images/dot.png" to image
       )
     )
 
-    assertEquals(null, call("openPublication", "j06-book", file.toURI().toURL().toString()))
+    val manifest = call("openPublication", "j06-book", file.toURI().toURL().toString()) as Map<*, *>
+    val metadata = manifest["metadata"] as Map<*, *>
+    assertEquals("urn:uuid:7", metadata["identifier"])
+    assertEquals("Module Book", metadata["title"])
+    assertEquals(listOf(mapOf("name" to "Ann Writer")), metadata["author"])
+    assertEquals(mapOf("reservation" to "all", "policy" to "https://example.com/tdm"), metadata["tdm"])
+    assertEquals(listOf(mapOf("href" to "OEBPS/text/c1.xhtml", "type" to "application/xhtml+xml")), manifest["readingOrder"])
+    assertEquals(listOf("One" to "OEBPS/text/c1.xhtml", "End" to "OEBPS/text/c1.xhtml#end"),
+      (manifest["toc"] as List<*>).map { (it as Map<*, *>)["title"] to it["href"] })
+    assertEquals("OEBPS/text/c1.xhtml#p1", ((manifest["pageList"] as List<*>).single() as Map<*, *>)["href"])
+    assertEquals("Start", ((manifest["landmarks"] as List<*>).single() as Map<*, *>)["title"])
+    val font = (manifest["resources"] as List<*>).map { it as Map<*, *> }.single { it["href"] == "OEBPS/f.otf" }
+    assertEquals("http://www.idpf.org/2008/embedding", ((font["properties"] as Map<*, *>)["encrypted"] as Map<*, *>)["algorithm"])
+
     assertEquals(chapter, call("getResource", "j06-book", mapOf("href" to "OEBPS/text/c1.xhtml?x=1", "type" to "application/xhtml+xml")))
     assertEquals(Base64.getEncoder().encodeToString(image), call("getResource", "j06-book", mapOf("href" to "OEBPS/images/dot.png", "type" to "image/png")))
     assertEquals(null, call("getResource", "j06-book", mapOf("href" to "OEBPS/missing.css", "type" to "text/css")))
@@ -87,12 +111,26 @@ class ReadiumModuleTest {
     val unopened = call("getResource", "no-book", mapOf("href" to "a.xhtml")) as CodedException
     assertEquals("Publication for book no-book is unopened.", unopened.cause!!.message)
 
-    // The OPF's text and data mining reservation, as the publication's metadata writes it.
-    val tdm = MediaOverlayRepository.getPublication("j06-book")!!.manifest.metadata.tdm!!
-    assertEquals("{\"reservation\":\"all\",\"policy\":\"https:\\/\\/example.com\\/tdm\"}", tdm.toJson().toString())
-
     val view = host.viewManagers["ViewManagerAdapter_Readium_EpubView"]!!.createView(5, ThemedContext(host.reactContext, RuntimeEnvironment.getApplication(), 1))
     assertTrue(view is EpubView)
+  }
+
+  /** A file is opened in the format that the sniffers find in it; the EPUB parser takes EPUBs alone. */
+  @Test
+  fun opensWhatTheSniffersFindAnEpubAndRejectsOtherFormats() {
+    val opf = "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'><metadata xmlns:dc='http://purl.org/dc/elements/1.1/'>" +
+      "<dc:identifier id='id'>b</dc:identifier><dc:title>Named Oddly</dc:title></metadata><manifest><item id='c' href='c.xhtml' media-type='application/xhtml+xml'/>" +
+      "</manifest><spine><itemref idref='c'/></spine></package>"
+    val zip = epub(mapOf("mimetype" to "application/epub+zip", "META-INF/container.xml" to container, "OEBPS/content.opf" to opf,
+      "OEBPS/c.xhtml" to "<html/>", "index.html" to "<html/>").mapValues { it.value.toByteArray() }, "book.zip")
+    assertEquals("Named Oddly", ((call("openPublication", "j05-epub", zip.toURI().toString()) as Map<*, *>)["metadata"] as Map<*, *>)["title"])
+
+    val audiobook = epub(mapOf("manifest.json" to "{\"metadata\":{\"conformsTo\":\"${PublicationProfiles.audiobook}\"},\"readingOrder\":[{\"href\":\"a.mp3\"}]}".toByteArray()))
+    val pdf = folder.newFile("paper").also { it.writeText("%PDF-1.7") }
+    for (other in listOf(audiobook, pdf)) {
+      val error = call("openPublication", "j05-${other.name}", other.toURI().toString()) as CodedException
+      assertEquals("Failed to open publication at ${other.toURI()}: Asset format not supported.", error.cause!!.message)
+    }
   }
 
   @Test
@@ -118,7 +156,7 @@ class ReadiumModuleTest {
       assertEquals(listOf("t1.mp3", "t2.mp3"), (call("getTracks") as List<*>).map { (it as Map<*, *>)["id"] })
       val events = host.reactContext.deviceEvents.map { it[0] }
       assertTrue(events.toString(), events.containsAll(listOf("trackChanged", "isPlayingChanged")))
-      call("unload")
+      assertEquals(null, call("unload"))
     } finally {
       service.destroy()
     }

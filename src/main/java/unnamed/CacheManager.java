@@ -46,7 +46,6 @@ public final class CacheManager {
         }
         if (status < 300) {
             file.delete();
-            file.preferences.getValue().edit().remove("consecutive_failures_count").apply();
             ((AtomicBoolean) running).set(false);
         } else {
             // A server error may pass; a rejected file never will.

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Asks the connected client for the store country: onSuccess gets the country code, which the
- * billing connection keeps; a store that reports none gives onError a store problem.
+ * Asks the connected client for the store's billing configuration: a billing config request
+ * (PurchasesResultHandler case 2) caches its storefront and hands the country code to onSuccess,
+ * which the billing connection keeps; a store that reports none gives onError a store problem.
  */
 public final class CountryCallback implements Function1 {
     public final PlayStoreBilling billing;
@@ -20,12 +21,23 @@ public final class CountryCallback implements Function1 {
     @Override
     public Object invoke(Object client) {
         String countryCode = ((MessageHolder) client).countryCode;
-        if (countryCode == null) {
-            onError.invoke(new ResourceHolder(ErrorCode.StoreProblemError, "The store reported no country."));
-        } else {
-            billing.connectionimpl_field.countryCode = countryCode;
-            onSuccess.invoke(countryCode);
-        }
+        BillingRequestState request = new BillingRequestState() {
+            @Override
+            public void onResult(StoreResult result, Object records, Object extra) {
+                // An OK answer goes to the request's result, any other to its error.
+                boolean ok = result.responseCode == 0;
+                new PurchasesResultHandler(1, this, BillingRequestState.class, "invoke", "invoke(Ljava/lang/Object;)V", 0, ok ? 2 : 3)
+                        .invoke(ok ? records : result);
+            }
+        };
+        request.kind = 2;
+        request.source = billing.attributes;
+        request.onResult = (ConfigCallback) config -> {
+            billing.connectionimpl_field.countryCode = ((BillingConfig) config).storefront;
+            return onSuccess.invoke(((BillingConfig) config).storefront);
+        };
+        request.onError = onError;
+        request.onResult(new StoreResult(0), countryCode == null ? null : new BillingConfig(countryCode), null);
         return UnitValue.INSTANCE;
     }
 }

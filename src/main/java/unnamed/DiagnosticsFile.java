@@ -22,7 +22,9 @@ public final class DiagnosticsFile {
         this.preferences = LazyKt.lazy(() -> app.getSharedPreferences(app.getPackageName() + "_preferences_diagnostics", Context.MODE_PRIVATE));
     }
 
+    /** Deletes the file and, with it, the count of its failed syncs. */
     public void delete() {
         file.delete();
+        preferences.getValue().edit().remove("consecutive_failures_count").apply();
     }
 }

@@ -6,13 +6,30 @@ import com.revenuecat.purchases.backend.BackendServer;
 import com.revenuecat.purchases.ui.revenuecatui.paywalls.PaywallAssetWarmerImpl;
 
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
 
 /**
  * Builds a purchases instance for a configuration: the billing client of its store and the
- * orchestrator over it, with the app user, the device cache and the backend; the backend's offerings
- * are fetched. The paywall's WebView starts warming up at the same time.
+ * orchestrator over it, with the app user, the device cache, the backend, the subscriber attributes
+ * and the restorer; the backend's offerings and entitlement mappings are fetched and the
+ * diagnostics file is synced. The paywall's WebView starts warming up at the same time.
  */
 public final class PurchasesFactory {
+    public static final String DIAGNOSTICS_URL = "https://api-diagnostics.revenuecat.com/";
+    /** Where diagnostics syncs run, off the caller's thread. */
+    public static final ExecutorService DIAGNOSTICS_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public final ContextProvider contextProvider;
 
     public PurchasesFactory(ContextProvider contextProvider) {
@@ -32,6 +49,45 @@ public final class PurchasesFactory {
         orchestrator.repository = repository;
         orchestrator.backend = new Backend(Runnable::run, new BackendServer());
         orchestrator.fetcher = new Fetcher(repository, orchestrator.backend);
+        orchestrator.attributeCache = new AttributeCache(repository, new LazyValue(() -> repository.keyPrefix + ".subscriberAttributes"));
+        orchestrator.restorer = new PurchaseRestorer(() -> orchestrator.appUserId, orchestrator.fetcher, new SDKConfiguration(300000L),
+                (purchase, product, offering, consume, user, mode, fromCache, onSuccess, onError) -> {
+                    try {
+                        onSuccess.invoke(purchase, orchestrator.backend.perform(new RequestPath("/receipts")));
+                    } catch (Exception e) {
+                        onError.invoke(purchase, new ResourceHolder(ErrorCode.NetworkError, e.getMessage()));
+                    }
+                });
+        CacheOwner mappingsOwner = new CacheOwner();
+        mappingsOwner.deviceCache = repository;
+        try {
+            JSONObject answer = ((JSONObject) orchestrator.backend.perform(new RequestPath("/product_entitlement_mapping")))
+                    .getJSONObject("product_entitlement_mapping");
+            Map<String, List<String>> mappings = new LinkedHashMap<>();
+            for (Iterator<String> products = answer.keys(); products.hasNext(); ) {
+                String product = products.next();
+                mappings.put(product, JsonHelper.optStringList(answer.getJSONObject(product), "entitlements", false));
+            }
+            new DispatchFunction1(12, mappingsOwner).invoke(new EntitlementMappings(mappings));
+        } catch (Exception e) {
+            LogManager.handler.error("[Purchases] - ERROR", "Error fetching product entitlement mappings - " + e, null);
+        }
+        DiagnosticsFile diagnosticsFile = new DiagnosticsFile(application);
+        try {
+            orchestrator.diagnostics = new CacheManager((reason, properties) -> {
+                try {
+                    diagnosticsFile.file.getParentFile().mkdirs();
+                    Files.write(diagnosticsFile.file.toPath(), (new JSONObject().put("name", reason.name().toLowerCase(Locale.ROOT))
+                            .put("properties", new JSONObject(properties)) + "\n").getBytes(StandardCharsets.UTF_8),
+                            StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+                } catch (Exception e) {
+                    LogManager.handler.error("[Purchases] - ERROR", "Error tracking diagnostics event - " + e, null);
+                }
+            }, diagnosticsFile, new URL(proxyUrl != null ? proxyUrl : new URL(DIAGNOSTICS_URL), "/v1/diagnostics").toString());
+            DIAGNOSTICS_EXECUTOR.execute(orchestrator.diagnostics::syncDiagnostics);
+        } catch (java.net.MalformedURLException e) {
+            throw new IllegalStateException(e);
+        }
         tg9 purchases = new tg9(orchestrator);
         // The offerings of the app user, as the backend answers them.
         RequestPath path = new RequestPath("/subscribers/" + orchestrator.appUserId + "/offerings");

@@ -3,6 +3,10 @@ package unnamed;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The purchases module that JavaScript calls: it configures purchases and hands each call to the
@@ -27,10 +31,39 @@ public final class PurchasesModule implements NativeModule {
         CompatHelper2.configure(new PurchasesConfig(reactContext, useAmazon ? StoreKind.AMAZON : StoreKind.PLAY_STORE, appUserID));
     }
 
+    /** Keeps the attributes (name to value; a null value unsets it) for the current app user. */
+    public void setAttributes(ReadableMap attributes) {
+        xh9 purchases = dy7.L().a;
+        LinkedHashMap values = new LinkedHashMap();
+        long now = System.currentTimeMillis();
+        for (Map.Entry<String, Object> entry : attributes.toHashMap().entrySet()) {
+            values.put(entry.getKey(), new PurchaseAttributeValue(entry.getKey(), (String) entry.getValue(), now, false));
+        }
+        purchases.attributeCache.setAttributes(purchases.appUserId, values);
+    }
+
+    /** Resolves the store's country as {countryCode}. */
+    public void getStorefront(Promise promise) {
+        ResultHandler handler = new ResultHandler(promise);
+        ((StoreBilling) dy7.L().a.c).getStorefrontCountry(country -> new PromiseCallback(handler, 1).invoke(
+                java.util.Collections.singletonMap("countryCode", country)), new PromiseCallback(handler, 0));
+    }
+
+    /** Restores the store's purchases for the current app user; resolves the customer info after it. */
+    public void restorePurchases(Promise promise) {
+        xh9 purchases = dy7.L().a;
+        purchases.restorer.restore((StoreBilling) purchases.c, purchases.appUserId, callback(promise));
+    }
+
     public void getCustomerInfo(Promise promise) {
         xh9 purchases = dy7.L().a;
+        purchases.fetcher.fetch(purchases.appUserId, FetchPolicy.CACHED_OR_FETCHED, 0L, false, false, callback(promise));
+    }
+
+    /** Customer info resolves the promise as a map, an error rejects it. */
+    private static RestoreCallback callback(Promise promise) {
         ResultHandler handler = new ResultHandler(promise);
-        purchases.fetcher.fetch(purchases.appUserId, FetchPolicy.CACHED_OR_FETCHED, 0L, false, false, new RestoreCallback() {
+        return new RestoreCallback() {
             @Override
             public void invoke(ResourceHolder error) {
                 new PromiseCallback(handler, 0).invoke(error);
@@ -40,6 +73,6 @@ public final class PurchasesModule implements NativeModule {
             public void onReceived(FlowProvider customerInfo) {
                 new PromiseCallback(handler, 2).invoke(customerInfo);
             }
-        });
+        };
     }
 }

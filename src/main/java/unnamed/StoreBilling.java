@@ -27,6 +27,11 @@ public abstract class StoreBilling extends il0 {
     public void s(android.app.Activity activity, List messageTypes, bw4 onStatusChange) {
     }
 
+    /** Gives onError why the store country can't be had: these stores report none. */
+    public void getStorefrontCountry(kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
+        onError.invoke(new ResourceHolder(ErrorCode.StoreProblemError, "The store reported no country."));
+    }
+
     /** For tests only: the purchases the store reports from now on. */
     public void setPurchasesForTest(List<Object> purchases) {
         this.purchases = Collections.unmodifiableList(new ArrayList<>(purchases));

@@ -152,8 +152,8 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                     int i3 = ((SharedPreferences) preferences.getValue()).getInt("consecutive_failures_count", 0);
                     SharedPreferences.Editor editor = ((SharedPreferences) preferences.getValue()).edit();
                     int failures = i3 + 1;
-                    // The new count is written before the threshold check, so it is stored even on
-                    // the deleting call.
+                    // The new count is written before the threshold check; deleting the file clears
+                    // it.
                     editor.putInt("consecutive_failures_count", failures).apply();
                     if (failures >= 3) {
                         LogHandler logger2 = LogManager.handler;

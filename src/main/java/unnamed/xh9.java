@@ -24,6 +24,11 @@ public final class xh9 {
     public Backend backend;
     /** Gets the app user's customer info: the cache, else the backend. */
     public Fetcher fetcher;
+    /** The subscriber attributes of each app user, kept on the device. */
+    public AttributeCache attributeCache;
+    public PurchaseRestorer restorer;
+    /** Syncs the diagnostics file to the diagnostics endpoint. */
+    public CacheManager diagnostics;
 
     public xh9(il0 c) {
         this(c, null);

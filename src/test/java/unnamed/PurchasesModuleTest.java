@@ -1,19 +1,38 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.codexreader.app.MainApplication;
+import android.content.SharedPreferences;
+
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 public class PurchasesModuleTest {
     private final PurchasesModule module = (PurchasesModule) ((MainApplication) RuntimeEnvironment.getApplication())
             .getReactHost().getNativeModule(PurchasesModule.NAME);
+    // The host, and so the module's context, outlives a test's app.
+    private final SharedPreferences prefs = module.reactContext.getSharedPreferences("purchases", 0);
     private final List<Object> answers = new ArrayList<>();
     private final Promise promise = new Promise() {
         @Override
@@ -41,9 +62,48 @@ public class PurchasesModuleTest {
         }
     };
 
+    @Before
+    public void clearCache() {
+        prefs.edit().clear().commit();
+    }
+
     @After
     public void forgetInstance() {
         tg9.shared = null;
+        PurchasesDefaults.secondary = null;
+    }
+
+    @Test
+    public void configureSyncsDiagnosticsAndANewFileGetsItsOwnThreeTries() throws Exception {
+        AtomicInteger status = new AtomicInteger(503);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/diagnostics", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(status.get(), -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            PurchasesDefaults.secondary = new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            File file = new DiagnosticsFile(module.reactContext).file;
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), "{\"name\":\"http_request_performed\"}\n".getBytes(StandardCharsets.UTF_8));
+            for (String user : new String[]{"u1", "u2", "u3"}) {
+                module.setupPurchases(user, false);
+                PurchasesFactory.DIAGNOSTICS_EXECUTOR.submit(() -> { }).get();
+            }
+            // Given up after the third failure: the new file holds only that event.
+            assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("{\"name\":\"max_diagnostics_sync_retries_reached\""));
+            module.setupPurchases("u4", false);
+            PurchasesFactory.DIAGNOSTICS_EXECUTOR.submit(() -> { }).get();
+            assertTrue(file.exists());
+            status.set(200);
+            module.setupPurchases("u5", false);
+            PurchasesFactory.DIAGNOSTICS_EXECUTOR.submit(() -> { }).get();
+            assertFalse(file.exists());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
@@ -67,5 +127,45 @@ public class PurchasesModuleTest {
         assertTrue(first.a.closed);
         module.getCustomerInfo(promise);
         assertEquals("bob", ((ReadableMap) answers.get(1)).getString("originalAppUserId"));
+        // The backend maps no product to an entitlement.
+        assertEquals("{}", prefs.getString("com.revenuecat.purchases.productEntitlementMapping", null));
+    }
+
+    @Test
+    public void attributesAreKeptForTheCurrentUser() throws Exception {
+        assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> module.setAttributes(Arguments.createMap()));
+        module.setupPurchases("ada", false);
+        Map<String, Object> first = new HashMap<>();
+        first.put("$email", "a@b.c");
+        first.put("$displayName", "Ann");
+        module.setAttributes(Arguments.makeNativeMap(first));
+        module.setAttributes(Arguments.makeNativeMap(Collections.singletonMap("$email", (Object) null)));
+        JSONObject ada = new JSONObject(prefs.getString("com.revenuecat.purchases.subscriberAttributes", null))
+                .getJSONObject("attributes").getJSONObject("ada");
+        assertEquals("Ann", ada.getJSONObject("$displayName").getString("value"));
+        assertTrue(ada.getJSONObject("$email").isNull("value"));
+    }
+
+    @Test
+    public void storefrontIsCachedFromTheStoresBillingConfig() {
+        module.setupPurchases("ada", false);
+        module.getStorefront(promise);
+        assertEquals("2:Billing config is null even though Google return OK result", answers.get(0));
+        ((PlayStoreBilling) dy7.L().a.c).connectionimpl_field.client.countryCode = "DE";
+        module.getStorefront(promise);
+        assertEquals("DE", ((ReadableMap) answers.get(1)).getString("countryCode"));
+        assertEquals("DE", prefs.getString("com.revenuecat.purchases.storefrontCacheKey", null));
+    }
+
+    @Test
+    public void restoreWithoutPurchasesAnswersTheCustomerInfoAndAnUnverifiedPurchaseFails() {
+        module.setupPurchases("ada", false);
+        module.restorePurchases(promise);
+        assertEquals("ada", ((ReadableMap) answers.get(0)).getString("originalAppUserId"));
+        ((StoreBilling) dy7.L().a.c).setPurchasesForTest(Arrays.asList(new PurchaseRecord(1L), new PurchaseRecord(2L)));
+        module.restorePurchases(promise);
+        // The backend can't verify a receipt: the last purchase's error rejects the promise once.
+        assertEquals(2, answers.size());
+        assertTrue(((String) answers.get(1)).startsWith("10:"));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesResultHandlerTest {
@@ -52,19 +50,13 @@ public class PurchasesResultHandlerTest {
     }
 
     @Test
-    public void storeAnswersCacheTheStorefrontMapPurchasesAndRejectThePromise() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("purchases", 0);
+    public void storeAnswersMapPurchasesAndRejectThePromise() {
         List<Object> got = new ArrayList<>();
-        ConfigCallback onConfig = config -> got.add(config);
-        BillingConfig config = new BillingConfig("DE");
-        handler(new Request(2, new AttributeRepository(prefs), onConfig, null), 2).invoke(config);
-        assertEquals("DE", prefs.getString("com.revenuecat.purchases.storefrontCacheKey", null));
-        assertEquals(config, got.get(0));
 
         // Only a purchase with a single-phase item becomes a transaction; one without items has no price.
         Purchase priced = new Purchase("p1", Arrays.asList(new PurchaseItem("monthly", new ItemPricing(Arrays.asList("phase")))));
         handler(new Request(3, null, got::add, null), 2).invoke(new PurchasesResult(Arrays.asList(priced, new Purchase("p2", null)), Collections.emptyList()));
-        List transactions = (List) got.get(1);
+        List transactions = (List) got.get(0);
         assertEquals(1, transactions.size());
         assertEquals("p1", ((PurchaseTransaction) transactions.get(0)).purchaseId);
 

@@ -39,18 +39,6 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void storeCountryIsWhatTheStoreReportsAndAnErrorWithoutOne() {
-        PlayStoreBilling billing = configuredPlayStore();
-        billing.getStorefrontCountry(record(), record());
-        assertEquals(ErrorCode.StoreProblemError, ((ResourceHolder) heard.get(0)).errorCode);
-
-        billing.connectionimpl_field.client.countryCode = "DE";
-        billing.getStorefrontCountry(record(), record());
-        assertEquals("DE", heard.get(1));
-        assertEquals("DE", billing.connectionimpl_field.countryCode);
-    }
-
-    @Test
     public void inAppMessagesShowOverALiveActivityOnly() {
         PlayStoreBilling billing = configuredPlayStore();
         billing.connectionimpl_field.client.setMessageResponseForTest(MessageHolder.SUBSCRIPTION_STATUS_UPDATED);
@@ -63,28 +51,6 @@ public class StoreJobsTest {
         activity.finish();
         billing.s(activity, Collections.emptyList(), onStatusChange);
         assertEquals(1, statusChanges[0]);
-    }
-
-    @Test
-    public void restoreOnTheUnpaidStoreHandsOnTheCachedCustomerInfo() throws Exception {
-        StoreBilling store = configuredPlayStore();
-        AttributeRepository repository = new AttributeRepository(app.getSharedPreferences("purchases", 0));
-        repository.save("ada", () -> "{\"originalAppUserId\":\"ada\"}");
-        PurchasePoster poster = (purchase, product, offering, consume, user, mode, fromCache, onSuccess, onError) -> heard.add(purchase);
-        PurchaseRestorer restorer = new PurchaseRestorer(() -> "ada", new Fetcher(repository, new Backend(Runnable::run, new com.revenuecat.purchases.backend.BackendServer())), new SDKConfiguration(300000L), poster);
-        restorer.restore(store, "ada", new RestoreCallback() {
-            @Override
-            public void invoke(ResourceHolder result) {
-                heard.add(result);
-            }
-
-            @Override
-            public void onReceived(FlowProvider customerInfo) {
-                heard.add(customerInfo.provide());
-            }
-        });
-        assertEquals(1, heard.size());
-        assertEquals("ada", ((JSONObject) heard.get(0)).getString("originalAppUserId"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings that a run or test hands it (none by default); any other path is not found.
+// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings that a run or test hands it (none by default), and no product entitlement mappings; any other path (a receipt it can't verify) is not found.
 package com.revenuecat.purchases.backend;
 
 import android.net.Uri;
@@ -32,6 +32,10 @@ public final class BackendServer implements unnamed.Backend.Service {
             if (parts.length == 4 && parts[3].equals("offerings")) {
                 return offerings;
             }
+        }
+        if (path.equals("/product_entitlement_mapping")) {
+            // No products are sold here, so none maps to an entitlement.
+            return new JSONObject().put("product_entitlement_mapping", new JSONObject());
         }
         throw new FileNotFoundException("Not found: " + path);
     }

@@ -162,25 +162,48 @@ class ReadiumModuleTest {
     }
   }
 
+  /** A chapter read aloud by two clips of one audio file, with a table of contents that points at the second. */
+  private fun overlayBook(name: String) = epub(
+    mapOf(
+      "mimetype" to "application/epub+zip",
+      "META-INF/container.xml" to container,
+      "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
+        "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:8</dc:identifier><dc:title>Clips</dc:title></metadata>" +
+        "<manifest><item id='ch1' href='ch1.xhtml' media-type='application/xhtml+xml' media-overlay='mo'/>" +
+        "<item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
+        "<item id='mo' href='ch1.smil' media-type='application/smil+xml'/><item id='a' href='a.mp3' media-type='audio/mpeg'/></manifest>" +
+        "<spine><itemref idref='ch1'/></spine></package>",
+      "OEBPS/nav.xhtml" to "<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body><nav epub:type='toc'><ol>" +
+        "<li><a href='ch1.xhtml'>One</a><ol><li><a href='ch1.xhtml#p2'>Two</a></li></ol></li></ol></nav></body></html>",
+      "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>""",
+      "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><seq>" +
+        "<par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
+        "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par></seq></body></smil>",
+      "OEBPS/a.mp3" to "ID3"
+    ).mapValues { it.value.toByteArray() }, name
+  )
+
+  @Test
+  fun mediaOverlaysGiveTheAudioReadingOrderTheirTocAndTheLocatorOfALink() {
+    call("openPublication", "j07-overlays", overlayBook("overlays.epub").toURI().toString())
+    val manifest = call("loadOverlays", "j07-overlays") as Map<*, *>
+    assertEquals(listOf(mapOf("href" to "OEBPS/a.mp3", "type" to "audio/mpeg", "duration" to 12.0)), manifest["readingOrder"])
+    val toc = (manifest["toc"] as List<*>).single() as Map<*, *>
+    assertEquals("One" to "OEBPS/a.mp3#t=0.0", toc["title"] to toc["href"])
+    // The entry whose link has a fragment keeps the clip that reads it.
+    assertEquals(listOf(mapOf("href" to "OEBPS/a.mp3#t=5.0", "type" to "audio/mpeg", "title" to "Two")), toc["children"])
+
+    val locator = call("resolveLocator", "j07-overlays", mapOf("href" to "OEBPS/ch1.xhtml#p2", "title" to "Two")) as Map<*, *>
+    assertEquals("OEBPS/ch1.xhtml", locator["href"])
+    assertEquals(mapOf("fragments" to listOf("p2"), "progression" to 73.0 / 106, "position" to 1, "totalProgression" to 73.0 / 106), locator["locations"])
+    assertEquals(null, call("resolveLocator", "j07-overlays", mapOf("title" to "no href")))
+    val unopened = call("loadOverlays", "no-book") as CodedException
+    assertEquals("Publication for book no-book is unopened.", unopened.cause!!.message)
+  }
+
   @Test
   fun theClipAtThePlayerPositionComesWithTheLocatorOfItsText() {
-    val file = epub(
-      mapOf(
-        "mimetype" to "application/epub+zip",
-        "META-INF/container.xml" to "<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
-          "<rootfiles><rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>",
-        "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
-          "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:8</dc:identifier><dc:title>Clips</dc:title></metadata>" +
-          "<manifest><item id='ch1' href='ch1.xhtml' media-type='application/xhtml+xml' media-overlay='mo'/>" +
-          "<item id='mo' href='ch1.smil' media-type='application/smil+xml'/><item id='a' href='a.mp3' media-type='audio/mpeg'/></manifest>" +
-          "<spine><itemref idref='ch1'/></spine></package>",
-        "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>""",
-        "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><seq>" +
-          "<par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
-          "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par></seq></body></smil>",
-        "OEBPS/a.mp3" to "ID3"
-      ).mapValues { it.value.toByteArray() }
-    )
+    val file = overlayBook("book.epub")
     val service = Robolectric.buildService(PlaybackService::class.java, Intent("androidx.media3.session.MediaLibraryService")).create()
     try {
       call("openPublication", "j07-book", file.toURI().toURL().toString())

@@ -6,15 +6,18 @@ import android.content.pm.PackageManager;
 
 /**
  * The launcher icon chosen from JavaScript, applied while the app is in the background: the
- * chosen launcher alias is enabled and the one applied before it disabled.
+ * chosen launcher alias is enabled and the one applied before it (at first the default) disabled.
  */
 public final class AppIconSwitcher {
+    /** The launcher alias of the default icon; each other icon's alias ends with its name instead. */
+    public static final String DEFAULT_ALIAS = "com.codexreader.app.MainActivityDefault";
     public static String pendingAlias;
     public static String appliedAlias;
 
     public static void applyPending(Activity activity) {
         String alias = pendingAlias;
-        if (alias == null || alias.equals(appliedAlias)) {
+        String applied = appliedAlias != null ? appliedAlias : DEFAULT_ALIAS;
+        if (alias == null || alias.equals(applied)) {
             return;
         }
         pendingAlias = null;
@@ -22,10 +25,8 @@ public final class AppIconSwitcher {
         String packageName = activity.getPackageName();
         packageManager.setComponentEnabledSetting(new ComponentName(packageName, alias),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
-        if (appliedAlias != null) {
-            packageManager.setComponentEnabledSetting(new ComponentName(packageName, appliedAlias),
-                    PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
-        }
+        packageManager.setComponentEnabledSetting(new ComponentName(packageName, applied),
+                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         appliedAlias = alias;
     }
 }

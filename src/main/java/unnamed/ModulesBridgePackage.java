@@ -19,7 +19,11 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(ReadiumModule.NAME, ReadiumModule::register),
                 new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register),
                 new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register),
-                new RuntimeModule(ExpoFileSystemModule.NAME, ExpoFileSystemModule::register));
+                new RuntimeModule(ExpoFileSystemModule.NAME, ExpoFileSystemModule::register),
+                new RuntimeModule(QuickActionsModule.NAME, QuickActionsModule::register),
+                new RuntimeModule(AppIconModule.NAME, AppIconModule::register),
+                new RuntimeModule(SplashScreenModule.NAME, SplashScreenModule::register),
+                new RuntimeModule(StatusBarStyleModule.NAME, StatusBarStyleModule::register));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.codexreader.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,9 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DispatchingTask;
+import unnamed.ExpoSplashScreenContext;
 import unnamed.LifecycleListener;
 import unnamed.ReactActivityPackage;
+import unnamed.SplashController;
 import unnamed.SplashHost;
+import unnamed.SplashScreenGlobals;
+import unnamed.StatusBarStyler;
+import unnamed.SystemBarStyle;
 
 /**
  * The launcher activity: shows the splash screen until the React host draws the app.
@@ -24,17 +31,38 @@ public class MainActivity extends ReactActivity {
     /** The packages whose lifecycle listeners follow this activity. */
     static final ReactActivityPackage[] ACTIVITY_PACKAGES = {new QuickActionsPackage(), new AppIconPackage()};
     final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
+    /** The splash screen: shown from the start until it is hidden. */
+    public View splashView;
+    /** Set by the splash screen module's preventAutoHide: the splash stays until it is hidden. */
+    public boolean keepSplash;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((View) new DispatchingTask(21, new SplashHost(this)).invoke());
+        // Content is drawn edge to edge, behind transparent status and scrimmed navigation bars.
+        boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        new StatusBarStyler().setUp(new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT), new SystemBarStyle(0xE6FFFFFF, 0x801B1B1B),
+                getWindow(), getWindow().getDecorView(), dark, dark);
+        splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
+        setContentView(splashView);
+        // The splash is kept for the duration of the options, then goes unless it is to be kept.
+        SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration ->
+                splashView.postDelayed(() -> {
+                    if (!keepSplash) {
+                        hideSplash();
+                    }
+                }, duration.millis));
         for (ReactActivityPackage activityPackage : ACTIVITY_PACKAGES) {
             lifecycleListeners.addAll(activityPackage.createReactActivityLifecycleListeners(this));
         }
         for (LifecycleListener listener : lifecycleListeners) {
             listener.onCreate(this, savedInstanceState);
         }
+    }
+
+    /** Hides the splash screen. */
+    public void hideSplash() {
+        splashView.setVisibility(View.GONE);
     }
 
     @Override

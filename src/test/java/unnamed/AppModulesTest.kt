@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ShortcutManager
+import android.os.Looper
+import android.view.View
+import android.view.WindowInsetsController
+import com.codexreader.app.MainActivity
+import com.codexreader.app.MainApplication
+import com.facebook.react.bridge.ReadableMap
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.quickactions.ActionObject
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Quick actions, app icon, splash screen and status bar, through their modules in the started app's host. */
+@RunWith(RobolectricTestRunner::class)
+class AppModulesTest {
+  private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
+
+  private fun call(module: String, name: String, vararg args: Any?): Any? {
+    val outcomes = mutableListOf<Any?>()
+    (host.getNativeModule(module) as ModuleEntry).getJsObject().callAsync(name, arrayOf(*args), object : PendingResult {
+      override fun resolve(value: Any?) { outcomes.add(value) }
+      override fun reject(error: CodedException) { outcomes.add(error) }
+    })
+    shadowOf(Looper.getMainLooper()).idle()
+    return outcomes.single()
+  }
+
+  @After
+  fun reset() {
+    AppIconSwitcher.pendingAlias = null
+    AppIconSwitcher.appliedAlias = null
+  }
+
+  @Test
+  fun shortcutsCarryTheirActionsToJavaScript() {
+    val launch = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(
+      QuickActionsLifecycleListener.EXTRA_ACTION, ActionObject("open", "Open book", null, null, mapOf("bookId" to 42)).toBundle())
+    val controller = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+    assertEquals("open", (call(QuickActionsModule.NAME, "getInitial") as ReadableMap).getString("id"))
+
+    // The item whose params hold a value no bundle takes is left out.
+    call(QuickActionsModule.NAME, "setItems", listOf(
+      mapOf("id" to "search", "title" to "Search", "subtitle" to "Find a book"),
+      mapOf("id" to "bad", "title" to "Bad", "params" to mapOf("x" to Any())),
+      mapOf("id" to "last", "title" to "Last read", "params" to mapOf("bookId" to 7))))
+    val shortcuts = controller.get().getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
+    assertEquals(listOf("search", "last"), shortcuts.map { it.id })
+    assertEquals("Find a book", shortcuts[0].longLabel)
+
+    controller.newIntent(shortcuts[1].intent)
+    val event = host.reactContext.deviceEvents.last()
+    assertEquals(QuickActionsModule.EVENT, event[0])
+    assertEquals(7, (event[1] as ReadableMap).getMap("params")!!.getInt("bookId"))
+  }
+
+  private fun state(alias: String) = RuntimeEnvironment.getApplication().packageManager
+    .getComponentEnabledSetting(ComponentName(RuntimeEnvironment.getApplication(), alias))
+
+  @Test
+  fun iconSwitchesHalfASecondAfterPauseUnlessResumed() {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    assertEquals("Default", call(AppIconModule.NAME, "getAppIcon"))
+    call(AppIconModule.NAME, "setAppIcon", "Dark")
+    assertEquals("Dark", call(AppIconModule.NAME, "getAppIcon"))
+    controller.pause()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499))
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("com.codexreader.app.MainActivityDark"))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("com.codexreader.app.MainActivityDark"))
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(AppIconSwitcher.DEFAULT_ALIAS))
+
+    // A quick resume keeps the icon as it is.
+    controller.resume()
+    call(AppIconModule.NAME, "setAppIcon", null)
+    controller.pause()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    controller.resume()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(AppIconSwitcher.DEFAULT_ALIAS))
+  }
+
+  @Test
+  fun splashStaysForItsDurationOrUntilHidden() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    call(SplashScreenModule.NAME, "setOptions", mapOf("duration" to 1000))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999))
+    assertEquals(View.VISIBLE, activity.splashView.visibility)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+    assertEquals(View.GONE, activity.splashView.visibility)
+
+    val kept = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    call(SplashScreenModule.NAME, "preventAutoHide")
+    call(SplashScreenModule.NAME, "setOptions", mapOf("duration" to 10))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    assertEquals(View.VISIBLE, kept.splashView.visibility)
+    call(SplashScreenModule.NAME, "hide")
+    assertEquals(View.GONE, kept.splashView.visibility)
+  }
+
+  @Test
+  fun statusBarStyleFollowsJavaScript() {
+    val window = Robolectric.buildActivity(MainActivity::class.java).setup().get().window
+    // MainActivity lays its content out edge to edge behind a transparent status bar with dark icons.
+    assertEquals(0, window.statusBarColor)
+    assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+      window.insetsController!!.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
+    call(StatusBarStyleModule.NAME, "setStyle", "light-content")
+    assertEquals(0, window.insetsController!!.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
+    call(StatusBarStyleModule.NAME, "setStyle", "dark-content")
+    assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+      window.insetsController!!.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
+  }
+}

@@ -23,7 +23,10 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(QuickActionsModule.NAME, QuickActionsModule::register),
                 new RuntimeModule(AppIconModule.NAME, AppIconModule::register),
                 new RuntimeModule(SplashScreenModule.NAME, SplashScreenModule::register),
-                new RuntimeModule(StatusBarStyleModule.NAME, StatusBarStyleModule::register));
+                new RuntimeModule(StatusBarStyleModule.NAME, StatusBarStyleModule::register),
+
+                new RuntimeModule(SecureStoreModule.NAME, SecureStoreModule::register),
+                new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register));
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(AppIconModule.NAME, AppIconModule::register),
                 new RuntimeModule(SplashScreenModule.NAME, SplashScreenModule::register),
                 new RuntimeModule(StatusBarStyleModule.NAME, StatusBarStyleModule::register),
-
                 new RuntimeModule(SecureStoreModule.NAME, SecureStoreModule::register),
                 new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register));
     }

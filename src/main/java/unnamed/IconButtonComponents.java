@@ -1433,18 +1433,40 @@ public abstract class IconButtonComponents {
   }
 
   /**
-   * The paywall that options show: a chosen paywall's root component, drawn from its state; a close
-   * from its components runs the options' close action, a web checkout opens its URL. The current offering's paywall comes from
-   * the store, which offers none here, so nothing is drawn for it.
+   * The paywall that options show once loaded (a chosen paywall or the current offering's): its root
+   * component, drawn from its state; a close from its components tells the listener and runs the
+   * options' close action, a restore ends the paywall as restored, a web checkout opens its URL.
+   * Nothing is drawn before the paywall is loaded.
    */
   public static void render(final UiState options, final Composer composer, final int changed) {
     ComposerImpl impl = (ComposerImpl) composer;
     impl.startRestartGroup(-1603286434);
-    if (options.target instanceof PaywallTargetOverride) {
-      PaywallTargetOverride chosen = (PaywallTargetOverride) options.target;
+    if (options.paywall.getValue() instanceof PaywallTargetOverride) {
+      PaywallTargetOverride chosen = (PaywallTargetOverride) options.paywall.getValue();
       Function2 onAction = (action, completion) -> {
         if (action == DismissAction.DISMISS) {
-          options.closeAction.invoke();
+          if (options.listener != null) {
+            options.listener.onDismiss();
+          }
+          if (options.closeAction != null) {
+            options.closeAction.invoke();
+          }
+        } else if (action == RestorePurchases.INSTANCE && tg9.shared != null) {
+          // A restore through the configured purchases ends the paywall as restored; a failed one is an error.
+          xh9 purchases = tg9.shared.a;
+          purchases.restorer.restore((StoreBilling) purchases.c, purchases.appUserId, new RestoreCallback() {
+            @Override
+            public void invoke(ResourceHolder error) {
+              if (options.listener != null) {
+                options.listener.onError(error.message);
+              }
+            }
+
+            @Override
+            public void onReceived(FlowProvider customerInfo) {
+              options.onDismiss.invoke(null, PaywallResult.Outcome.RESTORED);
+            }
+          });
         } else if (action instanceof LaunchWebCheckout && ((LaunchWebCheckout) action).resolvedUrl != null) {
           // A web checkout opens its URL from the paywall's activity, which closes if the checkout says so.
           LaunchWebCheckout checkout = (LaunchWebCheckout) action;

@@ -18,16 +18,29 @@ public final class PaywallStateHolder {
     }
 
     /**
-     * Loads the options' paywall: a chosen paywall comes with its state. The current offering's
-     * paywall comes from the store, and the store offers none here, so the state stays unloaded.
+     * Loads the options' paywall: a chosen paywall comes with its state; else the current offering
+     * of the configured purchases gives it. The paywall's listener hears that it appeared, or the
+     * error when there is no paywall to show.
      */
     public void load() {
-        if (options.target instanceof PaywallTargetOverride) {
-            BadgeState loaded = ((PaywallTargetOverride) options.target).state;
-            state.setValue(loaded);
-            for (Function1 observer : new ArrayList<>(observers)) {
-                observer.invoke(loaded);
+        PaywallTargetOverride paywall = options.target instanceof PaywallTargetOverride ? (PaywallTargetOverride) options.target : null;
+        if (paywall == null) {
+            Offering offering = tg9.shared != null ? tg9.shared.offerings.a : null;
+            paywall = offering != null ? PaywallTargetOverride.of(offering) : null;
+            if (paywall == null) {
+                if (options.listener != null) {
+                    options.listener.onError(offering == null ? "There is no current offering." : "The current offering has no paywall.");
+                }
+                return;
             }
+        }
+        options.paywall.setValue(paywall);
+        state.setValue(paywall.state);
+        for (Function1 observer : new ArrayList<>(observers)) {
+            observer.invoke(paywall.state);
+        }
+        if (options.listener != null) {
+            options.listener.onAppear();
         }
     }
 }

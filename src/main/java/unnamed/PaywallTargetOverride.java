@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
 /**
  * A paywall chosen by the caller instead of the current offering's: its root component and the
  * state it is drawn from.
@@ -11,5 +17,34 @@ public final class PaywallTargetOverride extends PaywallTarget {
     public PaywallTargetOverride(ComponentData root, BadgeState state) {
         this.root = root;
         this.state = state;
+    }
+
+    /**
+     * The offering's component paywall: its root component, drawn from a state over the offering's
+     * packages (all on the first tab, the package's product under its id) in the best of the
+     * components' locales for the device; null when the offering has no component paywall.
+     */
+    public static PaywallTargetOverride of(Offering offering) {
+        PaywallComponentsData data = offering.componentsData;
+        if (data == null || !(data.componentsConfig.base instanceof ComponentData)) {
+            return null;
+        }
+        Map<Integer, Object> byTab = new LinkedHashMap<>();
+        byTab.put(0, offering.availablePackages);
+        Map<String, Object> products = new LinkedHashMap<>();
+        for (PackageEntry entry : offering.availablePackages) {
+            products.put(entry.id, entry.value);
+        }
+        Set<LanguageTag> locales = new HashSet<>();
+        for (Object locale : data.componentsLocalizations.keySet()) {
+            locales.add(new LanguageTag((String) locale));
+        }
+        EventLogger events = event -> LogManager.handler.debug("[Purchases] - DEBUG", "Paywall event: " + event);
+        BadgeState state = new BadgeState(() -> offering, null, null, new PriceFormatter(), true, true,
+                () -> Locale.getDefault().getCountry(), events, null, new LocaleSettings(locales, java.util.Collections.emptyList()),
+                null, new PackageCatalog(offering.availablePackages, byTab), products, java.util.Collections.emptyMap(), 0,
+                // No preferred locale overrides the device's.
+                () -> null, null, null, StateFactory.mutableState(null));
+        return new PaywallTargetOverride((ComponentData) data.componentsConfig.base, state);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -7,6 +10,7 @@ import com.facebook.react.bridge.ReadableMap;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The purchases module that JavaScript calls: it configures purchases and hands each call to the
@@ -74,5 +78,21 @@ public final class PurchasesModule implements NativeModule {
                 new PromiseCallback(handler, 2).invoke(customerInfo);
             }
         };
+    }
+
+    /**
+     * Presents the paywall of the offering that options name (offeringIdentifier; the current one
+     * when left out) over the current activity, with the close button when displayCloseButton
+     * says so and the custom variables of its texts; the promise gets how the paywall ended.
+     */
+    public void presentPaywall(ReadableMap options, Promise promise) {
+        Activity activity = reactContext.getCurrentActivity();
+        String offering = options.hasKey("offeringIdentifier") ? options.getString("offeringIdentifier") : null;
+        PaywallRequest request = new PaywallRequest(null,
+                options.hasKey("displayCloseButton") ? options.getBoolean("displayCloseButton") : null,
+                offering != null ? new OfferingContextImpl(offering, new Bundle()) : null, null,
+                options.hasKey("customVariables") ? options.getMap("customVariables").toHashMap() : null,
+                new PendingPaywallResult(promise));
+        activity.runOnUiThread(new DeferredTask(activity, "rc_paywall_" + UUID.randomUUID(), request, request, 17));
     }
 }

@@ -24,6 +24,8 @@ public final class UiState {
     public final Function2 onDismiss;
     public final Map customVariables;
     public final CoroutineDispatcher dispatcher;
+    /** The paywall the options show (a PaywallTargetOverride) once its state holder has loaded it, else null. */
+    public final MutableStateHolder paywall = StateFactory.mutableState(null);
 
     public UiState(PaywallTarget target, boolean dismissible, GroupMap fontProvider, CallbackHolder purchaseLogic,
             PaywallListener listener, PaywallDefaults mode, Function0 closeAction, Function2 onDismiss, Map customVariables,

@@ -1,54 +1,113 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.codexreader.app.MainActivity;
+import com.codexreader.app.MainApplication;
+import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.Promise;
+import com.revenuecat.purchases.backend.BackendServer;
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallResultTest {
-    @Test
-    public void closingThePresentedPaywallAnswersThePromiseAndTakesTheFragmentAway() {
-        List<Object> answers = new ArrayList<>();
-        Promise promise = new Promise() {
-            @Override
-            public void resolve(Object value) {
-                answers.add(value);
-            }
+    private final List<Object> answers = new ArrayList<>();
+    private final Promise promise = new Promise() {
+        @Override
+        public void resolve(Object value) {
+            answers.add(value);
+        }
 
-            @Override
-            public void reject(String code, String message, Throwable throwable) {
-                answers.add(code);
-            }
-        };
-        PaywallRequest request = new PaywallRequest(null, true, new OfferingContextImpl("default", new Bundle()), null, null,
-                new PendingPaywallResult(promise));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new DeferredTask(activity, "paywall-1", request, request, 17).run();
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        @Override
+        public void reject(String code, String message, Throwable throwable) {
+            answers.add(code);
+        }
+    };
+
+    private static Offering offering(String id, ComponentData root) {
+        PaywallComponentsData data = new PaywallComponentsData(id, "components", null, new ComponentsConfig(root),
+                Map.of("en_US", Map.of(), "es_ES", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
+        List<PackageEntry> packages = List.of(new PackageEntry("$rc_monthly", true, new PackageProduct("pro_monthly", 4_990_000L)),
+                new PackageEntry("$rc_annual", true, new PackageProduct("pro_annual", 39_990_000L)));
+        return new Offering(id, packages, null, null, data);
+    }
+
+    /** Presents a paywall from JavaScript's options and gives back the paywall activity it started. */
+    private PaywallActivity present(PurchasesModule module, MainActivity activity, JavaOnlyMap options) {
+        module.presentPaywall(options, promise);
+        Intent started = shadowOf(activity).peekNextStartedActivityForResult().intent;
         assertEquals(PaywallActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(PaywallActivity.class, started).create().get();
+    }
 
-        // The user closes the paywall; its result comes back to the presenting activity.
-        PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class, started).create().get();
-        paywall.onDismissRequest(null, null);
+    private static void close(MainActivity activity, PaywallActivity paywall) {
         assertTrue(paywall.isFinishing());
-        shadowOf(activity).receiveResult(started, shadowOf(paywall).getResultCode(), shadowOf(paywall).getResultIntent());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                shadowOf(paywall).getResultCode(), shadowOf(paywall).getResultIntent());
+    }
 
-        assertEquals(List.of("CANCELLED"), answers);
+    @After
+    public void forgetPurchases() {
+        tg9.shared = null;
+        BackendServer.setOfferings(new Offerings(null, Collections.emptyMap()));
+    }
+
+    @Test
+    public void thePresentedPaywallIsTheOfferingsAndItsResultAnswersThePresenter() {
+        TextComponentData title = new TextComponentData();
+        title.text = "**Go Pro**, $name";
+        ButtonComponentData restore = new ButtonComponentData(new ActionParams(RestorePurchases.INSTANCE, "Restore"),
+                new ViewModelHolder(StateFactory.mutableState(RestorePurchases.INSTANCE)));
+        Offering current = offering("default", restore);
+        BackendServer.setOfferings(new Offerings(current, Map.of("default", current, "promo", offering("promo", title))));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
+        module.setupPurchases("ada", false);
+
+        // The named offering's paywall draws its text; closing it answers CANCELLED.
+        JavaOnlyMap options = new JavaOnlyMap();
+        options.putString("offeringIdentifier", "promo");
+        options.putBoolean("displayCloseButton", true);
+        PaywallActivity paywall = present(module, activity, options);
+        assertTrue(paywall.args.dismissible);
+        ComponentNode node = (ComponentNode) paywall.root.children.get(0).children.get(0);
+        assertSame(title, node.component);
+        BadgeState state = (BadgeState) node.state;
+        assertEquals("$rc_monthly", state.defaultPackageId);
+        assertEquals(List.of("$rc_monthly", "$rc_annual"), new ArrayList<>(state.visiblePackageIds));
+        node.onAction.invoke(DismissAction.DISMISS, null);
+        close(activity, paywall);
+
+        // The current offering's paywall restores (the store has nothing, the backend answers) and ends as restored.
+        paywall = present(module, activity, new JavaOnlyMap());
+        node = (ComponentNode) paywall.root.children.get(0).children.get(0);
+        assertSame(restore, node.component);
+        node.onClick.invoke();
+        close(activity, paywall);
+        assertEquals(List.of("CANCELLED", "RESTORED"), answers);
         assertTrue(activity.getSupportFragmentManager().fragments.isEmpty());
+
+        // Presented while the activity is not started, the paywall is not shown: the promise hears an error.
+        controller.pause().stop();
+        module.presentPaywall(options, promise);
+        assertEquals("ERROR", answers.get(2));
     }
 }

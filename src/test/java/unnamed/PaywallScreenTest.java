@@ -5,15 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.compose.ui.node.LayoutNode;
-
-import com.codexreader.app.MainActivity;
-import com.facebook.react.bridge.Promise;
 
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
 
@@ -30,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallScreenTest {
@@ -102,50 +94,5 @@ public class PaywallScreenTest {
         } catch (IllegalArgumentException expected) {
             assertEquals("name cannot be empty", expected.getMessage());
         }
-    }
-
-    @Test
-    public void presentingStartsThePaywallActivityWhichDrawsNothingAsTheStoreOffersNoneAndAnswersErrorBeforeItStarts() {
-        ArrayList<Object> answers = new ArrayList<>();
-        Promise promise = new Promise() {
-            @Override
-            public void resolve(Object value) {
-                answers.add(value);
-            }
-
-            @Override
-            public void reject(String code, String message, Throwable throwable) {
-                answers.add(code);
-            }
-        };
-        PaywallRequest request = new PaywallRequest("pro", true, new OfferingContextImpl("default", new Bundle()), null,
-                Collections.singletonMap("name", "Ada"), new PendingPaywallResult(promise));
-
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        new DeferredTask(activity, "paywall-1", request, request, 17).run();
-        Bundle args = activity.getSupportFragmentManager().findFragmentByTag("revenuecat-paywall-fragment").arguments;
-        assertEquals("paywall-1", args.getString("requestKey"));
-        assertEquals("pro", args.getString("requiredEntitlementIdentifier"));
-        assertEquals("default", args.getString("offeringIdentifier"));
-        assertTrue(args.getBoolean("shouldDisplayDismissButton"));
-        assertEquals(Collections.singletonMap("name", "Ada"), args.getSerializable("customVariables"));
-        assertTrue(activity.getSupportFragmentManager().resultListeners.containsKey("paywall-1"));
-        // The added fragment starts the paywall activity, which composes the current offering's paywall.
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PaywallActivity.class.getName(), started.getComponent().getClassName());
-        PaywallActivity paywall = Robolectric.buildActivity(PaywallActivity.class, started).create().get();
-        assertTrue(paywall.args.dismissible);
-        assertEquals(Collections.singletonMap("name", "Ada"), paywall.args.extras);
-        assertEquals(1, paywall.root.children.size());
-        assertTrue(paywall.root.children.get(0).children.isEmpty());
-        // The result listener goes with the activity.
-        controller.pause().stop().destroy();
-        assertTrue(activity.getSupportFragmentManager().resultListeners.isEmpty());
-
-        MainActivity created = Robolectric.buildActivity(MainActivity.class).create().get();
-        new DeferredTask(created, "paywall-2", request, request, 17).run();
-        assertEquals(Collections.singletonList("ERROR"), answers);
-        assertTrue(created.getSupportFragmentManager().fragments.isEmpty());
     }
 }

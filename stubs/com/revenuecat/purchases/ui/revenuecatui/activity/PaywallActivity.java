@@ -1,4 +1,4 @@
-// Stand-in for RevenueCat's com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity: the activity that shows a paywall from the arguments it was started with.
+// Stand-in for RevenueCat's com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity: the activity that shows a paywall (the named or the current offering's) from the arguments it was started with.
 package com.revenuecat.purchases.ui.revenuecatui.activity;
 
 import android.app.Activity;
@@ -12,11 +12,14 @@ import java.util.Map;
 import kotlin.Unit;
 
 import unnamed.ComposerImpl;
+import unnamed.Offering;
 import unnamed.PaywallArgument;
 import unnamed.PaywallComposable;
 import unnamed.PaywallData;
 import unnamed.PaywallOptions;
 import unnamed.PaywallResult;
+import unnamed.PaywallTargetOverride;
+import unnamed.tg9;
 
 public class PaywallActivity extends Activity {
     /** The class's companion; reading it makes sure the class is set up. */
@@ -52,9 +55,15 @@ public class PaywallActivity extends Activity {
         compose();
     }
 
-    /** Composes the paywall from the current arguments. */
+    /**
+     * Composes the paywall from the current arguments: the paywall of the offering that the intent
+     * names, when the configured purchases hold it, else the current offering's.
+     */
     void compose() {
-        PaywallComposable screen = new PaywallComposable(this, null, args, null, null, null, 0);
+        String offering = getIntent().getStringExtra(PaywallArgument.OFFERING_IDENTIFIER.getKey());
+        Offering chosen = offering != null && tg9.shared != null ? tg9.shared.offerings.b.get(offering) : null;
+        PaywallComposable screen = new PaywallComposable(this, chosen != null ? PaywallTargetOverride.of(chosen) : null, args,
+                null, null, null, 0);
         root = new LayoutNode();
         new ComposerImpl(root).compose((composer, changed) -> {
             screen.invoke(null, composer, 0);

@@ -21,7 +21,8 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register),
                 new RuntimeModule(ExpoFileSystemModule.NAME, ExpoFileSystemModule::register),
                 new RuntimeModule(SecureStoreModule.NAME, SecureStoreModule::register),
-                new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register));
+                new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register),
+                new RuntimeModule(ExpoImagePickerModule.NAME, ExpoImagePickerModule::register));
     }
 
     @Override

@@ -2,4 +2,6 @@
 package expo.modules.imagepicker;
 
 public class ImagePickerOptions {
+    /** Whether the picked image goes through the cropper. */
+    public boolean allowsEditing;
 }

@@ -62,6 +62,10 @@ public class ReactContext extends ContextWrapper {
         activityEventListeners.add(listener);
     }
 
+    public void removeActivityEventListener(ActivityEventListener listener) {
+        activityEventListeners.remove(listener);
+    }
+
     /** An activity's result reaches every activity event listener. */
     public void onActivityResult(Activity activity, int requestCode, int resultCode, android.content.Intent data) {
         for (ActivityEventListener listener : activityEventListeners) {

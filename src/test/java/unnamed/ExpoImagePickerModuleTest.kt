@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import com.canhub.cropper.CropImageActivity
+import com.codexreader.app.MainActivity
+import com.codexreader.app.MainApplication
+import expo.modules.kotlin.exception.CodedException
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** J33: the image picker module, looked up from the started app: a picked image cropped into an asset, a cancelled photo. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExpoImagePickerModuleTest {
+    private val outcomes = mutableListOf<Any?>()
+
+    private fun call(name: String, vararg args: Any?) {
+        val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
+        (host.getNativeModule(ExpoImagePickerModule.NAME) as ModuleEntry).getJsObject().callAsync(name, arrayOf(*args), object : PendingResult {
+            override fun resolve(value: Any?) { outcomes.add(value) }
+            override fun reject(error: CodedException) { outcomes.add(error) }
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pickedImageIsCroppedIntoAnAssetAndACancelledPhotoIsCanceled() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val photo = File(main.cacheDir, "holiday.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        call("launchImageLibraryAsync", mapOf("allowsEditing" to true))
+        val pick = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        // The cropper shows the picked image; its crop window is narrowed to the left half.
+        val cropRequest = shadowOf(main).nextStartedActivityForResult.intent
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropRequest).setup().get()
+        assertEquals(40, cropper.view.bitmap.width)
+        cropper.view.setCropRect(Rect(0, 0, 20, 30))
+        cropper.c()
+        shadowOf(main).receiveResult(cropRequest, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val result = outcomes.single() as Map<*, *>
+        assertEquals(false, result["canceled"])
+        val asset = (result["assets"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(20, 30, "image/png"), listOf(asset["width"], asset["height"], asset["mimeType"]))
+        assertEquals(File(Uri.parse(asset["uri"] as String).path!!).length(), asset["fileSize"])
+
+        // The camera comes back without a photo: the pick resolves as cancelled.
+        call("launchCameraAsync", null)
+        val capture = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        shadowOf(main).receiveResult(capture, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(mapOf("canceled" to true, "assets" to null), outcomes[1])
+    }
+}

@@ -5,8 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import expo.modules.updates.db.UpdatesDatabase
 import java.io.BufferedReader
 import java.io.Closeable
+import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Date
@@ -236,25 +238,35 @@ fun interface ErrorLogger {
     fun log(message: String, error: Throwable?, level: LogLevel, extra: Any?)
 }
 
-/** A reaper run: what to run it with and where its errors go. */
+/**
+ * A run of the updates reaper: reaper is the updates configuration, instanceId the updates database,
+ * tag the updates directory, resultProvider the launch whose value is the launched update,
+ * timeProvider the selection policy (its maxUpdatesToKeep); a failed run goes to errorLogger.
+ */
 class ReaperTask(
-    @JvmField val reaper: Any?,
-    @JvmField val instanceId: String,
-    @JvmField val tag: String,
+    @JvmField val reaper: UpdatesConfig,
+    @JvmField val instanceId: UpdatesDatabase,
+    @JvmField val tag: File,
     @JvmField val resultProvider: () -> Any?,
-    @JvmField val timeProvider: () -> Long,
+    @JvmField val timeProvider: StringResources,
     @JvmField val errorLogger: ErrorLogger,
-) {
-    /** Clears out what is stale for an instance. */
-    fun interface Reaper {
-        fun reap(instanceId: String, tag: String, value: Any?, nowMillis: Long)
-    }
-}
+)
 
 object ReaperRunner {
+    /**
+     * Deletes the updates of the configuration's scope that the policy lets go: the launched update,
+     * the newer ones and the newest older ones, maxUpdatesToKeep in all with the launched one, stay.
+     * Then the assets that no update uses any more leave the database and the updates directory.
+     * With no update launched nothing is deleted.
+     */
     @JvmStatic
-    fun run(reaper: Any?, instanceId: String, tag: String, value: Any?, timeProvider: () -> Long) {
-        (reaper as ReaperTask.Reaper).reap(instanceId, tag, value, timeProvider())
+    fun run(configuration: UpdatesConfig, database: UpdatesDatabase, updatesDirectory: File, launchedUpdate: Any?, policy: StringResources) {
+        val launched = launchedUpdate as UpdatesDatabase.UpdateEntity? ?: return
+        val older = database.loadAllUpdatesForScope(configuration.scopeKey).filter { it.commitTime < launched.commitTime }
+        database.deleteUpdates(older.sortedByDescending { it.commitTime }.drop(policy.maxUpdates - 1))
+        for (path in database.deleteUnusedAssets()) {
+            File(updatesDirectory, path).delete()
+        }
     }
 }
 

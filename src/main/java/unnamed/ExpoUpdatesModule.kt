@@ -1,26 +1,33 @@
 package unnamed
 
+import android.content.Context
 import android.net.Uri
+import android.util.Log
 import com.facebook.react.ReactApplication
 import com.facebook.react.bridge.ReactMarker
 import com.facebook.react.bridge.ReactMarkerConstants
 import expo.modules.kotlin.jni.ExpectedType
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
 import expo.modules.updates.UpdatesModule
+import expo.modules.updates.db.UpdatesDatabase
 import expo.modules.updates.reloadscreen.ImageResizeMode
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource
 import expo.modules.updates.reloadscreen.ReloadScreenOptions
 import expo.modules.updates.reloadscreen.SpinnerOptions
 import expo.modules.updates.reloadscreen.SpinnerSize
+import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The updates module as JavaScript finds it: reload shows the reload screen over the current
  * activity and restarts the React host (MultiCaseSuspendLambda label 27); the screen goes once the
  * restarted app shows its content (CoroutineTask 19). The configuration overrides are kept in the
- * app-wide override registry (DispatchFunction kinds 19 and 20).
+ * app-wide override registry (DispatchFunction kinds 19 and 20). At the app's start the reaper
+ * clears out old updates (CoroutineTask 18).
  */
 object ExpoUpdatesModule {
   const val NAME = "ExpoUpdates"
@@ -54,6 +61,21 @@ object ExpoUpdatesModule {
       val map = value as Map<*, *>? ?: return null
       return UpdatesModule.UpdatesConfigurationOverrideParam(Uri.parse(map["updateUrl"] as String), map["requestHeaders"] as Map<String, String>)
     }
+  }
+
+  /**
+   * Runs the reaper in the background over the app's updates database (scope: the app's package):
+   * the launched update is the newest one, and the policy keeps two updates with it.
+   */
+  @JvmStatic
+  fun reapUnusedUpdates(context: Context) {
+    val config = UpdatesConfig(context.packageName)
+    val database = UpdatesDatabase.getInstance(context)
+    val launched = database.loadAllUpdatesForScope(config.scopeKey).maxByOrNull { it.commitTime }
+    val task = ReaperTask(config, database, File(context.filesDir, ".expo-internal"), { object : TaskResult() {
+      override fun value() = launched
+    } }, StringResources(2), ErrorLogger { message, error, _, _ -> Log.e("dev.expo.updates", message, error) })
+    CoroutineScope(Dispatchers.IO).launch { awaitCall { CoroutineTask(18, null, null).invoke(task, it) } }
   }
 
   @JvmStatic

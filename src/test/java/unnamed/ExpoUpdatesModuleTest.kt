@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import expo.modules.kotlin.exception.CodedException
+import expo.modules.updates.db.UpdatesDatabase
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,5 +69,31 @@ class ExpoUpdatesModuleTest {
 
         call("setUpdateRequestHeadersOverride", mapOf("expo-runtime-version" to "2"))
         assertEquals(mapOf("expo-runtime-version" to "2"), registry.overrides)
+    }
+
+    @Test
+    fun theAppsStartDeletesTheUpdatesThePolicyLetsGoWithTheAssetsNoneUses() {
+        val app = RuntimeEnvironment.getApplication()
+        val scope = app.packageName
+        val database = UpdatesDatabase.getInstance(app)
+        val directory = File(app.filesDir, ".expo-internal").apply { mkdirs() }
+        // "gone.js" is in the database but not on disk: its deletion finds nothing to delete.
+        listOf("a.js", "b.js", "c.js", "d.js", "font.ttf", "other.js").forEach { File(directory, it).writeText(it) }
+        database.assets.addAll(listOf("a.js", "b.js", "c.js", "d.js", "font.ttf", "gone.js", "other.js"))
+        database.updates.addAll(listOf(
+            UpdatesDatabase.UpdateEntity("u1", scope, 1000, listOf("a.js", "font.ttf", "gone.js")),
+            UpdatesDatabase.UpdateEntity("u4", scope, 4000, listOf("d.js", "font.ttf")),
+            UpdatesDatabase.UpdateEntity("u2", scope, 2000, listOf("b.js")),
+            UpdatesDatabase.UpdateEntity("u3", scope, 3000, listOf("c.js", "font.ttf")),
+            UpdatesDatabase.UpdateEntity("x1", "other-scope", 500, listOf("other.js"))))
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val deadline = System.currentTimeMillis() + 5000
+        while (File(directory, "b.js").exists() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+
+        // The launched (newest) update and the one before it stay, with the other scope's.
+        assertEquals(listOf("u4", "u3", "x1"), database.updates.map { it.id })
+        assertEquals(listOf("c.js", "d.js", "font.ttf", "other.js"), directory.list()!!.sorted())
+        assertFalse("a.js" in database.assets || "gone.js" in database.assets)
     }
 }

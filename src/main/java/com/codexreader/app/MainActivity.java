@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DispatchingTask;
+import unnamed.ExpoUpdatesModule;
 import unnamed.ExpoSplashScreenContext;
 import unnamed.LifecycleListener;
 import unnamed.ReactActivityPackage;
@@ -43,6 +44,8 @@ public class MainActivity extends ReactActivity {
         boolean dark = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         new StatusBarStyler().setUp(new SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT), new SystemBarStyle(0xE6FFFFFF, 0x801B1B1B),
                 getWindow(), getWindow().getDecorView(), dark, dark);
+        // Updates that the app no longer needs are cleared out as it starts.
+        ExpoUpdatesModule.reapUnusedUpdates(this);
         splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
         setContentView(splashView);
         // The splash is kept for the duration of the options, then goes unless it is to be kept.

@@ -58,6 +58,67 @@ public class ReaderFragment extends StateOwner {
         inputHandlers.add(new KeyboardScrollHandler(this));
     }
 
+    /** Where the pages load the publication's resources from. */
+    public static final String PUBLICATION_URL = "https://readium/publication/";
+
+    /**
+     * The navigator of publication: a reflowable page per resource of its reading order, in the
+     * publication's reading direction, shown one at a time in a frame.
+     */
+    public static ReaderFragment forPublication(android.content.Context context, PageCache publication, ReaderConfiguration config) {
+        List<PageLocator> readingOrder = publication.manifest.readingOrder;
+        ProgressionDirection direction = publication.manifest.metadata.readingProgression;
+        ReaderFragment reader = new ReaderFragment(new android.widget.FrameLayout(context), new ReaderState(new LayoutSettings(
+                direction == ProgressionDirection.RTL ? ReadingProgression.RTL : ReadingProgression.LTR, false)), readingOrder.size());
+        if (direction != null) {
+            reader.readingProgression = direction;
+        }
+        reader.pageCache = publication;
+        reader.config = config;
+        List<Object> items = new ArrayList<>();
+        for (PageLocator link : readingOrder) {
+            items.add(new EpubReflowableResources(link));
+        }
+        reader.adapter = new PageAdapter(items);
+        return reader;
+    }
+
+    /**
+     * Shows the page of the reading order at index: its fragment, made on first use with its
+     * resource's URL and the ReadiumWebViewClient, becomes the binding.
+     */
+    private void showPage(int index) {
+        EpubPageFragment page = (EpubPageFragment) adapter.pages.get(index);
+        if (page == null) {
+            page = new EpubPageFragment();
+            page.parent = this;
+            android.os.Bundle arguments = new android.os.Bundle();
+            PageLocator link = ((EpubReflowableResources) adapter.items.get(index)).primary;
+            arguments.putParcelable("url", Uri2.parse(PUBLICATION_URL + PageLocator.uriOf(link)));
+            page.setArguments(arguments);
+            page.onCreate(null);
+            // Pages made after a settings change start at its text zoom.
+            page.textZoom = (int) Math.round(100.0 * ((ReaderSettings) getViewModel().settings.getValue()).fontScale);
+            page.createView(android.view.LayoutInflater.from(content.getContext()), (android.view.ViewGroup) content, null);
+            page.webView.setWebViewClient(new ReadiumWebViewClient(page.webView, page, 0));
+            adapter.pages.put(index, page);
+        }
+        ((android.view.ViewGroup) content).removeAllViews();
+        ((android.view.ViewGroup) content).addView(page.view);
+        binding = page;
+    }
+
+    /** The index in the reading order of the resource at href, or -1. */
+    private int indexOf(Uri2 href) {
+        for (int i = 0; i < adapter.items.size(); i++) {
+            Object item = adapter.items.get(i);
+            if (item instanceof EpubReflowableResources && PageLocator.uriOf(((EpubReflowableResources) item).primary).toString().equals(href.toString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public View contentView() {
         return content;
@@ -96,9 +157,18 @@ public class ReaderFragment extends StateOwner {
         return selection;
     }
 
-    /** Goes to locator: it becomes the current position. */
+    /** Goes to locator: it becomes the current position, its page shows it, and the position is told. */
     public boolean go(Locator locator, boolean animated) {
         locatorFlow.setValue(locator);
+        int index = indexOf(locator.a);
+        if (index >= 0 && (binding == null || index != currentPage)) {
+            showPage(index);
+            currentPage = index;
+        }
+        if (binding != null) {
+            binding.goToLocator(locator);
+            onPageUpdated();
+        }
         return true;
     }
 
@@ -142,13 +212,14 @@ public class ReaderFragment extends StateOwner {
         return getViewLifecycleOwner().getLifecycle();
     }
 
-    /** Whether progression (0 to 1 through the document) falls on the current page. */
     /** Runs script in the page's web view; resumes continuation with its result. */
     public Object evaluateJavascript(String script, Object continuation) {
-        ((android.webkit.WebView) content).evaluateJavascript(script, value -> ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value));
+        android.webkit.WebView webView = binding != null && binding.webView != null ? binding.webView : (android.webkit.WebView) content;
+        webView.evaluateJavascript(script, value -> ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value));
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
+    /** Whether progression (0 to 1 through the document) falls on the current page. */
     public boolean isProgressionVisible(double progression) {
         return progression >= (double) currentPage / pageCount
                 && (progression < (double) (currentPage + 1) / pageCount || currentPage == pageCount - 1 && progression <= 1.0);
@@ -167,6 +238,9 @@ public class ReaderFragment extends StateOwner {
     private boolean goToPage(int page) {
         if (page < 0 || page >= pageCount) {
             return false;
+        }
+        if (page < adapter.items.size()) {
+            showPage(page);
         }
         pageScrollListener.onPageChanged(page);
         return true;

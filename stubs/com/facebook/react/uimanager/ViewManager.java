@@ -1,4 +1,4 @@
-// Stand-in for React Native's com.facebook.react.uimanager.ViewManager: makes and updates the native views of one component, known to JavaScript by its name; createView makes one under its React tag in a surface's context. updateProperties hands each prop JavaScript sets to the setter the manager keeps under its name. invalidate and trimMemory let a manager drop what it keeps when the host goes or memory runs low.
+// Stand-in for React Native's com.facebook.react.uimanager.ViewManager: makes and updates the native views of one component, known to JavaScript by its name; createView makes one under its React tag in a surface's context. updateProperties hands each prop JavaScript sets to the setter the manager keeps under its name, then calls onAfterUpdateTransaction. invalidate and trimMemory let a manager drop what it keeps when the host goes or memory runs low.
 package com.facebook.react.uimanager;
 
 import android.view.View;
@@ -35,6 +35,11 @@ public abstract class ViewManager {
                 setter.invoke(view, prop.getValue());
             }
         }
+        onAfterUpdateTransaction(view);
+    }
+
+    /** Called once the props of one update are all set. */
+    protected void onAfterUpdateTransaction(View view) {
     }
 
     public void invalidate() {

@@ -2,14 +2,30 @@ package expo.modules.readium
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import unnamed.AudioLocation
+import unnamed.ColorValue
 import unnamed.ContinuationLike
+import unnamed.CssProperties
+import unnamed.DecorationTemplates
+import unnamed.DispatchRunnable2
 import unnamed.EpubPreferences
+import unnamed.GestureEvent
 import unnamed.HostActivity
+import unnamed.KeyEventInfo
 import unnamed.Locator
+import unnamed.MediaOverlayRepository
+import unnamed.MultiStepCoroutine
+import unnamed.ParseContext
+import unnamed.ReaderConfiguration
 import unnamed.ReaderFragment
+import unnamed.ReaderInputHandler
+import unnamed.ReadingModeHandler
+import unnamed.TapEvent
 import unnamed.TextAlign
+import unnamed.ThemeEnum
+import unnamed.ValueMapper
 import unnamed.ViewEventCallback
 import unnamed.VisibilityContinuation
 
@@ -47,6 +63,66 @@ class EpubView(context: Context) : FrameLayout(context) {
     }
 
     val pendingProps = PendingProps()
+
+    /** How the view takes taps, locations and preferences: the scrolled reading mode. */
+    val modeHandler: ReadingModeHandler = ParseContext.defaultScroller
+
+    /** The locator the view last went to for JavaScript. */
+    private var shownLocator: Locator? = null
+
+    /**
+     * Applies the staged props: once the book id and a locator are set, opens the navigator of the
+     * publication that openPublication keeps for the book, as this view's child; then goes to a
+     * new locator, the settings and the body's font size and weight. A book that is not open shows
+     * nothing.
+     */
+    fun applyPendingProps() {
+        val bookId = props?.bookId ?: return
+        val reader = navigator ?: run {
+            if (pendingProps.primary == null) return
+            val publication = MediaOverlayRepository.getPublication(bookId) ?: return
+            ReaderFragment.forPublication(context, publication, readerConfiguration()).also { reader ->
+                reader.epubView = this
+                reader.inputHandlers.add(0, EdgeTaps())
+                navigator = reader
+                addView(reader.createView(LayoutInflater.from(context), this, null))
+            }
+        }
+        val locator = pendingProps.primary
+        if (locator != null && locator != shownLocator) {
+            shownLocator = locator
+            modeHandler.goTo(this, locator)
+        }
+        reader.applyPreferences(modeHandler.preferences(this))
+        val style = pendingProps.fontSize?.let { mapOf("font-size" to "${it}px") }.orEmpty() +
+            (pendingProps.fontWeight?.toString() ?: if (pendingProps.bold == true) "bold" else null)?.let { mapOf("font-weight" to it) }.orEmpty()
+        for ((name, value) in style) {
+            reader.getViewLifecycleOwner().scope.launch(MultiStepCoroutine(this, name, value, null, 29) as Function2<Any?, Any?, Any?>)
+        }
+    }
+
+    /** Hands the navigator's taps to the reading mode first: an edge tap turns the page. */
+    private inner class EdgeTaps : ReaderInputHandler {
+        override fun onKey(event: KeyEventInfo) = false
+        override fun onTap(event: TapEvent) = modeHandler.onTap(this@EpubView, event, null)
+        override fun onGesture(event: GestureEvent) = false
+    }
+
+    /** The reader's set-up: the reader fonts in the app's assets, served to the pages. */
+    private fun readerConfiguration(): ReaderConfiguration {
+        val config = ReaderConfiguration(mutableListOf("readium/.*", "fonts/.*"), CssProperties(emptyMap<String, String>()), false,
+            DecorationTemplates(emptyMap<String, String>()), false, null, null, true, emptyList<Any>(), emptyMap<String, Any>())
+        ReaderConfiguration.addFontFamilyDeclaration(config, "OpenDyslexic", ValueMapper(19))
+        ReaderConfiguration.addFontFamilyDeclaration(config, "OpenDyslexic", ValueMapper(12))
+        ReaderConfiguration.addFontFamilyDeclaration(config, "Literata", ValueMapper(13))
+        return config
+    }
+
+    /** The reader is laid out outside React's layout: each layout request posts the step that does it. */
+    override fun requestLayout() {
+        super.requestLayout()
+        post(DispatchRunnable2(8, this))
+    }
 
     /** The props the view shows: the book it reads. */
     class Props(@JvmField val bookId: String)
@@ -94,9 +170,16 @@ class EpubView(context: Context) : FrameLayout(context) {
         return Unit
     }
 
-    /** The reading preferences of the view, scrolled or paginated as scroll says. */
-    fun epubPreferences(scroll: Boolean?): EpubPreferences =
-        EpubPreferences(null, null, null, null, null, scroll, null, null, 0xC240D)
+    /**
+     * The reading preferences of the view's props, scrolled or paginated as scroll says: the
+     * colours, font family, line height, alignment and theme, and the scale in percent as the font
+     * size. A theme it does not know is left out.
+     */
+    fun epubPreferences(scroll: Boolean?): EpubPreferences = with(pendingProps) {
+        EpubPreferences(0x1FFFFFF, backgroundColor?.let { ColorValue(it.toLong() shl 32) }, null, fontFamily, scale?.let { it / 100.0 },
+            null, null, null, null, null, null, lineHeight, null, null, null, null, null, scroll, null, textAlign,
+            foregroundColor?.let { ColorValue(it.toLong() shl 32) }, null, ThemeEnum.values().firstOrNull { it.name.equals(theme, true) }, null, null, null)
+    }
 
     companion object {
         /** A progression as the page's JavaScript reads it. */

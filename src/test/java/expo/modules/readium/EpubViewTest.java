@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.PointF;
 import android.view.View;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ import unnamed.ParseContext;
 import unnamed.ReaderFragment;
 import unnamed.ReaderState;
 import unnamed.ReadingProgression;
-import unnamed.TapEvent;
 import unnamed.Uri2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +40,6 @@ public class EpubViewTest {
     private static Locator locator(String href, double progression) {
         return new Locator(Uri2.parse(href), MediaType.parse("application/xhtml+xml"), null,
                 new LocatorLocations(null, progression, null, null, 13), null);
-    }
-
-    @Test
-    public void edgeTapsTurnPages() {
-        EpubView view = new EpubView(RuntimeEnvironment.getApplication());
-        ReaderFragment reader = reader();
-        view.setNavigator(reader);
-        ParseContext handler = ParseContext.defaultScroller;
-        assertFalse(handler.onTap(view, new TapEvent(false, new PointF(500, 400), "body", null), null));
-        assertEquals(2, reader.currentPage);
-        assertTrue(handler.onTap(view, new TapEvent(false, new PointF(750, 400), "body", null), null));
-        assertEquals(3, reader.currentPage);
-        assertTrue(handler.onTap(view, new TapEvent(false, new PointF(250, 400), "body", null), null));
-        assertEquals(2, reader.currentPage);
     }
 
     @Test

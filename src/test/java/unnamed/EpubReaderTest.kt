@@ -1,0 +1,115 @@
+package unnamed
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.codexreader.app.MainActivity
+import com.codexreader.app.MainApplication
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.readium.EpubView
+import java.io.FileOutputStream
+import java.time.Duration
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J08, J09: the host's EPUB view opens the book that openPublication keeps, goes to the locator, applies settings and fonts, and reports back. */
+@RunWith(RobolectricTestRunner::class)
+class EpubReaderTest {
+  @get:Rule
+  val folder = TemporaryFolder()
+
+  @Test
+  fun theViewShowsTheBookAtTheLocatorWithItsSettingsAndTurnsPagesOnEdgeTaps() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
+    val file = folder.newFile("book.epub")
+    ZipOutputStream(FileOutputStream(file)).use { zip ->
+      mapOf(
+        "mimetype" to "application/epub+zip",
+        "META-INF/container.xml" to "<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
+          "<rootfiles><rootfile full-path='content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>",
+        "content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
+          "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:9</dc:identifier><dc:title>T</dc:title></metadata>" +
+          "<manifest><item id='c1' href='c1.xhtml' media-type='application/xhtml+xml'/><item id='c2' href='c2.xhtml' media-type='application/xhtml+xml'/></manifest>" +
+          "<spine><itemref idref='c1'/><itemref idref='c2'/></spine></package>",
+        "c1.xhtml" to "<html><body>" + "<p>one</p>".repeat(800) + "</body></html>",
+        "c2.xhtml" to "<html><body>" + "<p>two</p>".repeat(800) + "</body></html>"
+      ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
+    }
+    val outcomes = mutableListOf<Any?>()
+    (host.getNativeModule(ReadiumModule.NAME) as ModuleEntry).getJsObject().callAsync("openPublication", arrayOf("j08-book", file.toURI().toURL().toString()), object : PendingResult {
+      override fun resolve(value: Any?) { outcomes.add(value) }
+      override fun reject(error: CodedException) { outcomes.add(error) }
+    })
+    while (outcomes.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+
+    val manager = host.viewManagers["ViewManagerAdapter_Readium_EpubView"]!!
+    val view = manager.createView(7, ThemedContext(host.reactContext, activity, 3)) as EpubView
+    activity.addContentView(view, android.view.ViewGroup.LayoutParams(1000, 800))
+    val c2 = mapOf("href" to "c2.xhtml", "type" to "application/xhtml+xml", "locations" to mapOf("progression" to 0.5))
+    // A book that openPublication has not opened shows nothing.
+    manager.updateProperties(view, mapOf("bookId" to "no-book", "locator" to c2))
+    assertEquals(0, view.childCount)
+
+    manager.updateProperties(view, linkedMapOf("bookId" to "j08-book", "locator" to c2, "scale" to 125, "theme" to "sepia", "fontFamily" to "OpenDyslexic",
+      "colors" to mapOf("foreground" to "#222222", "background" to "#336699"), "fontWeight" to 700,
+      "highlights" to listOf(mapOf("uuid" to "h1", "color" to "green", "locator" to c2), mapOf("uuid" to "h2", "locator" to mapOf("href" to "c1.xhtml")))))
+    shadowOf(Looper.getMainLooper()).idle()
+    val reader = view.navigator!!
+    assertSame(view, reader.epubView)
+    assertSame(reader.contentView(), view.getChildAt(0))
+    assertEquals(1000, reader.contentView().width)
+    assertEquals(800, reader.contentView().height)
+    assertEquals(1, reader.currentPage)
+    val page = reader.binding
+    assertEquals("https://readium/publication/c2.xhtml", shadowOf(page.webView).lastLoadedUrl)
+    assertEquals(listOf("Literata", "OpenDyslexic", "OpenDyslexic"), reader.config.fontFamilyDeclarations.map { (it as FontFamilyDeclaration).fontFamily })
+    assertEquals(0xFF336699.toInt(), (reader.contentView().background as ColorDrawable).color)
+    assertEquals(125, page.webView!!.settings.textZoom)
+    assertEquals("OpenDyslexic", reader.preferences.fontFamily)
+    assertEquals(ThemeEnum.SEPIA, reader.preferences.theme)
+    assertEquals(0xFF222222.toInt(), reader.preferences.textColor.argb)
+    // The highlight whose locator has no type is dropped; a locator that does not parse keeps the one before.
+    assertEquals(0xFF00FF00.toInt(), (view.pendingProps.highlights!!.single() as Highlight).color)
+    manager.updateProperties(view, mapOf("locator" to mapOf("type" to "text/html")))
+    assertEquals("c2.xhtml", view.pendingProps.primary!!.a.toString())
+
+    // The page finishes loading: it goes to the locator, and the position reaches JavaScript.
+    page.webView!!.numPages = 10
+    shadowOf(page.webView).webViewClient.onPageFinished(page.webView, "https://readium/publication/c2.xhtml")
+    // The engine's visual-state callback, which Robolectric's web view never makes.
+    PageFragmentCallback(page, 1).invoke()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+    assertEquals(5, page.webView!!.currentItem)
+    val events = host.reactContext.eventDispatcher.dispatched.filterIsInstance<NamedViewEvent>()
+    assertEquals("onLocatorChange", events.last().eventName)
+    assertEquals(7, events.last().viewTag)
+    assertEquals("c2.xhtml", org.json.JSONObject((events.last().payload as Map<*, *>)["locator"] as String).getString("href"))
+
+    // A tap on the left edge turns back to the first chapter; one in the middle does nothing.
+    fun tap(x: Float) {
+      val root = page.layoutHolder!!.root
+      val time = SystemClock.uptimeMillis()
+      root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 400f, 0))
+      root.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, 400f, 0))
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+    tap(500f)
+    assertEquals(1, reader.currentPage)
+    tap(100f)
+    assertEquals(0, reader.currentPage)
+    assertEquals("https://readium/publication/c1.xhtml", shadowOf(reader.binding.webView).lastLoadedUrl)
+  }
+}

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Builds a purchases instance for a configuration: the billing client of its store and the
  * orchestrator over it, with the app user, the device cache, the backend, the subscriber attributes
- * and the restorer; the backend's offerings and entitlement mappings are fetched and the
+ * the restorer and the redemption flow; the backend's offerings and entitlement mappings are fetched and the
  * diagnostics file is synced. The paywall's WebView starts warming up at the same time.
  */
 public final class PurchasesFactory {
@@ -58,6 +58,8 @@ public final class PurchasesFactory {
                         onError.invoke(purchase, new ResourceHolder(ErrorCode.NetworkError, e.getMessage()));
                     }
                 });
+        orchestrator.redeemFlow = new RedeemFlow(new InfoCacheInvalidator(repository, () -> orchestrator.appUserId),
+                new FlowStore((ModuleBridge) () -> orchestrator.appUserId, repository));
         CacheOwner mappingsOwner = new CacheOwner();
         mappingsOwner.deviceCache = repository;
         try {

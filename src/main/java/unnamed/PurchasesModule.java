@@ -5,8 +5,11 @@ import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 
+import java.io.FileNotFoundException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 /**
  * The purchases module that JavaScript calls: it configures purchases and hands each call to the
@@ -53,6 +56,39 @@ public final class PurchasesModule implements NativeModule {
     public void restorePurchases(Promise promise) {
         xh9 purchases = dy7.L().a;
         purchases.restorer.restore((StoreBilling) purchases.c, purchases.appUserId, callback(promise));
+    }
+
+    /** Resolves whether url is a link to redeem a web purchase. */
+    public void isWebPurchaseRedemptionURL(String url, Promise promise) {
+        promise.resolve(IconButtonComponents.parseRedemptionUrl(url) != null);
+    }
+
+    /**
+     * Redeems the web purchase of a redemption link for the current app user; the promise gets the
+     * result's name with the customer info, error or obfuscated email it brings.
+     */
+    public void redeemWebPurchase(String url, Promise promise) {
+        xh9 purchases = dy7.L().a;
+        CallbackHolder holder = new CallbackHolder(promise);
+        um4 redemption = IconButtonComponents.parseRedemptionUrl(url);
+        if (redemption == null) {
+            new PaywallSwitchFunction(holder, new k4a(new PurchasesError(ErrorCode.UnknownError.code,
+                    "Invalid web purchase redemption URL: " + url, null)), 11).invoke();
+            return;
+        }
+        PurchaseResult answer;
+        try {
+            JSONObject info = (JSONObject) purchases.backend.perform(
+                    new RequestPath("/subscribers/" + purchases.appUserId + "/redemptions/" + redemption.a));
+            answer = new RedeemSuccess(() -> info);
+        } catch (FileNotFoundException e) {
+            // The backend knows no web purchase by this token.
+            answer = m4a.a;
+        } catch (Exception e) {
+            answer = new k4a(new PurchasesError(ErrorCode.NetworkError.code, e.getMessage(), null));
+        }
+        purchases.redeemFlow.onRedeemed(purchases.appUserId, answer, result -> new PaywallSwitchFunction(holder,
+                result instanceof RedeemSuccess ? new n4a(CustomerInfoMapper.toMap(((RedeemSuccess) result).provider)) : (o4a) result, 11).invoke());
     }
 
     public void getCustomerInfo(Promise promise) {

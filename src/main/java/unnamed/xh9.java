@@ -27,6 +27,8 @@ public final class xh9 {
     /** The subscriber attributes of each app user, kept on the device. */
     public AttributeCache attributeCache;
     public PurchaseRestorer restorer;
+    /** Applies the backend's answer to a web purchase redemption. */
+    public RedeemFlow redeemFlow;
     /** Syncs the diagnostics file to the diagnostics endpoint. */
     public CacheManager diagnostics;
 

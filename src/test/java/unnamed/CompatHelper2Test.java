@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 
 import java.util.Collections;
 
@@ -32,13 +30,6 @@ public class CompatHelper2Test {
     }
 
     @Test
-    public void redeemLinkNeedsItsHostAndAToken() {
-        assertEquals("tok", CompatHelper2.parseRedeemDeepLink(view("app://redeem_web_purchase?redemption_token=tok")).a);
-        assertNull(CompatHelper2.parseRedeemDeepLink(view("app://redeem_web_purchase?redemption_token=%20")));
-        assertNull(CompatHelper2.parseRedeemDeepLink(view("app://other?redemption_token=tok")));
-    }
-
-    @Test
     public void patternsAreBuiltOnceAndFitTheUnitSquare() {
         Polygon dot = CompatHelper2.getDotPattern();
         assertSame(dot, CompatHelper2.getDotPattern());
@@ -59,9 +50,5 @@ public class CompatHelper2Test {
         DescriptorContext platformOnly = () -> name -> name.equals(AnnotationNames.MARKER);
         assertFalse(CompatHelper2.ZERO.accepts(null, platformOnly));
         assertTrue(CompatHelper2.ZERO.accepts(null, () -> name -> false));
-    }
-
-    private static Intent view(String uri) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }
 }

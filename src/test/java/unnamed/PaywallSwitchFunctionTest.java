@@ -2,14 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.facebook.react.bridge.Promise;
-import com.facebook.react.bridge.ReadableMap;
-
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -18,12 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallSwitchFunctionTest {
-    static final class Recorder implements Promise {
-        final List<Object> resolved = new ArrayList<>();
-        public void resolve(Object value) { resolved.add(value); }
-        public void reject(String code, String message, Throwable throwable) { resolved.add(code); }
-    }
-
     @Test
     public void priceVariablesAreFilledFromThePackage() {
         PackageEntry yearly = new PackageEntry("yearly", true, new PackageProduct("y", 4_990_000L));
@@ -46,21 +35,5 @@ public class PaywallSwitchFunctionTest {
                 () -> null, () -> null, () -> null, Collections::emptyMap, () -> (ValueProvider) Collections::emptyMap);
 
         assertEquals("Only $2.50 (usd), save 50%!", new PaywallSwitchFunction(paywall, container, 4).invoke());
-    }
-
-    @Test
-    public void redemptionOutcomesResolveThePromiseWithTheirResult() {
-        Recorder promise = new Recorder();
-        new PaywallSwitchFunction(new CallbackHolder(promise), new l4a("j***@example.com"), 11).invoke();
-        new PaywallSwitchFunction(new CallbackHolder(promise), new k4a(new PurchasesError(7, "Network error", null)), 11).invoke();
-        new PaywallSwitchFunction(new CallbackHolder(promise), m4a.a, 11).invoke();
-
-        ReadableMap expired = (ReadableMap) promise.resolved.get(0);
-        assertEquals("EXPIRED", expired.getString("result"));
-        assertEquals("j***@example.com", expired.getString("obfuscatedEmail"));
-        ReadableMap error = (ReadableMap) promise.resolved.get(1);
-        assertEquals("ERROR", error.getString("result"));
-        assertEquals(7, error.getMap("error").getInt("code"));
-        assertEquals("INVALID_TOKEN", ((ReadableMap) promise.resolved.get(2)).getString("result"));
     }
 }

@@ -132,6 +132,22 @@ public class PurchasesModuleTest {
     }
 
     @Test
+    public void redemptionLinksNeedTheirHostAndATokenAndAnUnknownTokenIsInvalid() {
+        module.isWebPurchaseRedemptionURL("app://redeem_web_purchase?redemption_token=tok", promise);
+        module.isWebPurchaseRedemptionURL("app://redeem_web_purchase?redemption_token=%20", promise);
+        module.isWebPurchaseRedemptionURL("app://other?redemption_token=tok", promise);
+        assertEquals(Arrays.asList(true, false, false), answers);
+
+        module.setupPurchases("ada", false);
+        module.redeemWebPurchase("app://redeem_web_purchase?redemption_token=tok", promise);
+        assertEquals("INVALID_TOKEN", ((ReadableMap) answers.get(3)).getString("result"));
+        module.redeemWebPurchase("app://other?redemption_token=tok", promise);
+        ReadableMap error = (ReadableMap) answers.get(4);
+        assertEquals("ERROR", error.getString("result"));
+        assertEquals(0, error.getMap("error").getInt("code"));
+    }
+
+    @Test
     public void attributesAreKeptForTheCurrentUser() throws Exception {
         assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> module.setAttributes(Arguments.createMap()));
         module.setupPurchases("ada", false);

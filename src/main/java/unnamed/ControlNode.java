@@ -64,9 +64,9 @@ public class ControlNode extends LayoutNode {
         composer.endGroup(true);
     }
 
-    /** Composes a control node for props under the scope, with the scope's child views inside. */
+    /** Composes a control node for props under the scope, with the scope's child views inside, then the given content. */
     public static void emit(ComposeModifier scope, Object props, List<Map<String, Object>> modifiers, boolean enabled,
-                            Function0 onAction, Function1 onValue, ComposerState composer) {
+                            Function0 onAction, Function1 onValue, ComposerState composer, kotlin.jvm.functions.Function2... content) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ControlNode::new);
@@ -84,6 +84,9 @@ public class ControlNode extends LayoutNode {
             return UnitValue.INSTANCE;
         });
         scope.applyScope(null, null, composer, 0);
+        for (kotlin.jvm.functions.Function2 part : content) {
+            part.invoke(composer, 0);
+        }
         composer.endGroup(true);
     }
 }

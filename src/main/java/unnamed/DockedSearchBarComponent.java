@@ -48,10 +48,13 @@ public final class DockedSearchBarComponent {
         return new Rgb(color.red(), color.green(), color.blue());
     }
 
-    /** The expo-ui docked search bar: a submitted query goes to onSearch. */
+    /** The expo-ui docked search bar: its query field, after its slots; a submitted query goes to onSearch. */
     public static void DockedSearchBar(ComposeModifier scope, expo.modules.ui.DockedSearchBarProps props, kotlin.jvm.functions.Function1 onSearch, ComposerState composer, int changed) {
-        ControlNode.emit(scope, props, props.getModifiers(), true, null,
-                query -> onSearch.invoke(new expo.modules.ui.GenericEventPayload1(query)), composer);
+        kotlin.jvm.functions.Function1 search = query -> onSearch.invoke(new expo.modules.ui.GenericEventPayload1(query));
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, search, composer, (c, ch) -> {
+            SearchQueryField.Field(search, c);
+            return UnitValue.INSTANCE;
+        });
     }
 
     /** A slider's default look: a node for its state, with its thumb (shape) composed for that state. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.facebook.react.uimanager.ViewManager;
 
@@ -127,9 +128,14 @@ public final class ExpoUiViewManager extends ViewManager {
         tx4 scope = new tx4(view, null, null, null);
         ComposeUiLambda content = new ComposeUiLambda(events, kind);
         ComposerImpl composer = new ComposerImpl(root);
-        composer.compose((c, changed) -> kind < 0
-                ? new DividerComposable(scope, (DividerProps) view.props, 0, -1 - kind).invoke(c, 0)
-                : content.invoke(scope, view.props, c, 0));
+        // As the host of a composition, the view provides its context to what composes in it.
+        ProvidedLocal local = ((ProvidableLocal) AndroidCompositionLocals_androidKt.getLocalContext()).withValue(view.getContext());
+        composer.compose((c, changed) -> {
+            LocalProviders.provide(local, (c2, changed2) -> kind < 0
+                    ? new DividerComposable(scope, (DividerProps) view.props, 0, -1 - kind).invoke(c2, 0)
+                    : content.invoke(scope, view.props, c2, 0), c, 0);
+            return UnitValue.INSTANCE;
+        });
         return composer;
     }
 }

@@ -11,10 +11,13 @@ public final class SearchBarComponent {
     private SearchBarComponent() {
     }
 
-    /** The expo-ui search bar: a submitted query goes to onSearch. */
+    /** The expo-ui search bar: its query field, after its slots; a submitted query goes to onSearch. */
     public static void SearchBar(ComposeModifier scope, expo.modules.ui.SearchBarProps props, kotlin.jvm.functions.Function1 onSearch, ComposerState composer, int changed) {
-        ControlNode.emit(scope, props, props.getModifiers(), true, null,
-                query -> onSearch.invoke(new expo.modules.ui.GenericEventPayload1(query)), composer);
+        kotlin.jvm.functions.Function1 search = query -> onSearch.invoke(new expo.modules.ui.GenericEventPayload1(query));
+        ControlNode.emit(scope, props, props.getModifiers(), true, null, search, composer, (c, ch) -> {
+            SearchQueryField.Field(search, c);
+            return UnitValue.INSTANCE;
+        });
     }
 
     /** A slot of the search bar (its placeholder, icons...): the slot view's child views, in order. */

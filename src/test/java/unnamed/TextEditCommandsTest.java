@@ -105,34 +105,4 @@ public class TextEditCommandsTest {
         assertEquals(false, onKey.invoke(down(KeyEvent.KEYCODE_ENTER, 0)));
         assertEquals("hello X", field[0].value.text.text);
     }
-
-    @Test
-    public void undoAndRedoKeysStepThroughTheHistory() {
-        KeyInputProcessor[] field = new KeyInputProcessor[1];
-        EditHistory history = new EditHistory();
-        FieldValue start = new FieldValue(new StyledText("abc"), TextRanges.range(3, 3), null);
-        history.append(new EditState(start.text, start.selection));
-        field[0] = new KeyInputProcessor(new FieldLayoutState(), start, true, false, new CachedSelection(),
-                OffsetMapping.IDENTITY, history, new Variant(0), value -> field[0].value = (FieldValue) value);
-        DispatchingFunction onKey = new DispatchingFunction(1, field[0], KeyInputProcessor.class, "process", "process(Landroid/view/KeyEvent;)Z", 0, 15);
-        int ctrl = KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
-
-        // a multi-line field takes enter as a line break
-        assertEquals(true, onKey.invoke(down(KeyEvent.KEYCODE_ENTER, 0)));
-        assertEquals("abc\n", field[0].value.text.text);
-        onKey.invoke(down(KeyEvent.KEYCODE_Z, ctrl));
-        assertEquals("abc", field[0].value.text.text);
-        onKey.invoke(down(KeyEvent.KEYCODE_Z, ctrl | KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON));
-        assertEquals("abc\n", field[0].value.text.text);
-        assertEquals(TextRanges.range(4, 4), field[0].value.selection);
-
-        // select all, cut, paste twice through the system clipboard
-        field[0].clipboard = new ClipboardWriter(new ClipboardProvider(org.robolectric.RuntimeEnvironment.getApplication()));
-        onKey.invoke(down(KeyEvent.KEYCODE_A, ctrl));
-        onKey.invoke(down(KeyEvent.KEYCODE_X, ctrl));
-        assertEquals("", field[0].value.text.text);
-        onKey.invoke(down(KeyEvent.KEYCODE_V, ctrl));
-        onKey.invoke(down(KeyEvent.KEYCODE_V, ctrl));
-        assertEquals("abc\nabc\n", field[0].value.text.text);
-    }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.PowerManager;
 
+import com.facebook.react.ReactApplication;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.jstasks.HeadlessJsTaskConfig;
@@ -23,7 +24,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class HeadlessJsTaskService extends Service implements HeadlessJsTaskEventListener {
     public static PowerManager.WakeLock wakeLock;
     private final Set<Integer> activeTasks = new CopyOnWriteArraySet<>();
-    private ReactContext reactContext;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -58,11 +58,9 @@ public class HeadlessJsTaskService extends Service implements HeadlessJsTaskEven
         }
     }
 
+    /** The React context of the app's React host: its tasks run there. */
     public ReactContext getReactContext() {
-        if (reactContext == null) {
-            reactContext = new ReactContext(getApplicationContext());
-        }
-        return reactContext;
+        return ((ReactApplication) getApplication()).getReactHost().reactContext;
     }
 
     protected void startTask(HeadlessJsTaskConfig config) {
@@ -87,9 +85,7 @@ public class HeadlessJsTaskService extends Service implements HeadlessJsTaskEven
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (reactContext != null) {
-            HeadlessJsTaskContext.getInstance(reactContext).removeTaskEventListener(this);
-        }
+        HeadlessJsTaskContext.getInstance(getReactContext()).removeTaskEventListener(this);
         if (wakeLock != null) {
             wakeLock.release();
         }

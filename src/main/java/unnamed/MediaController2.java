@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Process;
 
@@ -29,6 +33,8 @@ public class MediaController2 extends Presenter {
     public final js5 bitmapLoader;
     public final Session session = new Session();
     private final List<Object> listeners = new ArrayList<>();
+    /** Whether the service is bound, until release. */
+    private boolean bound;
 
     public MediaController2(Context context, SessionToken token, Bundle connectionHints, ControllerListener listener,
             Looper applicationLooper, ControllerFuture future, js5 bitmapLoader) {
@@ -42,34 +48,51 @@ public class MediaController2 extends Presenter {
     }
 
     /**
-     * Connects to the session of the token's service; the future then holds this controller, or
-     * fails when the service has no session or the session refuses the controller.
+     * Binds the token's service as a media controller does and connects through the binder it
+     * returns; the future then holds this controller, or fails when the service does not bind, has
+     * no session or its session refuses the controller.
      */
     public void connect() {
-        mb7 found = null;
-        synchronized (mb7.b) {
-            for (mb7 candidate : mb7.c.values()) {
-                Context owner = candidate.a.context;
-                if (owner != null && owner.getClass().getName().equals(token.componentName.getClassName())) {
-                    found = candidate;
-                }
+        Intent intent = new Intent("androidx.media3.session.MediaLibraryService").setComponent(token.componentName);
+        bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        if (!bound) {
+            future.setException(new IllegalStateException("bind to " + token.componentName.getClassName() + " failed"));
+        }
+    }
+
+    private final ServiceConnection serviceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            if (!(binder instanceof fe7)) {
+                fail(new IllegalStateException("No session in " + token.componentName.getClassName()));
+                return;
             }
+            xc7 info = new xc7(context.getPackageName(), Process.myUid());
+            ((fe7) binder).e(info, (impl, registration) -> MediaUtil.postOrRun(new Handler(applicationLooper), () -> {
+                if (impl == null || impl.k()) {
+                    fail(new IllegalStateException("No session in " + token.componentName.getClassName()));
+                } else if (registration == null) {
+                    fail(new SecurityException("Session rejected the connection request."));
+                } else {
+                    session.impl = impl;
+                    session.info = info;
+                    session.registration = registration;
+                    present(new ConnectionResult(MediaController2.this, connectionHints));
+                    future.set(MediaController2.this);
+                }
+            }));
         }
-        if (found == null || found.a.k()) {
-            future.setException(new IllegalStateException("No session in " + token.componentName.getClassName()));
-            return;
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            session.close();
+            setConnected(Bundle.EMPTY, false);
         }
-        xc7 info = new xc7(context.getPackageName(), Process.myUid());
-        Closeable registration = found.a.c(info);
-        if (registration == null) {
-            future.setException(new SecurityException("Session rejected the connection request."));
-            return;
-        }
-        session.impl = found.a;
-        session.info = info;
-        session.registration = registration;
-        present(new ConnectionResult(this, connectionHints));
-        future.set(this);
+    };
+
+    private void fail(Exception error) {
+        unbind();
+        future.setException(error);
     }
 
     public void verifyApplicationThread() {
@@ -221,6 +244,14 @@ public class MediaController2 extends Presenter {
         listeners.clear();
         session.close();
         setConnected(Bundle.EMPTY, false);
+        unbind();
+    }
+
+    private void unbind() {
+        if (bound) {
+            bound = false;
+            context.unbindService(serviceConnection);
+        }
     }
 
     /** The controller's side of its connection to the session. */

@@ -2,14 +2,30 @@ package unnamed
 
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.guava.await
+import com.google.common.util.concurrent.MoreExecutors
+import java.util.concurrent.ExecutionException
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** How often the position is reported while playing. */
 private const val POSITION_INTERVAL_MS = 1000L
 
-/** Waits for the future without blocking; its failure is thrown here. */
+/**
+ * Waits for the future without blocking; its failure is thrown here (read once it is done, as
+ * ControllerFuture.get throws it unwrapped).
+ */
 suspend fun awaitFuture(future: ListenableFuture<*>) {
-  future.await()
+  suspendCancellableCoroutine { continuation ->
+    future.addListener({
+      continuation.resumeWith(runCatching {
+        try {
+          future.get()
+        } catch (e: ExecutionException) {
+          throw e.cause ?: e
+        }
+        Unit
+      })
+    }, MoreExecutors.directExecutor())
+  }
 }
 
 /** Reports the position to the host while the controller plays, until the calling job is cancelled. */

@@ -78,6 +78,9 @@ object ReadiumModule {
         PublicationEncoder(it[0] as String, it[1] as Map<String, Any?>)
       },
       function("loadTracks", TRACKS) { playerHolder.player.prepareAndConnect(it[0] as ArrayList<*>) },
+      // Joins the service's session as it stands (its queue kept), e.g. one that plays without the app.
+      function("connect", TRACKS) { playerHolder.player.connect(it[0] as ArrayList<*>) },
+      function("setPositionTracking", BOOLEAN) { playerHolder.player.setPositionTracking(it[0] as Boolean) },
       command("play", 0, BOOLEAN),
       command("seekToClip", 1, STRING, NUMBER),
       command("seekTo", 2, NUMBER),

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BiConsumer;
 
 /**
  * The binder that controllers bind to: each connect request (pending in a) is handed to the service's
@@ -29,6 +30,14 @@ public final class fe7 extends Binder {
 
     /** Asks to connect a controller to the service's session; the connection follows on the main thread. */
     public void e(xc7 controller) {
+        e(controller, null);
+    }
+
+    /**
+     * As e(controller); then result hears the session and the connection, which is null when the
+     * session refused the controller (both null when the service has no session).
+     */
+    public void e(xc7 controller, BiConsumer<mb7.Impl, Closeable> result) {
         a.add(controller);
         b.post(() -> {
             if (!a.remove(controller)) {
@@ -36,12 +45,18 @@ public final class fe7 extends Binder {
             }
             mb7 session = d.getMediaSession();
             if (session == null) {
+                if (result != null) {
+                    result.accept(null, null);
+                }
                 return;
             }
             d.addSession(session);
             Closeable connection = session.a.c(controller);
             if (connection != null) {
                 c.add(connection);
+            }
+            if (result != null) {
+                result.accept(session.a, connection);
             }
         });
     }

@@ -58,7 +58,9 @@ public final class gc7 {
     public c97 b(mb7 session) {
         c97 controller = controllers.get(session);
         if (controller == null) {
-            controller = new c97(session, new xc7(a.getPackageName(), android.os.Process.myUid()));
+            android.os.Bundle hints = new android.os.Bundle();
+            hints.putBoolean(xc7.NOTIFICATION_CONTROLLER_HINT, true);
+            controller = new c97(session, new xc7(a.getPackageName(), android.os.Process.myUid(), hints));
             controllers.put(session, controller);
         }
         return controller;

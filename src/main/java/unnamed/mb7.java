@@ -87,7 +87,9 @@ public final class mb7 {
 
         @Override
         public void onControllerRemoved(ConnectedController controller) {
-            controllers.remove(controller);
+            if (controllers.remove(controller)) {
+                callback.g(session, (xc7) controller);
+            }
         }
 
         @Override

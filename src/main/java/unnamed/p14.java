@@ -187,7 +187,10 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         surfaceHolder = null;
     }
 
-    /** Replaces the queue and starts at the item and position given (startIndex -1: the first, from 0). */
+    /**
+     * Replaces the queue and starts at the item and position given (startIndex -1: the first, from 0);
+     * an ended player with items again is ready.
+     */
     public void c(List<jb7> items, int startIndex, long startPositionMs) {
         K0();
         boolean wasPlaying = o0();
@@ -200,6 +203,8 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         playingSince = SystemClock.elapsedRealtime();
         if (queue.isEmpty() && n0.e != 1) {
             n0 = p0(n0, 4);
+        } else if (!queue.isEmpty() && n0.e == 4) {
+            setState(3);
         }
         n.e(0, listener -> ((Listener) listener).onTimelineChanged(0));
         if (!queue.isEmpty()) {

@@ -8,9 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The library session's callback in the playback service: any controller may connect; the root
- * lists the books with downloaded audio; a book's item resolves to its tracks, starting where its
- * position was saved.
+ * The library session's callback in the playback service: any controller may connect, and the
+ * app's own controllers are counted (the service's pendingIndex) while connected; the root lists
+ * the books with downloaded audio; a book's item resolves to its tracks, starting where its
+ * position was saved; the app's custom commands reach the position recorder.
  */
 public final class tn0 {
     public final PlaybackService a;
@@ -19,8 +20,26 @@ public final class tn0 {
         this.a = service;
     }
 
+    /** How long after AUTO_SEEK the player's next seek counts as automatic, in ms. */
+    public static final long AUTO_SEEK_SUPPRESS_MS = 1000L;
+
     public boolean a(mb7 session, xc7 controller) {
+        if (isAppController(controller)) {
+            a.setPendingIndex(a.getPendingIndex() + 1);
+        }
         return true;
+    }
+
+    /** A controller left the session: an app controller is no longer counted. */
+    public void g(mb7 session, xc7 controller) {
+        if (isAppController(controller)) {
+            a.setPendingIndex(Math.max(0, a.getPendingIndex() - 1));
+        }
+    }
+
+    /** A controller of the app itself, other than the notification's. */
+    private boolean isAppController(xc7 controller) {
+        return controller.b.equals(a.getPackageName()) && !controller.isNotificationController();
     }
 
     public jb7 b(mb7 session, xc7 controller) {
@@ -52,10 +71,33 @@ public final class tn0 {
         return new Start(resolved, startIndex, startPositionMs);
     }
 
-    /** Custom commands: the service defines none, so each is not supported (-6). */
+    /**
+     * Custom commands of the app's player: TRACK_LOAD_STARTED (a book's tracks are about to be
+     * loaded) has the recorder take that book's saved position as its baseline; AUTO_SEEK (the seek
+     * that follows is the player's own rewind, not the user's) has the recorder absorb that seek.
+     * Others are not supported (-6).
+     */
     public int f(mb7 session, xc7 controller, String action, Bundle args) {
-        w0d.D("PlaybackService", "Unsupported custom command " + action + " from " + controller.a());
-        return -6;
+        PositionRecorder recorder = a.getCustomCommandListener();
+        switch (action) {
+            case "TRACK_LOAD_STARTED": {
+                String bookUuid = args.getString("bookUuid");
+                if (recorder == null || bookUuid == null) {
+                    return -3;
+                }
+                recorder.setBookId(bookUuid);
+                return 0;
+            }
+            case "AUTO_SEEK":
+                if (recorder == null) {
+                    return -3;
+                }
+                recorder.seekSuppressedUntil = System.currentTimeMillis() + AUTO_SEEK_SUPPRESS_MS;
+                return 0;
+            default:
+                w0d.D("PlaybackService", "Unsupported custom command " + action + " from " + controller.a());
+                return -6;
+        }
     }
 
     /** Items with the index and position to start at (-1: the first item, from its start). */

@@ -1,16 +1,32 @@
 package unnamed;
 
+import android.os.Bundle;
+
 /**
- * A controller connected to a media session: its package (b) and uid (c).
+ * A controller connected to a media session: its package (b), uid (c) and connection hints (d).
  */
 public final class xc7 extends ConnectedController {
     public final String b;
     public final int c;
+    public final Bundle d;
 
     public xc7(String packageName, int uid) {
+        this(packageName, uid, Bundle.EMPTY);
+    }
+
+    public xc7(String packageName, int uid, Bundle connectionHints) {
         this.b = packageName;
         this.c = uid;
+        this.d = connectionHints;
     }
+
+    /** Whether it is the controller of the session's notification. */
+    public boolean isNotificationController() {
+        return d.getBoolean(NOTIFICATION_CONTROLLER_HINT);
+    }
+
+    /** The connection hint that marks the notification's controller. */
+    public static final String NOTIFICATION_CONTROLLER_HINT = "androidx.media3.session.MediaNotificationManager";
 
     public String a() {
         return b;

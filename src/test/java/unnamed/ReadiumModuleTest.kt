@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import com.codexreader.app.MainApplication
@@ -8,6 +9,7 @@ import expo.modules.readium.EpubView
 import expo.modules.readium.PlaybackService
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 import java.util.Base64
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 
 /** J04, J06, J08 and J12 through the reader module and view that the started app hands its host. */
@@ -95,29 +98,75 @@ class ReadiumModuleTest {
     assertTrue(view is EpubView)
   }
 
+  /** The manifest's playback service, created and bound as Android does for a media controller. */
+  private fun boundService(): ServiceController<PlaybackService> {
+    val app = RuntimeEnvironment.getApplication()
+    val intent = Intent("androidx.media3.session.MediaLibraryService").setPackage(app.packageName)
+    val component = app.packageManager.resolveService(intent, 0)!!.serviceInfo.let { ComponentName(it.packageName, it.name) }
+    val service = Robolectric.buildService(PlaybackService::class.java, intent).create()
+    shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(intent))
+    return service
+  }
+
   @Test
   fun playsAndReportsTracksThroughThePlayerFunctions() {
-    val service = Robolectric.buildService(PlaybackService::class.java, Intent("androidx.media3.session.MediaLibraryService")).create()
+    val tracks = listOf("t1.mp3", "t2.mp3", "t3.mp3").map {
+      mapOf("id" to it, "bookUuid" to "j12-module", "title" to it, "durationSeconds" to 60.0, "uri" to "file:///books/j12-module/$it", "mimeType" to "audio/mpeg")
+    }
+    // No service binds yet: the player's connection fails.
+    assertEquals("No session in expo.modules.readium.PlaybackService", ((call("loadTracks", tracks) as CodedException).cause!!.message))
+    val service = boundService()
     try {
-      val tracks = listOf("t1.mp3", "t2.mp3").map {
-        mapOf("id" to it, "bookUuid" to "j12-module", "title" to it, "durationSeconds" to 60.0, "uri" to "file:///books/j12-module/$it", "mimeType" to "audio/mpeg")
-      }
       call("loadTracks", tracks)
+      // The app's controller counts as a client of the service, and its session is added.
+      assertEquals(1, service.get().pendingIndex)
+      assertTrue(service.get().isSessionAdded(service.get().mediaSession!!))
       call("play", false)
       call("seekTo", 30.0)
+      call("setRate", 2.0)
+      assertEquals(2f, service.get().player!!.playbackSpeed)
       var status = call("getStatus") as Map<*, *>
       assertEquals(true, status["isPlaying"])
       assertEquals(30.0, status["position"] as Double, 0.0)
-      assertEquals(2, status["trackCount"])
+      assertEquals(3, status["trackCount"])
 
       call("seekBy", 45.0)
-      status = call("getStatus") as Map<*, *>
-      assertEquals(1, status["trackIndex"])
       assertEquals(15.0, call("getPosition") as Double, 0.0)
-      assertEquals("t2.mp3", (call("getCurrentTrack") as Map<*, *>)["id"])
-      assertEquals(listOf("t1.mp3", "t2.mp3"), (call("getTracks") as List<*>).map { (it as Map<*, *>)["id"] })
+      call("skipToNext")
+      status = call("getStatus") as Map<*, *>
+      assertEquals(2, status["trackIndex"])
+      assertEquals("t3.mp3", (call("getCurrentTrack") as Map<*, *>)["id"])
+      // A clip id the queue lacks moves nothing.
+      call("seekToClip", "t9.mp3", 5.0)
+      assertEquals(2, (call("getStatus") as Map<*, *>)["trackIndex"])
       val events = host.reactContext.deviceEvents.map { it[0] }
       assertTrue(events.toString(), events.containsAll(listOf("trackChanged", "isPlayingChanged")))
+
+      // Position events follow while tracking is on, and stop with it.
+      call("setPositionTracking", true)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+      val positions = host.reactContext.deviceEvents.count { it[0] == "positionChanged" }
+      assertTrue(positions >= 2)
+      call("setPositionTracking", false)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+      assertEquals(positions, host.reactContext.deviceEvents.count { it[0] == "positionChanged" })
+
+      // A second load of the ended player plays again.
+      call("loadTracks", tracks.take(2))
+      call("play", false)
+      assertEquals(true, (call("getStatus") as Map<*, *>)["isPlaying"])
+
+      // connect joins the session as another client left it, its queue kept.
+      val queue = ArrayList(service.get().player!!.f())
+      call("unload")
+      assertEquals(0, service.get().pendingIndex)
+      val car = xc7("com.example.car", 7)
+      (service.get().onBind(Intent("androidx.media3.session.MediaLibraryService")) as fe7).e(car)
+      shadowOf(Looper.getMainLooper()).idle()
+      service.get().mediaSession!!.a.f(car, queue, 1, 4000L)
+      call("connect", emptyList<Any>())
+      assertEquals(listOf("t1.mp3", "t2.mp3"), (call("getTracks") as List<*>).map { (it as Map<*, *>)["id"] })
+      assertEquals(4.0, call("getPosition") as Double, 0.0)
       call("unload")
     } finally {
       service.destroy()
@@ -143,7 +192,7 @@ class ReadiumModuleTest {
         "OEBPS/a.mp3" to "ID3"
       ).mapValues { it.value.toByteArray() }
     )
-    val service = Robolectric.buildService(PlaybackService::class.java, Intent("androidx.media3.session.MediaLibraryService")).create()
+    val service = boundService()
     try {
       call("openPublication", "j07-book", file.toURI().toURL().toString())
       call("loadTracks", listOf(mapOf("id" to "OEBPS/a.mp3", "bookUuid" to "j07-book", "durationSeconds" to 12.0, "uri" to file.toURI().toString(), "mimeType" to "audio/mpeg")))

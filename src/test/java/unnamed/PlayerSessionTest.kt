@@ -1,0 +1,113 @@
+package unnamed
+
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import com.codexreader.app.MainApplication
+import com.facebook.react.jstasks.HeadlessJsTaskContext
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.readium.HeadlessJsTaskRunnerService
+import expo.modules.readium.PlaybackService
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J12 to J14 through the started app's reader module and the manifest's services. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerSessionTest {
+  private val app = RuntimeEnvironment.getApplication()
+  private val host = (app as MainApplication).reactHost
+  private val module = (host.getNativeModule(ReadiumModule.NAME) as ModuleEntry).getJsObject()
+  private val bind = Intent("androidx.media3.session.MediaLibraryService").setPackage(app.packageName)
+  private val service = Robolectric.buildService(PlaybackService::class.java, bind).create()
+
+  init {
+    val info = app.packageManager.resolveService(bind, 0)!!.serviceInfo
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(info.packageName, info.name), service.get().onBind(bind))
+    app.getDatabasePath("storyteller.db").parentFile!!.mkdirs()
+    SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null).use { db -> fpb.SCHEMA.forEach(db::execSQL) }
+  }
+
+  private fun call(name: String, vararg args: Any?): Any? {
+    val outcomes = mutableListOf<Any?>()
+    module.callAsync(name, arrayOf(*args), object : PendingResult {
+      override fun resolve(value: Any?) { outcomes.add(value) }
+      override fun reject(error: CodedException) { outcomes.add(error) }
+    })
+    while (outcomes.isEmpty()) shadowOf(Looper.getMainLooper()).idle()
+    return outcomes.single()
+  }
+
+  private fun loadTracks(book: String) = call("loadTracks", listOf("t1.mp3", "t2.mp3").map {
+    mapOf("id" to it, "bookUuid" to book, "durationSeconds" to 60.0, "format" to "audiobook", "uri" to "file:///b/$it", "mimeType" to "audio/mpeg")
+  })
+
+  private fun saved(book: String): JSONObject? =
+    SQLiteDatabase.openDatabase(app.getDatabasePath("storyteller.db").path, null, 0).use { db ->
+      db.rawQuery("SELECT locator FROM position WHERE book_uuid = ?", arrayOf(book)).use { if (it.moveToFirst()) JSONObject(it.getString(0)) else null }
+    }
+
+  private fun started() = generateSequence { shadowOf(app).nextStartedService }.toList()
+
+  @Test
+  fun theRewindOnResumeIsThePlayersOwnSeekAndSavesNothingWhereAUserSeekSaves() {
+    loadTracks("j13-rewind")
+    call("setAutoRewind", mapOf("enabled" to true, "afterInterruption" to 5.0, "afterBreak" to 20.0))
+    // A paused clip seek comes with AUTO_SEEK: the recorder takes it for the player's own.
+    call("skipToClip", "t2.mp3", 40.0, true)
+    assertNull(saved("j13-rewind"))
+    // Paused just now (tracking stopped): resuming rewinds by the interruption setting.
+    call("setPositionTracking", false)
+    call("play", true)
+    val status = call("getStatus") as Map<*, *>
+    assertEquals(1, status["trackIndex"])
+    assertEquals(35.0, status["position"] as Double, 0.0)
+    assertNull(saved("j13-rewind"))
+    call("seekTo", 50.0)
+    assertEquals("t=50.0", saved("j13-rewind")!!.getJSONObject("locations").getJSONArray("fragments").getString(0))
+    call("unload")
+    service.destroy()
+  }
+
+  @Test
+  fun playingWithNoAppClientStartsTheSessionTaskInTheAppsReactContext() {
+    loadTracks("j14-book")
+    call("play", false)
+    // The app's controller is connected: no headless session.
+    assertTrue(started().none { it.component!!.className == HeadlessJsTaskRunnerService::class.java.name })
+    val queue = ArrayList(service.get().player!!.f())
+    call("unload")
+    val car = xc7("com.example.car", 7)
+    (service.get().onBind(bind) as fe7).e(car)
+    shadowOf(Looper.getMainLooper()).idle()
+    service.get().mediaSession!!.a.f(car, queue, 0, 0L)
+    service.get().player!!.v(true)
+
+    val task = started().single { it.component!!.className == HeadlessJsTaskRunnerService::class.java.name }
+    assertEquals(HeadlessJsTaskRunnerService::class.java.name, app.packageManager.resolveService(task, 0)!!.serviceInfo.name)
+    val runner = Robolectric.buildService(HeadlessJsTaskRunnerService::class.java, task).create()
+    assertEquals(Service.START_REDELIVER_INTENT, runner.get().onStartCommand(task, 0, 1))
+    // A start with no task key runs nothing.
+    assertEquals(Service.START_NOT_STICKY, runner.get().onStartCommand(Intent(app, HeadlessJsTaskRunnerService::class.java), 0, 2))
+    val tasks = HeadlessJsTaskContext.getInstance(host.reactContext)
+    assertEquals("StorytellerAndroidAutoSession", tasks.getActiveTask(1).taskKey)
+    assertEquals("j14-book", tasks.getActiveTask(1).data.getString("bookUuid"))
+    assertEquals("audiobook", tasks.getActiveTask(1).data.getString("format"))
+    assertTrue(HeadlessJsTaskService.wakeLock.isHeld)
+    tasks.finishTask(1)
+    assertTrue(shadowOf(runner.get()).isStoppedBySelf)
+    runner.destroy()
+    assertFalse(HeadlessJsTaskService.wakeLock.isHeld)
+    service.destroy()
+  }
+}

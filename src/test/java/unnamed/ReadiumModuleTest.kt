@@ -49,8 +49,8 @@ class ReadiumModuleTest {
     return outcomes.single()
   }
 
-  private fun epub(entries: Map<String, ByteArray>): File {
-    val file = folder.newFile("book.epub")
+  private fun epub(entries: Map<String, ByteArray>, name: String = "book.epub"): File {
+    val file = folder.newFile(name)
     ZipOutputStream(FileOutputStream(file)).use { zip ->
       for ((name, bytes) in entries) {
         zip.putNextEntry(ZipEntry(name))
@@ -61,38 +61,58 @@ class ReadiumModuleTest {
     return file
   }
 
+  private val container = "<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
+    "<rootfiles><rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>"
+
   @Test
-  fun opensAnEpubAndReadsItsResourcesAsTextOrBase64() {
+  fun opensAnEpubIntoItsManifestAndReadsItsResourcesAsTextOrBase64() {
     val chapter = "<html xmlns='http://www.w3.org/1999/xhtml'><body><p>Hi</p></body></html>"
     val image = byteArrayOf(-119, 80, 78, 71, 0, 1, 2)
     val file = epub(
       mapOf(
         "mimetype" to "application/epub+zip".toByteArray(),
-        "META-INF/container.xml" to ("<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
-          "<rootfiles><rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>").toByteArray(),
+        "META-INF/container.xml" to container.toByteArray(),
+        "META-INF/encryption.xml" to ("<encryption xmlns='urn:oasis:names:tc:opendocument:xmlns:container' xmlns:enc='http://www.w3.org/2001/04/xmlenc#'>" +
+          "<enc:EncryptedData><enc:EncryptionMethod Algorithm='http://www.idpf.org/2008/embedding'/>" +
+          "<enc:CipherData><enc:CipherReference URI='OEBPS/f.otf'/></enc:CipherData></enc:EncryptedData></encryption>").toByteArray(),
         "OEBPS/content.opf" to ("<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id' prefix='tdm: http://www.w3.org/ns/tdmrep#'>" +
           "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:7</dc:identifier>" +
-          "<dc:title>Module Book</dc:title><meta property='tdm:reservation'>1</meta>" +
+          "<dc:title>Module Book</dc:title><dc:creator>Ann Writer</dc:creator><meta property='tdm:reservation'>1</meta>" +
           "<meta property='tdm:policy'>https://example.com/tdm</meta></metadata>" +
-          "<manifest><item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/>" +
-          "<item id='img' href='images/dot.png' media-type='image/png'/></manifest>" +
+          "<manifest><item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
+          "<item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/>" +
+          "<item id='f' href='f.otf' media-type='font/otf'/><item id='img' href='images/dot.png' media-type='image/png'/></manifest>" +
           "<spine><itemref idref='c1'/></spine></package>").toByteArray(),
+        "OEBPS/nav.xhtml" to ("<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body>" +
+          "<nav epub:type='toc'><ol><li><a href='text/c1.xhtml'>One</a></li><li><a href='text/c1.xhtml#end'>End</a></li></ol></nav>" +
+          "<nav epub:type='page-list'><ol><li><a href='text/c1.xhtml#p1'>1</a></li></ol></nav>" +
+          "<nav epub:type='landmarks'><ol><li><a epub:type='bodymatter' href='text/c1.xhtml'>Start</a></li></ol></nav></body></html>").toByteArray(),
         "OEBPS/text/c1.xhtml" to chapter.toByteArray(),
+        "OEBPS/f.otf" to byteArrayOf(1, 2, 3),
         "OEBPS/images/dot.png" to image
       )
     )
 
-    assertEquals(null, call("openPublication", "j06-book", file.toURI().toURL().toString()))
+    val manifest = call("openPublication", "j06-book", file.toURI().toURL().toString()) as Map<*, *>
+    val metadata = manifest["metadata"] as Map<*, *>
+    assertEquals("urn:uuid:7", metadata["identifier"])
+    assertEquals("Module Book", metadata["title"])
+    assertEquals(listOf(mapOf("name" to "Ann Writer")), metadata["author"])
+    assertEquals(mapOf("reservation" to "all", "policy" to "https://example.com/tdm"), metadata["tdm"])
+    assertEquals(listOf(mapOf("href" to "OEBPS/text/c1.xhtml", "type" to "application/xhtml+xml")), manifest["readingOrder"])
+    assertEquals(listOf("One" to "OEBPS/text/c1.xhtml", "End" to "OEBPS/text/c1.xhtml#end"),
+      (manifest["toc"] as List<*>).map { (it as Map<*, *>)["title"] to it["href"] })
+    assertEquals("OEBPS/text/c1.xhtml#p1", ((manifest["pageList"] as List<*>).single() as Map<*, *>)["href"])
+    assertEquals("Start", ((manifest["landmarks"] as List<*>).single() as Map<*, *>)["title"])
+    val font = (manifest["resources"] as List<*>).map { it as Map<*, *> }.single { it["href"] == "OEBPS/f.otf" }
+    assertEquals("http://www.idpf.org/2008/embedding", ((font["properties"] as Map<*, *>)["encrypted"] as Map<*, *>)["algorithm"])
+
     assertEquals(chapter, call("getResource", "j06-book", mapOf("href" to "OEBPS/text/c1.xhtml?x=1", "type" to "application/xhtml+xml")))
     assertEquals(Base64.getEncoder().encodeToString(image), call("getResource", "j06-book", mapOf("href" to "OEBPS/images/dot.png", "type" to "image/png")))
     assertEquals(null, call("getResource", "j06-book", mapOf("href" to "OEBPS/missing.css", "type" to "text/css")))
     assertEquals(null, call("getResource", "j06-book", mapOf("type" to "text/css")))
     val unopened = call("getResource", "no-book", mapOf("href" to "a.xhtml")) as CodedException
     assertEquals("Publication for book no-book is unopened.", unopened.cause!!.message)
-
-    // The OPF's text and data mining reservation, as the publication's metadata writes it.
-    val tdm = MediaOverlayRepository.getPublication("j06-book")!!.manifest.metadata.tdm!!
-    assertEquals("{\"reservation\":\"all\",\"policy\":\"https:\\/\\/example.com\\/tdm\"}", tdm.toJson().toString())
 
     val view = host.viewManagers["ViewManagerAdapter_Readium_EpubView"]!!.createView(5, ThemedContext(host.reactContext, RuntimeEnvironment.getApplication(), 1))
     assertTrue(view is EpubView)
@@ -106,6 +126,24 @@ class ReadiumModuleTest {
     val service = Robolectric.buildService(PlaybackService::class.java, intent).create()
     shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(intent))
     return service
+  }
+
+  /** A file is opened in the format that the sniffers find in it; the EPUB parser takes EPUBs alone. */
+  @Test
+  fun opensWhatTheSniffersFindAnEpubAndRejectsOtherFormats() {
+    val opf = "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'><metadata xmlns:dc='http://purl.org/dc/elements/1.1/'>" +
+      "<dc:identifier id='id'>b</dc:identifier><dc:title>Named Oddly</dc:title></metadata><manifest><item id='c' href='c.xhtml' media-type='application/xhtml+xml'/>" +
+      "</manifest><spine><itemref idref='c'/></spine></package>"
+    val zip = epub(mapOf("mimetype" to "application/epub+zip", "META-INF/container.xml" to container, "OEBPS/content.opf" to opf,
+      "OEBPS/c.xhtml" to "<html/>", "index.html" to "<html/>").mapValues { it.value.toByteArray() }, "book.zip")
+    assertEquals("Named Oddly", ((call("openPublication", "j05-epub", zip.toURI().toString()) as Map<*, *>)["metadata"] as Map<*, *>)["title"])
+
+    val audiobook = epub(mapOf("manifest.json" to "{\"metadata\":{\"conformsTo\":\"${PublicationProfiles.audiobook}\"},\"readingOrder\":[{\"href\":\"a.mp3\"}]}".toByteArray()))
+    val pdf = folder.newFile("paper").also { it.writeText("%PDF-1.7") }
+    for (other in listOf(audiobook, pdf)) {
+      val error = call("openPublication", "j05-${other.name}", other.toURI().toString()) as CodedException
+      assertEquals("Failed to open publication at ${other.toURI()}: Asset format not supported.", error.cause!!.message)
+    }
   }
 
   @Test
@@ -167,31 +205,54 @@ class ReadiumModuleTest {
       call("connect", emptyList<Any>())
       assertEquals(listOf("t1.mp3", "t2.mp3"), (call("getTracks") as List<*>).map { (it as Map<*, *>)["id"] })
       assertEquals(4.0, call("getPosition") as Double, 0.0)
-      call("unload")
+      assertEquals(null, call("unload"))
     } finally {
       service.destroy()
     }
   }
 
+  /** A chapter read aloud by two clips of one audio file, with a table of contents that points at the second. */
+  private fun overlayBook(name: String) = epub(
+    mapOf(
+      "mimetype" to "application/epub+zip",
+      "META-INF/container.xml" to container,
+      "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
+        "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:8</dc:identifier><dc:title>Clips</dc:title></metadata>" +
+        "<manifest><item id='ch1' href='ch1.xhtml' media-type='application/xhtml+xml' media-overlay='mo'/>" +
+        "<item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
+        "<item id='mo' href='ch1.smil' media-type='application/smil+xml'/><item id='a' href='a.mp3' media-type='audio/mpeg'/></manifest>" +
+        "<spine><itemref idref='ch1'/></spine></package>",
+      "OEBPS/nav.xhtml" to "<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body><nav epub:type='toc'><ol>" +
+        "<li><a href='ch1.xhtml'>One</a><ol><li><a href='ch1.xhtml#p2'>Two</a></li></ol></li></ol></nav></body></html>",
+      "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>""",
+      "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><seq>" +
+        "<par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
+        "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par></seq></body></smil>",
+      "OEBPS/a.mp3" to "ID3"
+    ).mapValues { it.value.toByteArray() }, name
+  )
+
+  @Test
+  fun mediaOverlaysGiveTheAudioReadingOrderTheirTocAndTheLocatorOfALink() {
+    call("openPublication", "j07-overlays", overlayBook("overlays.epub").toURI().toString())
+    val manifest = call("loadOverlays", "j07-overlays") as Map<*, *>
+    assertEquals(listOf(mapOf("href" to "OEBPS/a.mp3", "type" to "audio/mpeg", "duration" to 12.0)), manifest["readingOrder"])
+    val toc = (manifest["toc"] as List<*>).single() as Map<*, *>
+    assertEquals("One" to "OEBPS/a.mp3#t=0.0", toc["title"] to toc["href"])
+    // The entry whose link has a fragment keeps the clip that reads it.
+    assertEquals(listOf(mapOf("href" to "OEBPS/a.mp3#t=5.0", "type" to "audio/mpeg", "title" to "Two")), toc["children"])
+
+    val locator = call("resolveLocator", "j07-overlays", mapOf("href" to "OEBPS/ch1.xhtml#p2", "title" to "Two")) as Map<*, *>
+    assertEquals("OEBPS/ch1.xhtml", locator["href"])
+    assertEquals(mapOf("fragments" to listOf("p2"), "progression" to 73.0 / 106, "position" to 1, "totalProgression" to 73.0 / 106), locator["locations"])
+    assertEquals(null, call("resolveLocator", "j07-overlays", mapOf("title" to "no href")))
+    val unopened = call("loadOverlays", "no-book") as CodedException
+    assertEquals("Publication for book no-book is unopened.", unopened.cause!!.message)
+  }
+
   @Test
   fun theClipAtThePlayerPositionComesWithTheLocatorOfItsText() {
-    val file = epub(
-      mapOf(
-        "mimetype" to "application/epub+zip",
-        "META-INF/container.xml" to "<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'>" +
-          "<rootfiles><rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>",
-        "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
-          "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:8</dc:identifier><dc:title>Clips</dc:title></metadata>" +
-          "<manifest><item id='ch1' href='ch1.xhtml' media-type='application/xhtml+xml' media-overlay='mo'/>" +
-          "<item id='mo' href='ch1.smil' media-type='application/smil+xml'/><item id='a' href='a.mp3' media-type='audio/mpeg'/></manifest>" +
-          "<spine><itemref idref='ch1'/></spine></package>",
-        "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>""",
-        "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><seq>" +
-          "<par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
-          "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par></seq></body></smil>",
-        "OEBPS/a.mp3" to "ID3"
-      ).mapValues { it.value.toByteArray() }
-    )
+    val file = overlayBook("book.epub")
     val service = boundService()
     try {
       call("openPublication", "j07-book", file.toURI().toURL().toString())

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the audio attributes of a player, handed to the platform as they are.
 package unnamed;
 
 import android.media.AudioAttributes;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: a database's hook for one of its auto-migrations.
 package unnamed;
 
 /**

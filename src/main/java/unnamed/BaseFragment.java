@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a fragment with the arguments it was created with and, once added, its container and tag.
 package unnamed;
 
 import android.app.Activity;

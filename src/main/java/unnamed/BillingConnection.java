@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): the billing connection, and the country the store reported.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): builds a store result.
 package unnamed;
 
 /** Builds a store result. */

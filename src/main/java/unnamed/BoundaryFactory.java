@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: turns a WebView provider's invocation handler into the boundary interface that the code calls.
 package unnamed;
 
 import java.lang.reflect.InvocationHandler;

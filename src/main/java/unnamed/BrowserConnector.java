@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: connects to a media browser service; once the session's token arrives, a compat controller is made for it and the connector's callback registered there, on the connection's handler.
 package unnamed;
 
 import android.content.ContextWrapper;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media browser's connection to the browser service named by serviceComponent; callback hears how the connection goes and rootHints go with the connect request.
 package unnamed
 
 import android.content.ComponentName

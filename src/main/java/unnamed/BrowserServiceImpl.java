@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media browser service: loads the children of a parent id for the connected browsers.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for OkHttp: an HTTP call on its way; canceled is set once the caller gave it up.
 package unnamed;
 
 import java.io.IOException;

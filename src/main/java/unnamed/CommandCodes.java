@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: custom session command actions that the media session library reserves for itself.
 package unnamed;
 
 /**

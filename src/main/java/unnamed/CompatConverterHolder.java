@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: the WebView provider's converter of framework objects; the installed provider hands it in.
 package unnamed;
 
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media controller for a session's compat token, with the callbacks registered on it.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a controller as a media session's registry of connected controllers knows it; the registry keys its records by it.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a controller connected to a media session.
 package unnamed;
 
 /**

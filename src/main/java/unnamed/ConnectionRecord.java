@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media browser connected to a browser service: who it is, and for each parent id the subscriptions it holds (each an ObjectPair of a token and the options it subscribed with).
 package unnamed;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: what a controller learns when its connection is accepted: versions, the session's binder and activity, layouts and buttons, the commands it may use, the player's state, extras and the platform session token.
 package unnamed;
 
 import android.app.PendingIntent;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a session's binder for connection requests: the connected controllers, the ones still being connected, and the player commands that controllers may be offered at all.
 package unnamed;
 
 import android.os.Binder;

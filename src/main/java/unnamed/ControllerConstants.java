@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the media controller's log tag.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the future of a media controller that is being connected on its application looper.
 package unnamed;
 
 import android.os.Looper;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: told what a media controller's session asks of it: custom commands, and whether the position should be tracked.
 package unnamed;
 
 import android.os.Bundle;

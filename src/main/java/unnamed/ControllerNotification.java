@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a change of the state of a controller told to its listeners under a kind.
 package unnamed;
 
 /**

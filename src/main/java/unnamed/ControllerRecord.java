@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: what a session keeps for one connected controller: its token, the commands it may send, the player commands its queued tasks touched, and the queue of its tasks that run one at a time.
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the state of a connected media controller: the playback controller it drives.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for OkHttp: one HTTP cookie: its name and value, when it expires, the domain and path it is sent to, and its flags.
 package unnamed;
 
 import java.text.SimpleDateFormat;

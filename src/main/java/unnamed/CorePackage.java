@@ -1,3 +1,4 @@
+// Stand-in for React Native: react Native's own package: the core native modules and view managers that the app uses.
 package unnamed;
 
 import com.facebook.react.animated.NativeAnimatedModule;

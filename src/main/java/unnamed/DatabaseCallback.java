@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: runs against an open database.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: opens a database file (or one in memory when it has no name) and runs the callback against it each time it opens.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: an open connection to a SQLite database.
 package unnamed;
 
 import android.database.Cursor;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a player event whose handling is deferred to the controller's thread.
 package unnamed;
 
 /**

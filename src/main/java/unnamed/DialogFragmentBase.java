@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a fragment shown as a dialog, once its dialog exists.
 package unnamed;
 
 import android.app.Dialog;

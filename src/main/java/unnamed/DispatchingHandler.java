@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: handles a corrupt database as the platform does: the damaged file is deleted.
 package unnamed;
 
 import android.database.DatabaseErrorHandler;

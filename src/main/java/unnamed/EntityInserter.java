@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: inserts entities of one kind into a database; replace tells whether a row with the same key is replaced rather than kept.
 package unnamed;
 
 /**

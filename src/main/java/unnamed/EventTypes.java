@@ -1,3 +1,4 @@
+// Stand-in for React Native: react Native's default view event types: bubbling events name the props of their bubbling and capturing phases, direct events the one prop they call.
 package unnamed;
 
 import java.util.HashMap;

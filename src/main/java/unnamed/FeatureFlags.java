@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: the WebView features that the installed WebView declares; a WebView without the support library's boundary declares none.
 package unnamed;
 
 import java.util.HashSet;

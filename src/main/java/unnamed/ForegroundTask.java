@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: asks a worker for its foreground info unless its work was cancelled before.
 package unnamed;
 
 import androidx.work.ListenableWorker;

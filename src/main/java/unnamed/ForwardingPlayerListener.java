@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: passes a player's events on to a listener of the player that wraps it.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: the transitions a fragment's view enters and leaves with.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: where a fragment's views are looked up: its children by id, and whether it shows anything.
 package unnamed;
 
 import android.view.View;

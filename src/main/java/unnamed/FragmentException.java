@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a fragment was used in a way the fragment rules forbid.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: an activity that hosts fragments: its fragment manager and a lifecycle that follows the activity's.
 package unnamed;
 
 import android.app.Activity;

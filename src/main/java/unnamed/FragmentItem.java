@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a fragment as its manager's store keeps it: the id its state is saved under, whether it is retained across configuration changes and whether it is added.
 package unnamed;
 
 /**

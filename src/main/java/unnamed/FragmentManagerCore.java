@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: settings shared by the fragment managers.
 package unnamed;
 
 import android.util.Log;

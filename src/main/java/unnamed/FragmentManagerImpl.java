@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a fragment's child fragment manager: the store of its fragments.
 package unnamed;
 
 /**

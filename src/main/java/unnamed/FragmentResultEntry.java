@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a registered fragment result listener with the lifecycle it is bound to and that lifecycle's observer.
 package unnamed;
 
 /**

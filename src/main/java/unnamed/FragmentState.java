@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: the state a fragment manager keeps for one active fragment.
 package unnamed;
 
 /**

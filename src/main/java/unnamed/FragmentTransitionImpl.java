@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: the transition framework that a fragment's transitions run on.
 package unnamed;
 
 import android.view.ViewGroup;

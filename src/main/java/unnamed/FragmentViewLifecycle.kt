@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: the lifecycle of a fragment's view: work launched in its scope runs on the main thread and ends with the view.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the platform's media browser service for a browser service: the root and the children it loads are handed on to the platform's browsers.
 package unnamed;
 
 import android.media.browse.MediaBrowser;

@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): makes the Galaxy store's billing client.
 package unnamed;
 
 import android.content.Context;

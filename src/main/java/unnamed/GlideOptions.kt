@@ -1,3 +1,4 @@
+// Stand-in for Glide: a disk cache strategy of an image request.
 package unnamed
 
 import expo.modules.image.records.DecodeFormat

@@ -1,3 +1,4 @@
+// Stand-in for Glide: a URL to load an image from, kept as the string it was given.
 package unnamed;
 
 /**

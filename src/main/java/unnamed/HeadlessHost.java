@@ -1,3 +1,4 @@
+// Stand-in for React Native: a React host that runs headless JS tasks.
 package unnamed;
 
 /**

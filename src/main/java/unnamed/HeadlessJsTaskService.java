@@ -1,3 +1,4 @@
+// Stand-in for React Native: starts the headless JS task named by the intent's "taskKey" extra with its "taskData" bundle, holds a partial wake lock while tasks run and stops itself when the last one finishes.
 package unnamed;
 
 import android.app.Service;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a fragment that registers for activity results: until it is attached (lifecycle state 0 and up), callbacks added to run before attaching wait; once attached they run at once.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a host's fragment manager: the fragments added to it, in order, and the result listeners by request key.
 package unnamed;
 
 import android.app.Activity;

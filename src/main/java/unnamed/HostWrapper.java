@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media browser service host: its implementation and the handler its work is posted to.
 package unnamed;
 
 import android.os.Handler;

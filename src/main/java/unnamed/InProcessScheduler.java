@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: runs work inside the app's process as soon as its constraints hold.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: watches a database's tables for invalidation.
 package unnamed;
 
 /**

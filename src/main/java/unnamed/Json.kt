@@ -1,3 +1,4 @@
+// Stand-in for kotlinx.serialization's Json format, over org.json: writes a value as a JSON object and reads it back.
 package unnamed
 
 import java.security.MessageDigest

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a launch that waits for its result: the fragment that made it (by who) and its request code.
 package unnamed
 
 /**

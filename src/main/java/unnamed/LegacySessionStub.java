@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a session as legacy controllers see it: a framework media session (sessionCompat) whose playback state follows the session's player (sessionBridge).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: the events that move a lifecycle between its states.
 package unnamed;
 
 /**

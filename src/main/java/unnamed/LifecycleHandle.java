@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: a lifecycle that observers can follow.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: a lifecycle owner whose lifecycle it drives itself.
 package unnamed;
 
 /**

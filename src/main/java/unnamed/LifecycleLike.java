@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: a lifecycle with a current state.
 package unnamed;
 
 /**

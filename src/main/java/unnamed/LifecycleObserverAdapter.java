@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: keeps a fragment result listener registered while its lifecycle lives: on destroy the listener and this observer are removed.
 package unnamed;
 
 /**

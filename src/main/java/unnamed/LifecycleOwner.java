@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: something with a lifecycle.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: a lifecycle moved by handleEvent; each observer is brought through every step between its last state and the new one, in order.
 package unnamed;
 
 import java.util.ArrayList;

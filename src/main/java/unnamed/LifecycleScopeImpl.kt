@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: a coroutine scope tied to a lifecycle: once the lifecycle is destroyed, it stops observing and cancels its job.
 package unnamed
 
 import kotlinx.coroutines.Job

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: the activity's coroutine scope, made on first use; it is cancelled when the activity is destroyed.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers

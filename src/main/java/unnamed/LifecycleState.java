@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: the states of a lifecycle, from destroyed up to resumed.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: a value that observers follow, each bound to a lifecycle owner.
 package unnamed;
 
 import android.os.Looper;

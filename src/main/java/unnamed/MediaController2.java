@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media controller of the app's own playback service: it connects to the service's session (connect, on its application looper) and then drives the session's player.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a DRM engine as the player uses it: sessions, key and provisioning requests and their responses, and the crypto config its decoders take.
 package unnamed;
 
 import android.media.MediaDrmException;

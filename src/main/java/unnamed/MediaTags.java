@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the log tag of the media library service.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): the connected store client.
 package unnamed;
 
 import android.app.Activity;

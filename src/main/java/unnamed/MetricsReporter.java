@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: reports a player's events to the platform's media metrics session.
 package unnamed;
 
 import android.media.metrics.NetworkEvent;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: one step that moves a database from one schema version to the next.
 package unnamed;
 
 /**

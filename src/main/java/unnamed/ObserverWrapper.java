@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: an observer of a live event together with the lifecycle owner it was added for.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: a generated database's open delegate: makes its tables in a new file, checks an existing file against the schema, and opens it.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: how to open a database: its file name (none for one in memory), where it goes and what runs against it.
 package unnamed;
 
 import android.content.Context;

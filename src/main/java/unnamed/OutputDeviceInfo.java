@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: where a player's sound goes: played locally (0) or remotely (1), with the device's volume range.
 package unnamed;
 
 /**

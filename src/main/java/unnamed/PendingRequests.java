@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: webView startups under way, by their callback; held weakly so a finished one can go.
 package unnamed;
 
 import java.util.WeakHashMap;

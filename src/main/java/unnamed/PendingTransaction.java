@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: fragment operations collected for one fragment manager and applied together on commit.
 package unnamed;
 
 import java.util.ArrayList;

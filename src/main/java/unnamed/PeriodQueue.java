@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the media periods of the player; current is the period playing now (a PeriodId, or null).
 package unnamed;
 
 /**

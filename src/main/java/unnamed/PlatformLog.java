@@ -1,3 +1,4 @@
+// Stand-in for OkHttp: the HTTP client's log: Android's log under "OkHttp", the throwable's stack trace after the message.
 package unnamed;
 
 import android.util.Log;

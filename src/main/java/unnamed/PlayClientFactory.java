@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): makes the Google Play billing connections of one app.
 package unnamed;
 
 import android.content.Context;

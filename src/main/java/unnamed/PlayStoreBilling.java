@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): the Google Play billing client.
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a failure of the player while it handled a message.
 package unnamed;
 
 /**

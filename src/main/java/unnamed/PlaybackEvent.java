@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: an event of the player that the controller handles later.
 package unnamed;
 
 /**

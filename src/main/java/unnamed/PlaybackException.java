@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a message for the player, delivered on another thread: its target's work.
 package unnamed;
 
 /**

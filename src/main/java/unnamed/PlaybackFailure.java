@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a player's failure: its error code and cause.
 package unnamed;
 
 /**

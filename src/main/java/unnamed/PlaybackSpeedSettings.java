@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the speed and pitch a player plays at; DEFAULT is normal speed and pitch.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: something a controller asks the session's player to do, with the items it passed.
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the player commands, by number, that are available.
 package unnamed;
 
 import java.util.Set;

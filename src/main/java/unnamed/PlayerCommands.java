@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a set of player command codes (1 play/pause, 2 prepare, 3 stop, ...).
 package unnamed;
 
 import android.util.SparseBooleanArray;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a player's context and audio session.
 package unnamed;
 
 import android.content.Context;

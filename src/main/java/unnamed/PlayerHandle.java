@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the player a session drives.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: which parts of the player state are left out of an update to a controller.
 package unnamed;
 
 /**

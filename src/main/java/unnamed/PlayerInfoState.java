@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: what a controller knows of the player: its current item.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: what a session knows of its player at one time, as it tells its controllers.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: something done to the session's player.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: work a browser service posts to its handler.
 package unnamed;
 
 import android.os.Bundle;

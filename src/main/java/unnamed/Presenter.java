@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media controller as its session's callbacks reach it: its connection and the custom commands it was sent.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: how WebView startup runs: the executor for its background work and the profiles to load.
 package unnamed;
 
 import java.util.Set;

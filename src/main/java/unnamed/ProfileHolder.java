@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: one WebView profile, reached through its boundary.
 package unnamed;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: the WebView's store of profiles; the installed WebView provider hands in its boundary (provider).
 package unnamed;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;

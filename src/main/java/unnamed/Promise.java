@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: a work future that the worker completes: with a result, or with another future whose outcome it takes once that one is done.
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;

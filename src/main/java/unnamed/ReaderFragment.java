@@ -1,3 +1,4 @@
+// Stand-in for Readium's EPUB navigator: the reader's navigator: shows one page of the publication at a time in its content view and hands the input events it receives to its input handlers, first one that handles it wins.
 package unnamed;
 
 import android.view.View;

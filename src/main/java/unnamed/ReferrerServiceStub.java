@@ -1,3 +1,4 @@
+// Stand-in for the Play store's install referrer library (knows no referrer): stand-in for the app store's install referrer service.
 package unnamed;
 
 import android.os.Binder;

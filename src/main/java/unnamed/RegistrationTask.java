@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: registers a fragment's result callback before it attaches: under a key made from the fragment's state id and its next request number; the reference then holds that key.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;

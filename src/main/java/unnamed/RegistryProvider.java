@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: the result registry of a fragment: the contract and callback registered under each key.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: the retained fragments of a fragment manager, by their state id; they outlive a configuration change.
 package unnamed;
 
 import java.util.HashMap;

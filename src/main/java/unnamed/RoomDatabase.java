@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: base of the app's databases: holds the open SQLite connection.
 package unnamed;
 
 /**

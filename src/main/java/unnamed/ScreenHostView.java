@@ -1,3 +1,4 @@
+// Stand-in for react-native-screens: the view a screen fragment shows: a content container that holds the screen.
 package unnamed;
 
 import android.content.Context;

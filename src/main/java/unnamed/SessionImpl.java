@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media session's implementation as its controller registry sees it: the handler its callbacks run on, its player, and whether it is released.
 package unnamed;
 
 import android.app.PendingIntent;

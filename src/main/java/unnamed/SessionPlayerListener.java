@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: keeps a session's snapshot of its player up to date with the player's events.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the player's position as a session reports it to controllers: the position, when it was read (elapsed realtime), the item's duration and how far it is buffered, in ms.
 package unnamed;
 
 import android.os.SystemClock;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the token of a session service: its component, and whether it is only a legacy media browser service (no media3 session or library service action resolves to it).
 package unnamed;
 
 import android.content.ComponentName;

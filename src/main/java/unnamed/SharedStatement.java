@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: a statement of one fixed query that a database's accessors share.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a transition that slides a fragment's view in from, or out to, one edge (a Gravity value).
 package unnamed;
 
 import android.transition.Slide;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: a database that its accessors run statements on, in transactions, off the main thread.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: how long the web view's start-up took; the time on the UI thread may not be reported (null).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Lifecycle: receives each lifecycle event of the lifecycle it observes.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: a fragment: a part of an activity's screen with its own state, shown inside a container view.
 package unnamed;
 
 import android.os.Bundle;

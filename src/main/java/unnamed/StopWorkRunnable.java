@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: stops a running work item for the given reason.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): a store's billing client.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): stand-in for the store's billing client.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: the SQLite database behind the app's persistence code.
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: one column of a table as code declares it (createdFrom 1) or as the database reports it (2).
 package unnamed;
 
 import java.util.Locale;

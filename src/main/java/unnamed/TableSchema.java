@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: a table's name, columns, foreign keys and indices, as code expects them or the database has them.
 package unnamed;
 
 import java.util.Map;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: the outcome of a work item.
 package unnamed;
 
 /**

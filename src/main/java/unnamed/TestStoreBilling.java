@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): the billing client of the test store, which sells without a real store.
 package unnamed;
 
 import android.os.Handler;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a format the player switched to, why, and the session it belongs to.
 package unnamed;
 
 /**

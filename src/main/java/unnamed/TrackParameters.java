@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the player's track selection: the overrides that pick tracks by hand.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: what a player's track selection is limited to: the largest video size and the track types it leaves out.
 package unnamed;
 
 import java.util.Collections;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: the state of a transition between two fragment operations: its seek controller, if one could be made.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for OkHttp: array helpers of the HTTP client.
 package unnamed;
 
 import java.util.Comparator;

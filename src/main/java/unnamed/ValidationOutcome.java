@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Room and SQLite: the result of checking a database's tables against the schema its code expects.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the size of the video a player shows, in pixels; UNKNOWN (0 by 0) when it shows none.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Fragment: the lifecycle owner of a fragment's view; its registry exists once initialize is called.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for React Native: react Native's package of native views; it hands the host their view managers and native modules.
 package unnamed;
 
 import com.facebook.react.bridge.Arguments;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WebKit: which optional WebView features this device's WebView offers.
 package unnamed;
 
 import android.os.Build;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: background work settings shared by the work database, schedulers and processor.
 package unnamed;
 
 /**

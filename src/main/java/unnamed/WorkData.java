@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: key-value data passed into and out of a work item, compared by content.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: runs work items, each under its time limit, and stops them on request.
 package unnamed;
 
 import android.database.Cursor;

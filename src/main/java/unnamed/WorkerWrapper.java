@@ -1,3 +1,4 @@
+// Stand-in for AndroidX WorkManager: runs one work item on the thread that calls run; interrupt stops it, and executor takes the stop requests so that they never run under a caller's lock.
 package unnamed;
 
 import java.util.concurrent.Executor;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the player as a session hands it to its controllers: it reads the player on the player's thread and keeps, for each listener added through it, the listener it added to the player.
 package unnamed;
 
 import android.content.Context;

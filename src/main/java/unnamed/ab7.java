@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media item's clipping: start (a) and end (b) in ms.
 package unnamed;
 
 /**

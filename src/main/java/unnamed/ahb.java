@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: resolvers of a data spec's uri before it is opened (kind 2: the uri as it stands).
 package unnamed;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: posted work of the playback service (kind 29: the platform refused the foreground start, so playback pauses and the service stops).
 package unnamed;
 
 import expo.modules.readium.PlaybackService;

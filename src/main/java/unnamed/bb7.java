@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a DRM configuration: scheme (a) and license uri (b).
 package unnamed;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: runs a custom notification action: the manager's controller (e) sends it to the session (b) as a custom command.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a controller of a session inside the app (info a), as the notification manager uses it: d tells whether it is connected and gives the session's custom layout.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: builder of a media item's live configuration: the target offset in ms (a, unset by default).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: notification work on the session player's thread (kind 0: build the session's notification with its custom layout and hand it to the callback).
 package unnamed;
 
 /**

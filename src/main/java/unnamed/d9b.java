@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: builder of the notification provider: the context (a), the notification id (c, 1001 for kind 4) and whether it has built its provider (b).
 package unnamed;
 
 import android.content.Context;

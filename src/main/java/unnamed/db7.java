@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media item's live configuration: the target offset in ms (a).
 package unnamed;
 
 /**

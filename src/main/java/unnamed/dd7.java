@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the legacy session's compat token holder: its token (c).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: factory of data sources that resolve each uri (b) before the upstream factory (a) opens it.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a player's name; c is the default one.
 package unnamed;
 
 /**

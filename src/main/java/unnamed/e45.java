@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: factory settings of the HTTP data source: whether redirects may switch between http and https (c).
 package unnamed;
 
 /**

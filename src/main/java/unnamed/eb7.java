@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: where a media item's media is: uri (a), mime type (b), DRM (c), ads (d), stream keys (e), cache key (f), subtitles (g), image duration in ms (h).
 package unnamed;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: session bookkeeping of the playback service on its main thread (kind 0: a session was added, its notification controller connects; kind 1: a session was removed, its notification goes).
 package unnamed;
 
 import expo.modules.readium.PlaybackService;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a listener (b) of the bandwidth meter, called on its handler (a); c is set once it is removed.
 package unnamed;
 
 import android.os.Handler;

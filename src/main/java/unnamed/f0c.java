@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a handler (a) of the player: a(what, obj) makes a message that b() sends, c posts a runnable.
 package unnamed;
 
 import android.os.Handler;

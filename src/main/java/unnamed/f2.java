@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: runnables of the player's parts (kind 21: release the analytics collector).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media item's request metadata: media uri (a), search query (b), extras (c); d has none.
 package unnamed;
 
 import android.net.Uri;

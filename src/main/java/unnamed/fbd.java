@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: platform helpers of the media player: the device description and running on a handler's thread.
 package unnamed;
 
 import android.os.Build;

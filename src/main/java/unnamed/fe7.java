@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the binder that controllers bind to: each connect request (pending in a) is handed to the service's session on the main thread (b); the connections it made (c) are closed with the service.
 package unnamed;
 
 import android.os.Binder;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: builder of the bitmap loader: largest bitmap size (a) and whether bitmaps may be shared (b).
 package unnamed;
 
 import android.content.Context;

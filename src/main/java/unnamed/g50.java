@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: audio attributes: content type (a), flags (b), usage (c), allowed capture policy (d), spatialization behaviour (e) and two switches (f, h); g is the default.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the playback service's media notification: one controller (b) per added session, the notification (id 1001, j) that the provider builds for it, and whether the service runs in the foreground (k).
 package unnamed;
 
 import android.app.Notification;

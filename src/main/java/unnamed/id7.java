@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: factory of the default data source: local files and content uris through the context, other uris through the upstream HTTP factory (b).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: posted work of the media session (kind 21: a session handles a media button intent; kind 22: the playback service sets up its notification manager with a provider).
 package unnamed;
 
 import android.content.Intent;

@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): a store's billing client (StoreBilling is this).
 package unnamed;
 
 import android.app.Activity;

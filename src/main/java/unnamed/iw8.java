@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: schedules the timeline messages of each item that playback moves to.
 package unnamed;
 
 import expo.modules.readium.PlaybackService;

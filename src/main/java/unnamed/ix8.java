@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a message that the player hands its target (a) when playback reaches a position: item index (f) and position in ms (g, c(int, long) sets both), payload (e), whether it is dropped once delivered (i); b() sends it, after which (j) it may not change.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for OkHttp: the headers of an HTTP message: names and values in order, a name may repeat.
 package unnamed;
 
 /**

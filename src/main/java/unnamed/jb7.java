@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media item: id (a), where its media is (b, null for a browsable node), clipping (c), live configuration (d), metadata (e), request metadata (f).
 package unnamed;
 
 /**

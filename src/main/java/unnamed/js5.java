@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a bitmap loader (a) that keeps the last bitmap loaded, so the same uri is not loaded twice in a row.
 package unnamed;
 
 import android.graphics.Bitmap;

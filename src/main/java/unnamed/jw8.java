@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: keeps the service's notification up to date with its player.
 package unnamed;
 
 import expo.modules.readium.PlaybackService;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the media modules this build registers, as the release log names them.
 package unnamed;
 
 /**

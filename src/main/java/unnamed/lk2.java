@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: loads bitmaps from uris through the content resolver, scaled down to the largest size (b).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media library session: controllers (xc7) connect to it and, through its callback, browse the library and set what its player plays; media buttons reach the player.
 package unnamed;
 
 import android.app.PendingIntent;

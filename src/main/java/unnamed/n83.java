@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: events sent to the player's listeners (kind 21: the player's release timed out).
 package unnamed;
 
 /**

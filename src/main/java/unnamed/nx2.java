@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: builds the media notification of a session: the current item's title, artist and artwork, the session's command buttons as actions (their intents from the action factory), and a tap that opens the session's activity.
 package unnamed;
 
 import android.app.Notification;

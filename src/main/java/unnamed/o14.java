@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: release of the player's audio output callback.
 package unnamed;
 
 /**

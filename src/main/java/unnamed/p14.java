@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a clock-driven audio player that keeps a queue of items and ends each by its duration.
 package unnamed;
 
 import android.content.BroadcastReceiver;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: builder of a DRM configuration: scheme (d) and license uri (e); a license uri needs a scheme.
 package unnamed;
 
 import android.net.Uri;

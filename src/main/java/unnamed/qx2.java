@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the default media source factory: its delegate (a) keeps the per-type factories (c, d) built over the data source factory (e); b is the factory set last.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the legacy media browser service of a session (a): answers binds of android.media.browse.MediaBrowserService once the session token (b) is set.
 package unnamed;
 
 import android.content.Intent;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the player's own listener: keeps the device awake while it plays.
 package unnamed;
 
 /**

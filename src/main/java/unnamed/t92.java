@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the cues shown at a time (a) in us (b); d has none.
 package unnamed;
 
 import java.util.Collections;

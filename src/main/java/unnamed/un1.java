@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: builder of a session command button: icon, display name (f), the player command it sends (c(int)) and the slots it may take (e(int)); a() builds it.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: media session defaults: K gives the largest bitmap size in pixels (the display's longer side, at least 1024), worked out once.
 package unnamed;
 
 import android.content.res.Resources;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: aPI 31 checks of the media session service.
 package unnamed;
 
 import android.app.ForegroundServiceStartNotAllowedException;

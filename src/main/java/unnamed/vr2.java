@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: receives the notification built for update sequence b of a session (c) and has the manager (a) show it, on the main thread.
 package unnamed;
 
 import android.app.Notification;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: media log.
 package unnamed;
 
 import android.util.Log;

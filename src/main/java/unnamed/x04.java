@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: builder of the audio player: audio attributes (i), audio focus handling (j), wake mode (k), device volume control (l), pausing when audio becomes noisy (m), seek forward and back increments in ms (r, s), player name (D), media source factory supplier (d); C is set once the player is built and no setter may run after it.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: factories of the service's notification intents (kind 9: the playback service's media button and custom action intents, which come back to it through onStartCommand).
 package unnamed;
 
 import android.app.PendingIntent;

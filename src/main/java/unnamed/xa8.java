@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: media format key helpers.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: builder of media metadata: title (a), artist (b), album title (c), album artist (f), duration in ms (e, set by c(Long)), artwork uri (m), track number and count (n, o), browsable (q), playable (r), media type (G), extras (H).
 package unnamed;
 
 import android.net.Uri;

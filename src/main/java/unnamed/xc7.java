@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a controller connected to a media session: its package (b) and uid (c).
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): hears of purchase updates from a billing client.
 package unnamed;
 
 /**

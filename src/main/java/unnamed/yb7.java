@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: media metadata, with the fields of its builder xb7.
 package unnamed;
 
 import android.net.Uri;

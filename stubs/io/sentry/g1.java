@@ -1,11 +1,11 @@
 // Stand-in for Sentry's shrunk io.sentry.g1: the scopes that events go to, as the reporting service; it keeps the replay segments it is handed, in order.
 package io.sentry;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class g1 {
-    public final List<Object> replays = new ArrayList<>();
+    public final List<Object> replays = new CopyOnWriteArrayList<>();
 
     public void captureReplay(Object segment) {
         replays.add(segment);

@@ -7,14 +7,23 @@ import android.util.Log;
 public class t6 {
     private final Logger logger = new Logger();
     private final ReplayOptions sessionReplay = new ReplayOptions();
+    /** The folder the SDK keeps its files in (a replay's frames among them). */
+    public String cacheDirPath;
 
     public ReplayOptions getSessionReplay() {
         return sessionReplay;
     }
 
-    /** The session replay's options: h is its quality. */
+    /**
+     * The session replay's options: h is its quality; the share of sessions recorded whole and of
+     * those buffered for an error (null: none), frames a second and a session segment's length.
+     */
     public static class ReplayOptions {
         public Quality h = Quality.MEDIUM;
+        public Double sessionSampleRate;
+        public Double onErrorSampleRate;
+        public int frameRate = 1;
+        public long sessionSegmentDuration = 5000L;
     }
 
     /** A replay quality and the JPEG quality its screenshots are written at. */

@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * The packages of third-party React Native libraries, told apart by kind (0 to 7); each hands the
- * host the native modules and view managers of its library. Kind 0 is the date and time picker, kind 6
- * the purchases library.
+ * host the native modules and view managers of its library. Kind 0 is the date and time picker, kind 1
+ * the error reporting SDK (with its session replay), kind 6 the purchases library.
  */
 public final class ThirdPartyPackageSet extends PackageBase {
     public final int kind;
@@ -28,6 +28,8 @@ public final class ThirdPartyPackageSet extends PackageBase {
             case 0:
                 return new ArrayList(Arrays.asList(new DatePickerModule(reactContext), new TimePickerModule(),
                         new MaterialDatePickerModule(), new MaterialTimePickerModule()));
+            case 1:
+                return new ArrayList(Arrays.asList(new SentryWrapper(new io.sentry.react.l(reactContext))));
             case 6:
                 return new ArrayList(Arrays.asList(new PurchasesModule(reactContext)));
             default:

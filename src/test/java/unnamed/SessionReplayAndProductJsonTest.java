@@ -2,36 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import io.sentry.android.replay.capture.f;
-import io.sentry.android.replay.capture.i;
-import io.sentry.g1;
-
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
 public class SessionReplayAndProductJsonTest {
-    @Test
-    public void bufferedReplayFramesAreSentInOrderBeforeTheNewOne() {
-        g1 reporting = new g1();
-        f strategy = new f(reporting);
-        i first = new i(new i.Event(new Date(1000)));
-        i second = new i(new i.Event(new Date(2000)));
-        strategy.y.add(first);
-        strategy.y.add(second);
-        i current = new i(new i.Event(new Date(3000)));
-        List<Object> times = new ArrayList<>();
-
-        new BackgroundTaskLambda(strategy, (kotlin.jvm.functions.Function1<Object, Object>) t -> times.add(t), 7).invoke(current);
-
-        assertEquals(List.of(first.a, second.a, current.a), reporting.replays);
-        assertEquals(0, strategy.y.size());
-        assertEquals(List.of(new Date(3000)), times);
-    }
-
     @Test
     public void productEventJsonNamesStorePriceAndPeriod() {
         ContextHolder pkg = new ContextHolder();

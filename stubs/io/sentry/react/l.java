@@ -1,5 +1,67 @@
 // Stand-in for io.sentry.react.l (a class of Sentry's React Native SDK, known by its short name).
 package io.sentry.react;
 
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+
+import io.sentry.android.replay.ReplayIntegration;
+import io.sentry.g1;
+import io.sentry.t6;
+
+import java.io.File;
+
+/**
+ * The SDK's native side as JavaScript starts it: initNativeSdk makes the options from JavaScript's,
+ * and where a replay sample rate is given registers session replay with them and starts it on the
+ * current activity. scopes stands in for the reporting service and keeps what it is sent.
+ */
 public class l {
+    public final ReactApplicationContext context;
+    public g1 scopes;
+    public ReplayIntegration replay;
+
+    public l(ReactApplicationContext context) {
+        this.context = context;
+    }
+
+    public void initNativeSdk(ReadableMap rnOptions, Promise promise) {
+        scopes = new g1();
+        t6 options = new t6();
+        options.cacheDirPath = new File(context.getCacheDir(), "sentry").getPath();
+        t6.ReplayOptions replayOptions = options.getSessionReplay();
+        replayOptions.sessionSampleRate = rnOptions.hasKey("replaysSessionSampleRate") ? rnOptions.getDouble("replaysSessionSampleRate") : null;
+        replayOptions.onErrorSampleRate = rnOptions.hasKey("replaysOnErrorSampleRate") ? rnOptions.getDouble("replaysOnErrorSampleRate") : null;
+        if (replayOptions.sessionSampleRate != null || replayOptions.onErrorSampleRate != null) {
+            HandlerThread worker = new HandlerThread("SentryReplayIntegration");
+            worker.start();
+            replay = new ReplayIntegration(new io.sentry.d(new Handler(worker.getLooper())));
+            replay.register(scopes, options);
+            replay.start(context::getCurrentActivity);
+        }
+        promise.resolve(true);
+    }
+
+    /** Sends the buffered replay; gives its id, or null when no replay runs. */
+    public void captureReplay(boolean isHardCrash, Promise promise) {
+        if (replay == null || replay.replayId == null) {
+            promise.resolve(null);
+            return;
+        }
+        replay.captureReplay();
+        promise.resolve(replay.replayId.toString());
+    }
+
+    public void closeNativeSdk(Promise promise) {
+        if (replay != null) {
+            replay.close();
+            // The worker ends once the tasks given it are done.
+            ((Handler) replay.o.b).getLooper().quitSafely();
+            replay = null;
+        }
+        promise.resolve(null);
+    }
 }

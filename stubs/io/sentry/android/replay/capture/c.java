@@ -3,6 +3,16 @@ package io.sentry.android.replay.capture;
 
 import io.sentry.android.replay.i;
 
+import unnamed.PayloadBuilder;
+
 public class c {
     public i h_2;
+    /** The id of the segment being recorded (-1: none). */
+    public int currentSegment;
+
+    /** Sets the current segment and records it in the replay's cache. */
+    public void l(int segmentId) {
+        currentSegment = segmentId;
+        new PayloadBuilder(null, segmentId, this, 2).invoke();
+    }
 }

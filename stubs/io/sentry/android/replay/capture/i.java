@@ -3,7 +3,10 @@ package io.sentry.android.replay.capture;
 
 import io.sentry.g1;
 
+import java.io.File;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 public class i extends k {
     public final Event a;
@@ -16,11 +19,22 @@ public class i extends k {
         scopes.captureReplay(segment.a);
     }
 
+    /** A segment's replay event: when it starts, its replay and segment ids and its frames' files. */
     public static final class Event {
         public final Date u;
+        public final io.sentry.protocol.w replayId;
+        public final int segmentId;
+        public final List<File> frames;
 
         public Event(Date timestamp) {
+            this(timestamp, null, 0, Collections.emptyList());
+        }
+
+        public Event(Date timestamp, io.sentry.protocol.w replayId, int segmentId, List<File> frames) {
             this.u = timestamp;
+            this.replayId = replayId;
+            this.segmentId = segmentId;
+            this.frames = frames;
         }
     }
 }

@@ -5,13 +5,8 @@ import io.sentry.g1;
 
 public class n extends c {
     public final g1 w;
-    public int currentSegment;
 
     public n(g1 scopes) {
         this.w = scopes;
-    }
-
-    public void l(int segmentId) {
-        currentSegment = segmentId;
     }
 }

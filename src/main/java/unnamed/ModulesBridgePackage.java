@@ -20,8 +20,13 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(ExpoAssetModule.NAME, ExpoAssetModule::register),
                 new RuntimeModule(ExpoImageModule.NAME, ExpoImageModule::register),
                 new RuntimeModule(ExpoFileSystemModule.NAME, ExpoFileSystemModule::register),
+                new RuntimeModule(QuickActionsModule.NAME, QuickActionsModule::register),
+                new RuntimeModule(AppIconModule.NAME, AppIconModule::register),
+                new RuntimeModule(SplashScreenModule.NAME, SplashScreenModule::register),
+                new RuntimeModule(StatusBarStyleModule.NAME, StatusBarStyleModule::register),
                 new RuntimeModule(SecureStoreModule.NAME, SecureStoreModule::register),
-                new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register));
+                new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register),
+                new RuntimeModule(ExpoImagePickerModule.NAME, ExpoImagePickerModule::register));
     }
 
     @Override

@@ -1,3 +1,4 @@
+// Stand-in for a store's billing library (answers unpaid): a store's billing client.
 package unnamed;
 
 import java.util.ArrayList;
@@ -25,6 +26,11 @@ public abstract class StoreBilling extends il0 {
     /** The store shows a message only for a purchase it reports with a billing issue, and these stores report none. */
     @Override
     public void s(android.app.Activity activity, List messageTypes, bw4 onStatusChange) {
+    }
+
+    /** Gives onError why the store country can't be had: these stores report none. */
+    public void getStorefrontCountry(kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
+        onError.invoke(new ResourceHolder(ErrorCode.StoreProblemError, "The store reported no country."));
     }
 
     /** For tests only: the purchases the store reports from now on. */

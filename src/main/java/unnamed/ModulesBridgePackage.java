@@ -25,7 +25,8 @@ public final class ModulesBridgePackage extends PackageBase {
                 new RuntimeModule(SplashScreenModule.NAME, SplashScreenModule::register),
                 new RuntimeModule(StatusBarStyleModule.NAME, StatusBarStyleModule::register),
                 new RuntimeModule(SecureStoreModule.NAME, SecureStoreModule::register),
-                new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register));
+                new RuntimeModule(ExpoUpdatesModule.NAME, ExpoUpdatesModule::register),
+                new RuntimeModule(ExpoImagePickerModule.NAME, ExpoImagePickerModule::register));
     }
 
     @Override

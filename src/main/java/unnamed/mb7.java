@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: a media library session: controllers (xc7) connect to it and, through its callback, browse the library and set what its player plays; media buttons reach the player.
 package unnamed;
 
 import android.app.PendingIntent;
@@ -87,7 +88,9 @@ public final class mb7 {
 
         @Override
         public void onControllerRemoved(ConnectedController controller) {
-            controllers.remove(controller);
+            if (controllers.remove(controller)) {
+                callback.g(session, (xc7) controller);
+            }
         }
 
         @Override

@@ -1,3 +1,4 @@
+// Stand-in for AndroidX Media3: the playback service's media notification: one controller (b) per added session, the notification (id 1001, j) that the provider builds for it, and whether the service runs in the foreground (k).
 package unnamed;
 
 import android.app.Notification;
@@ -58,7 +59,9 @@ public final class gc7 {
     public c97 b(mb7 session) {
         c97 controller = controllers.get(session);
         if (controller == null) {
-            controller = new c97(session, new xc7(a.getPackageName(), android.os.Process.myUid()));
+            android.os.Bundle hints = new android.os.Bundle();
+            hints.putBoolean(xc7.NOTIFICATION_CONTROLLER_HINT, true);
+            controller = new c97(session, new xc7(a.getPackageName(), android.os.Process.myUid(), hints));
             controllers.put(session, controller);
         }
         return controller;

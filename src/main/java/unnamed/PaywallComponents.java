@@ -9,9 +9,14 @@ public final class PaywallComponents {
     private PaywallComponents() {
     }
 
-    /** The paywall that options describes (none before they are set); onDismiss closes it. */
+    /**
+     * The paywall that options describes (none before they are set), loaded by the state kept for
+     * the options as the activity's screen loads it; onDismiss closes it.
+     */
     public static void Render(Modifier2 modifier, UiState options, Object listener, Supplier onDismiss, Composer composer, int changed) {
         if (options != null) {
+            PaywallStateHolder state = ChipComponents.rememberState(options, null, composer, 0);
+            ButtonComponents.render(composer, state, new LazyLogMessage(13, null, state));
             IconButtonComponents.render(options, composer, changed);
         }
     }

@@ -1,19 +1,26 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.codexreader.app.MainActivity;
 import com.codexreader.app.MainApplication;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.uimanager.events.Event;
+import com.revenuecat.purchases.backend.BackendServer;
 import com.revenuecat.purchases.react.ui.PaywallFooterViewManager;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,39 +29,61 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaywallFooterTest {
+    @After
+    public void forgetPurchases() {
+        tg9.shared = null;
+        BackendServer.setOfferings(new Offerings(null, Collections.emptyMap()));
+    }
+
     @Test
-    public void theHostsFooterReportsItsHeightInDpAndForwardsThePaywallsCallbacks() {
+    public void theHostsFooterShowsTheCurrentOfferingsPaywallReportsItsHeightAndSendsItsEvents() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
         PaywallFooterViewManager manager = (PaywallFooterViewManager) host.viewManagers.get("RCPaywallFooterView");
         ThemedContext context = new ThemedContext(host.reactContext, activity, 11);
+        List<Event> sent = host.reactContext.eventDispatcher.dispatched;
+
+        // Before purchases are configured there is no offering to show: the footer tells of the error.
+        PaywallFooterView early = manager.createViewInstance(context);
+        early.setId(41);
+        sent.clear();
+        activity.addContentView(early, new ViewGroup.LayoutParams(400, ViewGroup.LayoutParams.WRAP_CONTENT));
+        assertEquals("There is no current offering.", ((PaywallErrorEvent) sent.get(0)).message);
+
+        ButtonComponentData restore = new ButtonComponentData(new ActionParams(RestorePurchases.INSTANCE, "Restore"),
+                new ViewModelHolder(StateFactory.mutableState(RestorePurchases.INSTANCE)));
+        PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(restore),
+                Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
+        Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new PackageProduct("pro_annual", 39_990_000L)),
+                new PackageEntry("$rc_monthly", true, new PackageProduct("pro_monthly", 4_990_000L))), null, null, data);
+        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        ((PurchasesModule) host.getNativeModule(PurchasesModule.NAME)).setupPurchases("ada", false);
+
         PaywallFooterView footer = manager.createViewInstance(context);
         footer.setId(42);
-        View content = new View(activity);
-        content.setMinimumHeight(300);
-        footer.addView(content);
-        List<Event> sent = host.reactContext.eventDispatcher.dispatched;
         sent.clear();
+        activity.addContentView(footer, new ViewGroup.LayoutParams(400, ViewGroup.LayoutParams.WRAP_CONTENT));
+        com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView paywall =
+                (com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView) footer.getChildAt(0);
+        assertSame(PaywallDefaults.FOOTER, paywall.options.config.mode);
+        ComponentNode node = (ComponentNode) paywall.root.children.get(0);
+        assertSame(restore, node.component);
+        assertEquals("$rc_annual", ((BadgeState) node.state).defaultPackageId);
+        assertEquals("onAppear", ((PaywallEvent) sent.get(0)).getEventName());
 
         footer.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        MeasureEvent measured = (MeasureEvent) sent.get(1);
+        assertEquals(paywall.getMeasuredHeight(), footer.getMeasuredHeight());
+        assertEquals((int) (footer.getMeasuredHeight() / activity.getResources().getDisplayMetrics().density), measured.height);
 
-        // The footer takes its content's height and reports it in dp to the footer's view on its surface.
-        float density = activity.getResources().getDisplayMetrics().density;
-        assertEquals(300, footer.getMeasuredHeight());
-        MeasureEvent measured = (MeasureEvent) sent.get(0);
-        assertEquals((int) (300 / density), measured.height);
-        assertEquals(42, measured.viewTag);
-        assertEquals(11, measured.surfaceId);
-
-        PaywallListener listener = manager.listenerFor(footer, host.reactContext);
-        listener.onAppear();
-        listener.onCancel();
-        listener.onDismiss();
-        listener.onError("store unavailable");
-        assertEquals("onAppear", ((PaywallEvent) sent.get(1)).getEventName());
-        assertEquals("onCancel", ((PaywallEvent) sent.get(2)).getEventName());
-        assertEquals("onDismiss", ((PaywallEvent) sent.get(3)).getEventName());
-        assertEquals("store unavailable", ((PaywallErrorEvent) sent.get(4)).message);
+        // A restore ends the footer's paywall; a close button dismisses it too.
+        node.onClick.invoke();
+        node.onAction.invoke(DismissAction.DISMISS, null);
+        List<String> names = new ArrayList<>();
+        for (Event event : sent.subList(2, sent.size())) {
+            names.add(((PaywallEvent) event).getEventName());
+        }
+        assertEquals(List.of("onDismiss", "onDismiss"), names);
         assertTrue(sent.stream().allMatch(event -> event.viewTag == 42 && event.surfaceId == 11));
     }
 }

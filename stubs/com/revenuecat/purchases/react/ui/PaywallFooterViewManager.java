@@ -1,4 +1,4 @@
-// Stand-in for react-native-purchases-ui's com.revenuecat.purchases.react.ui.PaywallFooterViewManager: makes the paywall footer views that JavaScript lays out below its own content; a footer sizes itself to its paywall and reports its height.
+// Stand-in for react-native-purchases-ui's com.revenuecat.purchases.react.ui.PaywallFooterViewManager: makes the paywall footer views that JavaScript lays out below its own content: a footer holds the current offering's paywall in footer mode, sizes itself to it and reports its height, and its paywall's events go to JavaScript.
 package com.revenuecat.purchases.react.ui;
 
 import unnamed.PaywallFooterView;
@@ -10,9 +10,12 @@ public class PaywallFooterViewManager extends BasePaywallViewManager {
         return "RCPaywallFooterView";
     }
 
+    /** A footer wrapping the paywall's footer view, whose paywall's events go to JavaScript as the footer's. */
     public PaywallFooterView createViewInstance(ThemedContext context) {
         PaywallFooterView view = new PaywallFooterView(context, this);
         view.autoSize = true;
+        view.addView(new com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView(context,
+                listenerFor(view, context.reactApplicationContext)));
         return view;
     }
 }

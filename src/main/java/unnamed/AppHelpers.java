@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
+import android.os.Bundle;
 
 import expo.modules.readium.PlaybackService;
 
@@ -33,13 +34,27 @@ public final class AppHelpers {
 
     /**
      * Saves the book's position in the service's cache of recorded positions and in the app
-     * database. settled, backward and broadcast are for listeners of saved positions; the app has
-     * none in its build yet.
+     * database; with broadcast, the app's connected players hear of it (CLIP_CHANGED) with its
+     * progression, whether it is settled (played on long enough since the last jump) and whether
+     * it moved backward after a seek.
      */
     public void savePosition(PlaybackService service, String bookUuid, String locator, long timestamp,
             Double progression, boolean settled, boolean backward, boolean broadcast) {
         fy7.j.E0(bookUuid, locator, timestamp);
         service.libraryDb().g(bookUuid, locator, timestamp);
+        mb7 session = service.getMediaSession();
+        if (broadcast && session != null) {
+            Bundle args = new Bundle();
+            args.putString("bookUuid", bookUuid);
+            args.putString("locator", locator);
+            args.putLong("timestamp", timestamp);
+            if (progression != null) {
+                args.putDouble("progression", progression);
+            }
+            args.putBoolean("settled", settled);
+            args.putBoolean("backward", backward);
+            session.a.broadcastCustomCommand("CLIP_CHANGED", args);
+        }
     }
 
     /** "solid", "dashed" or "dotted" in any case; anything else is no style. */

@@ -13,7 +13,6 @@ public final class LocatorCache {
     private LocatorCache() {
     }
 
-    /** The key of a book's entry: the book, the audio track and the entry's start. */
     /** Keeps the JSON of the locator resolved for request in the book. */
     public static void store(String bookUuid, LocatorRequest request, String json) {
         synchronized (LOCK) {
@@ -21,7 +20,8 @@ public final class LocatorCache {
         }
     }
 
+    /** The key of a book's timeline entry: the text it reads, as store keys a request for that text. */
     public static String cacheKey(String bookUuid, va8 clip) {
-        return bookUuid + "|" + clip.a + "|" + clip.d;
+        return bookUuid + "|" + clip.b + "#" + clip.c;
     }
 }

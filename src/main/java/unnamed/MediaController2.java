@@ -69,6 +69,7 @@ public class MediaController2 extends Presenter {
                 return;
             }
             xc7 info = new xc7(context.getPackageName(), Process.myUid());
+            info.e = MediaController2.this;
             ((fe7) binder).e(info, (impl, registration) -> MediaUtil.postOrRun(new Handler(applicationLooper), () -> {
                 if (impl == null || impl.k()) {
                     fail(new IllegalStateException("No session in " + token.componentName.getClassName()));

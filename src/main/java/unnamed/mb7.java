@@ -174,6 +174,15 @@ public final class mb7 {
             player.e();
         }
 
+        /** Sends a custom command to each connected controller that hears them. */
+        public void broadcastCustomCommand(String action, Bundle args) {
+            for (xc7 controller : controllers) {
+                if (controller.e != null) {
+                    controller.e.onCustomCommand(action, args);
+                }
+            }
+        }
+
         /** Handles a custom command of a controller; the callback's result code. */
         public int g(xc7 controller, String action, Bundle args) {
             return callback.f(session, controller, action, args);

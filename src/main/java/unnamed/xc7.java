@@ -4,12 +4,14 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * A controller connected to a media session: its package (b), uid (c) and connection hints (d).
+ * A controller connected to a media session: its package (b), uid (c) and connection hints (d); e is
+ * the controller itself when it runs in this process, which hears the session's custom commands.
  */
 public final class xc7 extends ConnectedController {
     public final String b;
     public final int c;
     public final Bundle d;
+    public Presenter e;
 
     public xc7(String packageName, int uid) {
         this(packageName, uid, Bundle.EMPTY);

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,11 @@ class PlayerSessionTest {
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(info.packageName, info.name), service.get().onBind(bind))
     app.getDatabasePath("storyteller.db").parentFile!!.mkdirs()
     SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null).use { db -> fpb.SCHEMA.forEach(db::execSQL) }
+  }
+
+  @After
+  fun stopService() {
+    service.destroy()
   }
 
   private fun call(name: String, vararg args: Any?): Any? {
@@ -76,7 +82,52 @@ class PlayerSessionTest {
     call("seekTo", 50.0)
     assertEquals("t=50.0", saved("j13-rewind")!!.getJSONObject("locations").getJSONArray("fragments").getString(0))
     call("unload")
-    service.destroy()
+  }
+
+  @Test
+  fun aReadAloudSeekSavesTheLocatorOfTheTextItsClipReadsAndTheAppHearsIt() {
+    val epub = java.io.File(app.filesDir, "ra.epub")
+    java.util.zip.ZipOutputStream(epub.outputStream()).use { zip ->
+      mapOf(
+        "mimetype" to "application/epub+zip",
+        "META-INF/container.xml" to "<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'><rootfiles>" +
+          "<rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>",
+        "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'><metadata xmlns:dc='http://purl.org/dc/elements/1.1/'>" +
+          "<dc:identifier id='id'>ra</dc:identifier><dc:title>Clips</dc:title></metadata><manifest><item id='c' href='ch1.xhtml' media-type='application/xhtml+xml'/>" +
+          "</manifest><spine><itemref idref='c'/></spine></package>",
+        "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>"""
+      ).forEach { (name, text) -> zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
+    }
+    SQLiteDatabase.openDatabase(app.getDatabasePath("storyteller.db").path, null, 0).use { db ->
+      db.execSQL("INSERT INTO book (uuid, title) VALUES (?, ?)", arrayOf("j13-ra", "Clips"))
+      db.execSQL("INSERT INTO readaloud (uuid, book_uuid, download_status, manifest, timeline) VALUES (?, ?, ?, ?, ?)", arrayOf("r", "j13-ra", "DOWNLOADED",
+        "{\"readingOrder\":[{\"href\":\"OEBPS/a.mp3\",\"duration\":12}]}",
+        "[{\"audio\":\"OEBPS/a.mp3\",\"text\":\"OEBPS/ch1.xhtml\",\"fragment\":\"p1\",\"start\":0,\"end\":5}," +
+          "{\"audio\":\"OEBPS/a.mp3\",\"text\":\"OEBPS/ch1.xhtml\",\"fragment\":\"p2\",\"start\":5,\"end\":12}]"))
+    }
+    call("openPublication", "j13-ra", epub.toURI().toString())
+    // A car plays the book while the app's player is connected; the car seeks into the second clip.
+    val car = xc7("com.example.car", 7)
+    (service.get().onBind(bind) as fe7).e(car)
+    shadowOf(Looper.getMainLooper()).idle()
+    val session = service.get().mediaSession!!.a
+    session.f(car, session.e(car, "root"), -1, 0L)
+    call("connect", emptyList<Any>())
+    service.get().player!!.v(true)
+    service.get().player!!.d(0, 7000L)
+    val deadline = System.currentTimeMillis() + 5000
+    while (saved("j13-ra") == null && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+
+    val locator = saved("j13-ra")!!
+    assertEquals("OEBPS/ch1.xhtml", locator.getString("href"))
+    val locations = locator.getJSONObject("locations")
+    assertEquals(73.0 / 106, locations.getDouble("progression"), 1e-9)
+    assertEquals("[\"p2\",\"audioHref=OEBPS\\/a.mp3\",\"audioT=5.0\"]", locations.getJSONArray("fragments").toString())
+    val heard = host.reactContext.deviceEvents.last { it[0] == "clipChanged" }[1] as Map<*, *>
+    assertEquals(locator.toString(), heard["locator"])
+    assertEquals(false, heard["settled"])
+    assertEquals(false, heard["backward"])
+    call("unload")
   }
 
   @Test
@@ -108,6 +159,5 @@ class PlayerSessionTest {
     assertTrue(shadowOf(runner.get()).isStoppedBySelf)
     runner.destroy()
     assertFalse(HeadlessJsTaskService.wakeLock.isHeld)
-    service.destroy()
   }
 }

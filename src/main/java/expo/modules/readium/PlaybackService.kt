@@ -50,6 +50,11 @@ import unnamed.g50
 import unnamed.gc7
 import unnamed.gw8
 import unnamed.PositionRecorder
+import unnamed.LocatorPrefetcher
+import unnamed.LocatorRequest
+import unnamed.MediaOverlayRepository
+import unnamed.MultiStepCoroutine
+import unnamed.awaitCall
 import unnamed.hk1
 import unnamed.id7
 import unnamed.ik5
@@ -118,6 +123,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
+import kotlinx.coroutines.launch
 
 /**
  * Audio playback service that hosts the media session, its notification and the
@@ -1197,6 +1203,24 @@ class PlaybackService : Service() {
             sessions.remove(session.a.i)
         }
         fbd.O(handler, ee7(this, session, 1))
+    }
+
+    /**
+     * Asks for the text locator of a read-aloud clip of the book: the locator step of
+     * MultiStepCoroutine resolves it in the book's open publication and caches it, then onLoaded
+     * runs. False when there is nothing to wait for: the clip reads no text, or the book is not open.
+     */
+    fun requestTextLocator(bookUuid: String, clip: va8, onLoaded: Function0<*>): Boolean {
+        val href = clip.b ?: return false
+        val fragment = clip.c ?: return false
+        if (MediaOverlayRepository.getPublication(bookUuid) == null) return false
+        keepAlivePlayerScope.launch {
+            runCatching {
+                awaitCall { MultiStepCoroutine(bookUuid, LocatorRequest(href, fragment), LocatorPrefetcher(), null, 7).invoke(null, it) }
+            }.onFailure { w0d.u("PlaybackService", "No text locator for $href#$fragment", it) }
+            onLoaded.invoke()
+        }
+        return true
     }
 
     fun indexTimeline(tracks: List<va8>) {

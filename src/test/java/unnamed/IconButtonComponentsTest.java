@@ -8,18 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
 
-import expo.modules.ui.button.ButtonColors;
-import expo.modules.ui.button.ButtonProps;
-
 import java.net.SocketTimeoutException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,27 +31,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IconButtonComponentsTest {
     @Test
-    public void filledIconButtonComposesAClickableSurfaceAroundTheHostsChildren() {
-        FrameLayout host = new FrameLayout(RuntimeEnvironment.getApplication());
-        host.addView(new View(RuntimeEnvironment.getApplication()));
-        tx4 scope = new tx4(host, null, null, null);
-        ButtonProps props = new ButtonProps(new ButtonColors(null, null, null, null), true, null, Collections.emptyList());
-        List<Object> clicks = new ArrayList<>();
-        LayoutNode root = new LayoutNode();
-        ComposerImpl composer = new ComposerImpl(root);
-        composer.compose((c, changed) -> {
-            IconButtonComponents.FilledIconButton(scope, props, event -> clicks.add(event), (gu1) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+    public void hostsFilledIconButtonComposesAClickableSurfaceAroundItsChildren() {
+        com.facebook.react.runtime.ReactHostImpl host = ((com.codexreader.app.MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
+        com.facebook.react.uimanager.ViewManager manager = host.viewManagers.get("ViewManagerAdapter_ExpoUI_FilledIconButtonView");
+        ExpoUiView view = (ExpoUiView) manager.createView(5, new ThemedContext(host.reactContext, RuntimeEnvironment.getApplication(), 1));
+        view.addView(new View(RuntimeEnvironment.getApplication()));
+        manager.updateProperties(view, Map.of("modifiers", Collections.emptyList()));
 
-        assertEquals(1, root.children.size());
-        LayoutNode button = root.children.get(0);
+        assertEquals(1, view.root.children.size());
+        LayoutNode button = view.root.children.get(0);
         SurfaceElement surface = (SurfaceElement) button.modifier;
         assertEquals(new ShapeSpec(50f, true), surface.shape);
         assertEquals(i67.baseline().a.get(fm1.Primary).longValue(), surface.containerColor);
         assertEquals(1, button.children.size());
+        host.reactContext.eventDispatcher.dispatched.clear();
         assertTrue(surface.click());
-        assertEquals(1, clicks.size());
+        assertEquals("onButtonPressed", ((ExpoUiEvent) host.reactContext.eventDispatcher.dispatched.get(0)).eventName);
     }
 
     @Test

@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 
+import java.io.FileNotFoundException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONObject;
 
 /**
  * The purchases module that JavaScript calls: it configures purchases and hands each call to the
@@ -55,6 +62,39 @@ public final class PurchasesModule implements NativeModule {
         purchases.restorer.restore((StoreBilling) purchases.c, purchases.appUserId, callback(promise));
     }
 
+    /** Resolves whether url is a link to redeem a web purchase. */
+    public void isWebPurchaseRedemptionURL(String url, Promise promise) {
+        promise.resolve(IconButtonComponents.parseRedemptionUrl(url) != null);
+    }
+
+    /**
+     * Redeems the web purchase of a redemption link for the current app user; the promise gets the
+     * result's name with the customer info, error or obfuscated email it brings.
+     */
+    public void redeemWebPurchase(String url, Promise promise) {
+        xh9 purchases = dy7.L().a;
+        CallbackHolder holder = new CallbackHolder(promise);
+        um4 redemption = IconButtonComponents.parseRedemptionUrl(url);
+        if (redemption == null) {
+            new PaywallSwitchFunction(holder, new k4a(new PurchasesError(ErrorCode.UnknownError.code,
+                    "Invalid web purchase redemption URL: " + url, null)), 11).invoke();
+            return;
+        }
+        PurchaseResult answer;
+        try {
+            JSONObject info = (JSONObject) purchases.backend.perform(
+                    new RequestPath("/subscribers/" + purchases.appUserId + "/redemptions/" + redemption.a));
+            answer = new RedeemSuccess(() -> info);
+        } catch (FileNotFoundException e) {
+            // The backend knows no web purchase by this token.
+            answer = m4a.a;
+        } catch (Exception e) {
+            answer = new k4a(new PurchasesError(ErrorCode.NetworkError.code, e.getMessage(), null));
+        }
+        purchases.redeemFlow.onRedeemed(purchases.appUserId, answer, result -> new PaywallSwitchFunction(holder,
+                result instanceof RedeemSuccess ? new n4a(CustomerInfoMapper.toMap(((RedeemSuccess) result).provider)) : (o4a) result, 11).invoke());
+    }
+
     public void getCustomerInfo(Promise promise) {
         xh9 purchases = dy7.L().a;
         purchases.fetcher.fetch(purchases.appUserId, FetchPolicy.CACHED_OR_FETCHED, 0L, false, false, callback(promise));
@@ -74,5 +114,21 @@ public final class PurchasesModule implements NativeModule {
                 new PromiseCallback(handler, 2).invoke(customerInfo);
             }
         };
+    }
+
+    /**
+     * Presents the paywall of the offering that options name (offeringIdentifier; the current one
+     * when left out) over the current activity, with the close button when displayCloseButton
+     * says so and the custom variables of its texts; the promise gets how the paywall ended.
+     */
+    public void presentPaywall(ReadableMap options, Promise promise) {
+        Activity activity = reactContext.getCurrentActivity();
+        String offering = options.hasKey("offeringIdentifier") ? options.getString("offeringIdentifier") : null;
+        PaywallRequest request = new PaywallRequest(null,
+                options.hasKey("displayCloseButton") ? options.getBoolean("displayCloseButton") : null,
+                offering != null ? new OfferingContextImpl(offering, new Bundle()) : null, null,
+                options.hasKey("customVariables") ? options.getMap("customVariables").toHashMap() : null,
+                new PendingPaywallResult(promise));
+        activity.runOnUiThread(new DeferredTask(activity, "rc_paywall_" + UUID.randomUUID(), request, request, 17));
     }
 }

@@ -41,7 +41,7 @@ public final class ColorTypeDescriptor {
             return android.graphics.Color.valueOf(value instanceof Number ? ((Number) value).intValue() : android.graphics.Color.parseColor((String) value));
         }
         // A JavaScript object converts into a record of the property's class.
-        if (value instanceof java.util.Map && !java.util.Map.class.isAssignableFrom(classifier)) {
+        if (value instanceof java.util.Map && !classifier.isInstance(value)) {
             try {
                 return expo.modules.kotlin.records.RecordTypeConverter.convert(classifier, (java.util.Map) value);
             } catch (ReflectiveOperationException e) {

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 /**
  * One two-argument callback whose behaviour is chosen by index; the named constants cover 0 to 2.
  */
-public final class ReadableStateMapper implements Function2 {
+public final class ReadableStateMapper implements Function2, BodyFn {
     public static final ReadableStateMapper SET_HIGHLIGHTS = new ReadableStateMapper(0);
     public static final ReadableStateMapper SET_COLORS = new ReadableStateMapper(1);
     public static final ReadableStateMapper COLOR_TO_ARGB = new ReadableStateMapper(2);
@@ -179,7 +179,7 @@ public final class ReadableStateMapper implements Function2 {
                 {
                     Object[] args = (Object[]) o;
                     ModulePromise promise = (ModulePromise) o1;
-                    ((NativeRequest) (Object) promise).x();
+                    ((NativeRequest) args[0]).x();
                     return unit;
                 }
             case 13:

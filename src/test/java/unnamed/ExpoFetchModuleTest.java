@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,90 +13,157 @@ import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.JavaScriptModuleObject;
 
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** J31: requests, response fields and bodies through the fetch module that the started app's React host holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpoFetchModuleTest {
-    static final class Recorder implements PendingResult {
-        final List<Object> outcomes = new ArrayList<>();
-        public void resolve(Object value) { outcomes.add(value); }
+    static final class Recorder implements ModulePromise {
+        final LinkedBlockingQueue<Object> outcomes = new LinkedBlockingQueue<>();
+        public void resolve(Object value) { outcomes.add(value == null ? "null" : value); }
         public void reject(CodedException error) { outcomes.add(error); }
+
+        Object next() throws InterruptedException {
+            Object outcome = outcomes.poll(5, TimeUnit.SECONDS);
+            return "null".equals(outcome) ? null : outcome;
+        }
     }
 
-    @Test
-    public void responseFieldsAndBodyFromLocalServer() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        byte[] body = "{\"book\":42}".getBytes(StandardCharsets.UTF_8);
-        server.createContext("/book", exchange -> {
+    private final CountDownLatch release = new CountDownLatch(1);
+    private HttpServer server;
+    private JavaScriptModuleObject module;
+    private final Recorder promise = new Recorder();
+
+    @Before
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/echo", exchange -> {
+            byte[] body = (exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Book") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("X-Shelf", "fiction");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(201, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
-        server.start();
-        try {
-            JavaScriptModuleObject module = ((ModuleEntry) ((com.codexreader.app.MainApplication) RuntimeEnvironment.getApplication())
-                    .getReactHost().getNativeModule(ExpoFetchModule.NAME)).getJsObject();
-            NativeResponse response = new NativeResponse();
-            Recorder promise = new Recorder();
-            module.callAsync("status", new Object[]{response}, promise);
-            assertEquals(-1, promise.outcomes.get(0));
-
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/book";
-            response.start(new URL(url));
-            Object[] args = {response};
-            for (String name : new String[]{"status", "statusText", "url", "redirected", "_rawHeaders", "bodyUsed", "startStreaming", "bodyUsed"}) {
-                module.callAsync(name, args, promise);
+        // Sends a first part, then the second once the test lets it.
+        server.createContext("/parts", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            OutputStream out = exchange.getResponseBody();
+            out.write("part one|".getBytes(StandardCharsets.UTF_8));
+            out.flush();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+                out.write("part two".getBytes(StandardCharsets.UTF_8));
+                exchange.close();
+            } catch (Exception e) {
+                exchange.close();
             }
-            assertEquals(200, promise.outcomes.get(1));
-            assertEquals("OK", promise.outcomes.get(2));
-            assertEquals(url, promise.outcomes.get(3));
-            assertEquals(false, promise.outcomes.get(4));
-            assertTrue(((List<?>) promise.outcomes.get(5)).contains(new Pair<>("X-shelf", "fiction")));
-            assertEquals(false, promise.outcomes.get(6));
-            assertEquals("{\"book\":42}", new String((byte[]) promise.outcomes.get(7), StandardCharsets.UTF_8));
-            assertEquals(true, promise.outcomes.get(8));
-        } finally {
-            server.stop(0);
-        }
+        });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.start();
+        module = ((ModuleEntry) ((com.codexreader.app.MainApplication) RuntimeEnvironment.getApplication())
+                .getReactHost().getNativeModule(ExpoFetchModule.NAME)).getJsObject();
+    }
+
+    @After
+    public void tearDown() {
+        release.countDown();
+        server.stop(0);
+    }
+
+    private String url(String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
+    private static Map<String, Object> init(String method, List<List<String>> headers) {
+        Map<String, Object> init = new HashMap<>();
+        init.put("method", method);
+        init.put("headers", headers);
+        return init;
     }
 
     @Test
-    public void startSettlesPromiseOnResponseOrError() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/book", exchange -> {
-            exchange.sendResponseHeaders(204, -1);
-            exchange.close();
-        });
-        server.start();
-        int port = server.getAddress().getPort();
-        JavaScriptModuleObject module = ((ModuleEntry) ((com.codexreader.app.MainApplication) RuntimeEnvironment.getApplication())
-                .getReactHost().getNativeModule(ExpoFetchModule.NAME)).getJsObject();
-        Recorder promise = new Recorder();
+    public void postWithHeadersAndBodyGivesFieldsAndText() throws Exception {
         NativeRequest request = new NativeRequest(new NativeResponse());
-        try {
-            module.callAsync("start", new Object[]{request, "http://127.0.0.1:" + port + "/book"}, promise);
-        } finally {
-            server.stop(0);
+        Object[] response = {request.response};
+        module.callAsync("start", new Object[]{request, url("/echo"),
+                init("POST", Arrays.asList(Arrays.asList("X-Book", "42"), Arrays.asList("Content-Type", "text/plain"))),
+                "chapter one".getBytes(StandardCharsets.UTF_8)}, promise);
+        assertNull(promise.next());
+        for (String name : new String[]{"status", "statusText", "url", "redirected", "_rawHeaders", "text"}) {
+            module.callAsync(name, response, promise);
         }
-        assertEquals(1, promise.outcomes.size());
-        assertNull(promise.outcomes.get(0));
-        assertEquals(204, request.response.g.status);
+        assertEquals(201, promise.next());
+        assertEquals("Created", promise.next());
+        assertEquals(url("/echo"), promise.next());
+        assertEquals(false, promise.next());
+        assertTrue(((List<?>) promise.next()).contains(new Pair<>("X-shelf", "fiction")));
+        assertEquals("POST 42 chapter one", promise.next());
+        module.callAsync("bodyUsed", response, promise);
+        assertEquals(true, promise.next());
 
-        // Nothing listens on the port any more: the connection error rejects the promise.
-        module.callAsync("start", new Object[]{new NativeRequest(new NativeResponse()), "http://127.0.0.1:" + port + "/book"}, promise);
-        assertTrue(promise.outcomes.get(1) instanceof UnexpectedException);
+        // A GET without a body; its bytes come through arrayBuffer.
+        NativeRequest get = new NativeRequest(new NativeResponse());
+        module.callAsync("start", new Object[]{get, url("/echo"), init("GET", Arrays.asList(Arrays.asList("X-Book", "7"))), null}, promise);
+        assertNull(promise.next());
+        module.callAsync("arrayBuffer", new Object[]{get.response}, promise);
+        assertArrayEquals("GET 7 ".getBytes(StandardCharsets.UTF_8), (byte[]) promise.next());
+
+        // An address that is no URL rejects the promise.
+        module.callAsync("start", new Object[]{new NativeRequest(new NativeResponse()), "books/1", init("GET", Arrays.asList()), null}, promise);
+        assertTrue(promise.next() instanceof UnexpectedException);
+    }
+
+    @Test
+    public void streamedBodyGoesOutAsEventsThenCompletes() throws Exception {
+        NativeRequest request = new NativeRequest(new NativeResponse());
+        module.callAsync("start", new Object[]{request, url("/parts"), init("GET", Arrays.asList()), null}, promise);
+        assertNull(promise.next());
+        module.callAsync("startStreaming", new Object[]{request.response}, promise);
+        assertNull(promise.next());
+        release.countDown();
+        NativeResponse response = request.response;
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!response.sentEvents.contains("readyForJSFinalization") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        StringBuilder streamed = new StringBuilder();
+        for (byte[] chunk : response.streamedChunks) {
+            streamed.append(new String(chunk, StandardCharsets.UTF_8));
+        }
+        assertEquals("part one|part two", streamed.toString());
+        List<String> events = response.sentEvents;
+        assertEquals(Arrays.asList("didComplete", "readyForJSFinalization"), events.subList(events.size() - 2, events.size()));
+        assertEquals(ResponseState.BODY_COMPLETED, response.getState());
+    }
+
+    @Test
+    public void cancelEndsTheRequestWithAnError() throws Exception {
+        NativeRequest request = new NativeRequest(new NativeResponse());
+        module.callAsync("start", new Object[]{request, url("/parts"), init("GET", Arrays.asList()), null}, promise);
+        assertNull(promise.next());
+        module.callAsync("cancel", new Object[]{request}, promise);
+        assertEquals(UnitValue.INSTANCE, promise.next());
+        assertEquals(ResponseState.ERROR_RECEIVED, request.response.getState());
+        assertEquals("Canceled", request.response.error.getMessage());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for expo-fetch's expo.modules.fetch.NativeRequest: a native fetch request and the
-// response it fills; start(url) runs it, x() cancels it.
+// response it fills; start(url, init, body) runs it, x() cancels it.
 package expo.modules.fetch;
 
 import java.io.IOException;
@@ -14,17 +14,20 @@ public class NativeRequest {
     }
 
     /** start: performs the request; a failure ends the response with the error. */
-    public void start(java.net.URL url) {
+    public void start(java.net.URL url, NativeRequestInit init, byte[] body) {
         try {
-            response.start(url);
+            response.start(url, init, body);
         } catch (IOException e) {
             response.error = e;
             response.F(ResponseState.ERROR_RECEIVED);
         }
     }
 
-    /** cancel: the response ends with a cancellation error. */
+    /** cancel: the call is given up and the response ends with a cancellation error. */
     public void x() {
+        if (response.connection != null) {
+            response.connection.disconnect();
+        }
         response.error = new IOException("Canceled");
         response.F(ResponseState.ERROR_RECEIVED);
     }

@@ -2,7 +2,8 @@
 // d is its body sink and g its status line and headers once received; U() starts streaming the
 // body, f the callbacks waiting for the sink, E() tells whether the response is in none of the given states, F() sets the state and b0()
 // waits for one. start()
-// plays the network request that fills it (java.net instead of OkHttp); f(name) sends an event, x() pumps a
+// plays the network request that fills it (java.net instead of OkHttp) and hands the body to the
+// app's pump (MultiCaseSuspendLambda2 case 9) on the IO dispatcher; f(name) sends an event, x() pumps a
 // body stream into it.
 package expo.modules.fetch;
 
@@ -20,6 +21,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import unnamed.BodySource;
+import unnamed.FetchBodyBridge;
+import unnamed.MultiCaseSuspendLambda2;
 import unnamed.ResponseInit;
 import unnamed.ResponseState;
 
@@ -28,12 +37,14 @@ public class NativeResponse {
     /** The callbacks waiting for the body sink; each is handed the sink once it is ready. */
     public final ArrayList f = new ArrayList();
     public ResponseInit g;
-    private ResponseState state = ResponseState.INITIALIZED;
-    /** Body chunks sent to JavaScript as "didReceiveResponseData" events. */
-    public final List<byte[]> streamedChunks = new ArrayList<>();
+    private volatile ResponseState state = ResponseState.INITIALIZED;
+    /** The payloads of the "didReceiveResponseData" events, in order. */
+    public final List<byte[]> streamedChunks = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The call on its way, which a cancel disconnects. */
+    HttpURLConnection connection;
     public Exception error;
     /** The names of the events sent to JavaScript, in order. */
-    public final List<String> sentEvents = new ArrayList<>();
+    public final List<String> sentEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<Pair<Set<ResponseState>, Function1<ResponseState, ?>>> waiters = new ArrayList<>();
 
     public ResponseState getState() {
@@ -47,7 +58,7 @@ public class NativeResponse {
         }
         if (state == ResponseState.RESPONSE_RECEIVED) {
             F(ResponseState.BODY_STREAMING_STARTED);
-            streamedChunks.add(d.take());
+            emitData(d.take());
             return null;
         }
         return d.take();
@@ -66,12 +77,14 @@ public class NativeResponse {
         state = newState;
         // Waiters whose states include the new one are told, once.
         List<Pair<Set<ResponseState>, Function1<ResponseState, ?>>> ready = new ArrayList<>();
-        for (Pair<Set<ResponseState>, Function1<ResponseState, ?>> waiter : waiters) {
-            if (waiter.getFirst().contains(newState)) {
-                ready.add(waiter);
+        synchronized (waiters) {
+            for (Pair<Set<ResponseState>, Function1<ResponseState, ?>> waiter : waiters) {
+                if (waiter.getFirst().contains(newState)) {
+                    ready.add(waiter);
+                }
             }
+            waiters.removeAll(ready);
         }
-        waiters.removeAll(ready);
         for (Pair<Set<ResponseState>, Function1<ResponseState, ?>> waiter : ready) {
             waiter.getSecond().invoke(newState);
         }
@@ -79,11 +92,13 @@ public class NativeResponse {
 
     /** waitFor: calls callback with the state now when it is one of states, else when it becomes one. */
     public void b0(Set<ResponseState> states, Function1<ResponseState, ?> callback) {
-        if (states.contains(state)) {
-            callback.invoke(state);
-        } else {
-            waiters.add(new Pair<>(states, callback));
+        synchronized (waiters) {
+            if (!states.contains(state)) {
+                waiters.add(new Pair<>(states, callback));
+                return;
+            }
         }
+        callback.invoke(state);
     }
 
     /** emit: sends the named event to JavaScript. */
@@ -91,9 +106,15 @@ public class NativeResponse {
         sentEvents.add(eventName);
     }
 
+    private void emitData(byte[] data) {
+        streamedChunks.add(data);
+        f("didReceiveResponseData");
+    }
+
     /**
-     * pumpResponseBodyStream: reads body to its end; while streaming each chunk goes out as an
-     * event, before that it is kept in the sink. Gives Unit once the body is read.
+     * pumpResponseBodyStream: reads body to its end; before streaming starts each chunk is kept in
+     * the sink, while streaming it goes out as an event; in any other state the pump stops. Gives
+     * Unit once the body is read.
      */
     public static Object x(NativeResponse response, InputStream body, kotlin.coroutines.Continuation<?> continuation) throws IOException {
         byte[] chunk = new byte[8192];
@@ -101,52 +122,51 @@ public class NativeResponse {
         while ((read = body.read(chunk)) != -1) {
             byte[] data = Arrays.copyOf(chunk, read);
             if (response.state == ResponseState.BODY_STREAMING_STARTED) {
-                response.streamedChunks.add(data);
+                response.emitData(data);
             } else if (response.state == ResponseState.RESPONSE_RECEIVED) {
                 response.d.appendBufferBody(data);
+            } else {
+                break;
             }
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Performs a GET on the calling thread and takes in its status, headers and body. */
-    public void start(URL url) throws IOException {
+    /**
+     * Sends the request with init's method and headers and the body, if any, takes in the status
+     * and headers, then leaves the body to the app's pump on the IO dispatcher.
+     */
+    public void start(URL url, NativeRequestInit init, byte[] requestBody) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-        try {
-            int status = connection.getResponseCode();
-            List<Pair<String, String>> headers = new ArrayList<>();
-            for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
-                if (header.getKey() == null) {
-                    continue;
-                }
-                for (String value : header.getValue()) {
-                    headers.add(new Pair<>(header.getKey(), value));
-                }
-            }
-            String statusText = connection.getResponseMessage();
-            g = new ResponseInit(headers, status, statusText != null ? statusText : "", connection.getURL().toString(),
-                    !connection.getURL().toString().equals(url.toString()));
-            F(ResponseState.RESPONSE_RECEIVED);
-            InputStream body = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            if (body != null) {
-                try (InputStream in = body) {
-                    byte[] chunk = new byte[8192];
-                    int read;
-                    while ((read = in.read(chunk)) != -1) {
-                        byte[] data = Arrays.copyOf(chunk, read);
-                        if (state == ResponseState.BODY_STREAMING_STARTED) {
-                            streamedChunks.add(data);
-                        } else if (state == ResponseState.RESPONSE_RECEIVED) {
-                            d.appendBufferBody(data);
-                        }
-                    }
-                }
-            }
-            if (state == ResponseState.RESPONSE_RECEIVED) {
-                F(ResponseState.BODY_COMPLETED);
-            }
-        } finally {
-            connection.disconnect();
+        this.connection = connection;
+        connection.setRequestMethod(init.method);
+        for (Pair<String, String> header : init.headers) {
+            connection.addRequestProperty(header.getFirst(), header.getSecond());
         }
+        if (requestBody != null) {
+            connection.setDoOutput(true);
+            try (java.io.OutputStream out = connection.getOutputStream()) {
+                out.write(requestBody);
+            }
+        }
+        int status = connection.getResponseCode();
+        List<Pair<String, String>> headers = new ArrayList<>();
+        for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
+            if (header.getKey() == null) {
+                continue;
+            }
+            for (String value : header.getValue()) {
+                headers.add(new Pair<>(header.getKey(), value));
+            }
+        }
+        String statusText = connection.getResponseMessage();
+        g = new ResponseInit(headers, status, statusText != null ? statusText : "", connection.getURL().toString(),
+                !connection.getURL().toString().equals(url.toString()));
+        F(ResponseState.RESPONSE_RECEIVED);
+        // Like OkHttp's, every response has a body, empty when the server sent none.
+        InputStream body = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        BodySource source = new BodySource(body != null ? body : new java.io.ByteArrayInputStream(new byte[0]));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new MultiCaseSuspendLambda2(new FetchBodyBridge(source), this, null, 9));
     }
 }

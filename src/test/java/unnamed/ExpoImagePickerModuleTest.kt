@@ -46,6 +46,7 @@ class ExpoImagePickerModuleTest {
         val pick = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(Looper.getMainLooper()).idle()
 
         // The cropper shows the picked image; its crop window is narrowed to the left half.
         val cropRequest = shadowOf(main).nextStartedActivityForResult.intent

@@ -1,7 +1,7 @@
 // Stand-in for expo-image-picker's expo.modules.imagepicker.ImagePickerOptions (the options of one picker launch).
 package expo.modules.imagepicker;
 
-public class ImagePickerOptions {
+public class ImagePickerOptions implements java.io.Serializable {
     /** Whether the picked image goes through the cropper. */
     public boolean allowsEditing;
 }

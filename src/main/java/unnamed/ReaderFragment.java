@@ -61,6 +61,8 @@ public class ReaderFragment extends StateOwner {
 
     /** Where the pages load the publication's resources from. */
     public static final String PUBLICATION_URL = "https://readium/publication/";
+    /** Where the pages load the app's assets that the configuration serves. */
+    public static final String ASSETS_URL = "https://readium/assets/";
 
     /**
      * The navigator of publication: a reflowable page per resource of its reading order, in the
@@ -107,6 +109,44 @@ public class ReaderFragment extends StateOwner {
         ((android.view.ViewGroup) content).removeAllViews();
         ((android.view.ViewGroup) content).addView(page.view);
         binding = page;
+    }
+
+    /**
+     * The answer to a page's request: the publication's resource at the URL, with the media type
+     * its manifest gives, or an asset whose path the configuration serves; null leaves any other
+     * URL to the web view.
+     */
+    public android.webkit.WebResourceResponse serve(String url) {
+        try {
+            if (url.startsWith(PUBLICATION_URL) && pageCache != null) {
+                Uri2 href = Uri2.parse(url.substring(PUBLICATION_URL.length())).removeQuery().removeFragment();
+                Resource resource = pageCache.primary.get(href);
+                Object bytes = resource == null ? null : ((Outcome) await((scope, continuation) -> resource.read(null, (kotlin.coroutines.Continuation) continuation))).getOrNull();
+                if (bytes == null) {
+                    return new android.webkit.WebResourceResponse("text/plain", null, 404, "Not Found", null, null);
+                }
+                PageLocator link = pageCache.manifest.findLocator(href);
+                MediaType type = link != null ? link.getMediaType() : null;
+                return new android.webkit.WebResourceResponse(type != null ? type.toString() : "application/octet-stream", null, new java.io.ByteArrayInputStream((byte[]) bytes));
+            }
+            if (url.startsWith(ASSETS_URL) && config != null) {
+                String path = url.substring(ASSETS_URL.length());
+                for (Object pattern : config.servedAssets) {
+                    if (path.matches((String) pattern)) {
+                        String type = java.net.URLConnection.guessContentTypeFromName(path);
+                        return new android.webkit.WebResourceResponse(type != null ? type : "application/octet-stream", null, content.getContext().getAssets().open(path));
+                    }
+                }
+            }
+        } catch (java.io.IOException | InterruptedException e) {
+            return new android.webkit.WebResourceResponse("text/plain", null, 404, "Not Found", null, null);
+        }
+        return null;
+    }
+
+    /** Runs a suspending step to its end on this thread. */
+    private static Object await(kotlin.jvm.functions.Function2<Object, Object, Object> step) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) step);
     }
 
     /** The index in the reading order of the resource at href, or -1. */
@@ -279,7 +319,7 @@ public class ReaderFragment extends StateOwner {
         return false;
     }
 
-    /** Hands a page's taps to the input handlers; scrolls refresh the position. */
+    /** Hands a page's taps to the input handlers, its requests to serve and its links to go; scrolls refresh the position. */
     public final class PageListener implements org.readium.r2.navigator.R2BasicWebView.Listener, NavigatorListener {
         public final ReaderFragment owner = ReaderFragment.this;
 
@@ -291,6 +331,27 @@ public class ReaderFragment extends StateOwner {
         @Override
         public void onScroll() {
             owner.refreshPage();
+        }
+
+        @Override
+        public android.webkit.WebResourceResponse shouldInterceptRequest(android.webkit.WebView webView, android.webkit.WebResourceRequest request) {
+            return owner.serve(request.getUrl().toString());
+        }
+
+        /** A link to a resource of the publication goes there in the reader; other links are the web view's. */
+        @Override
+        public boolean shouldOverrideUrlLoading(android.webkit.WebView webView, android.webkit.WebResourceRequest request) {
+            String url = request.getUrl().toString();
+            if (!url.startsWith(PUBLICATION_URL) || owner.pageCache == null) {
+                return false;
+            }
+            PageLocator link = new PageLocator(Uri2.parse(url.substring(PUBLICATION_URL.length())), null, null, new ArrayList<>(), 0);
+            try {
+                Locator locator = (Locator) await((scope, continuation) -> owner.pageCache.itemFor(link, (kotlin.coroutines.Continuation) continuation));
+                return locator != null && owner.go(locator, false);
+            } catch (InterruptedException e) {
+                return false;
+            }
         }
 
         /** A page's resource reloaded: its position is told again. */

@@ -3,7 +3,10 @@ package unnamed
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
+import android.net.Uri
+import android.view.KeyEvent
 import android.view.MotionEvent
+import android.webkit.WebResourceRequest
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import expo.modules.kotlin.exception.CodedException
@@ -13,8 +16,8 @@ import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -111,5 +114,27 @@ class EpubReaderTest {
     tap(100f)
     assertEquals(0, reader.currentPage)
     assertEquals("https://readium/publication/c1.xhtml", shadowOf(reader.binding.webView).lastLoadedUrl)
+
+    // The right arrow key turns forward; a link to the first chapter goes back there.
+    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+    assertEquals(1, reader.currentPage)
+    val client = shadowOf(reader.binding.webView).webViewClient
+    fun request(url: String) = object : WebResourceRequest {
+      override fun getUrl() = Uri.parse(url)
+      override fun isForMainFrame() = true
+      override fun isRedirect() = false
+      override fun hasGesture() = true
+      override fun getMethod() = "GET"
+      override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/c1.xhtml")))
+    assertEquals(0, reader.currentPage)
+
+    // The pages' requests are answered from the publication and the served assets; a missing resource is not found.
+    val chapter = client.shouldInterceptRequest(reader.binding.webView, request("https://readium/publication/c1.xhtml?x=1"))!!
+    assertEquals("application/xhtml+xml", chapter.mimeType)
+    assertTrue(chapter.data.readBytes().decodeToString().startsWith("<html><body><p>one</p>"))
+    assertEquals(380660, client.shouldInterceptRequest(reader.binding.webView, request("https://readium/assets/fonts/Literata_500Medium.ttf"))!!.data.readBytes().size)
+    assertEquals(404, client.shouldInterceptRequest(reader.binding.webView, request("https://readium/publication/missing.css"))!!.statusCode)
   }
 }

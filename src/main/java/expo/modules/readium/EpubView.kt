@@ -2,6 +2,7 @@ package expo.modules.readium
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import unnamed.AudioLocation
@@ -13,6 +14,7 @@ import unnamed.DispatchRunnable2
 import unnamed.EpubPreferences
 import unnamed.GestureEvent
 import unnamed.HostActivity
+import unnamed.KeyAction
 import unnamed.KeyEventInfo
 import unnamed.Locator
 import unnamed.MediaOverlayRepository
@@ -116,6 +118,22 @@ class EpubView(context: Context) : FrameLayout(context) {
         ReaderConfiguration.addFontFamilyDeclaration(config, "OpenDyslexic", ValueMapper(12))
         ReaderConfiguration.addFontFamilyDeclaration(config, "Literata", ValueMapper(13))
         return config
+    }
+
+    /** Arrow keys and space reach the navigator's input handlers, with the modifiers held. */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val key = when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_LEFT -> "ArrowLeft"
+            KeyEvent.KEYCODE_DPAD_RIGHT -> "ArrowRight"
+            KeyEvent.KEYCODE_DPAD_UP -> "ArrowUp"
+            KeyEvent.KEYCODE_DPAD_DOWN -> "ArrowDown"
+            KeyEvent.KEYCODE_SPACE -> "Space"
+            else -> null
+        }
+        val modifiers = listOfNotNull("Shift".takeIf { event.isShiftPressed }, "Control".takeIf { event.isCtrlPressed },
+            "Alt".takeIf { event.isAltPressed }, "Meta".takeIf { event.isMetaPressed }).toSet()
+        val action = if (event.action == KeyEvent.ACTION_DOWN) KeyAction.Down else KeyAction.Up
+        return key != null && navigator?.onKey(KeyEventInfo(action, key, modifiers)) == true || super.dispatchKeyEvent(event)
     }
 
     /** The reader is laid out outside React's layout: each layout request posts the step that does it. */

@@ -1,6 +1,10 @@
-// Stand-in for Glide: a disk cache strategy of an image request.
+// Stand-in for Glide's request options: a disk cache strategy, the center-inside transformation, the decode format and the tint colour of an image request.
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
 import expo.modules.image.records.DecodeFormat
 
 /** A disk cache strategy of an image request. */
@@ -12,8 +16,18 @@ object StrategyDefaults {
     val DEFAULT: Strategy = object : Strategy {}
 }
 
-/** The transformation an image request applies when none is asked for: the image as it is. */
-class DefaultTransformation
+/** Centers the image inside the asked size: a larger image is scaled down to fit, keeping its aspect ratio; a smaller one stays as it is. */
+class DefaultTransformation : BitmapTransformation() {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, width: Int, height: Int): Bitmap {
+        if (toTransform.width <= width && toTransform.height <= height) {
+            return toTransform
+        }
+        val scale = minOf(width.toFloat() / toTransform.width, height.toFloat() / toTransform.height)
+        val scaled = pool.get(Math.round(toTransform.width * scale), Math.round(toTransform.height * scale), toTransform.config ?: Bitmap.Config.ARGB_8888)
+        Canvas(scaled).drawBitmap(toTransform, null, Rect(0, 0, scaled.width, scaled.height), Paint(Paint.FILTER_BITMAP_FLAG))
+        return scaled
+    }
+}
 
 /** Asks an image request to decode in the given format. */
 class DecodeFormatOption(@JvmField val format: DecodeFormat)

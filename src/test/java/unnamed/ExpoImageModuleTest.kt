@@ -1,53 +1,109 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import com.codexreader.app.MainApplication
 import com.sun.net.httpserver.HttpServer
 import expo.modules.image.Image
 import expo.modules.kotlin.exception.CodedException
-import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
-import javax.imageio.ImageIO
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** J28: the image module, looked up from the started app, loads an image from a server on this machine. */
+/** J28, J39: the image module, looked up from the started app, loads images from a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpoImageModuleTest {
+  private val files = HashMap<String, ByteArray>()
+  private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    createContext("/") { exchange ->
+      val body = files[exchange.requestURI.path]
+      exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+      exchange.responseBody.use { if (body != null) it.write(body) }
+    }
+    start()
+  }
+  private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
+
+  @After
+  fun stop() = server.stop(0)
+
+  private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
+
+  private fun loadAsync(path: String, options: Map<String, Any>?): Any? {
+    val module = (host.getNativeModule(ExpoImageModule.NAME) as ModuleEntry).getJsObject()
+    val outcomes = mutableListOf<Any?>()
+    module.callAsync("loadAsync", arrayOf(mapOf("uri" to url(path)), options), object : PendingResult {
+      override fun resolve(value: Any?) { outcomes.add(value) }
+      override fun reject(error: CodedException) { outcomes.add(error) }
+    })
+    val deadline = System.currentTimeMillis() + 5000
+    while (outcomes.isEmpty() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(5)
+    }
+    return outcomes.single()
+  }
+
+  private fun pixel(image: Image): Int {
+    val target = Bitmap.createBitmap(image.ref.intrinsicWidth, image.ref.intrinsicHeight, Bitmap.Config.ARGB_8888)
+    image.ref.setBounds(0, 0, target.width, target.height)
+    image.ref.draw(Canvas(target))
+    return target.getPixel(0, 0)
+  }
+
   @Test
-  fun loadAsyncGivesTheImageAndSendsItsSize() {
-    val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-    val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    server.createContext("/cover.png") { exchange ->
-      exchange.sendResponseHeaders(200, png.size.toLong())
-      exchange.responseBody.use { it.write(png) }
-    }
-    server.start()
-    try {
-      val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
-      val module = (host.getNativeModule(ExpoImageModule.NAME) as ModuleEntry).getJsObject()
-      val uri = "http://127.0.0.1:${server.address.port}/cover.png"
-      val outcomes = mutableListOf<Any?>()
-      module.callAsync("loadAsync", arrayOf(mapOf("uri" to uri), null), object : PendingResult {
-        override fun resolve(value: Any?) { outcomes.add(value) }
-        override fun reject(error: CodedException) { outcomes.add(error) }
-      })
-      val deadline = System.currentTimeMillis() + 5000
-      while (outcomes.isEmpty() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
-      }
-      val image = outcomes.single() as Image
-      assertEquals(3, image.ref.intrinsicWidth)
-      assertEquals(2, image.ref.intrinsicHeight)
-      assertEquals(listOf("onImageLoaded", mapOf("width" to 3, "height" to 2, "uri" to uri)), host.reactContext.deviceEvents.last().toList())
-    } finally {
-      server.stop(0)
-    }
+  fun loadAsyncFitsTheImageInsideTheSizeAndTintsIt() {
+    val png = ByteArrayOutputStream()
+    Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, png)
+    files["/cover.png"] = png.toByteArray()
+
+    val small = loadAsync("/cover.png", mapOf("maxWidth" to 100.0, "maxHeight" to 150.0, "tintColor" to Color.RED.toDouble())) as Image
+    assertEquals(listOf(100, 150), listOf(small.ref.intrinsicWidth, small.ref.intrinsicHeight))
+    assertEquals(Color.RED, pixel(small))
+    assertEquals(listOf("onImageLoaded", mapOf("width" to 100, "height" to 150, "uri" to url("/cover.png"))), host.reactContext.deviceEvents.last().toList())
+    // Without limits the image keeps its own size; a limit of 0 is refused by the transformation.
+    val whole = loadAsync("/cover.png", null) as Image
+    assertEquals(listOf(320, 480), listOf(whole.ref.intrinsicWidth, whole.ref.intrinsicHeight))
+    assertTrue((loadAsync("/cover.png", mapOf("maxWidth" to 0.0)) as CodedException).message!!.contains("Cannot apply transformation on width: 0"))
+  }
+
+  @Test
+  fun animatedGifPlaysItsFramesWithTheirDelaysAndLoopCount() {
+    fun gif(vararg blocks: String) = (("474946383961" + "0100010080" + "0000" + "FF0000" + "0000FF") + blocks.joinToString("") + "3B")
+      .chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+    // Looping 3 times; an XMP block and a comment in between change nothing.
+    val netscape = "21FF0B" + "NETSCAPE2.0".toByteArray().joinToString("") { "%02X".format(it) } + "0301030000" + "21FF03584D5002090900" + "21FE0361626300"
+    val red = "21F904000A000000" + "2C0000000001000100" + "00" + "0202440100"
+    val blue = "21F9040014000000" + "2C0000000001000100" + "00" + "02024C0100"
+    files["/spinner.gif"] = gif(netscape, red, blue)
+    files["/still.gif"] = gif(blue)
+
+    val animated = (loadAsync("/spinner.gif", null) as Image).ref as AnimatedFrameDrawable
+    val state = animated.animationState
+    assertEquals(listOf(2, 100, 200, 3), listOf(state.frameCount, state.getFrameDuration(0), state.getFrameDuration(1), state.loopCount))
+    animated.start()
+    assertEquals(Color.RED, pixel(Image(animated)))
+    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(150))
+    assertEquals(Color.BLUE, pixel(Image(animated)))
+    // Past the third loop the last frame stays and the animation stops.
+    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(800))
+    assertEquals(Color.BLUE, pixel(Image(animated)))
+    assertEquals(false, animated.isRunning)
+    // A GIF of one frame is a still bitmap.
+    val still = (loadAsync("/still.gif", null) as Image).ref
+    assertTrue(still is BitmapDrawable)
+    assertEquals(Color.BLUE, pixel(Image(still)))
   }
 }

@@ -23,7 +23,7 @@ public class RecordsTest {
         js.put("unknown", "ignored");
         ImageLoadOptions options = (ImageLoadOptions) ImageLoadOptionsDefinition.DESCRIPTOR.create(js);
         assertEquals(640, options.maxWidth);
-        assertEquals(-1, options.maxHeight);
+        assertEquals(Integer.MIN_VALUE, options.maxHeight);
         assertNull(options.tintColor);
 
         Map<String, Object> create = new HashMap<>();

@@ -11,6 +11,9 @@ public final class Glide {
     /** The bitmap pool that decodes and transformations share. */
     public final BitmapPool b;
 
+    /** The decoders that the app's components add. */
+    public final Registry registry = new Registry();
+
     private Glide(Context context) {
         this.b = new BitmapPool(16);
     }

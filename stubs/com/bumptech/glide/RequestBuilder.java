@@ -1,9 +1,17 @@
 // Stand-in for com.bumptech.glide.RequestBuilder (Glide image loading library): a download-only
 // request that keeps each URL's bytes in a disk cache file under the cache directory; a typed
-// request (Drawable) decodes the file.
+// request (Drawable) decodes the file through the registry's decoders, else as a bitmap in the
+// asked format, transformed to the asked size and tinted with the asked colour.
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.bumptech.glide.load.ResourceDecoder;
+
+import expo.modules.image.records.DecodeFormat;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -13,12 +21,21 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+
+import unnamed.BitmapResources;
+import unnamed.DecodeFormatOption;
+import unnamed.ImageResource;
+import unnamed.OptionSet;
+import unnamed.ResourceTransformation;
+import unnamed.TintKeys;
 
 public final class RequestBuilder {
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
@@ -55,18 +72,28 @@ public final class RequestBuilder {
 
     /** Set once a transformation is applied. */
     public boolean transformSet;
+    private ResourceTransformation transformation;
+    private DecodeFormat decodeFormat = DecodeFormat.ARGB_8888;
+    private Integer tintColor;
 
-    /** transform(t): the image is handed back as loaded, whatever the transformation. */
+    /** transform(t): the decoded bitmap goes through t at the size submitted. */
     public RequestBuilder transform(Object transformation) {
+        this.transformation = (ResourceTransformation) transformation;
         return this;
     }
 
-    /** apply(options) and merge(options) keep the last options asked for. */
+    /** apply(options) and merge(options) keep the last options asked for; a decode format and a tint colour are used. */
     public RequestBuilder apply(Object options) {
+        if (options instanceof DecodeFormatOption) {
+            decodeFormat = ((DecodeFormatOption) options).format;
+        }
         return withOption(options);
     }
 
     public RequestBuilder merge(Object options) {
+        if (options instanceof OptionSet && ((OptionSet) options).values.containsKey(TintKeys.TINT_COLOR)) {
+            tintColor = (Integer) ((OptionSet) options).values.get(TintKeys.TINT_COLOR);
+        }
         return withOption(options);
     }
 
@@ -75,21 +102,39 @@ public final class RequestBuilder {
         return this;
     }
 
-    /** submit(width, height) of a typed request: the file, or a drawable decoded from it at its own size. */
+    /** submit(width, height) of a typed request: the file, or a drawable decoded from it. */
     public RequestFuture submit(int width, int height) {
         String url = String.valueOf(model);
         boolean cacheOnly = onlyRetrieveFromCache;
         return new RequestFuture(EXECUTOR.submit(() -> {
             File file = load(url, cacheOnly);
-            if (resourceClass == File.class) {
-                return file;
-            }
-            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(file.getPath());
-            if (bitmap == null) {
-                throw new IOException("Cannot decode " + url);
-            }
-            return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+            return resourceClass == File.class ? file : decode(file, url, width, height);
         }));
+    }
+
+    private Object decode(File file, String url, int width, int height) throws IOException {
+        Glide glide = Glide.get(context);
+        ByteBuffer data = ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
+        for (ResourceDecoder decoder : glide.registry.decoders) {
+            ImageResource resource = decoder.handles(data, this) ? decoder.decode(data, width, height, this) : null;
+            if (resource != null) {
+                return resource.get();
+            }
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = decodeFormat == DecodeFormat.RGB_565 ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data.array(), 0, data.limit(), options);
+        if (bitmap == null) {
+            throw new IOException("Cannot decode " + url);
+        }
+        if (transformation != null) {
+            bitmap = (Bitmap) transformation.transform(context, BitmapResources.wrap(glide.b, bitmap), width, height).get();
+        }
+        BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
+        if (tintColor != null) {
+            drawable.setTint(tintColor);
+        }
+        return drawable;
     }
 
     /** A pending load; get blocks for it and rethrows the load's failure as it was thrown. */

@@ -56,12 +56,15 @@ public class PaywallActivity extends Activity {
     }
 
     /**
-     * Composes the paywall from the current arguments: the paywall of the offering that the intent
-     * names, when the configured purchases hold it, else the current offering's.
+     * Composes the paywall from the current arguments: the paywall of the offering that new options
+     * give (an offering or its identifier), else of the one the intent names, when the configured
+     * purchases hold it, else the current offering's.
      */
     void compose() {
-        String offering = getIntent().getStringExtra(PaywallArgument.OFFERING_IDENTIFIER.getKey());
-        Offering chosen = offering != null && tg9.shared != null ? tg9.shared.offerings.b.get(offering) : null;
+        Object offering = args instanceof PaywallOptions && ((PaywallOptions) args).source != null
+                ? ((PaywallOptions) args).source.offering : getIntent().getStringExtra(PaywallArgument.OFFERING_IDENTIFIER.getKey());
+        Offering chosen = offering instanceof Offering ? (Offering) offering
+                : offering != null && tg9.shared != null ? tg9.shared.offerings.b.get(offering) : null;
         PaywallComposable screen = new PaywallComposable(this, chosen != null ? PaywallTargetOverride.of(chosen) : null, args,
                 null, null, null, 0);
         root = new LayoutNode();

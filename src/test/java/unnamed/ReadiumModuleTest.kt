@@ -160,6 +160,8 @@ class ReadiumModuleTest {
       assertEquals(1, service.get().pendingIndex)
       assertTrue(service.get().isSessionAdded(service.get().mediaSession!!))
       call("play", false)
+      // Playing, the service shows its notification in the foreground.
+      assertTrue(shadowOf(service.get()).lastForegroundNotification != null)
       call("seekTo", 30.0)
       call("setRate", 2.0)
       assertEquals(2f, service.get().player!!.playbackSpeed)

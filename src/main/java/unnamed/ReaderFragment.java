@@ -82,6 +82,11 @@ public class ReaderFragment extends StateOwner {
         for (PageLocator link : readingOrder) {
             items.add(new EpubReflowableResources(link));
         }
+        for (List<PageLocator> links : List.of(readingOrder, publication.manifest.resources)) {
+            for (PageLocator link : links) {
+                reader.getViewModel().links.put(new PageUrl(PUBLICATION_URL + PageLocator.uriOf(link)), link);
+            }
+        }
         reader.adapter = new PageAdapter(items);
         return reader;
     }
@@ -213,13 +218,36 @@ public class ReaderFragment extends StateOwner {
         return true;
     }
 
+    /** The settings of preferences reach the pages' look; once the view is made, their reader CSS too. */
     public void applyPreferences(EpubPreferences preferences) {
         this.preferences = preferences;
         getViewModel().settings.setValue(ReaderSettings.of(preferences));
+        if (viewLifecycle != null) {
+            CssSettings css = ReaderSettings.cssOf(preferences);
+            viewLifecycle.scope.launch((scope, continuation) -> new MultiStepCoroutine(getViewModel().css, getViewModel().model, null, 26).invoke(css, (kotlin.coroutines.Continuation) continuation));
+        }
     }
 
+    /** The view model's events: a script runs in the loaded pages, a followed link is gone to. */
     public void handleEvent(Object event) {
         handledEvents.add(event);
+        if (event instanceof RunScriptEvent) {
+            for (int i = 0; i < adapter.pages.size(); i++) {
+                EpubPageFragment page = (EpubPageFragment) adapter.pages.valueAt(i);
+                if (page.webView != null) {
+                    page.webView.evaluateJavascript(((RunScriptEvent) event).command.script, null);
+                }
+            }
+        } else if (event instanceof OpenLinkEvent && pageCache != null) {
+            try {
+                Locator locator = (Locator) await((scope, continuation) -> pageCache.itemFor((PageLocator) ((OpenLinkEvent) event).link, (kotlin.coroutines.Continuation) continuation));
+                if (locator != null) {
+                    go(locator, false);
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** The view model the pages share. */
@@ -338,20 +366,15 @@ public class ReaderFragment extends StateOwner {
             return owner.serve(request.getUrl().toString());
         }
 
-        /** A link to a resource of the publication goes there in the reader; other links are the web view's. */
+        /**
+         * A followed link goes to the view model's link step: one of the publication (its fragment
+         * and query left out) is opened in the reader.
+         */
         @Override
         public boolean shouldOverrideUrlLoading(android.webkit.WebView webView, android.webkit.WebResourceRequest request) {
-            String url = request.getUrl().toString();
-            if (!url.startsWith(PUBLICATION_URL) || owner.pageCache == null) {
-                return false;
-            }
-            PageLocator link = new PageLocator(Uri2.parse(url.substring(PUBLICATION_URL.length())), null, null, new ArrayList<>(), 0);
-            try {
-                Locator locator = (Locator) await((scope, continuation) -> owner.pageCache.itemFor(link, (kotlin.coroutines.Continuation) continuation));
-                return locator != null && owner.go(locator, false);
-            } catch (InterruptedException e) {
-                return false;
-            }
+            String url = request.getUrl().buildUpon().fragment(null).clearQuery().build().toString();
+            viewLifecycle.scope.launch((kotlin.jvm.functions.Function2) new MultiStepCoroutine(getViewModel().model, new PageUrl(url), null, null, 27));
+            return true;
         }
 
         /** A page's resource reloaded: its position is told again. */

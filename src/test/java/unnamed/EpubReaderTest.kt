@@ -83,6 +83,8 @@ class EpubReaderTest {
     assertEquals(125, page.webView!!.settings.textZoom)
     assertEquals("OpenDyslexic", reader.preferences.fontFamily)
     assertEquals(ThemeEnum.SEPIA, reader.preferences.theme)
+    val css = reader.handledEvents.filterIsInstance<RunScriptEvent>().single().command.script
+    assertTrue(css, css.contains("\"--USER__appearance\":\"readium-sepia-on\"") && css.contains("\"--USER__fontFamily\":\"OpenDyslexic\""))
     assertEquals(0xFF222222.toInt(), reader.preferences.textColor.argb)
     // The highlight whose locator has no type is dropped; a locator that does not parse keeps the one before.
     assertEquals(0xFF00FF00.toInt(), (view.pendingProps.highlights!!.single() as Highlight).color)
@@ -127,7 +129,8 @@ class EpubReaderTest {
       override fun getMethod() = "GET"
       override fun getRequestHeaders() = emptyMap<String, String>()
     }
-    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/c1.xhtml")))
+    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/c1.xhtml#part")))
+    shadowOf(Looper.getMainLooper()).idle()
     assertEquals(0, reader.currentPage)
 
     // The pages' requests are answered from the publication and the served assets; a missing resource is not found.

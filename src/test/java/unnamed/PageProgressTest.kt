@@ -91,6 +91,6 @@ class PageProgressTest {
     reader.destroyView()
     reader.viewModel.events.trySend("hidden")
     shadowOf(Looper.getMainLooper()).idle()
-    assertEquals(listOf("shown"), reader.handledEvents)
+    assertEquals(listOf("shown"), reader.handledEvents.filterIsInstance<String>())
   }
 }

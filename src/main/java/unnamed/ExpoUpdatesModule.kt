@@ -26,8 +26,9 @@ import kotlinx.coroutines.launch
  * The updates module as JavaScript finds it: reload shows the reload screen over the current
  * activity and restarts the React host (MultiCaseSuspendLambda label 27); the screen goes once the
  * restarted app shows its content (CoroutineTask 19). The configuration overrides are kept in the
- * app-wide override registry (DispatchFunction kinds 19 and 20). At the app's start the reaper
- * clears out old updates (CoroutineTask 18).
+ * app-wide override registry (DispatchFunction kinds 19 and 20); getExtraParamsAsync reads the
+ * extra parameters stored in the updates database (MultiCaseSuspendLambda label 6). At the app's
+ * start the reaper clears out old updates (CoroutineTask 18).
  */
 object ExpoUpdatesModule {
   const val NAME = "ExpoUpdates"
@@ -99,6 +100,19 @@ object ExpoUpdatesModule {
           reloadScreen.options = CallbackBase.createConfig(args[0] as ReloadScreenOptions?)
         }
         awaitCall { MultiCaseSuspendLambda(activity, host, null, 27).invoke(null, it) }
+      },
+      0
+    ).register(appContext, holder, NAME)
+    val updates = UpdatesContext(UpdatesDatabase.getInstance(appContext.context), UpdatesConfig(appContext.context.packageName))
+    AsyncFunctionDefinition(
+      "getExtraParamsAsync", ExpoCryptoModule.args(),
+      ReadiumModule.CoroutineBody(context) {
+        awaitCall {
+          val result = CancellableResult(1, ContinuationUtils.intercepted(it))
+          result.initCancellability()
+          CoroutineScope(Dispatchers.IO).launch { awaitCall { MultiCaseSuspendLambda(updates, result.continuation, null, 6).invoke(null, it) } }
+          result.getResult()
+        }
       },
       0
     ).register(appContext, holder, NAME)

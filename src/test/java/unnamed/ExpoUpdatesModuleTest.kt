@@ -30,6 +30,11 @@ class ExpoUpdatesModuleTest {
             override fun resolve(value: Any?) { outcomes.add(value) }
             override fun reject(error: CodedException) { outcomes.add(error) }
         })
+        val deadline = System.currentTimeMillis() + 5000
+        while (outcomes.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
         return outcomes.single()
     }
 
@@ -69,6 +74,20 @@ class ExpoUpdatesModuleTest {
 
         call("setUpdateRequestHeadersOverride", mapOf("expo-runtime-version" to "2"))
         assertEquals(mapOf("expo-runtime-version" to "2"), registry.overrides)
+    }
+
+    @Test
+    fun extraParamsAreReadFromTheUpdatesDatabase() {
+        val key = RuntimeEnvironment.getApplication().packageName + "/extraParams"
+        val stored = UpdatesDatabase.getInstance(RuntimeEnvironment.getApplication()).jsonData
+        stored[key] = "{\"channel\":\"beta\",\"build\":\"42\"}"
+        val params = call("getExtraParamsAsync") as android.os.Bundle
+        assertEquals(listOf("beta", "42"), listOf(params.getString("channel"), params.getString("build")))
+        // Stored data that is not JSON is reported, not read.
+        stored[key] = "channel=beta"
+        assertTrue(call("getExtraParamsAsync") is CodedException)
+        stored.remove(key)
+        assertTrue((call("getExtraParamsAsync") as android.os.Bundle).isEmpty)
     }
 
     @Test

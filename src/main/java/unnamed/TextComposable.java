@@ -4,12 +4,38 @@ package unnamed;
  * Text in composition: the current text style and the content drawn under a given one.
  */
 public final class TextComposable {
-    /** A text: one layout node with the modifier that shows text in color and style. */
+    /**
+     * A text: the style (by default the current text style) with the given colour and sizes laid
+     * over it, drawn as one text node. A set bit of defaults leaves a parameter at its default, at
+     * its place in Material's Text: 2 colour, 3 size, 7 letter spacing, 10 line height, 11
+     * overflow, 12 wrapping, 13 and 14 line limits, 15 callback, 16 style.
+     */
     public static void text(String text, Modifier2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposeUtils.box(modifier != null ? modifier : ModifierCompanion.INSTANCE, null, (kotlin.jvm.functions.Function3<Object, Object, Object, kotlin.Unit>) (a, b, c) -> kotlin.Unit.INSTANCE,
-                (RuntimeComposer) composer, changed, 0);
+        if ((defaults & 0x10000) != 0) {
+            style = (TextStyle) ((ComposerImpl) composer).consume(INSTANCE);
+        }
+        PurchasesComposeUtils.basicStringText(text, modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                textStyle(style, (defaults & 4) != 0 ? Color2.UNSPECIFIED : color,
+                        (defaults & 8) != 0 ? TextStyleDefaults.UNSPECIFIED_UNIT : fontSize,
+                        (defaults & 0x80) != 0 ? TextStyleDefaults.UNSPECIFIED_UNIT : letterSpacing,
+                        (defaults & 0x400) != 0 ? TextStyleDefaults.UNSPECIFIED_UNIT : lineHeight),
+                (defaults & 0x8000) != 0 ? null : (kotlin.jvm.functions.Function1) onTextLayout,
+                (defaults & 0x800) != 0 ? 1 : overflow, (defaults & 0x1000) != 0 || softWrap,
+                (defaults & 0x2000) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 0x4000) != 0 ? 1 : minLines, composer, 0, 0);
+    }
+
+    /** The text node's style: style (or the default one) with the colour and sizes laid over it. */
+    private static ComposeTextStyle textStyle(TextStyle style, long color, long fontSize, long letterSpacing, long lineHeight) {
+        TextStyle merged = (style != null ? style : TextStyleDefaults.DEFAULT)
+                .merge(new TextStyle(new SpanStyle(color, fontSize, null, null, letterSpacing), lineHeight, null));
+        SpanStyle span = merged.spanStyle;
+        // The text node takes the size in sp and the colour as ARGB; unspecified ones keep its defaults
+        ComposeTextStyle defaultsStyle = new ComposeTextStyle();
+        return new ComposeTextStyle(
+                TextUnits.typeOf(span.fontSize) != 0 ? TextUnits.floatValue(span.fontSize) : defaultsStyle.fontSize,
+                span.color != Color2.UNSPECIFIED ? ColorUtils.toArgb(span.color) : defaultsStyle.color);
     }
 
     private TextComposable() {
@@ -39,14 +65,7 @@ public final class TextComposable {
         if ((defaults & 0x20000) != 0) {
             style = (TextStyle) ((ComposerImpl) composer).consume(INSTANCE);
         }
-        TextStyle merged = (style != null ? style : TextStyleDefaults.DEFAULT)
-                .merge(new TextStyle(new SpanStyle(color, fontSize, null, null, letterSpacing), lineHeight, null));
-        SpanStyle span = merged.spanStyle;
-        // The text node takes the size in sp and the colour as ARGB; unspecified ones keep its defaults
-        ComposeTextStyle defaultsStyle = new ComposeTextStyle();
-        ComposeTextStyle textStyle = new ComposeTextStyle(
-                TextUnits.typeOf(span.fontSize) != 0 ? TextUnits.floatValue(span.fontSize) : defaultsStyle.fontSize,
-                span.color != Color2.UNSPECIFIED ? ColorUtils.toArgb(span.color) : defaultsStyle.color);
+        ComposeTextStyle textStyle = textStyle(style, color, fontSize, letterSpacing, lineHeight);
         PurchasesComposeUtils.basicAnnotatedText(text, modifier != null ? modifier : ModifierCompanion.INSTANCE, textStyle,
                 onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer, 0, 0);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 import androidx.compose.ui.node.LayoutNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +24,9 @@ class PurchaseInfoRowTest {
             (acc as MutableList<Any?>).add(element)
             acc
         } as List<Any?>
+
+    private fun texts(node: LayoutNode): List<String> =
+        elements(node).filterIsInstance<TextStringSimpleElement>().map { it.text } + node.children.flatMap { texts(it) }
 
     private fun compose(content: PurchaseInfoLambda): LayoutNode {
         val root = LayoutNode()
@@ -51,6 +55,8 @@ class PurchaseInfoRowTest {
         val column = compose(PurchaseInfoLambda(Supplier<Any?> { null }, row, strings, false))
 
         assertEquals(2, column.children.size)
+        // The row composes its title as text.
+        assertTrue(texts(column).contains("Pro"))
         // With the trailing icon hidden the badge is drawn anyway.
         assertEquals(listOf(StringKey.ACTIVE, StringKey.WEB_STORE), strings.asked)
     }

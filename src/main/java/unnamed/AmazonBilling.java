@@ -4,7 +4,20 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
-/** The Amazon Appstore billing client. */
+import com.amazon.device.iap.model.Receipt;
+import com.amazon.device.iap.model.UserData;
+import com.revenuecat.purchases.backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The Amazon Appstore billing client: the store's receipts are synced with their SKUs
+ * (ReceiptSyncLambda) and become purchases. The store reports no receipts unless a test sets them.
+ */
 public class AmazonBilling extends StoreBilling {
     public final Context context;
     public final AttributeRepository attributes;
@@ -13,6 +26,10 @@ public class AmazonBilling extends StoreBilling {
     public final ReferenceCleaner cleaner;
     public final StoreCache cache;
     public final PurchaseTracker tracker;
+    /** Syncs receipts: the receipt-to-SKU map on the device, a subscription's term SKU from the backend. */
+    public final ReceiptSync receiptSync;
+    private List<Receipt> receipts = Collections.emptyList();
+    private UserData userData;
 
     public AmazonBilling(Context context, AttributeRepository attributes, boolean flag, Handler mainHandler,
             ReferenceCleaner cleaner, StoreCache cache, PurchaseTracker tracker) {
@@ -23,5 +40,31 @@ public class AmazonBilling extends StoreBilling {
         this.cleaner = cleaner;
         this.cache = cache;
         this.tracker = tracker;
+        this.receiptSync = new ReceiptSync(new PurchaseCacheStore(attributes, new LazyValue(() -> attributes.keyPrefix + ".amazon.receiptsToSkus")),
+                new ReceiptService(new Backend(Runnable::run, new BackendServer())));
+    }
+
+    /** The purchases of the store's receipts that are not cancelled and whose SKU is known. */
+    @Override
+    public List<Object> queryPurchases() {
+        List<Object> purchases = new ArrayList<>();
+        new ReceiptSyncLambda(receiptSync, new Date(), true, synced -> {
+            for (Object purchase : ((Map) synced).values()) {
+                AmazonPurchase amazon = (AmazonPurchase) purchase;
+                purchases.add(new PurchaseRecord(0L, amazon.receipt.getReceiptId(), amazon.receipt.getReceiptId(),
+                        PurchaseType.AMAZON_PURCHASE, Collections.singletonList(amazon.sku), new org.json.JSONObject(), null));
+            }
+            return kotlin.Unit.INSTANCE;
+        }, error -> {
+            LogManager.handler.error("[Purchases] - ERROR", "Error syncing Amazon receipts: " + error, null);
+            return kotlin.Unit.INSTANCE;
+        }).invoke(receipts, userData);
+        return purchases;
+    }
+
+    /** For tests only: the receipts the store reports from now on, for its user. */
+    public void setReceiptsForTest(List<Receipt> receipts, UserData userData) {
+        this.receipts = receipts;
+        this.userData = userData;
     }
 }

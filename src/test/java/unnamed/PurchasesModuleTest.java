@@ -11,6 +11,9 @@ import android.content.SharedPreferences;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
+import com.amazon.device.iap.model.ProductType;
+import com.amazon.device.iap.model.Receipt;
+import com.amazon.device.iap.model.UserData;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -25,6 +28,7 @@ import com.facebook.react.bridge.WritableMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -145,6 +149,27 @@ public class PurchasesModuleTest {
         ReadableMap error = (ReadableMap) answers.get(4);
         assertEquals("ERROR", error.getString("result"));
         assertEquals(0, error.getMap("error").getInt("code"));
+    }
+
+    @Test
+    public void amazonReceiptsAreSyncedWithTheirSkusOnRestoreAndCancelledOnesDropped() throws Exception {
+        module.setupPurchases("ada", true);
+        AmazonBilling store = (AmazonBilling) dy7.L().a.c;
+        Receipt book = new Receipt("r-book", "book.one", ProductType.ENTITLED, null);
+        Receipt cancelled = new Receipt("r-old", "book.two", ProductType.ENTITLED, new Date(0));
+        // The backend knows no subscription's term SKU: that lookup fails and the receipt is left out.
+        Receipt subscription = new Receipt("r-sub", "pro", ProductType.SUBSCRIPTION, null);
+        store.setReceiptsForTest(Arrays.asList(book, cancelled, subscription), new UserData("amzn-user", "US"));
+        assertEquals(1, store.queryPurchases().size());
+        JSONObject skus = new JSONObject(prefs.getString("com.revenuecat.purchases.amazon.receiptsToSkus", null)).getJSONObject("receiptsToSkus");
+        assertEquals("book.one", skus.getString("r-book"));
+        assertFalse(skus.has("r-old") || skus.has("r-sub"));
+        // The backend can't verify the book's receipt; with only a cancelled one there is nothing to post.
+        module.restorePurchases(promise);
+        assertTrue(((String) answers.get(0)).startsWith("10:"));
+        store.setReceiptsForTest(Collections.singletonList(cancelled), new UserData("amzn-user", "US"));
+        module.restorePurchases(promise);
+        assertEquals("ada", ((ReadableMap) answers.get(1)).getString("originalAppUserId"));
     }
 
     @Test

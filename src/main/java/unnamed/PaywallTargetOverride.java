@@ -22,7 +22,8 @@ public final class PaywallTargetOverride extends PaywallTarget {
     /**
      * The offering's component paywall: its root component, drawn from a state over the offering's
      * packages (all on the first tab, the package's product under its id) in the best of the
-     * components' locales for the device; null when the offering has no component paywall.
+     * components' locales for the device, else in their default locale; null when the offering has
+     * no component paywall.
      */
     public static PaywallTargetOverride of(Offering offering) {
         PaywallComponentsData data = offering.componentsData;
@@ -39,9 +40,16 @@ public final class PaywallTargetOverride extends PaywallTarget {
         for (Object locale : data.componentsLocalizations.keySet()) {
             locales.add(new LanguageTag((String) locale));
         }
+        // Where none of the device's locales has texts, the paywall shows its default locale's.
+        java.util.List<ResolvedTag> fallback = java.util.Collections.singletonList(new ResolvedTag(data.defaultLocaleIdentifier));
+        for (Object tag : LocaleDefaults.INSTANCE.current().tags) {
+            if (LocaleMatcher.findBestMatch(LocaleMatcher.toUnderscoreLanguageTag((LanguageTag) tag), locales) != null) {
+                fallback = java.util.Collections.emptyList();
+            }
+        }
         EventLogger events = event -> LogManager.handler.debug("[Purchases] - DEBUG", "Paywall event: " + event);
         BadgeState state = new BadgeState(() -> offering, null, null, new PriceFormatter(), true, true,
-                () -> Locale.getDefault().getCountry(), events, null, new LocaleSettings(locales, java.util.Collections.emptyList()),
+                () -> Locale.getDefault().getCountry(), events, null, new LocaleSettings(locales, fallback),
                 null, new PackageCatalog(offering.availablePackages, byTab), products, java.util.Collections.emptyMap(), 0,
                 // No preferred locale overrides the device's.
                 () -> null, null, null, StateFactory.mutableState(null));

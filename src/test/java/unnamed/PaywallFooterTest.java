@@ -53,7 +53,7 @@ public class PaywallFooterTest {
         ButtonComponentData restore = new ButtonComponentData(new ActionParams(RestorePurchases.INSTANCE, "Restore"),
                 new ViewModelHolder(StateFactory.mutableState(RestorePurchases.INSTANCE)));
         PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(restore),
-                Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
+                Map.of("de_DE", Map.of()), "de_DE", 1, List.of(), null, null, false, Map.of());
         Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new PackageProduct("pro_annual", 39_990_000L)),
                 new PackageEntry("$rc_monthly", true, new PackageProduct("pro_monthly", 4_990_000L))), null, null, data);
         BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
@@ -69,6 +69,8 @@ public class PaywallFooterTest {
         ComponentNode node = (ComponentNode) paywall.root.children.get(0);
         assertSame(restore, node.component);
         assertEquals("$rc_annual", ((BadgeState) node.state).defaultPackageId);
+        // No texts for the device's locale (en-US): the paywall's default locale is shown.
+        assertEquals("de_DE", ((ResolvedTag) ((BadgeState) node.state).localeFlow.getValue()).value);
         assertEquals("onAppear", ((PaywallEvent) sent.get(0)).getEventName());
 
         footer.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -93,6 +93,7 @@ public class PaywallResultTest {
         BadgeState state = (BadgeState) node.state;
         assertEquals("$rc_monthly", state.defaultPackageId);
         assertEquals(List.of("$rc_monthly", "$rc_annual"), new ArrayList<>(state.visiblePackageIds));
+        assertEquals("en_US", ((ResolvedTag) state.localeFlow.getValue()).value);
         node.onAction.invoke(DismissAction.DISMISS, null);
         close(activity, paywall);
 

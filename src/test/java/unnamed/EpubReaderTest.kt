@@ -46,7 +46,7 @@ class EpubReaderTest {
         "content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
           "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:9</dc:identifier><dc:title>T</dc:title></metadata>" +
           "<manifest><item id='c1' href='c1.xhtml' media-type='application/xhtml+xml'/><item id='c2' href='c2.xhtml' media-type='application/xhtml+xml'/></manifest>" +
-          "<spine><itemref idref='c1'/><itemref idref='c2'/></spine></package>",
+          "<spine page-progression-direction='rtl'><itemref idref='c1'/><itemref idref='c2'/></spine></package>",
         "c1.xhtml" to "<html><body>" + "<p>one</p>".repeat(800) + "</body></html>",
         "c2.xhtml" to "<html><body>" + "<p>two</p>".repeat(800) + "</body></html>"
       ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
@@ -97,7 +97,8 @@ class EpubReaderTest {
     // The engine's visual-state callback, which Robolectric's web view never makes.
     PageFragmentCallback(page, 1).invoke()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
-    assertEquals(5, page.webView!!.currentItem)
+    // Paginated right to left: progression 0.5 of 10 pages is page 5, counted back to page 4.
+    assertEquals(4, page.webView!!.currentItem)
     val events = host.reactContext.eventDispatcher.dispatched.filterIsInstance<NamedViewEvent>()
     assertEquals("onLocatorChange", events.last().eventName)
     assertEquals(7, events.last().viewTag)
@@ -117,8 +118,8 @@ class EpubReaderTest {
     assertEquals(0, reader.currentPage)
     assertEquals("https://readium/publication/c1.xhtml", shadowOf(reader.binding.webView).lastLoadedUrl)
 
-    // The right arrow key turns forward; a link to the first chapter goes back there.
-    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+    // Right to left, the left arrow key turns forward; a link to the first chapter goes back there.
+    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
     assertEquals(1, reader.currentPage)
     val client = shadowOf(reader.binding.webView).webViewClient
     fun request(url: String) = object : WebResourceRequest {

@@ -13,6 +13,7 @@ import com.codexreader.app.MainApplication
 import expo.modules.kotlin.exception.CodedException
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** J33: the image picker module, looked up from the started app: a picked image cropped into an asset, a cancelled photo. */
+/** J33: the image picker module, looked up from the started app: a picked image cropped into an asset, a cancelled photo; the cropper through the manifest. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpoImagePickerModuleTest {
@@ -70,5 +72,25 @@ class ExpoImagePickerModuleTest {
         shadowOf(main).receiveResult(capture, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(mapOf("canceled" to true, "assets" to null), outcomes[1])
+    }
+
+    @Test
+    fun theCropperStartedWithoutAnImageTakesAPhotoOrIsCancelled() {
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CropImageActivity::class.java)).setup().get()
+        ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 0, 0)
+        val capture = shadowOf(cropper).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val photo = File(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.path!!)
+        assertEquals(cropper.cacheDir, photo.parentFile)
+        photo.outputStream().use { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(cropper).receiveResult(capture, Activity.RESULT_OK, null)
+        assertEquals(12, cropper.view.bitmap.width)
+
+        // Choosing nothing ends the screen cancelled.
+        val unchosen = Robolectric.buildActivity(CropImageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CropImageActivity::class.java)).setup().get()
+        ShadowAlertDialog.getLatestAlertDialog().cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(unchosen).resultCode)
+        assertTrue(unchosen.isFinishing)
     }
 }

@@ -1,16 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.net.Uri;
-
-import androidx.activity.result.ActivityResultLauncher;
-
-import com.canhub.cropper.CropImageActivity;
 import com.facebook.react.bridge.Promise;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,7 +11,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,15 +25,6 @@ public class PurchasesResultHandlerTest {
 
         @Override
         public void onResult(StoreResult result, Object records, Object extra) {
-        }
-    }
-
-    static final class Recorder<T> extends ActivityResultLauncher<T> {
-        final List<T> inputs = new ArrayList<>();
-
-        @Override
-        public void launch(T input) {
-            inputs.add(input);
         }
     }
 
@@ -74,24 +57,5 @@ public class PurchasesResultHandlerTest {
         };
         handler(new Request(2, null, null, new PromiseCallback(new ResultHandler(promise), 0)), 3).invoke(new StoreResult(3));
         assertEquals("3:Error getting billing config - ErrorCode: BILLING_UNAVAILABLE.", rejected.get(0));
-    }
-
-    @Test
-    public void cropperTakesAPhotoIntoACacheFileOrOpensThePicker() {
-        CropImageActivity activity = Robolectric.buildActivity(CropImageActivity.class).get();
-        Recorder<String> picker = new Recorder<>();
-        Recorder<Uri> camera = new Recorder<>();
-        activity.E = picker;
-        activity.F = camera;
-
-        handler(activity, 14).invoke(PickImageSource.CAMERA);
-        Uri uri = camera.inputs.get(0);
-        assertEquals(uri, activity.D);
-        File file = new File(uri.getPath());
-        assertTrue(file.exists());
-        assertEquals(activity.getCacheDir(), file.getParentFile());
-
-        handler(activity, 14).invoke(PickImageSource.GALLERY);
-        assertEquals(Collections.singletonList("image/*"), picker.inputs);
     }
 }

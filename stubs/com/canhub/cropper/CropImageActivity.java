@@ -1,13 +1,15 @@
-// Stand-in for the Android Image Cropper's com.canhub.cropper.CropImageActivity: the screen that crops the image its intent's data names; c() crops it, u() cancels it, a back press cancels too.
+// Stand-in for the Android Image Cropper's com.canhub.cropper.CropImageActivity: the screen that crops the image its intent's data names, or, with none, asks for a photo or a picked image first; c() crops it, u() cancels it, a back press cancels too.
 package com.canhub.cropper;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -21,6 +23,8 @@ import unnamed.CropResultEvent;
 import unnamed.CropWorker;
 import unnamed.LambdaDispatcher;
 import unnamed.LoadResult;
+import unnamed.PickImageSource;
+import unnamed.PurchasesResultHandler;
 import unnamed.TaskCoroutine;
 
 public class CropImageActivity extends Activity {
@@ -57,6 +61,41 @@ public class CropImageActivity extends Activity {
             }
         };
         Uri source = getIntent().getData();
+        if (source != null) {
+            load(source);
+            return;
+        }
+        // With no image given, the user chooses where it comes from: a new photo or the picker.
+        E = new ActivityResultLauncher<String>() {
+            @Override
+            public void launch(String type) {
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType(type), 1);
+            }
+        };
+        F = new ActivityResultLauncher<Uri>() {
+            @Override
+            public void launch(Uri uri) {
+                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), 2);
+            }
+        };
+        PurchasesResultHandler openSource = new PurchasesResultHandler(1, this, CropImageActivity.class, "openSource", "openSource(Lcom/canhub/cropper/options/PickImageSource;)V", 0, 14);
+        new AlertDialog.Builder(this)
+                .setItems(new String[] {"Camera", "Gallery"}, (dialog, which) -> openSource.invoke(PickImageSource.values()[which]))
+                .setOnCancelListener(dialog -> u())
+                .show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != RESULT_OK) {
+            u();
+        } else {
+            load(requestCode == 2 ? D : data.getData());
+        }
+    }
+
+    /** Loads the image at source into the view. */
+    private void load(Uri source) {
         loader = new CropBitmapLoader(this, view, source);
         view.i0 = loader;
         view.i();

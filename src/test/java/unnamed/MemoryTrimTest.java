@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentCallbacks2;
+import com.codexreader.app.MainApplication;
 import com.facebook.react.bridge.MemoryPressureListener;
+import com.facebook.react.runtime.ReactHostImpl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -18,11 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MemoryTrimTest {
     @Test
-    public void trimsOfTheApplicationReachTheListeners() {
-        Application app = RuntimeEnvironment.getApplication();
-        MemoryTrimListener router = new MemoryTrimListener(app);
+    public void trimsOfTheApplicationReachTheHostsListeners() {
+        ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
         List<Integer> levels = new ArrayList<>();
-        ((CopyOnWriteArrayList<MemoryPressureListener>) router.state).add(levels::add);
+        ((CopyOnWriteArrayList<MemoryPressureListener>) host.memoryPressureRouter.state).add(levels::add);
+        // The host lives on the application it was built for.
+        Application app = (Application) host.reactContext.getApplicationContext();
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
         assertEquals(Arrays.asList(10, 80), levels);

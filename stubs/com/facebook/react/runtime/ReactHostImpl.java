@@ -38,6 +38,8 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
     public ComponentFactory componentFactory;
     public final Map<String, NativeModule> nativeModules = new LinkedHashMap<>();
     public final Map<String, ViewManager> viewManagers = new LinkedHashMap<>();
+    /** Relays the application's memory trims to the host's memory pressure listeners. */
+    public unnamed.MemoryTrimListener memoryPressureRouter;
 
     public ReactHostImpl() {
         this(Executors.newSingleThreadExecutor());
@@ -53,6 +55,7 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
         this();
         this.componentFactory = componentFactory;
         reactContext = new ReactApplicationContext(context);
+        memoryPressureRouter = new unnamed.MemoryTrimListener(context);
         for (Object reactPackage : delegate.getReactPackages()) {
             unnamed.NativeModuleProvider provider = (unnamed.NativeModuleProvider) reactPackage;
             for (Object module : provider.createNativeModules(reactContext)) {

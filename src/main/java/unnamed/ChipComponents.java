@@ -125,7 +125,7 @@ public final class ChipComponents {
 
     /** The paywall that a customer screen opens; its actions go to emitter. */
     public static void o(UiState options, ScreenActions emitter, Composer composer, int changed) {
-        IconButtonComponents.render(options, composer, changed);
+        PaywallComponents.Render(ModifierCompanion.INSTANCE, options, null, null, composer, changed);
     }
 
     /** A customer screen's model content, recomposed when the model changes. */

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -65,11 +64,6 @@ public class PlayStoreBilling extends StoreBilling {
             }
         }
         onMissing.invoke(token);
-    }
-
-    /** Gives onResult the store's products of type; the stand-in store lists none. */
-    public void queryProducts(String type, Function1 onResult, Function1 onError) {
-        onResult.invoke(Collections.emptyList());
     }
 
     /** Shows the store's in-app messages of the given kinds over activity, once connected. */

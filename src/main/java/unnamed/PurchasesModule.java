@@ -62,6 +62,28 @@ public final class PurchasesModule implements NativeModule {
         purchases.restorer.restore((StoreBilling) purchases.c, purchases.appUserId, callback(promise));
     }
 
+    /**
+     * Buys the product of productId and type ("subs" or "inapp") from the store over the current
+     * activity; the promise gets the customer info after it, or the error.
+     */
+    public void purchaseProduct(String productId, String type, Promise promise) {
+        StoreBilling store = (StoreBilling) dy7.L().a.c;
+        r69 productType = IconButtonComponents.parseProductType(type);
+        ResultHandler handler = new ResultHandler(promise);
+        store.queryProducts(type, products -> {
+            uob product = IconButtonComponents.findProductByIdAndType(productId, productType, (java.util.List) products);
+            if (product == null) {
+                return new PromiseCallback(handler, 0).invoke(new ResourceHolder(ErrorCode.ProductNotAvailableForPurchaseError,
+                        "Couldn't find product " + productId + "."));
+            }
+            store.purchase(reactContext.getCurrentActivity(), product, purchase -> {
+                getCustomerInfo(promise);
+                return kotlin.Unit.INSTANCE;
+            }, new PromiseCallback(handler, 0));
+            return kotlin.Unit.INSTANCE;
+        }, new PromiseCallback(handler, 0));
+    }
+
     /** Resolves whether url is a link to redeem a web purchase. */
     public void isWebPurchaseRedemptionURL(String url, Promise promise) {
         promise.resolve(IconButtonComponents.parseRedemptionUrl(url) != null);

@@ -28,6 +28,17 @@ public abstract class StoreBilling extends il0 {
     public void s(android.app.Activity activity, List messageTypes, bw4 onStatusChange) {
     }
 
+    /** Gives onResult the store's products of type; these stores list none. */
+    public void queryProducts(String type, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onError) {
+        onResult.invoke(Collections.emptyList());
+    }
+
+    /** Starts the store's purchase of product over activity; these stores take no payment, so it ends cancelled. */
+    public void purchase(android.app.Activity activity, uob product, kotlin.jvm.functions.Function1 onSuccess,
+            kotlin.jvm.functions.Function1 onError) {
+        onError.invoke(new ResourceHolder(ErrorCode.PurchaseCancelledError, "The store took no payment for " + product.getId() + "."));
+    }
+
     /** Gives onError why the store country can't be had: these stores report none. */
     public void getStorefrontCountry(kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
         onError.invoke(new ResourceHolder(ErrorCode.StoreProblemError, "The store reported no country."));

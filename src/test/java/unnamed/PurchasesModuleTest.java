@@ -173,6 +173,15 @@ public class PurchasesModuleTest {
     }
 
     @Test
+    public void aPurchaseOfAProductTheStoreDoesNotSellIsRejected() {
+        module.setupPurchases("ada", false);
+        module.purchaseProduct("pro.monthly", "subs", promise);
+        // An unknown type is taken as a one-time product.
+        module.purchaseProduct("book.one", "bogus", promise);
+        assertEquals(Arrays.asList("5:Couldn't find product pro.monthly.", "5:Couldn't find product book.one."), answers);
+    }
+
+    @Test
     public void attributesAreKeptForTheCurrentUser() throws Exception {
         assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> module.setAttributes(Arguments.createMap()));
         module.setupPurchases("ada", false);

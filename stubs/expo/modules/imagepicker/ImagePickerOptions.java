@@ -1,4 +1,4 @@
-// Stand-in for expo-image-picker's expo.modules.imagepicker.ImagePickerOptions (the options of one picker launch).
+// Stand-in for expo-image-picker's expo.modules.imagepicker.ImagePickerOptions (the options of one picker launch): allowsEditing sends the picked image through the cropper.
 package expo.modules.imagepicker;
 
 public class ImagePickerOptions implements java.io.Serializable {

@@ -6,10 +6,14 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
+import android.os.Handler
+import android.os.Looper
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.ResourceDecoder
 import com.facebook.react.bridge.ReactApplicationContext
 import com.github.penfeizhou.animation.gif.io.GifReader
 import com.github.penfeizhou.animation.io.ByteBufferReader
+import expo.modules.image.ExpoImageViewWrapper
 import expo.modules.image.Image
 import expo.modules.image.records.ImageLoadOptions
 import expo.modules.image.records.SourceMap
@@ -30,6 +34,39 @@ class ImageLoader(private val context: Context, private val source: SourceMap, p
   suspend fun load(): Image = withContext(Dispatchers.IO) {
     Image(TaskCoroutine(context as ReactApplicationContext, source.uri, ImageLoadRequest(options), null, 10, false).invoke(null, null) as Drawable)
   }
+}
+
+/**
+ * Loads the view's first source and shows it with where it came from; a failure goes to the view's
+ * onError (MultiCaseSuspendLambda's case 18). A load that a newer one replaced shows nothing.
+ */
+fun loadIntoView(view: ExpoImageViewWrapper) {
+  val requests = view.`getRequestManager$expo_image_release`()
+  requests.targets.forEach { it.pendingLoad.cancel() }
+  requests.targets.clear()
+  val uri = view.sources.firstOrNull()?.uri ?: return
+  val target = ViewImageTarget().also { requests.targets.add(it) }
+  val main = Handler(Looper.getMainLooper())
+  Glide.c(view.context).newRequest().load(uri).listener(object : ImageRequestListener {
+    override fun onResourceReady(resource: Any?, model: Any?, unused: ImageTarget?, source: ImageDataSource?): Boolean {
+      val cacheType = when (source) {
+        ImageDataSource.MEMORY_CACHE -> ImageCacheType.MEMORY
+        ImageDataSource.DATA_DISK_CACHE, ImageDataSource.RESOURCE_DISK_CACHE -> ImageCacheType.DISK
+        else -> ImageCacheType.NONE
+      }
+      main.post { if (!target.pendingLoad.canceled) view.show(resource as Drawable, cacheType) }
+      return true
+    }
+
+    override fun onLoadFailed(e: LoadError?, model: Any?, unused: ImageTarget?): Boolean {
+      main.post {
+        if (!target.pendingLoad.canceled) {
+          MultiCaseSuspendLambda(view, "Failed to load the image from '$uri': ${e?.message}", null, 18).invokeSuspend(UnitValue.INSTANCE)
+        }
+      }
+      return true
+    }
+  }).submit(Int.MIN_VALUE, Int.MIN_VALUE)
 }
 
 /**

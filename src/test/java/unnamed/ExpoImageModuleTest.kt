@@ -26,8 +26,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpoImageModuleTest {
   private val files = HashMap<String, ByteArray>()
+  private val hits = HashMap<String, Int>()
   private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
     createContext("/") { exchange ->
+      hits.merge(exchange.requestURI.path, 1, Int::plus)
       val body = files[exchange.requestURI.path]
       exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
       exchange.responseBody.use { if (body != null) it.write(body) }
@@ -41,10 +43,12 @@ class ExpoImageModuleTest {
 
   private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
 
-  private fun loadAsync(path: String, options: Map<String, Any>?): Any? {
+  private fun loadAsync(path: String, options: Map<String, Any>?) = call("loadAsync", mapOf("uri" to url(path)), options)
+
+  private fun call(name: String, vararg args: Any?): Any? {
     val module = (host.getNativeModule(ExpoImageModule.NAME) as ModuleEntry).getJsObject()
     val outcomes = mutableListOf<Any?>()
-    module.callAsync("loadAsync", arrayOf(mapOf("uri" to url(path)), options), object : PendingResult {
+    module.callAsync(name, arrayOf(*args), object : PendingResult {
       override fun resolve(value: Any?) { outcomes.add(value) }
       override fun reject(error: CodedException) { outcomes.add(error) }
     })
@@ -77,6 +81,24 @@ class ExpoImageModuleTest {
     val whole = loadAsync("/cover.png", null) as Image
     assertEquals(listOf(320, 480), listOf(whole.ref.intrinsicWidth, whole.ref.intrinsicHeight))
     assertTrue((loadAsync("/cover.png", mapOf("maxWidth" to 0.0)) as CodedException).message!!.contains("Cannot apply transformation on width: 0"))
+  }
+
+  @Test
+  fun prefetchFillsTheCachesThatClearingEmpties() {
+    files["/a.png"] = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    files["/b.png"] = files["/a.png"]!!
+    assertEquals(true, call("prefetch", listOf(url("/a.png"), url("/b.png")), "memory-disk", null))
+    // One url that fails makes the whole prefetch false.
+    assertEquals(false, call("prefetch", listOf(url("/a.png"), url("/missing.png")), "memory-disk", null))
+    assertTrue(loadAsync("/a.png", null) is Image)
+    assertEquals(mapOf("/a.png" to 1, "/b.png" to 1, "/missing.png" to 1), hits)
+    // Without its file the image still comes from memory; cleared from both, it is downloaded again.
+    assertEquals(true, call("clearDiskCache"))
+    assertTrue(loadAsync("/a.png", null) is Image)
+    assertEquals(1, hits["/a.png"])
+    assertEquals(true, call("clearMemoryCache"))
+    assertTrue(loadAsync("/a.png", null) is Image)
+    assertEquals(2, hits["/a.png"])
   }
 
   @Test

@@ -1,7 +1,12 @@
-// Stand-in for com.bumptech.glide.Glide (Glide image loading library): the process-wide instance.
+// Stand-in for com.bumptech.glide.Glide (Glide image loading library): the process-wide instance, with its decoder registry, memory cache and disk cache.
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.io.File;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.BitmapPool;
 
@@ -14,8 +19,27 @@ public final class Glide {
     /** The decoders that the app's components add. */
     public final Registry registry = new Registry();
 
+    /** The memory cache: the shareable state of decoded drawables, by request. */
+    final Map<String, Drawable.ConstantState> memoryCache = new ConcurrentHashMap<>();
+
+    /** The app's context, whose cache directory holds the disk cache. */
+    private volatile Context context;
+
     private Glide(Context context) {
         this.b = new BitmapPool(16);
+        this.context = context;
+    }
+
+    public void clearMemory() {
+        memoryCache.clear();
+    }
+
+    /** Deletes the downloaded files; callers run it off the main thread. */
+    public void clearDiskCache() {
+        File[] files = RequestBuilder.cacheDir(context).listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            file.delete();
+        }
     }
 
     /** with(context): a request manager for the context. */
@@ -31,6 +55,7 @@ public final class Glide {
                 }
             }
         }
+        glide.context = context.getApplicationContext();
         return glide;
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for com.bumptech.glide.RequestBuilder (Glide image loading library): a download-only
 // request that keeps each URL's bytes in a disk cache file under the cache directory; a typed
 // request (Drawable) decodes the file through the registry's decoders, else as a bitmap in the
-// asked format, transformed to the asked size and tinted with the asked colour.
+// asked format, transformed to the asked size and tinted with the asked colour; decoded drawables
+// are kept in a memory cache, and a listener hears where each came from.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.ResourceDecoder;
 
@@ -32,7 +34,10 @@ import java.util.concurrent.Future;
 
 import unnamed.BitmapResources;
 import unnamed.DecodeFormatOption;
+import unnamed.ImageDataSource;
+import unnamed.ImageRequestListener;
 import unnamed.ImageResource;
+import unnamed.LoadError;
 import unnamed.OptionSet;
 import unnamed.ResourceTransformation;
 import unnamed.TintKeys;
@@ -102,23 +107,64 @@ public final class RequestBuilder {
         return this;
     }
 
-    /** submit(width, height) of a typed request: the file, or a drawable decoded from it. */
+    private ImageRequestListener listener;
+    private boolean skipMemoryCache;
+
+    /** listener(l): told of the resource and where it came from, or of the failure. */
+    public RequestBuilder listener(ImageRequestListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /** skipMemoryCache(skip): neither read from nor write to the memory cache. */
+    public RequestBuilder skipMemoryCache(boolean skip) {
+        this.skipMemoryCache = skip;
+        return this;
+    }
+
+    /** submit(width, height) of a typed request: the file, or a drawable from the memory cache or decoded from the file. */
     public RequestFuture submit(int width, int height) {
         String url = String.valueOf(model);
         boolean cacheOnly = onlyRetrieveFromCache;
         return new RequestFuture(EXECUTOR.submit(() -> {
-            File file = load(url, cacheOnly);
-            return resourceClass == File.class ? file : decode(file, url, width, height);
+            ImageDataSource[] source = {ImageDataSource.REMOTE};
+            try {
+                Object resource = resourceClass == File.class ? load(url, cacheOnly, source) : drawable(url, cacheOnly, width, height, source);
+                if (listener != null) {
+                    listener.onResourceReady(resource, model, null, source[0]);
+                }
+                return resource;
+            } catch (Exception e) {
+                if (listener != null) {
+                    listener.onLoadFailed(new LoadError(String.valueOf(e.getMessage())), model, null);
+                }
+                throw e;
+            }
         }));
     }
 
-    private Object decode(File file, String url, int width, int height) throws IOException {
+    /** Drawables whose state can be shared are kept in memory by URL, size and options. */
+    private Object drawable(String url, boolean cacheOnly, int width, int height, ImageDataSource[] source) throws Exception {
         Glide glide = Glide.get(context);
+        String key = url + " " + width + "x" + height + " " + decodeFormat + " " + tintColor + " " + (transformation == null ? "" : transformation.getClass().getName());
+        Drawable.ConstantState cached = skipMemoryCache ? null : glide.memoryCache.get(key);
+        if (cached != null) {
+            source[0] = ImageDataSource.MEMORY_CACHE;
+            return cached.newDrawable(context.getResources());
+        }
+        Drawable drawable = decode(glide, load(url, cacheOnly, source), url, width, height);
+        if (!skipMemoryCache && drawable.getConstantState() != null) {
+            glide.memoryCache.put(key, drawable.getConstantState());
+        }
+        return drawable;
+    }
+
+    private Drawable decode(Glide glide, File file, String url, int width, int height) throws IOException {
         ByteBuffer data = ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
         for (ResourceDecoder decoder : glide.registry.decoders) {
             ImageResource resource = decoder.handles(data, this) ? decoder.decode(data, width, height, this) : null;
             if (resource != null) {
-                return resource.get();
+                return (Drawable) resource.get();
             }
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -199,15 +245,21 @@ public final class RequestBuilder {
     public Future<File> z(int width, int height) {
         String url = String.valueOf(model);
         boolean cacheOnly = onlyRetrieveFromCache;
-        return EXECUTOR.submit(() -> load(url, cacheOnly));
+        return EXECUTOR.submit(() -> load(url, cacheOnly, new ImageDataSource[1]));
     }
 
-    private File load(String url, boolean cacheOnly) throws IOException, NoSuchAlgorithmException {
-        File dir = new File(context.getCacheDir(), "image_manager_disk_cache");
+    static File cacheDir(Context context) {
+        return new File(context.getCacheDir(), "image_manager_disk_cache");
+    }
+
+    private File load(String url, boolean cacheOnly, ImageDataSource[] source) throws IOException, NoSuchAlgorithmException {
+        File dir = cacheDir(context);
         File cached = new File(dir, key(url));
         if (cached.exists()) {
+            source[0] = ImageDataSource.DATA_DISK_CACHE;
             return cached;
         }
+        source[0] = ImageDataSource.REMOTE;
         if (cacheOnly) {
             throw new FileNotFoundException("Not in cache: " + url);
         }

@@ -3,7 +3,10 @@ package unnamed
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
+import android.net.Uri
+import android.view.KeyEvent
 import android.view.MotionEvent
+import android.webkit.WebResourceRequest
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import expo.modules.kotlin.exception.CodedException
@@ -13,8 +16,8 @@ import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -43,7 +46,7 @@ class EpubReaderTest {
         "content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
           "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:9</dc:identifier><dc:title>T</dc:title></metadata>" +
           "<manifest><item id='c1' href='c1.xhtml' media-type='application/xhtml+xml'/><item id='c2' href='c2.xhtml' media-type='application/xhtml+xml'/></manifest>" +
-          "<spine><itemref idref='c1'/><itemref idref='c2'/></spine></package>",
+          "<spine page-progression-direction='rtl'><itemref idref='c1'/><itemref idref='c2'/></spine></package>",
         "c1.xhtml" to "<html><body>" + "<p>one</p>".repeat(800) + "</body></html>",
         "c2.xhtml" to "<html><body>" + "<p>two</p>".repeat(800) + "</body></html>"
       ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
@@ -80,6 +83,8 @@ class EpubReaderTest {
     assertEquals(125, page.webView!!.settings.textZoom)
     assertEquals("OpenDyslexic", reader.preferences.fontFamily)
     assertEquals(ThemeEnum.SEPIA, reader.preferences.theme)
+    val css = reader.handledEvents.filterIsInstance<RunScriptEvent>().single().command.script
+    assertTrue(css, css.contains("\"--USER__appearance\":\"readium-sepia-on\"") && css.contains("\"--USER__fontFamily\":\"OpenDyslexic\""))
     assertEquals(0xFF222222.toInt(), reader.preferences.textColor.argb)
     // The highlight whose locator has no type is dropped; a locator that does not parse keeps the one before.
     assertEquals(0xFF00FF00.toInt(), (view.pendingProps.highlights!!.single() as Highlight).color)
@@ -92,7 +97,8 @@ class EpubReaderTest {
     // The engine's visual-state callback, which Robolectric's web view never makes.
     PageFragmentCallback(page, 1).invoke()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
-    assertEquals(5, page.webView!!.currentItem)
+    // Paginated right to left: progression 0.5 of 10 pages is page 5, counted back to page 4.
+    assertEquals(4, page.webView!!.currentItem)
     val events = host.reactContext.eventDispatcher.dispatched.filterIsInstance<NamedViewEvent>()
     assertEquals("onLocatorChange", events.last().eventName)
     assertEquals(7, events.last().viewTag)
@@ -111,5 +117,28 @@ class EpubReaderTest {
     tap(100f)
     assertEquals(0, reader.currentPage)
     assertEquals("https://readium/publication/c1.xhtml", shadowOf(reader.binding.webView).lastLoadedUrl)
+
+    // Right to left, the left arrow key turns forward; a link to the first chapter goes back there.
+    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+    assertEquals(1, reader.currentPage)
+    val client = shadowOf(reader.binding.webView).webViewClient
+    fun request(url: String) = object : WebResourceRequest {
+      override fun getUrl() = Uri.parse(url)
+      override fun isForMainFrame() = true
+      override fun isRedirect() = false
+      override fun hasGesture() = true
+      override fun getMethod() = "GET"
+      override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/c1.xhtml#part")))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(0, reader.currentPage)
+
+    // The pages' requests are answered from the publication and the served assets; a missing resource is not found.
+    val chapter = client.shouldInterceptRequest(reader.binding.webView, request("https://readium/publication/c1.xhtml?x=1"))!!
+    assertEquals("application/xhtml+xml", chapter.mimeType)
+    assertTrue(chapter.data.readBytes().decodeToString().startsWith("<html><body><p>one</p>"))
+    assertEquals(380660, client.shouldInterceptRequest(reader.binding.webView, request("https://readium/assets/fonts/Literata_500Medium.ttf"))!!.data.readBytes().size)
+    assertEquals(404, client.shouldInterceptRequest(reader.binding.webView, request("https://readium/publication/missing.css"))!!.statusCode)
   }
 }

@@ -8,7 +8,8 @@ import org.json.JSONObject;
 
 /**
  * Targets of the player's messages (kind 22: playback reached a timeline entry of the service's
- * read-aloud book: its text is cached as the locator the position recorder saves while it plays).
+ * read-aloud book: its text is cached as the locator the position recorder saves while it plays,
+ * unless the text's resolved locator is cached already).
  */
 public final class ku4 implements ix8.Target {
     public final int a;
@@ -37,7 +38,7 @@ public final class ku4 implements ix8.Target {
                         return;
                     }
                     synchronized (LocatorCache.LOCK) {
-                        LocatorCache.CACHE.put(LocatorCache.cacheKey(recorder.bookUuid, entry), locator.toString());
+                        LocatorCache.CACHE.putIfAbsent(LocatorCache.cacheKey(recorder.bookUuid, entry), locator.toString());
                     }
                 }
                 return;

@@ -37,8 +37,13 @@ object QuickActionsModule {
       action.toBundle()?.let {
         val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
           .putExtra(QuickActionsLifecycleListener.EXTRA_ACTION, it)
-        ShortcutInfo.Builder(context, action.id).setShortLabel(action.title).setLongLabel(action.subtitle ?: action.title)
-          .setIntent(intent).build()
+        // A bundle that a shortcut can't keep (a value no PersistableBundle takes) leaves its action out too.
+        try {
+          ShortcutInfo.Builder(context, action.id).setShortLabel(action.title).setLongLabel(action.subtitle ?: action.title)
+            .setIntent(intent).build()
+        } catch (e: IllegalArgumentException) {
+          null
+        }
       }
     }
     context.getSystemService(ShortcutManager::class.java)!!.setDynamicShortcuts(shortcuts)

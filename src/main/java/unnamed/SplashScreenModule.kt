@@ -26,7 +26,8 @@ object SplashScreenModule {
     fun activity() = (appContext.context as ReactContext).currentActivity as MainActivity?
     listOf(
       function("setOptions", map) {
-        val options = SplashScreenOptions(((it[0] as Map<*, *>)["duration"] as Number).toLong())
+        // Options without a duration take the library's default of 400 ms.
+        val options = SplashScreenOptions(((it[0] as Map<*, *>)["duration"] as Number?)?.toLong() ?: 400L)
         awaitCall { continuation -> CoroutineTask(22, null, null).invoke(options, continuation) }
       },
       function("preventAutoHide") { activity()?.keepSplash = true; Unit },

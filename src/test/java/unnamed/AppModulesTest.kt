@@ -55,6 +55,7 @@ class AppModulesTest {
     call(QuickActionsModule.NAME, "setItems", listOf(
       mapOf("id" to "search", "title" to "Search", "subtitle" to "Find a book"),
       mapOf("id" to "bad", "title" to "Bad", "params" to mapOf("x" to Any())),
+      mapOf("id" to "list", "title" to "List", "params" to mapOf("ids" to listOf(1, 2))),
       mapOf("id" to "last", "title" to "Last read", "params" to mapOf("bookId" to 7))))
     val shortcuts = controller.get().getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
     assertEquals(listOf("search", "last"), shortcuts.map { it.id })
@@ -103,8 +104,8 @@ class AppModulesTest {
 
     val kept = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     call(SplashScreenModule.NAME, "preventAutoHide")
-    call(SplashScreenModule.NAME, "setOptions", mapOf("duration" to 10))
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    call(SplashScreenModule.NAME, "setOptions", mapOf("fade" to true))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     assertEquals(View.VISIBLE, kept.splashView.visibility)
     call(SplashScreenModule.NAME, "hide")
     assertEquals(View.GONE, kept.splashView.visibility)

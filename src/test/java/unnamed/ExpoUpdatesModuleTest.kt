@@ -69,7 +69,7 @@ class ExpoUpdatesModuleTest {
         call("setUpdateURLAndRequestHeadersOverride", mapOf("updateUrl" to "http://127.0.0.1:8080/manifest", "requestHeaders" to mapOf("expo-channel-name" to "beta")))
         assertEquals("http://127.0.0.1:8080/manifest", registry.configOverride.updateUrl.toString())
         assertEquals(mapOf("expo-channel-name" to "beta"), registry.configOverride.requestHeaders)
-        call("setUpdateURLAndRequestHeadersOverride", null)
+        assertNull(call("setUpdateURLAndRequestHeadersOverride", null))
         assertNull(registry.configOverride)
 
         call("setUpdateRequestHeadersOverride", mapOf("expo-runtime-version" to "2"))

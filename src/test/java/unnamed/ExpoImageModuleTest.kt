@@ -87,7 +87,9 @@ class ExpoImageModuleTest {
   fun prefetchFillsTheCachesThatClearingEmpties() {
     files["/a.png"] = ByteArrayOutputStream().also { Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     files["/b.png"] = files["/a.png"]!!
-    assertEquals(true, call("prefetch", listOf(url("/a.png"), url("/b.png")), "memory-disk", null))
+    // A file URL is read where it is.
+    val local = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "c.png").apply { writeBytes(files["/a.png"]!!) }
+    assertEquals(true, call("prefetch", listOf(url("/a.png"), url("/b.png"), local.toURI().toString()), "memory-disk", null))
     // One url that fails makes the whole prefetch false.
     assertEquals(false, call("prefetch", listOf(url("/a.png"), url("/missing.png")), "memory-disk", null))
     assertTrue(loadAsync("/a.png", null) is Image)

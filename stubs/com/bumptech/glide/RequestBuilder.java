@@ -253,6 +253,15 @@ public final class RequestBuilder {
     }
 
     private File load(String url, boolean cacheOnly, ImageDataSource[] source) throws IOException, NoSuchAlgorithmException {
+        // A file URL is read where it is.
+        if (url.startsWith("file:")) {
+            source[0] = ImageDataSource.LOCAL;
+            File local = new File(java.net.URI.create(url));
+            if (!local.isFile()) {
+                throw new FileNotFoundException(url);
+            }
+            return local;
+        }
         File dir = cacheDir(context);
         File cached = new File(dir, key(url));
         if (cached.exists()) {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Functions over candidates for sequences.
  */
 public final class CandidateFunctions {
-    /** A candidate scored by its product's price; null when it has no product. */
+    /** A candidate scored by its package's price; null when it has no price. */
     public static final Function1 toScored = candidate -> {
-        Object product = ((Candidate) candidate).value;
-        return product == null ? null : new ScoredCandidate((Candidate) candidate, ((PackageProduct) product).amountMicros);
+        ContextHolder rcPackage = (ContextHolder) ((Candidate) candidate).value;
+        return rcPackage == null || rcPackage.priceInfo == null ? null : new ScoredCandidate((Candidate) candidate, rcPackage.priceInfo.amountMicros);
     };
     public static final Function1 nonNull = value -> value != null;
 

@@ -11,4 +11,14 @@ public class ContextHolder {
     public String label;
     /** The price of the package or product, or null. */
     public Price priceInfo;
+
+    public ContextHolder() {
+    }
+
+    /** A package on sale: its identifier, its product and its price. */
+    public ContextHolder(String identifier, StoreProduct product, Price priceInfo) {
+        this.identifier = identifier;
+        this.product = product;
+        this.priceInfo = priceInfo;
+    }
 }

@@ -200,7 +200,7 @@ public final class LazyValueComputer extends LambdaBase implements KeyCallback {
                 for (Object next : values) {
                     // Keeps the first price for each id and drops any later duplicates, preserving
                     // the order of first appearance.
-                    if (seenIds.add(((PackageProduct) next).id)) {
+                    if (seenIds.add(((ContextHolder) next).identifier)) {
                         distinct.add(next);
                     }
                 }

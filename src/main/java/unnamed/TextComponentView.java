@@ -10,18 +10,32 @@ public final class TextComponentView {
      * Draws a text component as its node in the paywall's layout; actions go to onAction.
      * label, selected and color are left at their defaults (null, false, null) by every caller, so the
      * node draws the component's own text: its markdown, composed as styled text in the
-     * component's colour.
+     * component's colour. A text with its own style draws its style's text for the paywall's
+     * locale, its variables filled in from its package or else the selected one.
      */
     public static void render(TextComponentData component, Object state, Function2 onAction, Modifier2 modifier, Object label, boolean selected, Object color, StyleOverrides overrides, ComposerState composer, int changed, int defaults) {
         composer.startRestartGroup(805293247);
         Object textColor = component.color;
         long colorValue = textColor instanceof TextColorWrapper ? ((TextColorWrapper) textColor).color.value : Color2.UNSPECIFIED;
-        ComponentNodes.emit(composer, component, state, onAction, modifier, overrides, component.text == null ? null
+        String text = component.style == null ? component.text : (String) new PaywallSwitchFunction(state, textState(component.style, (BadgeState) state), 4).invoke();
+        ComponentNodes.emit(composer, component, state, onAction, modifier, overrides, text == null ? null
                 : (Function2) (c, changed1) -> {
-                    HtmlContentKt.renderMarkdown(component.text, null, colorValue, TextStyleDefaults.DEFAULT, 0L, null, null,
+                    HtmlContentKt.renderMarkdown(text, null, colorValue, TextStyleDefaults.DEFAULT, 0L, null, null,
                             null, null, true, false, true, (Composer) c, 0, 0, 0xed2);
                     return kotlin.Unit.INSTANCE;
                 });
         composer.endRestartGroup();
+    }
+
+    /** The text's state: its style in the window's size, the paywall's locale and selected package. */
+    private static ServiceContainer textState(Settings style, BadgeState state) {
+        android.content.res.Configuration window = android.content.res.Resources.getSystem().getConfiguration();
+        Supplier selected = () -> {
+            PackageEntry entry = state.currentSelection();
+            ContextHolder rcPackage = entry == null ? null : (ContextHolder) entry.value;
+            return rcPackage == null ? null : new BootstrapRequest(rcPackage, rcPackage.product);
+        };
+        return new ServiceContainer(new WindowSize(window.screenWidthDp, window.screenHeightDp), null, style, state::getPrimaryLocale,
+                selected, () -> null, () -> null, java.util.Collections::emptyMap, () -> (ValueProvider) java.util.Collections::emptyMap);
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChipDividerTest {
     private static BadgeState paywallState() {
-        PackageEntry monthly = new PackageEntry("monthly", true, new PackageProduct("m", 4_990_000L));
+        PackageEntry monthly = new PackageEntry("monthly", true, new ContextHolder("m", null, new Price(4_990_000L, "$4.99", "USD")));
         Map<Integer, Object> byTab = new LinkedHashMap<>();
         byTab.put(0, Collections.singletonList(monthly));
         LocaleSettings locales = new LocaleSettings(new HashSet<>(Collections.singletonList(new LanguageTag("en"))), Collections.emptyList());

@@ -54,8 +54,8 @@ public class PaywallFooterTest {
                 new ViewModelHolder(StateFactory.mutableState(RestorePurchases.INSTANCE)));
         PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(restore),
                 Map.of("de_DE", Map.of()), "de_DE", 1, List.of(), null, null, false, Map.of());
-        Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new PackageProduct("pro_annual", 39_990_000L)),
-                new PackageEntry("$rc_monthly", true, new PackageProduct("pro_monthly", 4_990_000L))), null, null, data);
+        Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, new Price(39_990_000L, "$39.99", "USD"))),
+                new PackageEntry("$rc_monthly", true, new ContextHolder("pro_monthly", null, new Price(4_990_000L, "$4.99", "USD")))), null, null, data);
         BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
         ((PurchasesModule) host.getNativeModule(PurchasesModule.NAME)).setupPurchases("ada", false);
 

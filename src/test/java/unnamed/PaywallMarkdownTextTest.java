@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PaywallMarkdownTextTest {
     /** The texts that the tree's text nodes draw, in order. */
-    private static void texts(LayoutNode node, List<StyledText> out) {
+    static void texts(LayoutNode node, List<StyledText> out) {
         if (node.modifier instanceof Modifier2) {
             ((Modifier2) node.modifier).fold(out, (acc, element) -> {
                 if (element instanceof TextAnnotatedStringElement) {
@@ -64,7 +64,7 @@ public class PaywallMarkdownTextTest {
     public void aPaywallTextComponentsMarkdownComposesIntoStyledText() {
         PaywallActivity activity = Robolectric.buildActivity(PaywallActivity.class).create().get();
         activity.args = new PaywallData(Collections.emptyMap(), false, Collections.emptyMap());
-        PackageEntry monthly = new PackageEntry("monthly", true, new PackageProduct("m", 4_990_000L));
+        PackageEntry monthly = new PackageEntry("monthly", true, new ContextHolder("m", null, new Price(4_990_000L, "$4.99", "USD")));
         Map<Integer, Object> byTab = new LinkedHashMap<>();
         byTab.put(0, Collections.singletonList(monthly));
         BadgeState state = new BadgeState(() -> null, null, null, new PriceFormatter(), true, true, () -> "US", null, null,

@@ -44,8 +44,8 @@ public class PaywallResultTest {
     private static Offering offering(String id, ComponentData root) {
         PaywallComponentsData data = new PaywallComponentsData(id, "components", null, new ComponentsConfig(root),
                 Map.of("en_US", Map.of(), "es_ES", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
-        List<PackageEntry> packages = List.of(new PackageEntry("$rc_monthly", true, new PackageProduct("pro_monthly", 4_990_000L)),
-                new PackageEntry("$rc_annual", true, new PackageProduct("pro_annual", 39_990_000L)));
+        List<PackageEntry> packages = List.of(new PackageEntry("$rc_monthly", true, new ContextHolder("pro_monthly", null, new Price(4_990_000L, "$4.99", "USD"))),
+                new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, new Price(39_990_000L, "$39.99", "USD"))));
         return new Offering(id, packages, null, null, data);
     }
 
@@ -110,5 +110,26 @@ public class PaywallResultTest {
         controller.pause().stop();
         module.presentPaywall(options, promise);
         assertEquals("ERROR", answers.get(2));
+    }
+
+    @Test
+    public void aTextsVariablesAreTheSelectedPackagesInThePaywallsLocale() {
+        LocaleMapper labels = new LocaleMapper(() -> "Pro");
+        labels.put(new LanguageTag("en_US"), "**Pro** for {{ product.price }} ({{ product.currency_code | lowercase }}), save {{ product.relative_discount }}{{ nope }}");
+        labels.put(new LanguageTag("es_ES"), "**Pro** por {{ product.price }}");
+        TextComponentData text = new TextComponentData();
+        text.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
+                null, null, List.of(), null, null, labels, new TextAlignment(5), true);
+        Offering current = offering("default", text);
+        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
+        module.setupPurchases("ada", false);
+
+        PaywallActivity paywall = present(module, activity, new JavaOnlyMap());
+        List<StyledText> drawn = new ArrayList<>();
+        PaywallMarkdownTextTest.texts(paywall.root, drawn);
+        // The monthly package is selected; the annual one is the dearest, so monthly saves 88%.
+        assertEquals("Pro for $4.99 (usd), save 88%", drawn.get(0).text);
     }
 }

@@ -37,10 +37,10 @@ public class PaywallSelectionStateTest {
 
     @Test
     public void selectionStartsOnTheFirstSelectableDefaultAndFollowsTabsAndLocales() {
-        PackageEntry monthly = new PackageEntry("monthly", false, new PackageProduct("m", 4_990_000L));
-        PackageEntry annual = new PackageEntry("annual", true, new PackageProduct("a", 39_990_000L));
+        PackageEntry monthly = new PackageEntry("monthly", false, new ContextHolder("m", null, new Price(4_990_000L, "$4.99", "USD")));
+        PackageEntry annual = new PackageEntry("annual", true, new ContextHolder("a", null, new Price(39_990_000L, "$39.99", "USD")));
         // Picked by default, but the offering has no such package, so it cannot be selected.
-        PackageEntry lifetime = new PackageEntry("lifetime", true, new PackageProduct("l", 99_990_000L));
+        PackageEntry lifetime = new PackageEntry("lifetime", true, new ContextHolder("l", null, new Price(99_990_000L, "$99.99", "USD")));
         Map<Integer, Object> byTab = new LinkedHashMap<>();
         byTab.put(0, Arrays.asList(monthly, annual));
         byTab.put(1, Arrays.asList(lifetime, monthly));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PaywallSwitchFunctionTest {
     @Test
     public void priceVariablesAreFilledFromThePackage() {
-        PackageEntry yearly = new PackageEntry("yearly", true, new PackageProduct("y", 4_990_000L));
+        PackageEntry yearly = new PackageEntry("yearly", true, new ContextHolder("y", null, new Price(4_990_000L, "$4.99", "USD")));
         Map<Integer, Object> byTab = new LinkedHashMap<>();
         byTab.put(0, Collections.singletonList(yearly));
         LocaleSettings locales = new LocaleSettings(new HashSet<>(Collections.singletonList(new LanguageTag("en"))), Collections.emptyList());

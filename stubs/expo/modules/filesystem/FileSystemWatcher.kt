@@ -1,6 +1,8 @@
-// Stand-in for expo-file-system's directory watcher: it gathers the file observer's (inotify) events per path and, after its debounce interval, drains them into "change" events for JavaScript.
+// Stand-in for expo-file-system's directory watcher: its file observer (inotify) on the directory, once started, hands it the events, which it gathers per path and, after its debounce interval, drains into "change" events for JavaScript.
 package expo.modules.filesystem
 
+import android.os.FileObserver
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,13 +36,20 @@ data class WatchEventPayload(
  */
 class FileSystemWatcher(
     @JvmField val directory: String,
-    @JvmField val f: Duration,
+    @JvmField val f: Duration = Duration.ofMillis(100),
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined),
 ) {
     @JvmField val h = Any()
     @JvmField val k = LinkedHashMap<Any?, Any?>()
     @JvmField val l = ArrayList<Any?>()
     @JvmField var j: Any? = null
+
+    private val observer = object : FileObserver(File(directory), WATCHED) {
+        override fun onEvent(event: Int, path: String?) = this@FileSystemWatcher.onEvent(event, path)
+    }
+
+    /** Starts the file observer. */
+    fun startWatching() = observer.startWatching()
 
     /** The events sent to JavaScript, by name, in order. */
     val sent = ArrayList<Pair<String, WatchEventPayload>>()
@@ -75,6 +84,8 @@ class FileSystemWatcher(
 
     companion object {
         private const val IN_ISDIR = 0x40000000
+        private const val WATCHED = FileObserver.MODIFY or FileObserver.MOVED_FROM or FileObserver.MOVED_TO or
+            FileObserver.CREATE or FileObserver.DELETE
 
         /** The merged flags of [path] in a drained batch, 0 when it is not there. */
         @JvmStatic

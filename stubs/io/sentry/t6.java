@@ -1,5 +1,4 @@
-// Stand-in for Sentry's shrunk io.sentry.t6: the SDK's options, as far as the replay encoder reads
-// them; getSessionReplay gives the replay options, getLogger gives the logger the SDK reports to, which writes to the Android log.
+// Stand-in for Sentry's shrunk io.sentry.t6: the SDK's options, as far as the replay encoder reads them; getSessionReplay gives the replay options, getLogger gives the logger the SDK reports to, which writes to the Android log; cacheDirPath; replay sample rates, frame rate and segment length.
 package io.sentry;
 
 import android.util.Log;

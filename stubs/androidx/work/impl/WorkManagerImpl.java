@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.impl.WorkManagerImpl (WorkManager's entry point).
+// Stand-in for androidx.work.impl.WorkManagerImpl (WorkManager's entry point): opens the work database and builds the processor and schedulers; initialize starts it once per application, enqueue stores a work spec and schedules it.
 package androidx.work.impl;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-svg's com.horcrux.svg.SVGLength: the units an SVG length is given in.
+// Stand-in for react-native-svg's com.horcrux.svg.SVGLength: the units an SVG length is given in; from reads a length that JavaScript gives (a number, or a string with a unit or %).
 package com.horcrux.svg;
 
 import unnamed.SvgLengthValue;

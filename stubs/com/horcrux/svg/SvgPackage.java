@@ -1,4 +1,4 @@
-// Stand-in for react-native-svg's com.horcrux.svg.SvgPackage: the SVG views; it hands the host the native modules and view managers of its library (the drawing's root view and the filter image primitive).
+// Stand-in for react-native-svg's com.horcrux.svg.SvgPackage: the SVG views; it hands the host the native modules and view managers of its library (the drawing's root view and the filter image primitive, with the image's href, width and height props).
 package com.horcrux.svg;
 
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -1,4 +1,4 @@
-// Stand-in for io.sentry.react.l (a class of Sentry's React Native SDK, known by its short name).
+// Stand-in for io.sentry.react.l (a class of Sentry's React Native SDK, known by its short name): initNativeSdk registers and starts session replay from JavaScript's sample rates; captureReplay and closeNativeSdk; scopes keeps what is sent.
 package io.sentry.react;
 
 import android.os.Handler;

@@ -1,5 +1,4 @@
-// Stand-in for React Native's com.facebook.react.bridge.ReactContext: the host's context with the
-// current activity and the lifecycle listeners that native modules add.
+// Stand-in for React Native's com.facebook.react.bridge.ReactContext: the host's context with the current activity and the lifecycle listeners that native modules add, and the activity event listeners they add and remove.
 package com.facebook.react.bridge;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Sentry's shrunk io.sentry.android.replay.capture.c: a replay capture strategy; h_2 is the cache of its current replay (null before one starts).
+// Stand-in for Sentry's shrunk io.sentry.android.replay.capture.c: a replay capture strategy; h_2 is the cache of its current replay (null before one starts); l sets and records the current segment.
 package io.sentry.android.replay.capture;
 
 import io.sentry.android.replay.i;

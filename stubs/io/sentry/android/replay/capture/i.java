@@ -1,4 +1,4 @@
-// Stand-in for Sentry's shrunk io.sentry.android.replay.capture.i: a created replay segment; a is its replay event (u: its timestamp), and a(segment, scopes) captures it.
+// Stand-in for Sentry's shrunk io.sentry.android.replay.capture.i: a created replay segment; a is its replay event (u: its timestamp), and a(segment, scopes) captures it; the event also carries its replay id, segment id and frame files.
 package io.sentry.android.replay.capture;
 
 import io.sentry.g1;

@@ -75,7 +75,7 @@ public final class SyncLambda extends LambdaBase implements Function2 {
             LogManager.handler.error("[Purchases] - ERROR", "Error getting the SKU of Amazon receipt "
                     + ((Map.Entry) entry).getKey() + ": " + ((Map.Entry) entry).getValue(), null);
         }
-        if (skus.isEmpty() && !errors.isEmpty()) {
+        if (!errors.isEmpty() && receipts.stream().noneMatch(receipt -> skus.containsKey(((Receipt) receipt).getReceiptId()))) {
             onError.invoke(errors.values().iterator().next());
             return kotlin.Unit.INSTANCE;
         }

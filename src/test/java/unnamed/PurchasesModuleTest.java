@@ -164,6 +164,23 @@ public class PurchasesModuleTest {
         JSONObject skus = new JSONObject(prefs.getString("com.revenuecat.purchases.amazon.receiptsToSkus", null)).getJSONObject("receiptsToSkus");
         assertEquals("book.one", skus.getString("r-book"));
         assertFalse(skus.has("r-old") || skus.has("r-sub"));
+        // When every lookup fails and none of the receipts has a SKU, the sync fails, whatever other receipts the cache knows.
+        List<String> errors = new ArrayList<>();
+        LogHandler logs = LogManager.handler;
+        LogManager.handler = new LogHandler() {
+            @Override
+            public void error(String tag, String message, Throwable error) {
+                errors.add(message);
+            }
+        };
+        try {
+            store.setReceiptsForTest(Collections.singletonList(subscription), new UserData("amzn-user", "US"));
+            assertTrue(store.queryPurchases().isEmpty());
+            assertTrue(errors.get(errors.size() - 1).startsWith("Error syncing Amazon receipts"));
+        } finally {
+            LogManager.handler = logs;
+        }
+        store.setReceiptsForTest(Arrays.asList(book, cancelled, subscription), new UserData("amzn-user", "US"));
         // The backend can't verify the book's receipt; with only a cancelled one there is nothing to post.
         module.restorePurchases(promise);
         assertTrue(((String) answers.get(0)).startsWith("10:"));

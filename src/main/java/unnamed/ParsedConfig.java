@@ -11,6 +11,7 @@ public final class ParsedConfig extends PackageDetails {
 
     public ParsedConfig(ConfigSource source, ParsedJson json, String value, TabList content) {
         this.source = source;
+        this.contextHolder = (ContextHolder) ((PackageEntry) source).value;
         this.json = json;
         this.value = value;
         this.content = content;

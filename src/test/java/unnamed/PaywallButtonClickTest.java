@@ -32,11 +32,12 @@ public class PaywallButtonClickTest {
 
     private BadgeState paywallState() {
         PackageEntry monthly = new PackageEntry("monthly", true, new ContextHolder("m", null, new Price(4_990_000L, "$4.99", "USD")));
+        ((ContextHolder) monthly.value).label = "Monthly";
         Map<Integer, Object> byTab = new LinkedHashMap<>();
         byTab.put(0, Collections.singletonList(monthly));
         LocaleSettings locales = new LocaleSettings(new HashSet<>(Collections.singletonList(new LanguageTag("en"))), Collections.emptyList());
         return new BadgeState(() -> null, null, null, new PriceFormatter(), true, true, () -> "US", events::add, null, locales, null,
-                new PackageCatalog(Collections.singletonList(monthly), byTab), Collections.emptyMap(), Collections.emptyMap(), 0, () -> null,
+                new PackageCatalog(Collections.singletonList(monthly), byTab), Collections.singletonMap("monthly", monthly.value), Collections.emptyMap(), 0, () -> null,
                 null, null, StateFactory.mutableState(null));
     }
 
@@ -112,6 +113,8 @@ public class PaywallButtonClickTest {
             ButtonComponentData button = new ButtonComponentData(new ActionParams(new ExternalLinkAction("https://pay.test/checkout", null), "Buy"),
                     new ViewModelHolder(StateFactory.mutableState(checkout)));
             show(activity, button, state).onClick.invoke();
+            // A link without its own package reports the selected one.
+            assertEquals("Monthly", events.get(0).priceString);
             assertNull(events.remove(0).productId);
             assertNull(shadowOf(activity).getNextStartedActivity());
             assertFalse(activity.isFinishing());

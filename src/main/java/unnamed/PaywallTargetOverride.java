@@ -21,7 +21,7 @@ public final class PaywallTargetOverride extends PaywallTarget {
 
     /**
      * The offering's component paywall: its root component, drawn from a state over the offering's
-     * packages (all on the first tab, the package's product under its id) in the best of the
+     * packages (all on the first tab, each package on sale under its id) in the best of the
      * components' locales for the device, else in their default locale; null when the offering has
      * no component paywall.
      */

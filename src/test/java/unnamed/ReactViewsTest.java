@@ -189,7 +189,8 @@ public class ReactViewsTest {
         host.viewManagers.get("RCTModalHostView").updateProperties(root, Map.of("pointerEvents", "box-none"));
         assertEquals(PointerEvents.BOX_NONE, root.getPointerEvents());
         assertFalse(root.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100)));
-        host.viewManagers.get("AndroidSwipeRefreshLayout").updateProperties(refresh, Map.of("refreshing", false));
+        // A prop that JavaScript removes comes as null.
+        host.viewManagers.get("AndroidSwipeRefreshLayout").updateProperties(refresh, java.util.Collections.singletonMap("refreshing", null));
         assertFalse(refresh.refreshing);
     }
 

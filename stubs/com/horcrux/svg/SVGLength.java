@@ -5,6 +5,10 @@ import unnamed.SvgLengthValue;
 
 public class SVGLength {
     public static SvgLengthValue from(Object value) {
+        // An unset length (null) is none.
+        if (value == null) {
+            return null;
+        }
         if (value instanceof Number) {
             return new SvgLengthValue(((Number) value).doubleValue(), UnitType.NUMBER);
         }

@@ -20,8 +20,14 @@ public class RequestHeadersTest {
 
     @Test
     public void userAgentDefaultIsSanitisedThenReplacedOnce() {
+        // The JDK's own HTTP client reads the property once: the odd agent is cleared again so that no later request sends it.
         System.setProperty("http.agent", "Reader\n1.0\t(\u00e9)");
-        DefaultHeaders first = new DefaultHeaders();
+        DefaultHeaders first;
+        try {
+            first = new DefaultHeaders();
+        } finally {
+            System.clearProperty("http.agent");
+        }
         assertEquals("[Reader?1.0\t(?)]", values(first, "User-Agent"));
 
         first.addHeader("User-Agent", "app/2");

@@ -43,7 +43,7 @@ public class AsyncFunctionDefinition extends FunctionBase {
     /**
      * Arguments are mapped before the body runs, so a mapping exception propagates without
      * settling the promise here. Kind 0 must settle the promise itself; any other kind resolves it
-     * with the body's return value, nothing where the body returns Unit.
+     * with the body's return value, nothing where the body returns a unit value.
      */
     public void dispatch(Object[] args, PendingResult promise, RuntimeContext appContext) throws InvalidArgsNumberException, CodeException {
         switch (kind) {
@@ -52,7 +52,7 @@ public class AsyncFunctionDefinition extends FunctionBase {
                 return;
             default:
                 Object value = ((Function1) body).invoke(ArgsMapper.mapArgs(this, args, appContext));
-                promise.resolve(value == kotlin.Unit.INSTANCE ? null : value);
+                promise.resolve(value == kotlin.Unit.INSTANCE || value == UnitValue.INSTANCE ? null : value);
                 return;
         }
     }

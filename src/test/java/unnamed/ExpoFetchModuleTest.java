@@ -162,7 +162,7 @@ public class ExpoFetchModuleTest {
         module.callAsync("start", new Object[]{request, url("/parts"), init("GET", Arrays.asList()), null}, promise);
         assertNull(promise.next());
         module.callAsync("cancel", new Object[]{request}, promise);
-        assertEquals(UnitValue.INSTANCE, promise.next());
+        assertNull(promise.next());
         assertEquals(ResponseState.ERROR_RECEIVED, request.response.getState());
         assertEquals("Canceled", request.response.error.getMessage());
     }

@@ -130,13 +130,18 @@ public final class RequestBuilder {
             ImageDataSource[] source = {ImageDataSource.REMOTE};
             try {
                 Object resource = resourceClass == File.class ? load(url, cacheOnly, source) : drawable(url, cacheOnly, width, height, source);
+                // One listener hears the requests of a batch one at a time, as Glide's main-thread delivery does.
                 if (listener != null) {
-                    listener.onResourceReady(resource, model, null, source[0]);
+                    synchronized (listener) {
+                        listener.onResourceReady(resource, model, null, source[0]);
+                    }
                 }
                 return resource;
             } catch (Exception e) {
                 if (listener != null) {
-                    listener.onLoadFailed(new LoadError(String.valueOf(e.getMessage())), model, null);
+                    synchronized (listener) {
+                        listener.onLoadFailed(new LoadError(String.valueOf(e.getMessage())), model, null);
+                    }
                 }
                 throw e;
             }

@@ -84,9 +84,9 @@ public class ExpoUiControlsTest {
         assertEquals(8f, ((PaddingElement) box.modifier).top, 0f);
         sent().clear();
         assertTrue(box.click());
-        ExpoUiEvent event = (ExpoUiEvent) sent().get(0);
-        assertEquals("onCheckedChange", event.eventName);
-        assertEquals(Map.of("checked", false), event.data);
+        NamedViewEvent event = (NamedViewEvent) sent().get(0);
+        assertEquals("onCheckedChange", event.name);
+        assertEquals(Map.of("checked", false), event.payload);
         assertEquals(5, event.viewTag);
         assertEquals(3, event.surfaceId);
 
@@ -106,8 +106,8 @@ public class ExpoUiControlsTest {
         assertFalse(tri.click());
         ControlNode button = (ControlNode) set(create("ElevatedButtonView", 6), Map.of()).root.children.get(0);
         assertTrue(button.act());
-        assertEquals("onButtonPressed", ((ExpoUiEvent) sent().get(1)).eventName);
-        assertEquals(Map.of(), ((ExpoUiEvent) sent().get(1)).data);
+        assertEquals("onButtonPressed", ((NamedViewEvent) sent().get(1)).name);
+        assertEquals(Map.of(), ((NamedViewEvent) sent().get(1)).payload);
     }
 
     @Test
@@ -133,7 +133,7 @@ public class ExpoUiControlsTest {
         assertEquals(DropdownDefaults.shadowElevation, menu.elevation, 0f);
         sent().clear();
         popup.dismiss();
-        assertEquals("onDismissRequest", ((ExpoUiEvent) sent().get(0)).eventName);
+        assertEquals("onDismissRequest", ((NamedViewEvent) sent().get(0)).name);
 
         // The menu opens below its anchor, start edges aligned.
         box.measure(0, 1000, 0, 1000);
@@ -160,13 +160,13 @@ public class ExpoUiControlsTest {
         set(itemView, Map.of("enabled", false));
         assertFalse(item.act());
         assertEquals(1, sent().size());
-        assertEquals("onItemPressed", ((ExpoUiEvent) sent().get(0)).eventName);
+        assertEquals("onItemPressed", ((NamedViewEvent) sent().get(0)).name);
 
         ControlNode dialog = (ControlNode) set(create("AlertDialogView", 10), Map.of("tonalElevation", 2.0,
                 "colors", Map.of("containerColor", "#ff0000"))).root.children.get(0);
         assertEquals(Color.valueOf(Color.RED), ((AlertDialogProps) dialog.props).getColors().getContainerColor());
         assertTrue(dialog.act());
-        assertEquals("onDismissPressed", ((ExpoUiEvent) sent().get(1)).eventName);
+        assertEquals("onDismissPressed", ((NamedViewEvent) sent().get(1)).name);
     }
 
     @Test
@@ -174,8 +174,8 @@ public class ExpoUiControlsTest {
         ControlNode picker = (ControlNode) set(create("DateTimePickerView", 11), Map.of("initialDate", 1.0e12)).root.children.get(0);
         sent().clear();
         assertTrue(picker.input(1_700_000_000_000L));
-        assertEquals(Map.of("date", 1_700_000_000_000L), ((ExpoUiEvent) sent().get(0)).data);
-        assertEquals("onDateSelected", ((ExpoUiEvent) sent().get(0)).eventName);
+        assertEquals(Map.of("date", 1_700_000_000_000L), ((NamedViewEvent) sent().get(0)).payload);
+        assertEquals("onDateSelected", ((NamedViewEvent) sent().get(0)).name);
 
         // JavaScript numbers arrive as doubles; the record keeps the field's own type.
         assertEquals(new DatePickerResult(5L), DatePickerResultDescriptor.DESCRIPTOR.create(Map.of("date", 5.0)));

@@ -95,6 +95,6 @@ public class ExpoUiPickersTest {
         assertTrue(picker.input(false));
         long evening = morning.getTimeInMillis() + 12 * 3600_000L;
         assertEquals(List.of(evening, evening, morning.getTimeInMillis()),
-                sent.stream().map(event -> ((ExpoUiEvent) event).data.get("date")).collect(java.util.stream.Collectors.toList()));
+                sent.stream().map(event -> ((java.util.Map<?, ?>) ((NamedViewEvent) event).payload).get("date")).collect(java.util.stream.Collectors.toList()));
     }
 }

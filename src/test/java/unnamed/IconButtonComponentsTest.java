@@ -46,7 +46,7 @@ public class IconButtonComponentsTest {
         assertEquals(1, button.children.size());
         host.reactContext.eventDispatcher.dispatched.clear();
         assertTrue(surface.click());
-        assertEquals("onButtonPressed", ((ExpoUiEvent) host.reactContext.eventDispatcher.dispatched.get(0)).eventName);
+        assertEquals("onButtonPressed", ((NamedViewEvent) host.reactContext.eventDispatcher.dispatched.get(0)).name);
     }
 
     @Test

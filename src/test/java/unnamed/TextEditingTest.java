@@ -90,8 +90,8 @@ public class TextEditingTest {
         List<Event> sent = host.reactContext.eventDispatcher.dispatched;
         sent.clear();
         assertTrue(key(field, KeyEvent.KEYCODE_ENTER, 0));
-        assertEquals("onSearch", ((ExpoUiEvent) sent.get(0)).eventName);
-        assertEquals(Map.of("value", "black cat"), ((ExpoUiEvent) sent.get(0)).data);
+        assertEquals("onSearch", ((NamedViewEvent) sent.get(0)).name);
+        assertEquals(Map.of("value", "black cat"), ((NamedViewEvent) sent.get(0)).payload);
         assertEquals(21, sent.get(0).viewTag);
     }
 

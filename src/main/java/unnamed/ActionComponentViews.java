@@ -16,11 +16,19 @@ public final class ActionComponentViews {
     }
 
     /**
-     * Draws a purchase button component as its node in the paywall's layout; actions go to onAction.
+     * Draws a purchase button component as its node in the paywall's layout; a click hands onAction
+     * the selected package to buy (with none selected it does nothing).
      */
     public static void renderPurchaseButton(PurchaseButtonComponentData component, Object state, Function2 onAction, Modifier2 modifier, StyleOverrides overrides, ComposerState composer, int changed) {
         composer.startRestartGroup(170365213);
-        ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
+        ComponentNode node = ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
+        node.onClick = () -> {
+            PackageEntry selected = ((BadgeState) state).currentSelection();
+            if (selected != null) {
+                onAction.invoke(selected, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         composer.endRestartGroup();
     }
 }

@@ -1474,12 +1474,59 @@ public abstract class IconButtonComponents {
           if (checkout.autoDismiss) {
             options.closeAction.invoke();
           }
+        } else if (action instanceof PackageEntry && tg9.shared != null) {
+          purchase(options, (ContextHolder) ((PackageEntry) action).value);
         }
         return kotlin.Unit.INSTANCE;
       };
       ComposeHelpers.renderChildContent(chosen.root, chosen.state, onAction, ModifierCompanion.INSTANCE, null, impl, 0, 0x10);
     }
     impl.endRestartGroup();
+  }
+
+  /**
+   * Buys rcPackage's product from the configured purchases' store over the paywall's activity, the way
+   * the purchases module's purchaseProduct does. The store's answer ends the paywall under its purchase
+   * result's name (SUCCESS with the customer info after it, else ERROR); a failure is also told to the
+   * listener.
+   */
+  static void purchase(final UiState options, final ContextHolder rcPackage) {
+    xh9 purchases = tg9.shared.a;
+    StoreBilling store = (StoreBilling) purchases.c;
+    String productId = rcPackage.product != null ? rcPackage.product.getId() : rcPackage.identifier;
+    String type = rcPackage.product != null && rcPackage.product.getPeriod() == null ? "inapp" : "subs";
+    Function1 end = outcome -> {
+      String name = purchaseResultName((o4a) outcome);
+      options.onDismiss.invoke(null, (PaywallResult) () -> name);
+      return kotlin.Unit.INSTANCE;
+    };
+    Function1 failed = error -> {
+      if (options.listener != null) {
+        options.listener.onError(((ResourceHolder) error).message);
+      }
+      return end.invoke(new k4a(new PurchasesError(((ResourceHolder) error).errorCode.code, ((ResourceHolder) error).message, null)));
+    };
+    store.queryProducts(type, products -> {
+      uob product = findProductByIdAndType(productId, parseProductType(type), (List) products);
+      if (product == null) {
+        return failed.invoke(new ResourceHolder(ErrorCode.ProductNotAvailableForPurchaseError, "Couldn't find product " + productId + "."));
+      }
+      store.purchase(((ActivityAction) options.closeAction).activity, product, bought -> {
+        purchases.fetcher.fetch(purchases.appUserId, FetchPolicy.CACHED_OR_FETCHED, 0L, false, false, new RestoreCallback() {
+          @Override
+          public void invoke(ResourceHolder error) {
+            failed.invoke(error);
+          }
+
+          @Override
+          public void onReceived(FlowProvider customerInfo) {
+            end.invoke(new n4a(CustomerInfoMapper.toMap(customerInfo)));
+          }
+        });
+        return kotlin.Unit.INSTANCE;
+      }, failed);
+      return kotlin.Unit.INSTANCE;
+    }, failed);
   }
 
   /**

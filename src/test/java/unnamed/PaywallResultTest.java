@@ -49,6 +49,20 @@ public class PaywallResultTest {
         return new Offering(id, packages, null, null, data);
     }
 
+    /** A paywall offering of a weekly and an annual package (the weekly one first, so selected). */
+    private static Offering weeklyAndAnnual(ComponentData root) {
+        PaywallComponentsData data = new PaywallComponentsData("default", "components", null, new ComponentsConfig(root),
+                Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
+        return new Offering("default", List.of(subscription("$rc_weekly", "pro_weekly", "P1W", 2_990_000L, "$2.99"),
+                subscription("$rc_annual", "pro_annual", "P1Y", 39_990_000L, "$39.99")), null, null, data);
+    }
+
+    private static PackageEntry subscription(String id, String productId, String period, long micros, String formatted) {
+        Price price = new Price(micros, formatted, "USD");
+        return new PackageEntry(id, true, new ContextHolder(productId, new AmazonStoreProduct(productId, BillingType.SUBS, productId, productId,
+                "", new Period(period), price, null, null, null, null), price));
+    }
+
     /** Presents a paywall from JavaScript's options and gives back the paywall activity it started. */
     private PaywallActivity present(PurchasesModule module, MainActivity activity, JavaOnlyMap options) {
         module.presentPaywall(options, promise);
@@ -110,6 +124,33 @@ public class PaywallResultTest {
         controller.pause().stop();
         module.presentPaywall(options, promise);
         assertEquals("ERROR", answers.get(2));
+    }
+
+    @Test
+    public void aStackDrawsItsComponentsAndItsPurchaseButtonBuysTheSelectedPackageFromTheStore() {
+        TextComponentData title = new TextComponentData();
+        title.text = "Go Pro";
+        PackageComponentData weekly = new PackageComponentData();
+        PurchaseButtonComponentData buy = new PurchaseButtonComponentData();
+        StackComponentData stack = new StackComponentData(List.of(title, weekly, buy));
+        Offering current = weeklyAndAnnual(stack);
+        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
+        module.setupPurchases("ada", false);
+
+        PaywallActivity paywall = present(module, activity, new JavaOnlyMap());
+        ComponentNode node = (ComponentNode) paywall.root.children.get(0).children.get(0);
+        assertSame(stack, node.component);
+        List<Object> drawn = new ArrayList<>();
+        for (Object child : node.children) {
+            drawn.add(((ComponentNode) child).component);
+        }
+        assertEquals(List.of(title, weekly, buy), drawn);
+        // The store lists no product (it takes no payment), so buying the weekly package ends the paywall in error.
+        ((ComponentNode) node.children.get(2)).onClick.invoke();
+        close(activity, paywall);
+        assertEquals(List.of("ERROR"), answers);
     }
 
     @Test

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The splash screen module as JavaScript finds it: setOptions keeps the splash for the options'
- * duration (CoroutineTask kind 22, through the controller MainActivity stores), preventAutoHide
- * keeps it past that until hide is called, and hide hides it.
+ * The splash screen module as JavaScript finds it: setOptions sets how long the splash fades out
+ * (CoroutineTask kind 22, through the controller MainActivity stores); the splash stays until
+ * hide, or until the app's _internal_maybeHideAsync unless preventAutoHideAsync came first.
  */
 object SplashScreenModule {
   const val NAME = "ExpoSplashScreen"
@@ -30,8 +30,11 @@ object SplashScreenModule {
         val options = SplashScreenOptions(((it[0] as Map<*, *>)["duration"] as Number?)?.toLong() ?: 400L)
         awaitCall { continuation -> CoroutineTask(22, null, null).invoke(options, continuation) }
       },
-      function("preventAutoHide") { activity()?.keepSplash = true; Unit },
-      function("hide") { activity()?.hideSplash(); Unit }
+      function("preventAutoHideAsync") { activity()?.keepSplash = true; Unit },
+      function("_internal_preventAutoHideAsync") { activity()?.keepSplash = true; Unit },
+      function("hide") { activity()?.hideSplash(); Unit },
+      function("hideAsync") { activity()?.hideSplash(); Unit },
+      function("_internal_maybeHideAsync") { activity()?.run { if (!keepSplash) hideSplash() }; Unit }
     ).forEach { it.register(appContext, holder, NAME) }
   }
 }

@@ -94,20 +94,24 @@ class AppModulesTest {
   }
 
   @Test
-  fun splashStaysForItsDurationOrUntilHidden() {
+  fun splashStaysUntilHiddenThenFadesForItsDuration() {
+    val looper = shadowOf(Looper.getMainLooper())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     call(SplashScreenModule.NAME, "setOptions", mapOf("duration" to 1000))
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999))
+    looper.idleFor(Duration.ofSeconds(5))
     assertEquals(View.VISIBLE, activity.splashView.visibility)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+    call(SplashScreenModule.NAME, "_internal_maybeHideAsync")
+    looper.idleFor(Duration.ofMillis(1000))
+    assertEquals(1000L, activity.splashView.animate().duration)
     assertEquals(View.GONE, activity.splashView.visibility)
 
     val kept = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    call(SplashScreenModule.NAME, "preventAutoHide")
-    call(SplashScreenModule.NAME, "setOptions", mapOf("fade" to true))
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    call(SplashScreenModule.NAME, "preventAutoHideAsync")
+    call(SplashScreenModule.NAME, "_internal_maybeHideAsync")
+    looper.idleFor(Duration.ofSeconds(5))
     assertEquals(View.VISIBLE, kept.splashView.visibility)
-    call(SplashScreenModule.NAME, "hide")
+    call(SplashScreenModule.NAME, "hideAsync")
+    looper.idleFor(Duration.ofMillis(100))
     assertEquals(View.GONE, kept.splashView.visibility)
   }
 

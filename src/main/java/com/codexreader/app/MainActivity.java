@@ -34,8 +34,10 @@ public class MainActivity extends ReactActivity {
     final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
     /** The splash screen: shown from the start until it is hidden. */
     public View splashView;
-    /** Set by the splash screen module's preventAutoHide: the splash stays until it is hidden. */
+    /** Set by the splash screen module's preventAutoHideAsync: the splash stays until it is hidden. */
     public boolean keepSplash;
+    /** How long the splash fades out; no fade until the splash screen module's options give one. */
+    long fadeMillis;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,13 +50,8 @@ public class MainActivity extends ReactActivity {
         ExpoUpdatesModule.reapUnusedUpdates(this);
         splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
         setContentView(splashView);
-        // The splash is kept for the duration of the options, then goes unless it is to be kept.
-        SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration ->
-                splashView.postDelayed(() -> {
-                    if (!keepSplash) {
-                        hideSplash();
-                    }
-                }, duration.millis));
+        // The options' duration is how long the splash fades out when it is hidden.
+        SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration -> fadeMillis = duration.millis);
         for (ReactActivityPackage activityPackage : ACTIVITY_PACKAGES) {
             lifecycleListeners.addAll(activityPackage.createReactActivityLifecycleListeners(this));
         }
@@ -63,9 +60,9 @@ public class MainActivity extends ReactActivity {
         }
     }
 
-    /** Hides the splash screen. */
+    /** Hides the splash screen, fading it out for the options' duration. */
     public void hideSplash() {
-        splashView.setVisibility(View.GONE);
+        splashView.animate().alpha(0f).setDuration(fadeMillis).withEndAction(() -> splashView.setVisibility(View.GONE));
     }
 
     @Override

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Insets;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,8 @@ import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.uimanager.events.Event;
 import com.horcrux.svg.SvgView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -242,34 +246,32 @@ public class ReactViewsTest {
     }
 
     @Test
-    public void filterImageDrawsTheNamedResultAtItsMappedSize() {
+    public void svgViewDrawsItsFilterImageAtTheMappedSize() throws Exception {
         SvgView svg = (SvgView) create("RNSVGSvgView", 2);
         SvgImageRenderer image = (SvgImageRenderer) create("RNSVGFeImage", 3);
+        SvgImageRenderer missing = (SvgImageRenderer) create("RNSVGFeImage", 4);
+        svg.addView(missing);
         svg.addView(image);
         svg.layout(0, 0, 200, 100);
+        Bitmap logo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(Color.RED);
+        File file = new File(activity.getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            logo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         Map<String, Object> props = new LinkedHashMap<>();
-        props.put("href", "logo");
+        props.put("href", Uri.fromFile(file).toString());
         props.put("width", " 50% ");
         props.put("height", 10);
         host.viewManagers.get("RNSVGFeImage").updateProperties(image, props);
-        float density = activity.getResources().getDisplayMetrics().density;
-        Bitmap logo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        logo.eraseColor(Color.RED);
-        Bitmap background = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        background.eraseColor(Color.BLUE);
-        HashMap<String, Bitmap> results = new HashMap<>();
-        results.put("logo", logo);
+        // An href that names no image draws the result so far (here still blank).
+        props.put("href", "file:///nowhere.png");
+        host.viewManagers.get("RNSVGFeImage").updateProperties(missing, props);
 
-        Bitmap out = image.applyFilter(results, background);
-        assertEquals(300, out.getWidth());
-        assertEquals(200, out.getHeight());
-        int x = 100;
-        int y = Math.round(10 * density);
-        assertEquals(Color.RED, out.getPixel(x + 1, y + 1));
-        assertEquals(0, out.getPixel(x - 1, y - 1));
-
-        // Without the named result, the previous result is drawn there.
-        results.clear();
-        assertEquals(Color.BLUE, image.applyFilter(results, background).getPixel(x + 1, y + 1));
+        Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        svg.draw(new Canvas(shot));
+        int y = Math.round(10 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(Color.RED, shot.getPixel(101, y + 1));
+        assertEquals(0, shot.getPixel(99, y - 1));
     }
 }

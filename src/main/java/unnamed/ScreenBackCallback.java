@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A screen fragment's back press handler: a back press dismisses the screen, removing its fragment.
+ * A screen fragment's back press handler: a back press dismisses a stack's screen that has another under it,
+ * removing its fragment.
  */
 public final class ScreenBackCallback {
     public final ScreenFragment fragment;
@@ -14,8 +15,21 @@ public final class ScreenBackCallback {
     }
 
     public boolean handleOnBackPressed() {
-        fragment.requireActivity().getSupportFragmentManager().removeFragment(fragment);
-        return true;
+        // Only a stack's screen with another shown under it is dismissed; otherwise the back press goes on.
+        if (!fragment.stackMode || fragment.view == null || !(fragment.view.getParent() instanceof ScreenContainerView)) {
+            return false;
+        }
+        ScreenContainerView stack = (ScreenContainerView) fragment.view.getParent();
+        for (ScreenFragment other : stack.fragments.values()) {
+            if (other == fragment) {
+                return false;
+            }
+            if (other.view != null && other.view.getParent() == stack) {
+                fragment.requireActivity().getSupportFragmentManager().removeFragment(fragment);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Takes the callback off its dispatcher. */

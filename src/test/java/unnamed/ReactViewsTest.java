@@ -77,7 +77,7 @@ public class ReactViewsTest {
     }
 
     @Test
-    public void screenStackShowsPushedScreensAndABackPressDismissesTheTopOne() {
+    public void screenStackShowsPushedScreensAndBackDismissesOnlyAScreenWithOneUnderIt() {
         ScreenContainerView stack = (ScreenContainerView) create("RNSScreenStack", 3);
         ScreenView first = (ScreenView) create("RNSScreen", 7);
         ScreenView second = (ScreenView) create("RNSScreen", 8);
@@ -100,13 +100,22 @@ public class ReactViewsTest {
         assertTrue(dismissed.nativelyDismissed);
         assertEquals(List.of(1, 8), List.of(dismissed.surfaceId, dismissed.viewTag));
 
-        // JavaScript pops the first screen: it leaves with its fragment, and the next back press is the activity's own.
-        stack.removeView(first);
-        assertFalse(first.isAttachedToWindow());
+        // At the stack's root, and in a container of tabs, back is the activity's own: no screen leaves.
+        ScreenContainerView tabs = (ScreenContainerView) create("RNSScreenContainer", 4);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(tabs);
+        tabs.addView(create("RNSScreen", 9));
+        tabs.addView(create("RNSScreen", 10));
         int count = sent().size();
         activity.onBackPressed();
         assertEquals(count, sent().size());
-        assertTrue(activity.getSupportFragmentManager().fragments.isEmpty());
+        assertTrue(first.isAttachedToWindow());
+        assertEquals(3, activity.getSupportFragmentManager().fragments.size());
+        assertTrue(activity.isFinishing());
+
+        // JavaScript pops the first screen: it leaves with its fragment.
+        stack.removeView(first);
+        assertFalse(first.isAttachedToWindow());
+        assertEquals(2, activity.getSupportFragmentManager().fragments.size());
     }
 
     @Test

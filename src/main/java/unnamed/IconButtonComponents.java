@@ -1435,7 +1435,8 @@ public abstract class IconButtonComponents {
   /**
    * The paywall that options show once loaded (a chosen paywall or the current offering's): its root
    * component, drawn from its state; a close from its components tells the listener and runs the
-   * options' close action, a restore ends the paywall as restored, a web checkout opens its URL.
+   * options' close action, a restore is told to the listener and ends the paywall as restored, a web
+   * checkout opens its URL.
    * Nothing is drawn before the paywall is loaded.
    */
   public static void render(final UiState options, final Composer composer, final int changed) {
@@ -1452,18 +1453,22 @@ public abstract class IconButtonComponents {
             options.closeAction.invoke();
           }
         } else if (action == RestorePurchases.INSTANCE && tg9.shared != null) {
-          // A restore through the configured purchases ends the paywall as restored; a failed one is an error.
+          // A restore through the configured purchases is told to the listener and ends the paywall as restored;
+          // a failed one is told to the listener as a restore error.
           xh9 purchases = tg9.shared.a;
           purchases.restorer.restore((StoreBilling) purchases.c, purchases.appUserId, new RestoreCallback() {
             @Override
             public void invoke(ResourceHolder error) {
               if (options.listener != null) {
-                options.listener.onError(error.message);
+                options.listener.onRestoreError(error);
               }
             }
 
             @Override
             public void onReceived(FlowProvider customerInfo) {
+              if (options.listener != null) {
+                options.listener.onRestoreCompleted(customerInfo);
+              }
               options.onDismiss.invoke(null, PaywallResult.Outcome.RESTORED);
             }
           });

@@ -44,6 +44,45 @@ public final class PaywallViewEventListener extends PaywallListener {
     }
 
     @Override
+    public final void onPurchaseStarted(final PackageEntry rcPackage) {
+        final View view = this.view;
+        // The package goes to JavaScript as its identifier and its product's identifier and price.
+        final ContextHolder product = (ContextHolder) rcPackage.value;
+        final java.util.LinkedHashMap productMap = new java.util.LinkedHashMap();
+        productMap.put("identifier", product.identifier);
+        productMap.put("priceString", product.priceInfo == null ? null : product.priceInfo.formatted);
+        final java.util.LinkedHashMap packageMap = new java.util.LinkedHashMap();
+        packageMap.put("identifier", rcPackage.id);
+        packageMap.put("product", productMap);
+        final PurchaseEventMapping event = new PurchaseEventMapping(RangeFactory.surfaceIdOf(view), view.getId(), packageMap, 0);
+        this.viewManager.emitEvent(this.surfaceId, view.getId(), event);
+    }
+
+    @Override
+    public final void onPurchaseError(final ResourceHolder error) {
+        final View view = this.view;
+        final ErrorEventState event = new ErrorEventState(RangeFactory.surfaceIdOf(view), view.getId(),
+                (java.util.LinkedHashMap) ErrorConverter.convert(error, EmptyMap.INSTANCE).details, 0);
+        this.viewManager.emitEvent(this.surfaceId, view.getId(), event);
+    }
+
+    @Override
+    public final void onRestoreCompleted(final FlowProvider customerInfo) {
+        final View view = this.view;
+        final PurchaseEventMapping event = new PurchaseEventMapping(RangeFactory.surfaceIdOf(view), view.getId(),
+                CustomerInfoMapper.toMap(customerInfo), 1);
+        this.viewManager.emitEvent(this.surfaceId, view.getId(), event);
+    }
+
+    @Override
+    public final void onRestoreError(final ResourceHolder error) {
+        final View view = this.view;
+        final ErrorEventState event = new ErrorEventState(RangeFactory.surfaceIdOf(view), view.getId(),
+                (java.util.LinkedHashMap) ErrorConverter.convert(error, EmptyMap.INSTANCE).details, 1);
+        this.viewManager.emitEvent(this.surfaceId, view.getId(), event);
+    }
+
+    @Override
     public final void onDismiss() {
         final View view = this.view;
         final PaywallEvent event = new PaywallEvent(RangeFactory.surfaceIdOf(view), view.getId(), 3);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaywallFooterTest {
     @After
     public void forgetPurchases() {
@@ -50,9 +53,9 @@ public class PaywallFooterTest {
         activity.addContentView(early, new ViewGroup.LayoutParams(400, ViewGroup.LayoutParams.WRAP_CONTENT));
         assertEquals("There is no current offering.", ((PaywallErrorEvent) sent.get(0)).message);
 
-        ButtonComponentData restore = new ButtonComponentData(new ActionParams(RestorePurchases.INSTANCE, "Restore"),
-                new ViewModelHolder(StateFactory.mutableState(RestorePurchases.INSTANCE)));
-        PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(restore),
+        TextComponentData title = new TextComponentData();
+        title.text = "Every book in the library, offline on all of your devices";
+        PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(title),
                 Map.of("de_DE", Map.of()), "de_DE", 1, List.of(), null, null, false, Map.of());
         Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, new Price(39_990_000L, "$39.99", "USD"))),
                 new PackageEntry("$rc_monthly", true, new ContextHolder("pro_monthly", null, new Price(4_990_000L, "$4.99", "USD")))), null, null, data);
@@ -62,30 +65,38 @@ public class PaywallFooterTest {
         PaywallFooterView footer = manager.createViewInstance(context);
         footer.setId(42);
         sent.clear();
-        activity.addContentView(footer, new ViewGroup.LayoutParams(400, ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.addContentView(footer, new ViewGroup.LayoutParams(200, ViewGroup.LayoutParams.WRAP_CONTENT));
         com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView paywall =
                 (com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView) footer.getChildAt(0);
         assertSame(PaywallDefaults.FOOTER, paywall.options.config.mode);
         ComponentNode node = (ComponentNode) paywall.root.children.get(0);
-        assertSame(restore, node.component);
+        assertSame(title, node.component);
         assertEquals("$rc_annual", ((BadgeState) node.state).defaultPackageId);
         // No texts for the device's locale (en-US): the paywall's default locale is shown.
         assertEquals("de_DE", ((ResolvedTag) ((BadgeState) node.state).localeFlow.getValue()).value);
         assertEquals("onAppear", ((PaywallEvent) sent.get(0)).getEventName());
 
-        footer.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        MeasureEvent measured = (MeasureEvent) sent.get(1);
-        assertEquals(paywall.getMeasuredHeight(), footer.getMeasuredHeight());
-        assertEquals((int) (footer.getMeasuredHeight() / activity.getResources().getDisplayMetrics().density), measured.height);
+        // The title wraps into two lines of 14sp text at the footer's 200 px: the footer is as high as they are.
+        footer.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        float density = activity.getResources().getDisplayMetrics().density;
+        Paint paint = new Paint();
+        paint.setTextSize(14 * activity.getResources().getDisplayMetrics().scaledDensity);
+        assertEquals((int) Math.ceil(2 * paint.getFontSpacing()), footer.getMeasuredHeight());
+        assertEquals((int) (footer.getMeasuredHeight() / density), ((MeasureEvent) sent.get(1)).height);
 
-        // A restore ends the footer's paywall; a close button dismisses it too.
-        node.onClick.invoke();
+        // A restore tells JavaScript the customer's info and ends the footer's paywall; a restore whose
+        // purchase the backend can't verify is a restore error; a close button dismisses it.
+        node.onAction.invoke(RestorePurchases.INSTANCE, null);
+        ((StoreBilling) tg9.shared.a.c).setPurchasesForTest(List.of(new PurchaseRecord(1L)));
+        node.onAction.invoke(RestorePurchases.INSTANCE, null);
         node.onAction.invoke(DismissAction.DISMISS, null);
         List<String> names = new ArrayList<>();
         for (Event event : sent.subList(2, sent.size())) {
-            names.add(((PaywallEvent) event).getEventName());
+            names.add(event instanceof PaywallEvent ? ((PaywallEvent) event).getEventName() : ((BaseEventMapping) event).getEventName());
         }
-        assertEquals(List.of("onDismiss", "onDismiss"), names);
+        assertEquals(List.of("onRestoreCompleted", "onDismiss", "onRestoreError", "onDismiss"), names);
+        assertEquals("ada", ((BaseEventMapping) sent.get(2)).getEventData().getMap("customerInfo").getString("originalAppUserId"));
+        assertEquals(10, ((BaseEventMapping) sent.get(4)).getEventData().getMap("error").getInt("code"));
         assertTrue(sent.stream().allMatch(event -> event.viewTag == 42 && event.surfaceId == 11));
     }
 }

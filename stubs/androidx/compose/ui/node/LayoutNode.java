@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.ui.node.LayoutNode (Compose UI): a node of the layout tree that
-// measures and places its children from the constraints it is given. Nothing is drawn.
+// measures and places its children from the constraints it is given, as its size modifiers and its
+// text (measured with the platform's Paint) narrow them. Nothing is drawn.
 package androidx.compose.ui.node;
 
 import java.util.ArrayList;
@@ -112,9 +113,97 @@ public class LayoutNode {
         node.Y(forceRequest);
     }
 
+    /**
+     * Measures the node within the constraints: its size modifiers (in the modifier's order) and its
+     * text narrow them first, as each wraps what follows it; the measure policy then measures within
+     * what is left.
+     */
     public void measure(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         lastConstraints = new int[] {minWidth, maxWidth, minHeight, maxHeight};
-        measurePolicy.measure(this, minWidth, maxWidth, minHeight, maxHeight);
+        int[] constraints = {minWidth, maxWidth, minHeight, maxHeight};
+        if (modifier instanceof unnamed.Modifier2) {
+            ((unnamed.Modifier2) modifier).fold(constraints, (acc, element) -> {
+                narrow(constraints, element);
+                return acc;
+            });
+        }
+        measurePolicy.measure(this, constraints[0], constraints[1], constraints[2], constraints[3]);
+    }
+
+    /** Fixes the width (constraints 0 and 1) or height (2 and 3) at size, kept within the constraints. */
+    private static void fix(int[] constraints, int axis, int size) {
+        int fixed = Math.max(constraints[axis], Math.min(size, constraints[axis + 1]));
+        constraints[axis] = fixed;
+        constraints[axis + 1] = fixed;
+    }
+
+    /** Narrows the constraints by one modifier element: a size, a fill, or a text to lay out. */
+    private static void narrow(int[] constraints, Object element) {
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        if (element instanceof unnamed.SizeElement) {
+            unnamed.SizeElement size = (unnamed.SizeElement) element;
+            int px = Math.round(size.size * density);
+            if ((size.direction & 1) != 0) {
+                fix(constraints, 0, px);
+            }
+            if ((size.direction & 2) != 0) {
+                fix(constraints, 2, px);
+            }
+        } else if (element instanceof unnamed.FillElement) {
+            // A fill takes its fraction of a bounded maximum; an unbounded one leaves the content its own size.
+            unnamed.FillElement fill = (unnamed.FillElement) element;
+            if ((fill.direction & 1) != 0 && constraints[1] != Integer.MAX_VALUE) {
+                fix(constraints, 0, Math.round(constraints[1] * fill.fraction));
+            }
+            if ((fill.direction & 2) != 0 && constraints[3] != Integer.MAX_VALUE) {
+                fix(constraints, 2, Math.round(constraints[3] * fill.fraction));
+            }
+        } else if (element instanceof androidx.compose.foundation.text.modifiers.TextStringSimpleElement) {
+            androidx.compose.foundation.text.modifiers.TextStringSimpleElement text =
+                    (androidx.compose.foundation.text.modifiers.TextStringSimpleElement) element;
+            measureText(constraints, text.text, text.style, text.softWrap, text.maxLines, text.minLines);
+        } else if (element instanceof androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement) {
+            androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement text =
+                    (androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement) element;
+            measureText(constraints, text.text.text, text.style, text.softWrap, text.maxLines, text.minLines);
+        }
+    }
+
+    /**
+     * Lays text out with the platform's Paint at the style's size (sp): each paragraph breaks into
+     * lines at the maximum width (after its last space that fits, where soft wrap is on), at most
+     * maxLines and at least minLines; the text is as wide as its widest line and as high as its
+     * lines.
+     */
+    private static void measureText(int[] constraints, String text, unnamed.ComposeTextStyle style, boolean softWrap, int maxLines,
+            int minLines) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize((style == null ? 14f : style.fontSize) * android.content.res.Resources.getSystem().getDisplayMetrics().scaledDensity);
+        float maxWidth = softWrap && constraints[1] != Integer.MAX_VALUE ? constraints[1] : Float.MAX_VALUE;
+        int lines = 0;
+        float width = 0;
+        for (String paragraph : text.split("\n", -1)) {
+            int start = 0;
+            do {
+                int count = paragraph.isEmpty() ? 0 : Math.max(1, paint.breakText(paragraph, start, paragraph.length(), true, maxWidth, null));
+                int end = start + count;
+                if (end < paragraph.length()) {
+                    int space = paragraph.lastIndexOf(' ', end);
+                    if (space > start) {
+                        end = space + 1;
+                    }
+                }
+                width = Math.max(width, paint.measureText(paragraph, start, end));
+                lines++;
+                start = end;
+            } while (start < paragraph.length() && lines < maxLines);
+            if (lines >= maxLines) {
+                break;
+            }
+        }
+        lines = Math.max(lines, minLines);
+        fix(constraints, 0, (int) Math.ceil(width));
+        fix(constraints, 2, (int) Math.ceil(lines * paint.getFontSpacing()));
     }
 
     /** Measures again now, within the constraints of the last measure (none before the first). */

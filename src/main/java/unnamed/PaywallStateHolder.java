@@ -26,7 +26,7 @@ public final class PaywallStateHolder {
         PaywallTargetOverride paywall = options.target instanceof PaywallTargetOverride ? (PaywallTargetOverride) options.target : null;
         if (paywall == null) {
             Offering offering = tg9.shared != null ? tg9.shared.offerings.a : null;
-            paywall = offering != null ? PaywallTargetOverride.of(offering) : null;
+            paywall = offering != null ? PaywallTargetOverride.of(offering, options.customVariables) : null;
             if (paywall == null) {
                 if (options.listener != null) {
                     options.listener.onError(offering == null ? "There is no current offering." : "The current offering has no paywall.");

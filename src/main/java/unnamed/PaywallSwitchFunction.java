@@ -88,13 +88,13 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
 
                     Long introAmount = null;
                     if (displayIntroPrice != null) {
-                        introAmount = displayIntroPrice.amountMicros;
+                        introAmount = CandidateFunctions.pricePerMonth(subInfo);
                     }
 
                     Long currentPrice = (Long) badgeState.tabsLazy.getValue();
 
                     Double base;
-                    // Prices are in amountMicros, and the discount is the fraction saved. A
+                    // Prices are per month, in micros, and the discount is the fraction saved. A
                     // current price of 10_000_000 with an intro price of 7_500_000 gives 0.25. A
                     // missing price or no saving leaves it null.
                     if (introAmount != null && currentPrice != null && currentPrice > introAmount) {
@@ -134,7 +134,7 @@ public final class PaywallSwitchFunction extends LambdaBase implements NoArgFunc
                 PriceVariables priceFormatter = new PriceVariables(lazyLogger, localeSource,
                         eventLogger, discountInfo, subInfo,
                         subscriptionOptions, nullableLocale, locale, date,
-                        countdownTime, dateProvider, webPaywallPlusDiscount, discountConfig);
+                        countdownTime, dateProvider, webPaywallPlusDiscount, discountConfig, badgeState.pricingRules);
 
                 StringBuilder sb12 = new StringBuilder();
 

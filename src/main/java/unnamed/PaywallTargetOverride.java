@@ -22,10 +22,10 @@ public final class PaywallTargetOverride extends PaywallTarget {
     /**
      * The offering's component paywall: its root component, drawn from a state over the offering's
      * packages (all on the first tab, each package on sale under its id) in the best of the
-     * components' locales for the device, else in their default locale; null when the offering has
-     * no component paywall.
+     * components' locales for the device, else in their default locale, with the custom variables
+     * its texts show (name to value; null for none); null when the offering has no component paywall.
      */
-    public static PaywallTargetOverride of(Offering offering) {
+    public static PaywallTargetOverride of(Offering offering, Map customVariables) {
         PaywallComponentsData data = offering.componentsData;
         if (data == null || !(data.componentsConfig.base instanceof ComponentData)) {
             return null;
@@ -52,7 +52,7 @@ public final class PaywallTargetOverride extends PaywallTarget {
                 () -> Locale.getDefault().getCountry(), events, null, new LocaleSettings(locales, fallback),
                 null, new PackageCatalog(offering.availablePackages, byTab), products, java.util.Collections.emptyMap(), 0,
                 // No preferred locale overrides the device's.
-                () -> null, null, null, StateFactory.mutableState(null));
+                () -> null, null, customVariables == null ? null : customVariables::get, StateFactory.mutableState(null));
         return new PaywallTargetOverride((ComponentData) data.componentsConfig.base, state);
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The values of a paywall text's variables for one package: its price, currency, billing period,
- * price per period and discount, and the countdown's units. invoke(name, functions) gives the
- * variable's text with the functions (uppercase, lowercase, capitalize) applied in order; an
- * unknown variable gives the empty text.
+ * price per period and discount, the countdown's units, and the paywall's custom variables
+ * ("custom.name"). invoke(name, functions) gives the variable's text with the functions (uppercase,
+ * lowercase, capitalize) applied in order; an unknown variable gives the empty text.
  */
 public final class PriceVariables implements Function2 {
     public final LocaleMapper localizations;
@@ -29,11 +29,13 @@ public final class PriceVariables implements Function2 {
     public final TimeStamp clock;
     public final Map packageGroups;
     public final Map packageSettings;
+    /** The paywall's custom variables by name, or null when it has none. */
+    public final ConsentState customVariables;
 
     public PriceVariables(LocaleMapper localizations, CurrencyLocaleSource currencyLocaleSource, EventLogger eventLogger,
                           DiscountInfo discount, ContextHolder rcPackage, LanguageTag localeId,
                           Locale currencyLocale, Locale locale, Date date, CountdownTime countdown, TimeStamp clock,
-                          Map packageGroups, Map packageSettings) {
+                          Map packageGroups, Map packageSettings, ConsentState customVariables) {
         this.localizations = localizations;
         this.currencyLocaleSource = currencyLocaleSource;
         this.eventLogger = eventLogger;
@@ -47,6 +49,7 @@ public final class PriceVariables implements Function2 {
         this.clock = clock;
         this.packageGroups = packageGroups;
         this.packageSettings = packageSettings;
+        this.customVariables = customVariables;
     }
 
     @Override
@@ -84,8 +87,10 @@ public final class PriceVariables implements Function2 {
                 return countdown == null ? "" : String.format(locale, "%02d", countdown.minutes);
             case "count_seconds_with_zero":
                 return countdown == null ? "" : String.format(locale, "%02d", countdown.seconds);
-            default:
-                return "";
+            default: {
+                Object custom = name.startsWith("custom.") && customVariables != null ? customVariables.lookup(name.substring(7)) : null;
+                return custom == null ? "" : String.valueOf(custom);
+            }
         }
     }
 

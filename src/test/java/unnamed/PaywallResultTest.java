@@ -49,12 +49,16 @@ public class PaywallResultTest {
         return new Offering(id, packages, null, null, data);
     }
 
-    /** A paywall offering of a weekly and an annual package (the weekly one first, so selected). */
-    private static Offering weeklyAndAnnual(ComponentData root) {
+    private static final PackageEntry WEEKLY = subscription("$rc_weekly", "pro_weekly", "P1W", 2_990_000L, "$2.99");
+    private static final PackageEntry ANNUAL = subscription("$rc_annual", "pro_annual", "P1Y", 39_990_000L, "$39.99");
+
+    /** The current offering, of these packages (the first one selected), whose paywall is root. */
+    private static Offering current(ComponentData root, PackageEntry... packages) {
         PaywallComponentsData data = new PaywallComponentsData("default", "components", null, new ComponentsConfig(root),
-                Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
-        return new Offering("default", List.of(subscription("$rc_weekly", "pro_weekly", "P1W", 2_990_000L, "$2.99"),
-                subscription("$rc_annual", "pro_annual", "P1Y", 39_990_000L, "$39.99")), null, null, data);
+                Map.of("en_US", Map.of(), "es_ES", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
+        Offering current = new Offering("default", List.of(packages), null, null, data);
+        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        return current;
     }
 
     private static PackageEntry subscription(String id, String productId, String period, long micros, String formatted) {
@@ -133,8 +137,7 @@ public class PaywallResultTest {
         PackageComponentData weekly = new PackageComponentData();
         PurchaseButtonComponentData buy = new PurchaseButtonComponentData();
         StackComponentData stack = new StackComponentData(List.of(title, weekly, buy));
-        Offering current = weeklyAndAnnual(stack);
-        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        current(stack, WEEKLY, ANNUAL);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
         module.setupPurchases("ada", false);
@@ -154,23 +157,27 @@ public class PaywallResultTest {
     }
 
     @Test
-    public void aTextsVariablesAreTheSelectedPackagesInThePaywallsLocale() {
+    public void aTextsVariablesAreTheSelectedPackagesAndTheCustomVariablesInThePaywallsLocale() {
         LocaleMapper labels = new LocaleMapper(() -> "Pro");
-        labels.put(new LanguageTag("en_US"), "**Pro** for {{ product.price }} ({{ product.currency_code | lowercase }}), save {{ product.relative_discount }}{{ nope }}");
+        labels.put(new LanguageTag("en_US"), "**Pro** for {{ product.price_per_period }} ({{ product.currency_code | lowercase }}), "
+                + "save {{ product.relative_discount }}, {{ custom.name | uppercase }}{{ custom.nope }}{{ nope }}");
         labels.put(new LanguageTag("es_ES"), "**Pro** por {{ product.price }}");
         TextComponentData text = new TextComponentData();
         text.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
                 null, null, List.of(), null, null, labels, new TextAlignment(5), true);
-        Offering current = offering("default", text);
-        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        current(text, ANNUAL, WEEKLY);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
         module.setupPurchases("ada", false);
 
-        PaywallActivity paywall = present(module, activity, new JavaOnlyMap());
+        JavaOnlyMap variables = new JavaOnlyMap();
+        variables.putString("name", "Ada");
+        JavaOnlyMap options = new JavaOnlyMap();
+        options.putMap("customVariables", variables);
+        PaywallActivity paywall = present(module, activity, options);
         List<StyledText> drawn = new ArrayList<>();
         PaywallMarkdownTextTest.texts(paywall.root, drawn);
-        // The monthly package is selected; the annual one is the dearest, so monthly saves 88%.
-        assertEquals("Pro for $4.99 (usd), save 88%", drawn.get(0).text);
+        // The annual package is selected: $3.33 a month against the weekly one's $12.96 saves 74%; unknown variables are empty.
+        assertEquals("Pro for $39.99/year (usd), save 74%, ADA", drawn.get(0).text);
     }
 }

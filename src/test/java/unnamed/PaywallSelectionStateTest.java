@@ -26,6 +26,10 @@ public class PaywallSelectionStateTest {
         return set;
     }
 
+    private static ContextHolder subscription(String id, String period, Price price) {
+        return new ContextHolder(id, new AmazonStoreProduct(id, BillingType.SUBS, id, id, "", new Period(period), price, null, null, null, null), price);
+    }
+
     @Test
     public void localeMatchingFallsBackThroughScriptAliasAndLanguage() {
         // Taiwan implies the traditional script; Bokmål falls back to Norwegian; Austria to any German.
@@ -37,8 +41,8 @@ public class PaywallSelectionStateTest {
 
     @Test
     public void selectionStartsOnTheFirstSelectableDefaultAndFollowsTabsAndLocales() {
-        PackageEntry monthly = new PackageEntry("monthly", false, new ContextHolder("m", null, new Price(4_990_000L, "$4.99", "USD")));
-        PackageEntry annual = new PackageEntry("annual", true, new ContextHolder("a", null, new Price(39_990_000L, "$39.99", "USD")));
+        PackageEntry monthly = new PackageEntry("monthly", false, subscription("m", "P1M", new Price(4_990_000L, "$4.99", "USD")));
+        PackageEntry annual = new PackageEntry("annual", true, subscription("a", "P1Y", new Price(39_990_000L, "$39.99", "USD")));
         // Picked by default, but the offering has no such package, so it cannot be selected.
         PackageEntry lifetime = new PackageEntry("lifetime", true, new ContextHolder("l", null, new Price(99_990_000L, "$99.99", "USD")));
         Map<Integer, Object> byTab = new LinkedHashMap<>();
@@ -59,8 +63,8 @@ public class PaywallSelectionStateTest {
         assertEquals("annual", state.getDefaultPackageId());
         // Tab 1 maps to its first selectable package.
         assertEquals("monthly", state.tabPackageMap.get(1));
-        // The highest price among all packages and the current tab's.
-        assertEquals(Long.valueOf(99_990_000L), state.tabsLazy.getValue());
+        // The highest price per month among the packages with a period: the monthly one's (the annual one's is $3.33).
+        assertEquals(Long.valueOf(4_990_000L), state.tabsLazy.getValue());
 
         BadgeState.updateSelection$default(state, LocaleList.forLanguageTags("de-AT,en"), 0, null, 4);
         assertEquals(0, state.tabSelector.getIndex());

@@ -65,7 +65,7 @@ public class PaywallActivity extends Activity {
                 ? ((PaywallOptions) args).source.offering : getIntent().getStringExtra(PaywallArgument.OFFERING_IDENTIFIER.getKey());
         Offering chosen = offering instanceof Offering ? (Offering) offering
                 : offering != null && tg9.shared != null ? tg9.shared.offerings.b.get(offering) : null;
-        PaywallComposable screen = new PaywallComposable(this, chosen != null ? PaywallTargetOverride.of(chosen) : null, args,
+        PaywallComposable screen = new PaywallComposable(this, chosen != null ? PaywallTargetOverride.of(chosen, args.extras) : null, args,
                 null, null, null, 0);
         root = new LayoutNode();
         new ComposerImpl(root).compose((composer, changed) -> {

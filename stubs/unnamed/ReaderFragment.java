@@ -103,6 +103,7 @@ public class ReaderFragment extends StateOwner {
             android.os.Bundle arguments = new android.os.Bundle();
             PageLocator link = ((EpubReflowableResources) adapter.items.get(index)).primary;
             arguments.putParcelable("url", Uri2.parse(PUBLICATION_URL + PageLocator.uriOf(link)));
+            arguments.putParcelable("link", link);
             page.setArguments(arguments);
             page.onCreate(null);
             // Pages made after a settings change start at its text zoom.
@@ -132,6 +133,9 @@ public class ReaderFragment extends StateOwner {
                 }
                 PageLocator link = pageCache.manifest.findLocator(href);
                 MediaType type = link != null ? link.getMediaType() : null;
+                if (type != null && (MediaType.XHTML.matches(type) || type.subtype.equals("html")) && config != null) {
+                    bytes = withFontFaces(new String((byte[]) bytes, java.nio.charset.StandardCharsets.UTF_8)).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                }
                 return new android.webkit.WebResourceResponse(type != null ? type.toString() : "application/octet-stream", null, new java.io.ByteArrayInputStream((byte[]) bytes));
             }
             if (url.startsWith(ASSETS_URL) && config != null) {
@@ -147,6 +151,43 @@ public class ReaderFragment extends StateOwner {
             return new android.webkit.WebResourceResponse("text/plain", null, 404, "Not Found", null, null);
         }
         return null;
+    }
+
+    /**
+     * The page with the configuration's font families declared to it: an @font-face rule per font
+     * face, its sources served from ASSETS_URL, in a style at the end of the head (a head is made
+     * after the html tag when the page has none).
+     */
+    private String withFontFaces(String html) {
+        StringBuilder css = new StringBuilder();
+        for (Object family : config.fontFamilyDeclarations) {
+            for (Object face : ((FontFamilyDeclaration) family).fontFaces) {
+                MutableFontFaceDeclaration declaration = (MutableFontFaceDeclaration) face;
+                List<String> sources = new ArrayList<>();
+                for (Object source : declaration.sources) {
+                    sources.add("url(\"" + ASSETS_URL + ((UriFontSource) source).uri.getUri() + "\")");
+                }
+                css.append("@font-face { font-family: \"").append(declaration.fontFamily).append("\"; src: ").append(String.join(", ", sources)).append(';');
+                if (declaration.fontStyle != null) {
+                    css.append(" font-style: ").append(declaration.fontStyle.name().toLowerCase(java.util.Locale.ROOT)).append(';');
+                }
+                if (declaration.fontWeight != null) {
+                    css.append(" font-weight: ").append(((FontWeight) declaration.fontWeight.value).value).append(';');
+                }
+                css.append(" }\n");
+            }
+        }
+        if (css.length() == 0) {
+            return html;
+        }
+        String style = "<style type=\"text/css\">\n" + css + "</style>";
+        int head = html.indexOf("</head>");
+        if (head >= 0) {
+            return html.substring(0, head) + style + html.substring(head);
+        }
+        java.util.regex.Matcher start = java.util.regex.Pattern.compile("<html[^>]*>").matcher(html);
+        int at = start.find() ? start.end() : 0;
+        return html.substring(0, at) + "<head>" + style + "</head>" + html.substring(at);
     }
 
     /** Runs a suspending step to its end on this thread. */
@@ -250,6 +291,73 @@ public class ReaderFragment extends StateOwner {
         }
     }
 
+    /** The decorations shown, by group. */
+    private final java.util.Map<String, List<Decoration>> decorations = new java.util.HashMap<>();
+
+    /**
+     * Shows decorations as group in place of the group's earlier ones: each loaded page runs the
+     * script of the changes in its resource (added, removed, updated).
+     */
+    public void applyDecorations(List<Decoration> decorations, String group) {
+        List<Decoration> previous = this.decorations.getOrDefault(group, java.util.Collections.emptyList());
+        this.decorations.put(group, new ArrayList<>(decorations));
+        java.util.Map<String, List<Object>> changes = new java.util.HashMap<>();
+        java.util.Map<String, Decoration> kept = new java.util.HashMap<>();
+        for (Decoration decoration : decorations) {
+            kept.put(decoration.id, decoration);
+        }
+        for (Decoration old : previous) {
+            Decoration now = kept.get(old.id);
+            if (now == null || !hrefOf(now).equals(hrefOf(old))) {
+                changes.computeIfAbsent(hrefOf(old), href -> new ArrayList<>()).add(new at2(old.id));
+            }
+        }
+        java.util.Map<String, Decoration> before = new java.util.HashMap<>();
+        for (Decoration old : previous) {
+            before.put(old.id, old);
+        }
+        for (Decoration decoration : decorations) {
+            Decoration old = before.get(decoration.id);
+            if (old == null || !hrefOf(old).equals(hrefOf(decoration))) {
+                changes.computeIfAbsent(hrefOf(decoration), href -> new ArrayList<>()).add(new AddedDecoration(decoration));
+            } else if (!old.equals(decoration)) {
+                changes.computeIfAbsent(hrefOf(decoration), href -> new ArrayList<>()).add(new bt2(decoration));
+            }
+        }
+        for (int i = 0; i < adapter.pages.size(); i++) {
+            EpubPageFragment page = (EpubPageFragment) adapter.pages.valueAt(i);
+            PageLocator link = ((EpubReflowableResources) adapter.items.get(adapter.pages.keyAt(i))).primary;
+            List<Object> pageChanges = changes.get(PageLocator.uriOf(link).toString());
+            if (page.isScrollRestored && page.webView != null && pageChanges != null) {
+                runDecorationScript(page.webView, pageChanges, group);
+            }
+        }
+    }
+
+    /** A page's resource loaded: it gets the decorations of every group in that resource. */
+    private void decorate(android.webkit.WebView webView, PageLocator link) {
+        for (java.util.Map.Entry<String, List<Decoration>> group : decorations.entrySet()) {
+            List<Object> added = new ArrayList<>();
+            for (Decoration decoration : group.getValue()) {
+                if (hrefOf(decoration).equals(PageLocator.uriOf(link).toString())) {
+                    added.add(new AddedDecoration(decoration));
+                }
+            }
+            runDecorationScript(webView, added, group.getKey());
+        }
+    }
+
+    private void runDecorationScript(android.webkit.WebView webView, List<Object> changes, String group) {
+        String script = IconButtonComponents.buildDecorationScript(changes, group, config.decorationTemplates);
+        if (script != null) {
+            webView.evaluateJavascript(script, null);
+        }
+    }
+
+    private static String hrefOf(Decoration decoration) {
+        return ((Locator) decoration.locator).a.toString();
+    }
+
     /** The view model the pages share. */
     public ReaderViewModel getViewModel() {
         return viewModel.getValue();
@@ -347,7 +455,7 @@ public class ReaderFragment extends StateOwner {
         return false;
     }
 
-    /** Hands a page's taps to the input handlers, its requests to serve and its links to go; scrolls refresh the position. */
+    /** Hands a page's taps to the input handlers, its requests to serve, its links to go and its selection to the configuration's action mode; scrolls refresh the position, a loaded resource gets its decorations. */
     public final class PageListener implements org.readium.r2.navigator.R2BasicWebView.Listener, NavigatorListener {
         public final ReaderFragment owner = ReaderFragment.this;
 
@@ -359,6 +467,12 @@ public class ReaderFragment extends StateOwner {
         @Override
         public void onScroll() {
             owner.refreshPage();
+        }
+
+        /** Text selected in a page starts the configuration's selection action mode. */
+        @Override
+        public android.view.ActionMode.Callback getSelectionActionModeCallback() {
+            return config != null ? config.selectionActionModeCallback : null;
         }
 
         @Override
@@ -377,9 +491,10 @@ public class ReaderFragment extends StateOwner {
             return true;
         }
 
-        /** A page's resource reloaded: its position is told again. */
+        /** A page's resource reloaded: its decorations are drawn in it and its position is told again. */
         @Override
         public void onResourceLoaded(org.readium.r2.navigator.R2BasicWebView webView, PageLocator link) {
+            decorate(webView, link);
             owner.refreshPage();
         }
 

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Map;
 
 /**
- * How each decoration style is drawn in a page: the HTML template of a style, by style name.
+ * How each decoration style is drawn in a page: the template of a style, by the style's class
+ * (as buildDecorationScript reads templates).
  */
-public final class DecorationTemplates {
-    public final Map<String, String> templates;
+public final class DecorationTemplates extends va5 {
+    public final Map templates;
 
-    public DecorationTemplates(Map<String, String> templates) {
+    public DecorationTemplates(Map templates) {
+        super(templates);
         this.templates = templates;
     }
 

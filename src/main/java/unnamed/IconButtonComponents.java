@@ -270,7 +270,7 @@ public abstract class IconButtonComponents {
     }
     StringBuilder builder = bg6.l(
             "\n        // Using requestAnimationFrame helps to make sure the page is fully laid out before adding the\n        // decorations.\n        requestAnimationFrame(function () {\n            let group = readium.getDecorations('",
-            groupId, "");
+            groupId, "');\n");
     final ArrayList scripts = new ArrayList<>();
     for (final ct2 change : (List<ct2>) $this$buildDecorationScript) {
       String script;
@@ -303,7 +303,7 @@ public abstract class IconButtonComponents {
         scripts.add(script);
       }
     }
-    return bg6.k(builder, hk1.Y0(scripts, "\n", null, null, null, 62), "");
+    return bg6.k(builder, hk1.Y0(scripts, "\n", null, null, null, 62), "\n        });\n");
   }
 
   public static final void renderLazyItems(final nl6 lazyListScope, final LazyItemsView $this$renderLazyItems, final is1 composable, final boolean contentPaddingAround) {

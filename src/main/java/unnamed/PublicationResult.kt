@@ -44,7 +44,7 @@ data class PageLocator(
     val languages: List<String> = emptyList(),
     val alternates: List<PageLocator> = emptyList(),
     val children: List<PageLocator> = emptyList()
-) {
+) : android.os.Parcelable {
     /** A link to href with a title and children; defaults marks the arguments left to their defaults. */
     constructor(href: Uri2, title: String?, mediaType: MediaType?, children: List<PageLocator>, defaults: Int) :
         this(Href(href), mediaType, title, children = children)
@@ -65,7 +65,19 @@ data class PageLocator(
         /** The URL a link points to; a templated href gives its template as written. */
         @JvmStatic
         fun uriOf(link: PageLocator): Uri2 = link.href.value ?: Uri2.parse(link.href.template.toString())
+
+        /** Reads a link written by writeToParcel: its JSON form. */
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<PageLocator> {
+            override fun createFromParcel(source: android.os.Parcel): PageLocator = CompatHelper2.parseLink(JSONObject(source.readString()!!), null)
+            override fun newArray(size: Int): Array<PageLocator?> = arrayOfNulls(size)
+        }
     }
+
+    override fun describeContents() = 0
+
+    /** A link is written as its JSON form (a page fragment's arguments hold its link). */
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) = dest.writeString(toJson().toString())
 }
 
 /**

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * The HTML templates of the decoration styles, by the style's class.
  */
-public final class va5 {
+public class va5 {
     public final Map a;
 
     public va5(Map a) {

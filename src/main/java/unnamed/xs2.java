@@ -21,7 +21,7 @@ public abstract class xs2 {
         JSONObject json = new JSONObject();
         try {
             json.put("id", id);
-            json.put("locator", JSONObject.wrap(locator));
+            json.put("locator", locator instanceof Locator ? ((Locator) locator).toJson() : JSONObject.wrap(locator));
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }

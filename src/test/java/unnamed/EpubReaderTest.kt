@@ -48,7 +48,7 @@ class EpubReaderTest {
           "<manifest><item id='c1' href='c1.xhtml' media-type='application/xhtml+xml'/><item id='c2' href='c2.xhtml' media-type='application/xhtml+xml'/></manifest>" +
           "<spine page-progression-direction='rtl'><itemref idref='c1'/><itemref idref='c2'/></spine></package>",
         "c1.xhtml" to "<html><body>" + "<p>one</p>".repeat(800) + "</body></html>",
-        "c2.xhtml" to "<html><body>" + "<p>two</p>".repeat(800) + "</body></html>"
+        "c2.xhtml" to "<html><head></head><body>" + "<p>two</p>".repeat(800) + "<p id=\"end\">end</p></body></html>"
       ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
     }
     val outcomes = mutableListOf<Any?>()
@@ -104,6 +104,45 @@ class EpubReaderTest {
     assertEquals(7, events.last().viewTag)
     assertEquals("c2.xhtml", org.json.JSONObject((events.last().payload as Map<*, *>)["locator"] as String).getString("href"))
 
+    // The loaded page draws the highlights of its resource; their changes follow.
+    fun decorations() = page.webView!!.evaluatedScripts.filter { it.contains("readium.getDecorations('highlights');") }
+    assertEquals(1, decorations().size)
+    assertTrue(decorations()[0], decorations()[0].contains("group.add({\"id\":\"h1\"") && decorations()[0].contains("rgba(0, 255, 0, 0.3)") && decorations()[0].trim().endsWith("});"))
+    manager.updateProperties(view, mapOf("highlights" to listOf(mapOf("uuid" to "h1", "color" to "red", "locator" to c2),
+      mapOf("uuid" to "h3", "color" to "blue", "locator" to c2 + mapOf("locations" to mapOf("progression" to 0.1))))))
+    assertTrue(decorations().last(), decorations().last().contains("group.update({\"id\":\"h1\"") && decorations().last().contains("rgba(255, 0, 0, 0.3)") &&
+      decorations().last().contains("group.add({\"id\":\"h3\""))
+    manager.updateProperties(view, mapOf("highlights" to emptyList<Any>()))
+    assertTrue(decorations().last(), decorations().last().contains("group.remove('h1');") && decorations().last().contains("group.remove('h3');"))
+
+    // A page's call of its bridge sends the double-touched element's locator; an id the page lacks gives the resource alone.
+    val bridge = shadowOf(page.webView).getJavascriptInterface("Reader") as EpubView.PageBridge
+    fun sent(name: String) = host.reactContext.eventDispatcher.dispatched.filterIsInstance<NamedViewEvent>().filter { it.eventName == name }.map { it.payload as Map<*, *> }
+    bridge.onDoubleTouch("end")
+    while (sent("onDoubleTouch").isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    bridge.onDoubleTouch("nowhere")
+    while (sent("onDoubleTouch").size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    val touches = sent("onDoubleTouch")
+    assertEquals(listOf("c2.xhtml", "c2.xhtml"), touches.map { it["href"] })
+    assertEquals(listOf("end"), (touches[0]["locations"] as Map<*, *>)["fragments"])
+    assertTrue((touches[0]["locations"] as Map<*, *>)["progression"] as Double > 0.99)
+    assertEquals(null, (touches[1]["locations"] as Map<*, *>)["progression"])
+
+    // Text selected in the page: the selection's locator and place go to JavaScript; with none, nothing does.
+    val selected = object : android.view.ActionMode.Callback {
+      override fun onCreateActionMode(mode: android.view.ActionMode, menu: android.view.Menu) = true
+      override fun onPrepareActionMode(mode: android.view.ActionMode, menu: android.view.Menu) = false
+      override fun onActionItemClicked(mode: android.view.ActionMode, item: android.view.MenuItem) = false
+      override fun onDestroyActionMode(mode: android.view.ActionMode) {}
+    }
+    page.webView!!.startActionMode(selected, android.view.ActionMode.TYPE_FLOATING)
+    reader.selection = LocatorHolder(view.pendingProps.primary!!, android.graphics.RectF(100f, 200f, 300f, 240f))
+    page.webView!!.startActionMode(selected, android.view.ActionMode.TYPE_FLOATING)
+    shadowOf(Looper.getMainLooper()).idle()
+    val selections = sent("onSelection")
+    assertEquals(1, selections.size)
+    assertEquals(listOf(200, 184, "c2.xhtml"), listOf(selections[0]["x"], selections[0]["y"], (selections[0]["locator"] as Map<*, *>)["href"]))
+
     // A tap on the left edge turns back to the first chapter; one in the middle does nothing.
     fun tap(x: Float) {
       val root = page.layoutHolder!!.root
@@ -135,10 +174,17 @@ class EpubReaderTest {
     assertEquals(0, reader.currentPage)
 
     // The pages' requests are answered from the publication and the served assets; a missing resource is not found.
-    val chapter = client.shouldInterceptRequest(reader.binding.webView, request("https://readium/publication/c1.xhtml?x=1"))!!
+    // A chapter is served with the declared font faces, whose files the page then asks for.
+    val chapter = client.shouldInterceptRequest(reader.binding.webView, request("https://readium/publication/c2.xhtml?x=1"))!!
     assertEquals("application/xhtml+xml", chapter.mimeType)
-    assertTrue(chapter.data.readBytes().decodeToString().startsWith("<html><body><p>one</p>"))
-    assertEquals(380660, client.shouldInterceptRequest(reader.binding.webView, request("https://readium/assets/fonts/Literata_500Medium.ttf"))!!.data.readBytes().size)
+    val served = chapter.data.readBytes().decodeToString()
+    assertTrue(served, served.startsWith("<html><head><style type=\"text/css\">\n@font-face { font-family: \"Literata\"; src: url(\"https://readium/assets/fonts/Literata_500Medium.ttf\"); font-style: normal; font-weight: 400; }"))
+    assertTrue(served, served.contains("@font-face { font-family: \"OpenDyslexic\"; src: url(\"https://readium/assets/fonts/OpenDyslexic-Bold.ttf\"); font-style: normal; font-weight: 700; }") &&
+      served.contains("src: url(\"https://readium/assets/readium/fonts/OpenDyslexic-Regular.otf\"); }") && served.endsWith("</style></head><body><p>two</p>" + "<p>two</p>".repeat(799) + "<p id=\"end\">end</p></body></html>"))
+    val fonts = Regex("url\\(\"([^\"]+)\"\\)").findAll(served).map { it.groupValues[1] }.toList()
+    assertEquals(6, fonts.size)
+    assertEquals(380660, client.shouldInterceptRequest(reader.binding.webView, request(fonts[0]))!!.data.readBytes().size)
+    assertTrue(fonts.all { client.shouldInterceptRequest(reader.binding.webView, request(it))!!.data.readBytes().isNotEmpty() })
     assertEquals(404, client.shouldInterceptRequest(reader.binding.webView, request("https://readium/publication/missing.css"))!!.statusCode)
   }
 }

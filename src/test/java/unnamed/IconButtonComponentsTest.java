@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +14,9 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableArray;
 
 import java.net.SocketTimeoutException;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -96,23 +93,5 @@ public class IconButtonComponentsTest {
 
         j65 repeated = new j65(new String[] {"Set-Cookie", "a=1", "Set-Cookie", "b=2"});
         assertEquals("a=1, b=2", IconButtonComponents.headersToMap(repeated).get("Set-Cookie"));
-    }
-
-    @Test
-    public void decorationScriptAddsAndRemoves() {
-        Map<Object, ua5> templates = new HashMap<>();
-        templates.put(i6a.a.b(String.class), new ua5(decoration -> "<span/>"));
-        va5 styles = new va5(templates);
-        List<Object> changes = Arrays.asList(new AddedDecoration(new Decoration("d1", null, "highlight")), new at2("d2"),
-                new AddedDecoration(new Decoration("d3", null, 5)));
-        String script = IconButtonComponents.buildDecorationScript(changes, "search", styles);
-
-        assertTrue(script.contains("readium.getDecorations('search"));
-        assertTrue(script.contains("group.add({"));
-        assertTrue(script.contains("\"id\":\"d1\""));
-        assertTrue(script.contains("\"element\":\"<span\\/>\""));
-        assertTrue(script.contains("group.remove('d2');"));
-        assertFalse(script.contains("d3"));
-        assertNull(IconButtonComponents.buildDecorationScript(Collections.emptyList(), "search", styles));
     }
 }

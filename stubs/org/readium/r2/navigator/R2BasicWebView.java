@@ -5,9 +5,14 @@ package org.readium.r2.navigator;
 import android.content.Context;
 import android.graphics.PointF;
 import android.util.AttributeSet;
+import android.view.ActionMode;
 import android.webkit.WebResourceRequest;
+import android.webkit.ValueCallback;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class R2BasicWebView extends WebView {
     /** The class's style constant, which callers read before running a script in the page. */
@@ -29,9 +34,16 @@ public class R2BasicWebView extends WebView {
         default boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
             return false;
         }
+
+        /** The action mode that a text selection in the page starts; null leaves the web view's own. */
+        default ActionMode.Callback getSelectionActionModeCallback() {
+            return null;
+        }
     }
 
     private Listener listener;
+    /** The scripts run in the page, in order. */
+    public final List<String> evaluatedScripts = new ArrayList<>();
 
     public R2BasicWebView(Context context) {
         super(context);
@@ -47,6 +59,19 @@ public class R2BasicWebView extends WebView {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
+        evaluatedScripts.add(script);
+        super.evaluateJavascript(script, resultCallback);
+    }
+
+    /** A selection's action mode is the listener's, when it gives one, floating over the page. */
+    @Override
+    public ActionMode startActionMode(ActionMode.Callback callback, int type) {
+        ActionMode.Callback selection = listener == null ? null : listener.getSelectionActionModeCallback();
+        return super.startActionMode(selection != null ? selection : callback, selection != null ? ActionMode.TYPE_FLOATING : type);
     }
 
     /** Passes a request of the page to the listener (shouldInterceptRequest). */

@@ -2,34 +2,47 @@ package expo.modules.readium
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.graphics.Color
+import android.view.ActionMode
 import android.view.KeyEvent
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
+import android.webkit.JavascriptInterface
 import android.widget.FrameLayout
 import unnamed.AudioLocation
 import unnamed.ColorValue
 import unnamed.ContinuationLike
 import unnamed.CssProperties
+import unnamed.Decoration
 import unnamed.DecorationTemplates
 import unnamed.DispatchRunnable2
+import unnamed.EpubNavigationHolder
 import unnamed.EpubPreferences
 import unnamed.GestureEvent
+import unnamed.Highlight
 import unnamed.HostActivity
 import unnamed.KeyAction
 import unnamed.KeyEventInfo
 import unnamed.Locator
 import unnamed.MediaOverlayRepository
+import unnamed.MediaType
 import unnamed.MultiStepCoroutine
+import unnamed.PageLocator
 import unnamed.ParseContext
 import unnamed.ReaderConfiguration
 import unnamed.ReaderFragment
 import unnamed.ReaderInputHandler
 import unnamed.ReadingModeHandler
+import unnamed.StateMachineSuspendLambda
 import unnamed.TapEvent
 import unnamed.TextAlign
 import unnamed.ThemeEnum
 import unnamed.ValueMapper
 import unnamed.ViewEventCallback
 import unnamed.VisibilityContinuation
+import unnamed.i6a
+import unnamed.ua5
 
 /**
  * The reader's view: holds the reader fragment's navigator once a publication is open and hands
@@ -96,6 +109,9 @@ class EpubView(context: Context) : FrameLayout(context) {
             modeHandler.goTo(this, locator)
         }
         reader.applyPreferences(modeHandler.preferences(this))
+        pendingProps.highlights?.let { highlights ->
+            reader.applyDecorations(highlights.filterIsInstance<Highlight>().map { Decoration(it.id, it.locator, HighlightStyle(it.color)) }, "highlights")
+        }
         val style = pendingProps.fontSize?.let { mapOf("font-size" to "${it}px") }.orEmpty() +
             (pendingProps.fontWeight?.toString() ?: if (pendingProps.bold == true) "bold" else null)?.let { mapOf("font-weight" to it) }.orEmpty()
         for ((name, value) in style) {
@@ -110,10 +126,44 @@ class EpubView(context: Context) : FrameLayout(context) {
         override fun onGesture(event: GestureEvent) = false
     }
 
-    /** The reader's set-up: the reader fonts in the app's assets, served to the pages. */
+    /** How a highlight is drawn: in its colour. */
+    data class HighlightStyle(val color: Int)
+
+    /** Text selected in a page: its locator and place go to JavaScript, which shows its own menu. */
+    private inner class SelectionCallback : ActionMode.Callback {
+        override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+            navigator?.getViewLifecycleOwner()?.scope?.launch(StateMachineSuspendLambda(28, null, EpubNavigationHolder(this@EpubView)) as Function2<Any?, Any?, Any?>)
+            return true
+        }
+
+        override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = false
+
+        override fun onActionItemClicked(mode: ActionMode, item: MenuItem) = false
+
+        override fun onDestroyActionMode(mode: ActionMode) {}
+    }
+
+    /** What a page calls (as window.Reader): a double touch on the element that selector finds goes to JavaScript. */
+    inner class PageBridge(private val link: PageLocator) {
+        @JavascriptInterface
+        fun onDoubleTouch(selector: String) {
+            val locator = Locator(PageLocator.uriOf(link), link.mediaType ?: MediaType.XHTML)
+            post { navigator?.getViewLifecycleOwner()?.scope?.launch(MultiStepCoroutine(this@EpubView, locator, selector, null) as Function2<Any?, Any?, Any?>) }
+        }
+    }
+
+    /**
+     * The reader's set-up: the reader fonts in the app's assets, served to the pages; highlights
+     * drawn in their colour; the selection's action mode and the pages' bridge.
+     */
     private fun readerConfiguration(): ReaderConfiguration {
+        val highlight = ua5 { decoration ->
+            val color = ((decoration as Decoration).c as HighlightStyle).color
+            "<div class=\"highlight\" style=\"background-color: rgba(${Color.red(color)}, ${Color.green(color)}, ${Color.blue(color)}, 0.3)\"></div>"
+        }
         val config = ReaderConfiguration(mutableListOf("readium/.*", "fonts/.*"), CssProperties(emptyMap<String, String>()), false,
-            DecorationTemplates(emptyMap<String, String>()), false, null, null, true, emptyList<Any>(), emptyMap<String, Any>())
+            DecorationTemplates(mapOf(i6a.a.b(HighlightStyle::class.java) to highlight)), false, SelectionCallback(), null, true, emptyList<Any>(),
+            mapOf<String, (PageLocator) -> Any?>("Reader" to { link -> PageBridge(link) }))
         ReaderConfiguration.addFontFamilyDeclaration(config, "OpenDyslexic", ValueMapper(19))
         ReaderConfiguration.addFontFamilyDeclaration(config, "OpenDyslexic", ValueMapper(12))
         ReaderConfiguration.addFontFamilyDeclaration(config, "Literata", ValueMapper(13))

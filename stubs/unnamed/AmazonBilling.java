@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -44,7 +45,10 @@ public class AmazonBilling extends StoreBilling {
                 new ReceiptService(new Backend(Runnable::run, new BackendServer())));
     }
 
-    /** The purchases of the store's receipts that are not cancelled and whose SKU is known. */
+    /**
+     * The purchases of the store's receipts that are not cancelled and whose SKU is known. The store's
+     * user is the configured app user in the device's country unless a test sets another.
+     */
     @Override
     public List<Object> queryPurchases() {
         List<Object> purchases = new ArrayList<>();
@@ -58,7 +62,7 @@ public class AmazonBilling extends StoreBilling {
         }, error -> {
             LogManager.handler.error("[Purchases] - ERROR", "Error syncing Amazon receipts: " + error, null);
             return kotlin.Unit.INSTANCE;
-        }).invoke(receipts, userData);
+        }).invoke(receipts, userData != null ? userData : new UserData(appUserId, Locale.getDefault().getCountry()));
         return purchases;
     }
 

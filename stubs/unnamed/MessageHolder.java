@@ -17,6 +17,11 @@ public class MessageHolder {
 
     private int response = NO_ACTION_NEEDED;
 
+    /** The store's response code to a billing config request: OK with a country, ERROR (6) with none. */
+    public int billingConfigResponseCode() {
+        return countryCode != null ? 0 : 6;
+    }
+
     /** Shows the in-app messages of display's kinds that apply; with none to show, action hears "no action needed". */
     public void show(Activity activity, MessageDisplay display, MessageAction action) {
         action.invoke(response);

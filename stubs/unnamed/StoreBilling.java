@@ -11,6 +11,8 @@ import java.util.List;
  */
 public abstract class StoreBilling extends il0 {
     private List<Object> purchases = Collections.emptyList();
+    /** The app user that purchases were configured for. */
+    public String appUserId;
 
     /** The purchases the store reports for the current user. */
     public List<Object> queryPurchases() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Asks the connected client for the store's billing configuration: a billing config request
  * (PurchasesResultHandler case 2) caches its storefront and hands the country code to onSuccess,
- * which the billing connection keeps; a store that reports none gives onError a store problem.
+ * which the billing connection keeps; the client's other response codes reach onError as errors (case 3).
  */
 public final class CountryCallback implements Function1 {
     public final PlayStoreBilling billing;
@@ -37,7 +37,7 @@ public final class CountryCallback implements Function1 {
             return onSuccess.invoke(((BillingConfig) config).storefront);
         };
         request.onError = onError;
-        request.onResult(new StoreResult(0), countryCode == null ? null : new BillingConfig(countryCode), null);
+        request.onResult(new StoreResult(((MessageHolder) client).billingConfigResponseCode()), countryCode == null ? null : new BillingConfig(countryCode), null);
         return UnitValue.INSTANCE;
     }
 }

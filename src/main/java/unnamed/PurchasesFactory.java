@@ -46,6 +46,7 @@ public final class PurchasesFactory {
         xh9 orchestrator = new xh9(billing, null, config, platformFlavor, proxyUrl);
         orchestrator.appUserId = config.appUserId != null ? config.appUserId
                 : "$RCAnonymousID:" + java.util.UUID.randomUUID().toString().replace("-", "");
+        billing.appUserId = orchestrator.appUserId;
         orchestrator.repository = repository;
         orchestrator.backend = new Backend(Runnable::run, new BackendServer());
         orchestrator.fetcher = new Fetcher(repository, orchestrator.backend);

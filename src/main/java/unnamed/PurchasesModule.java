@@ -6,9 +6,11 @@ import android.os.Bundle;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 
 import java.io.FileNotFoundException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -51,14 +53,21 @@ public final class PurchasesModule implements NativeModule {
 
     /** Resolves the store's country as {countryCode}. */
     public void getStorefront(Promise promise) {
+        xh9 purchases = configured(promise);
+        if (purchases == null) {
+            return;
+        }
         ResultHandler handler = new ResultHandler(promise);
-        ((StoreBilling) dy7.L().a.c).getStorefrontCountry(country -> new PromiseCallback(handler, 1).invoke(
+        ((StoreBilling) purchases.c).getStorefrontCountry(country -> new PromiseCallback(handler, 1).invoke(
                 java.util.Collections.singletonMap("countryCode", country)), new PromiseCallback(handler, 0));
     }
 
     /** Restores the store's purchases for the current app user; resolves the customer info after it. */
     public void restorePurchases(Promise promise) {
-        xh9 purchases = dy7.L().a;
+        xh9 purchases = configured(promise);
+        if (purchases == null) {
+            return;
+        }
         purchases.restorer.restore((StoreBilling) purchases.c, purchases.appUserId, callback(promise));
     }
 
@@ -67,7 +76,11 @@ public final class PurchasesModule implements NativeModule {
      * activity; the promise gets the customer info after it, or the error.
      */
     public void purchaseProduct(String productId, String type, Promise promise) {
-        StoreBilling store = (StoreBilling) dy7.L().a.c;
+        xh9 purchases = configured(promise);
+        if (purchases == null) {
+            return;
+        }
+        StoreBilling store = (StoreBilling) purchases.c;
         r69 productType = IconButtonComponents.parseProductType(type);
         ResultHandler handler = new ResultHandler(promise);
         store.queryProducts(type, products -> {
@@ -94,7 +107,10 @@ public final class PurchasesModule implements NativeModule {
      * result's name with the customer info, error or obfuscated email it brings.
      */
     public void redeemWebPurchase(String url, Promise promise) {
-        xh9 purchases = dy7.L().a;
+        xh9 purchases = configured(promise);
+        if (purchases == null) {
+            return;
+        }
         CallbackHolder holder = new CallbackHolder(promise);
         um4 redemption = IconButtonComponents.parseRedemptionUrl(url);
         if (redemption == null) {
@@ -118,8 +134,36 @@ public final class PurchasesModule implements NativeModule {
     }
 
     public void getCustomerInfo(Promise promise) {
-        xh9 purchases = dy7.L().a;
+        xh9 purchases = configured(promise);
+        if (purchases == null) {
+            return;
+        }
         purchases.fetcher.fetch(purchases.appUserId, FetchPolicy.CACHED_OR_FETCHED, 0L, false, false, callback(promise));
+    }
+
+    /**
+     * Shows the store's in-app messages of messageTypes (mo5 ordinals; billing issues when null)
+     * over the current activity.
+     */
+    public void showInAppMessages(ReadableArray messageTypes) {
+        ArrayList types = null;
+        if (messageTypes != null) {
+            types = new ArrayList();
+            for (int i = 0; i < messageTypes.size(); i++) {
+                types.add(mo5.values()[messageTypes.getInt(i)]);
+            }
+        }
+        IconButtonComponents.showInAppMessages(reactContext.getCurrentActivity(), types);
+    }
+
+    /** The configured purchases; before configure, promise is rejected with the error and null comes back. */
+    private static xh9 configured(Promise promise) {
+        try {
+            return dy7.L().a;
+        } catch (kotlin.UninitializedPropertyAccessException e) {
+            promise.reject(e);
+            return null;
+        }
     }
 
     /** Customer info resolves the promise as a map, an error rejects it. */

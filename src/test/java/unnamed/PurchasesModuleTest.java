@@ -6,14 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.codexreader.app.MainActivity;
 import com.codexreader.app.MainApplication;
 import android.content.SharedPreferences;
 
 import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.Promise;
 import com.amazon.device.iap.model.ProductType;
 import com.amazon.device.iap.model.Receipt;
 import com.amazon.device.iap.model.UserData;
+import com.revenuecat.purchases.backend.BackendServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -33,14 +36,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesModuleTest {
@@ -75,6 +82,7 @@ public class PurchasesModuleTest {
     public void forgetInstance() {
         tg9.shared = null;
         PurchasesDefaults.secondary = null;
+        BackendServer.setProductEntitlementMapping(new JSONObject());
     }
 
     @Test
@@ -111,11 +119,15 @@ public class PurchasesModuleTest {
     }
 
     @Test
-    public void configuredUsersGetTheirUnpaidCustomerInfo() {
-        // Asked before configure: no instance to ask.
-        assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> module.getCustomerInfo(promise));
+    public void configuredUsersGetTheirUnpaidCustomerInfo() throws Exception {
+        // Asked before configure: the promise hears that there is no instance to ask.
+        module.getCustomerInfo(promise);
+        assertTrue(((String) answers.remove(0)).contains("There is no singleton instance."));
 
+        // A product whose entry is not an object spoils the backend's whole answer: nothing is cached.
+        BackendServer.setProductEntitlementMapping(new JSONObject().put("pro.monthly", "pro"));
         module.setupPurchases("ada", false);
+        assertEquals(null, prefs.getString("com.revenuecat.purchases.productEntitlementMapping", null));
         tg9 first = dy7.L();
         assertTrue(first.a.c instanceof PlayStoreBilling);
         // The same configuration again keeps the instance.
@@ -126,13 +138,17 @@ public class PurchasesModuleTest {
         assertEquals("ada", info.getString("originalAppUserId"));
         assertTrue(info.getMap("entitlements").getMap("active").toHashMap().isEmpty());
 
+        BackendServer.setProductEntitlementMapping(new JSONObject()
+                .put("pro.monthly", new JSONObject().put("entitlements", new JSONArray().put("pro").put("ads_free")))
+                .put("book.one", new JSONObject().put("entitlements", "books")));
         module.setupPurchases("bob", true);
         assertTrue(dy7.L().a.c instanceof AmazonBilling);
         assertTrue(first.a.closed);
         module.getCustomerInfo(promise);
         assertEquals("bob", ((ReadableMap) answers.get(1)).getString("originalAppUserId"));
-        // The backend maps no product to an entitlement.
-        assertEquals("{}", prefs.getString("com.revenuecat.purchases.productEntitlementMapping", null));
+        JSONObject mappings = new JSONObject(prefs.getString("com.revenuecat.purchases.productEntitlementMapping", null));
+        assertEquals("[\"pro\",\"ads_free\"]", mappings.getJSONArray("pro.monthly").toString());
+        assertEquals("[\"books\"]", mappings.getJSONArray("book.one").toString());
     }
 
     @Test
@@ -154,6 +170,9 @@ public class PurchasesModuleTest {
     @Test
     public void amazonReceiptsAreSyncedWithTheirSkusOnRestoreAndCancelledOnesDropped() throws Exception {
         module.setupPurchases("ada", true);
+        // A fresh store: the configured user has no receipts, so there is nothing to restore.
+        module.restorePurchases(promise);
+        assertEquals("ada", ((ReadableMap) answers.remove(0)).getString("originalAppUserId"));
         AmazonBilling store = (AmazonBilling) dy7.L().a.c;
         Receipt book = new Receipt("r-book", "book.one", ProductType.ENTITLED, null);
         Receipt cancelled = new Receipt("r-old", "book.two", ProductType.ENTITLED, new Date(0));
@@ -217,7 +236,8 @@ public class PurchasesModuleTest {
     public void storefrontIsCachedFromTheStoresBillingConfig() {
         module.setupPurchases("ada", false);
         module.getStorefront(promise);
-        assertEquals("2:Billing config is null even though Google return OK result", answers.get(0));
+        // With no billing config the store answers ERROR, a store problem.
+        assertEquals("2:Error getting billing config - ErrorCode: ERROR.", answers.get(0));
         ((PlayStoreBilling) dy7.L().a.c).connectionimpl_field.client.countryCode = "DE";
         module.getStorefront(promise);
         assertEquals("DE", ((ReadableMap) answers.get(1)).getString("countryCode"));
@@ -234,5 +254,36 @@ public class PurchasesModuleTest {
         // The backend can't verify a receipt: the last purchase's error rejects the promise once.
         assertEquals(2, answers.size());
         assertTrue(((String) answers.get(1)).startsWith("10:"));
+    }
+
+    @Test
+    public void inAppMessagesShowOverALiveActivityOnly() {
+        module.setupPurchases("ada", false);
+        List<String> skipped = new ArrayList<>();
+        LogHandler logs = LogManager.handler;
+        LogLevel2 level = LogConfig.level;
+        LogManager.handler = new LogHandler() {
+            @Override
+            public void debug(String tag, String message) {
+                skipped.add(message);
+            }
+        };
+        LogConfig.level = LogLevel2.DEBUG;
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            JavaOnlyArray billingIssues = new JavaOnlyArray();
+            billingIssues.pushInt(mo5.BILLING_ISSUES.ordinal());
+            module.showInAppMessages(billingIssues);
+            assertTrue(skipped.isEmpty());
+            controller.get().finish();
+            module.showInAppMessages(null);
+            assertEquals(Collections.singletonList("Activity is finishing, not showing Google Play in-app message."), skipped);
+            controller.destroy();
+            module.showInAppMessages(null);
+            assertEquals("showInAppMessages called with null activity", ShadowLog.getLogsForTag("PurchasesHybridCommon").get(0).msg);
+        } finally {
+            LogManager.handler = logs;
+            LogConfig.level = level;
+        }
     }
 }

@@ -3,19 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,28 +26,8 @@ public class StoreJobsTest {
         tg9.shared = null;
     }
 
-    private PlayStoreBilling configuredPlayStore() {
-        CompatHelper2.configure(new PurchasesConfig(app, StoreKind.PLAY_STORE));
-        return (PlayStoreBilling) dy7.L().a.c;
-    }
-
     private kotlin.jvm.functions.Function1<Object, Object> record() {
         return value -> heard.add(value);
-    }
-
-    @Test
-    public void inAppMessagesShowOverALiveActivityOnly() {
-        PlayStoreBilling billing = configuredPlayStore();
-        billing.connectionimpl_field.client.setMessageResponseForTest(MessageHolder.SUBSCRIPTION_STATUS_UPDATED);
-        int[] statusChanges = {0};
-        bw4 onStatusChange = () -> statusChanges[0]++;
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        billing.s(activity, Collections.emptyList(), onStatusChange);
-        assertEquals(1, statusChanges[0]);
-
-        activity.finish();
-        billing.s(activity, Collections.emptyList(), onStatusChange);
-        assertEquals(1, statusChanges[0]);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings that a run or test hands it (none by default), and no product entitlement mappings; any other path (a receipt it can't verify) is not found.
+// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings and the product entitlement mappings that a run or test hands it (none by default); any other path (a receipt it can't verify) is not found.
 package com.revenuecat.purchases.backend;
 
 import android.net.Uri;
@@ -14,9 +14,16 @@ import unnamed.Offerings;
 public final class BackendServer implements unnamed.Backend.Service {
     private static volatile Offerings offerings = new Offerings(null, Collections.emptyMap());
 
+    private static volatile JSONObject productEntitlementMapping = new JSONObject();
+
     /** The offerings the backend answers with from now on. */
     public static void setOfferings(Offerings value) {
         offerings = value;
+    }
+
+    /** The product entitlement mappings (product to {"entitlements": [...]}) the backend answers with from now on. */
+    public static void setProductEntitlementMapping(JSONObject value) {
+        productEntitlementMapping = value;
     }
 
     @Override
@@ -34,8 +41,7 @@ public final class BackendServer implements unnamed.Backend.Service {
             }
         }
         if (path.equals("/product_entitlement_mapping")) {
-            // No products are sold here, so none maps to an entitlement.
-            return new JSONObject().put("product_entitlement_mapping", new JSONObject());
+            return new JSONObject().put("product_entitlement_mapping", productEntitlementMapping);
         }
         throw new FileNotFoundException("Not found: " + path);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Readium's org.readium.r2.navigator.R2BasicWebView: the web view that shows a
-// resource and reports taps to its listener.
+// resource, reports taps to its listener, starts its listener's selection action mode and keeps the scripts run in it.
 package org.readium.r2.navigator;
 
 import android.content.Context;

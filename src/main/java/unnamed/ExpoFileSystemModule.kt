@@ -1,11 +1,13 @@
 package unnamed
 
 import android.net.Uri
+import com.facebook.react.bridge.ReactContext
 import expo.modules.filesystem.FileSystemPath
 import expo.modules.filesystem.FileSystemWatcher
 import expo.modules.filesystem.PickFileOptions
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy
 import expo.modules.kotlin.jni.ExpectedType
+import expo.modules.kotlin.records.RecordTypeConverter
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
  * downloadAsync writes a URL's body to a file (MultiCaseSuspendLambda 14); moveItem and copyItem
  * move or copy a file under the app's files folder (FileMoveCopyTask); copy copies a file or folder
  * into a document folder (DocumentCopier); watch starts watching a folder (StateMachineSuspendLambda
- * 9) and gives the watcher whose "change" events JavaScript hears.
+ * 9) and gives the watcher, whose "change" events go to JavaScript's device event emitter.
  */
 object ExpoFileSystemModule {
   const val NAME = "FileSystem"
@@ -84,7 +86,9 @@ object ExpoFileSystemModule {
         CopyCommand(FileEntry(args[0] as File)).copyTo(DocumentEntry(destination), destination.isDirectory)
       },
       function("watch", PATH) { args ->
-        val watcher = FileSystemWatcher((args[0] as File).path)
+        val watcher = FileSystemWatcher((args[0] as File).path) { name, payload ->
+          (appContext.context as? ReactContext)?.emitDeviceEvent(name, RecordTypeConverter.toMap(payload))
+        }
         awaitCall { StateMachineSuspendLambda(9, null, WatchController(watcher::startWatching)).invoke(null, it) }
         watcher
       },

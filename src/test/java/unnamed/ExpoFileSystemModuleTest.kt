@@ -140,17 +140,17 @@ class ExpoFileSystemModuleTest {
   }
 
   @Test
-  fun watchReportsChangesInTheFolder() {
+  fun watchSendsChangesInTheFolderToJavaScript() {
     val shelf = tmp.newFolder("shelf")
     module().callAsync("watch", arrayOf(Uri.fromFile(shelf).toString()), promise)
-    val watcher = next() as FileSystemWatcher
+    assertTrue(next() is FileSystemWatcher)
     File(shelf, "a.txt").writeText("alpha")
     File(shelf, "b.txt").writeText("beta")
-    val expected = listOf("a.txt", "b.txt").map { WatchEventType.CREATED to Uri.fromFile(File(shelf, it)).toString() }
+    val expected = listOf("a.txt", "b.txt").map { listOf("change", WatchEventType.CREATED, Uri.fromFile(File(shelf, it)).toString()) }
+    val events = (RuntimeEnvironment.getApplication() as MainApplication).reactHost.reactContext.deviceEvents
+    fun seen() = events.map { listOf(it[0], (it[1] as Map<*, *>)["type"], (it[1] as Map<*, *>)["uri"]) }
     val deadline = System.currentTimeMillis() + 5000
-    fun seen() = watcher.sent.map { it.second.type to it.second.uri }
     while (!seen().containsAll(expected) && System.currentTimeMillis() < deadline) Thread.sleep(20)
     assertTrue(seen().toString(), seen().containsAll(expected))
-    assertTrue(watcher.sent.all { it.first == "change" })
   }
 }

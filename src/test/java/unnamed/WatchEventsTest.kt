@@ -17,14 +17,15 @@ class WatchEventsTest {
     @Test
     fun drainPairsMovesIntoRenamesAndReportsEveryOtherPathOnce() {
         val executor = Executors.newSingleThreadExecutor()
-        val watcher = FileSystemWatcher("/books", Duration.ofMillis(200), CoroutineScope(executor.asCoroutineDispatcher()))
+        val sent = java.util.concurrent.CopyOnWriteArrayList<WatchEventPayload>()
+        val watcher = FileSystemWatcher("/books", Duration.ofMillis(200), CoroutineScope(executor.asCoroutineDispatcher())) { _, payload -> sent.add(payload) }
         watcher.onEvent(64, "a.txt")
         watcher.onEvent(128, "b.txt")
         watcher.onEvent(256, "c.txt")
         watcher.onEvent(2, "c.txt")
         watcher.onEvent(128 or 0x40000000, "d")
         val deadline = System.currentTimeMillis() + 5000
-        while (watcher.sent.size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (sent.size < 4 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         executor.shutdown()
         assertEquals(
             listOf(
@@ -34,7 +35,7 @@ class WatchEventsTest {
                 // A move target with no source is still a rename, without a new uri.
                 WatchEventPayload(WatchEventType.RENAMED, "file:///books/d", true, 128, null, null),
             ),
-            watcher.sent.map { it.second },
+            sent,
         )
         assertEquals(null, watcher.j)
     }

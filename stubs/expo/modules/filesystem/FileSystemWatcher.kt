@@ -1,4 +1,4 @@
-// Stand-in for expo-file-system's directory watcher: its file observer (inotify) on the directory, once started, hands it the events, which it gathers per path and, after its debounce interval, drains into "change" events for JavaScript.
+// Stand-in for expo-file-system's directory watcher: its file observer (inotify) on the directory, once started, hands it the events, which it gathers per path and, after its debounce interval, drains into "change" events that it sends to JavaScript.
 package expo.modules.filesystem
 
 import android.os.FileObserver
@@ -33,11 +33,13 @@ data class WatchEventPayload(
 /**
  * Watches [directory]; f is the debounce interval, h the lock of the pending events, k the
  * pending raw events by path, l the pending moved-from entries, j the drain waiting to run.
+ * [emit] sends an event, by name, to JavaScript.
  */
 class FileSystemWatcher(
     @JvmField val directory: String,
     @JvmField val f: Duration = Duration.ofMillis(100),
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined),
+    private val emit: (String, WatchEventPayload) -> Unit,
 ) {
     @JvmField val h = Any()
     @JvmField val k = LinkedHashMap<Any?, Any?>()
@@ -50,9 +52,6 @@ class FileSystemWatcher(
 
     /** Starts the file observer. */
     fun startWatching() = observer.startWatching()
-
-    /** The events sent to JavaScript, by name, in order. */
-    val sent = ArrayList<Pair<String, WatchEventPayload>>()
 
     /** The file observer's callback: [event] is the inotify mask, [path] relative to the directory. */
     fun onEvent(event: Int, path: String?) {
@@ -75,9 +74,7 @@ class FileSystemWatcher(
     }
 
     /** Sends an event to JavaScript. */
-    fun f(name: String, payload: WatchEventPayload) {
-        sent.add(name to payload)
-    }
+    fun f(name: String, payload: WatchEventPayload) = emit(name, payload)
 
     /** The uri of a path. */
     fun C(path: String?): String? = path?.let { "file://$it" }

@@ -19,9 +19,11 @@ import expo.modules.ui.DividerProps;
 import expo.modules.ui.DockedSearchBarProps;
 import expo.modules.ui.FilterChipProps;
 import expo.modules.ui.InputChipProps;
+import expo.modules.ui.MultiChoiceSegmentedButtonRowProps;
 import expo.modules.ui.NavigationBarItemProps;
 import expo.modules.ui.PullToRefreshBoxProps;
 import expo.modules.ui.SearchBarProps;
+import expo.modules.ui.SingleChoiceSegmentedButtonRowProps;
 import expo.modules.ui.SuggestionChipProps;
 import expo.modules.ui.SwitchProps;
 import expo.modules.ui.ToggleButtonProps;
@@ -41,7 +43,8 @@ import java.util.Map;
 public final class ExpoUiViewManager extends ViewManager {
     /**
      * The ExpoUI views: name, the ComposeUiLambda kind that renders it, its props record and its
-     * event. Kinds -1 and -2 are the horizontal and vertical dividers, which DividerComposable draws.
+     * event. Kinds -1 and -2 are the horizontal and vertical dividers, which DividerComposable draws;
+     * -3 and -4 the single- and multi-choice segmented button rows, whose buttons are the view's children.
      */
     static final Object[][] VIEWS = {
             {"SwitchView", 0, SwitchProps.class, "onCheckedChange"},
@@ -75,7 +78,9 @@ public final class ExpoUiViewManager extends ViewManager {
             {"NavigationBarItemView", 28, NavigationBarItemProps.class, "onItemPressed"},
             {"BasicAlertDialogView", 29, BasicAlertDialogProps.class, "onDismissRequest"},
             {"HorizontalDividerView", -1, DividerProps.class, null},
-            {"VerticalDividerView", -2, DividerProps.class, null}};
+            {"VerticalDividerView", -2, DividerProps.class, null},
+            {"SingleChoiceSegmentedButtonRowView", -3, SingleChoiceSegmentedButtonRowProps.class, null},
+            {"MultiChoiceSegmentedButtonRowView", -4, MultiChoiceSegmentedButtonRowProps.class, null}};
 
     /** The records that the module's own descriptors convert; others go through Expo's record converter. */
     static final Map<Class, ClassDescriptorBuilder> DESCRIPTORS = Map.of(AlertDialogProps.class, AlertDialogPropsAccessor.DESCRIPTOR,
@@ -131,11 +136,22 @@ public final class ExpoUiViewManager extends ViewManager {
         // As the host of a composition, the view provides its context to what composes in it.
         ProvidedLocal local = ((ProvidableLocal) AndroidCompositionLocals_androidKt.getLocalContext()).withValue(view.getContext());
         composer.compose((c, changed) -> {
-            LocalProviders.provide(local, (c2, changed2) -> kind < 0
+            LocalProviders.provide(local, (c2, changed2) -> kind < -2 ? segmentedRow(scope, view.props, c2)
+                    : kind < 0
                     ? new DividerComposable(scope, (DividerProps) view.props, 0, -1 - kind).invoke(c2, 0)
                     : content.invoke(scope, view.props, c2, 0), c, 0);
             return UnitValue.INSTANCE;
         });
         return composer;
+    }
+
+    /** A segmented button row of the view's props, its buttons composed from the view's children. */
+    private Object segmentedRow(tx4 scope, Object props, Object composer) {
+        if (kind == -3) {
+            SharedUtils2.SingleChoiceSegmentedButtonRow(scope, (SingleChoiceSegmentedButtonRowProps) props, (Composer) composer, 0);
+        } else {
+            SharedUtils2.MultiChoiceSegmentedButtonRow(scope, (MultiChoiceSegmentedButtonRowProps) props, (Composer) composer, 0);
+        }
+        return UnitValue.INSTANCE;
     }
 }

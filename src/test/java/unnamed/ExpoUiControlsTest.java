@@ -74,7 +74,7 @@ public class ExpoUiControlsTest {
                 views++;
             }
         }
-        assertEquals(32, views);
+        assertEquals(34, views);
 
         ExpoUiView checkbox = set(create("CheckboxView", 5), Map.of("value", true,
                 "colors", Map.of("checkedColor", (double) Color.RED), "modifiers", List.of(Map.of("$type", "paddingAll", "all", 8.0))));
@@ -203,6 +203,22 @@ public class ExpoUiControlsTest {
         assertEquals(4, ((ControlNode) list.children.get(2)).props);
         assertTrue(((ControlNode) list.children.get(2)).input(1_700_000_000_000L));
         assertEquals(List.of(1_700_000_000_000L), picked);
+    }
+
+    @Test
+    public void segmentedButtonRowsComposeTheirButtonsInARow() {
+        for (String name : List.of("SingleChoiceSegmentedButtonRowView", "MultiChoiceSegmentedButtonRowView")) {
+            ExpoUiView row = create(name, 13);
+            ExpoUiView day = set(create("SegmentedButtonView", 14), Map.of("checked", true));
+            ExpoUiView week = set(create("SegmentedButtonView", 15), Map.of());
+            row.addView(day);
+            row.addView(week);
+            LayoutNode node = set(row, Map.of("modifiers", List.of(Map.of("$type", "paddingAll", "all", 4.0)))).root.children.get(0);
+            assertEquals(4f, ((PaddingElement) node.modifier).top, 0f);
+            assertEquals(2, node.children.size());
+            assertSame(day, ((ViewNode) node.children.get(0)).view);
+            assertSame(week, ((ViewNode) node.children.get(1)).view);
+        }
     }
 
     @Test

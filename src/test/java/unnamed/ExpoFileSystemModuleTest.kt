@@ -148,7 +148,7 @@ class ExpoFileSystemModuleTest {
     File(shelf, "b.txt").writeText("beta")
     val expected = listOf("a.txt", "b.txt").map { listOf("change", WatchEventType.CREATED, Uri.fromFile(File(shelf, it)).toString()) }
     val events = (RuntimeEnvironment.getApplication() as MainApplication).reactHost.reactContext.deviceEvents
-    fun seen() = events.map { listOf(it[0], (it[1] as Map<*, *>)["type"], (it[1] as Map<*, *>)["uri"]) }
+    fun seen() = events.filter { it[0] == "change" }.map { listOf(it[0], (it[1] as Map<*, *>)["type"], (it[1] as Map<*, *>)["uri"]) }
     val deadline = System.currentTimeMillis() + 5000
     while (!seen().containsAll(expected) && System.currentTimeMillis() < deadline) Thread.sleep(20)
     assertTrue(seen().toString(), seen().containsAll(expected))

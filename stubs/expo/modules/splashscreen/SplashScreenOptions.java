@@ -1,4 +1,4 @@
-// Stand-in for expo-splash-screen's SplashScreenOptions: the options JavaScript passes (how long the splash screen stays, in ms).
+// Stand-in for expo-splash-screen's SplashScreenOptions: the options JavaScript passes (how long the splash screen fades out, in ms).
 package expo.modules.splashscreen;
 
 public class SplashScreenOptions {

@@ -2,14 +2,12 @@ package unnamed;
 
 import expo.modules.readium.PlaybackService;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Targets of the player's messages (kind 22: playback reached a timeline entry of the service's
- * read-aloud book: its text is cached as the locator the position recorder saves while it plays,
- * unless the text's resolved locator is cached already).
+ * read-aloud book: unless its text's resolved locator is cached already, the service's
+ * requestTextLocator resolves it, with its progression, for the locator the position recorder saves).
  */
 public final class ku4 implements ix8.Target {
     public final int a;
@@ -24,21 +22,16 @@ public final class ku4 implements ix8.Target {
     public void a(int type, Object payload) {
         switch (a) {
             case 22: {
-                PositionRecorder recorder = ((PlaybackService) b).getCustomCommandListener();
+                PlaybackService service = (PlaybackService) b;
+                PositionRecorder recorder = service.getCustomCommandListener();
                 va8 entry = (va8) payload;
-                if (recorder != null && recorder.bookUuid != null && entry.b != null) {
-                    // The entry's text, as a locator the recorder adds the audio fragments to.
-                    JSONObject locator = new JSONObject();
-                    try {
-                        locator.put("href", entry.b);
-                        if (entry.c != null) {
-                            locator.put("locations", new JSONObject().put("fragments", new JSONArray().put(entry.c)));
-                        }
-                    } catch (JSONException error) {
-                        return;
-                    }
+                if (recorder != null && recorder.bookUuid != null) {
+                    boolean cached;
                     synchronized (LocatorCache.LOCK) {
-                        LocatorCache.CACHE.putIfAbsent(LocatorCache.cacheKey(recorder.bookUuid, entry), locator.toString());
+                        cached = LocatorCache.CACHE.containsKey(LocatorCache.cacheKey(recorder.bookUuid, entry));
+                    }
+                    if (!cached) {
+                        service.requestTextLocator(recorder.bookUuid, entry, () -> Unit.INSTANCE);
                     }
                 }
                 return;

@@ -5,13 +5,11 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 
 /**
  * Watches the position of a read-aloud book while it is the service's active book: opens its locator
- * map (the service's activeLocatorMap) from the book's timeline, then has the position recorder save
- * the position every minute, on the player's thread, until the job is cancelled.
+ * map (the service's activeLocatorMap) from the book's timeline. The position recorder's own timer
+ * saves the position.
  */
 class kw8(
     val service: PlaybackService,
@@ -20,12 +18,12 @@ class kw8(
     completion: Continuation<*>?
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    private val body: suspend CoroutineScope.() -> Unit = { watch(this) }
+    private val body: suspend CoroutineScope.() -> Unit = { watch() }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         body.startCoroutineUninterceptedOrReturn(scope, continuation)
 
-    private suspend fun watch(scope: CoroutineScope) {
+    private fun watch() {
         val map = xc9(bookUuid, bookDir, nq0.e[bookUuid] ?: emptyList())
         synchronized(service.lock) {
             if (service.activeBookUuid == bookUuid && service.activeLocatorMap == null) {
@@ -34,18 +32,5 @@ class kw8(
                 map.close()
             }
         }
-        while (scope.isActive) {
-            delay(WATCH_PERIOD_MS)
-            service.handler.post {
-                val recorder = service.customCommandListener
-                if (recorder != null && service.activeBookUuid == bookUuid) {
-                    PositionRecorder.recordPositionDefault(recorder, "watch", false, null, 4)
-                }
-            }
-        }
-    }
-
-    companion object {
-        const val WATCH_PERIOD_MS = 60_000L
     }
 }

@@ -84,28 +84,42 @@ class PlayerSessionTest {
     call("unload")
   }
 
-  @Test
-  fun aReadAloudSeekSavesTheLocatorOfTheTextItsClipReadsAndTheAppHearsIt() {
-    val epub = java.io.File(app.filesDir, "ra.epub")
+  /** A read-aloud book that the app opened: its EPUB's chapters (href to body) and, in the app database, its audio and timeline. */
+  private fun readAloudBook(book: String, chapters: Map<String, String>, readingOrder: String, timeline: String) {
+    val epub = java.io.File(app.filesDir, "$book.epub")
+    val items = chapters.keys.withIndex().joinToString("") { (i, href) -> "<item id='c$i' href='$href' media-type='application/xhtml+xml'/>" }
     java.util.zip.ZipOutputStream(epub.outputStream()).use { zip ->
-      mapOf(
+      (mapOf(
         "mimetype" to "application/epub+zip",
         "META-INF/container.xml" to "<container xmlns='urn:oasis:names:tc:opendocument:xmlns:container' version='1.0'><rootfiles>" +
           "<rootfile full-path='OEBPS/content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>",
         "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'><metadata xmlns:dc='http://purl.org/dc/elements/1.1/'>" +
-          "<dc:identifier id='id'>ra</dc:identifier><dc:title>Clips</dc:title></metadata><manifest><item id='c' href='ch1.xhtml' media-type='application/xhtml+xml'/>" +
-          "</manifest><spine><itemref idref='c'/></spine></package>",
-        "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>"""
-      ).forEach { (name, text) -> zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
+          "<dc:identifier id='id'>$book</dc:identifier><dc:title>Clips</dc:title></metadata><manifest>$items</manifest><spine>" +
+          chapters.keys.indices.joinToString("") { "<itemref idref='c$it'/>" } + "</spine></package>"
+      ) + chapters.mapKeys { "OEBPS/" + it.key }.mapValues { "<html xmlns=\"http://www.w3.org/1999/xhtml\"><body>${it.value}</body></html>" })
+        .forEach { (name, text) -> zip.putNextEntry(java.util.zip.ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
     }
     SQLiteDatabase.openDatabase(app.getDatabasePath("storyteller.db").path, null, 0).use { db ->
-      db.execSQL("INSERT INTO book (uuid, title) VALUES (?, ?)", arrayOf("j13-ra", "Clips"))
-      db.execSQL("INSERT INTO readaloud (uuid, book_uuid, download_status, manifest, timeline) VALUES (?, ?, ?, ?, ?)", arrayOf("r", "j13-ra", "DOWNLOADED",
-        "{\"readingOrder\":[{\"href\":\"OEBPS/a.mp3\",\"duration\":12}]}",
-        "[{\"audio\":\"OEBPS/a.mp3\",\"text\":\"OEBPS/ch1.xhtml\",\"fragment\":\"p1\",\"start\":0,\"end\":5}," +
-          "{\"audio\":\"OEBPS/a.mp3\",\"text\":\"OEBPS/ch1.xhtml\",\"fragment\":\"p2\",\"start\":5,\"end\":12}]"))
+      db.execSQL("INSERT INTO book (uuid, title) VALUES (?, ?)", arrayOf(book, "Clips"))
+      db.execSQL("INSERT INTO readaloud (uuid, book_uuid, download_status, manifest, timeline) VALUES (?, ?, ?, ?, ?)",
+        arrayOf("r-$book", book, "DOWNLOADED", "{\"readingOrder\":$readingOrder}", timeline))
     }
-    call("openPublication", "j13-ra", epub.toURI().toString())
+    call("openPublication", book, epub.toURI().toString())
+  }
+
+  private fun clip(audio: String, text: String, fragment: String, start: Int, end: Int) =
+    "{\"audio\":\"OEBPS/$audio\",\"text\":\"OEBPS/$text\",\"fragment\":\"$fragment\",\"start\":$start,\"end\":$end}"
+
+  private fun awaitSaved(book: String, until: (JSONObject?) -> Boolean): JSONObject? {
+    val deadline = System.currentTimeMillis() + 5000
+    while (!until(saved(book)) && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+    return saved(book)
+  }
+
+  @Test
+  fun aReadAloudSeekSavesTheLocatorOfTheTextItsClipReadsAndTheAppHearsIt() {
+    readAloudBook("j13-ra", mapOf("ch1.xhtml" to """<p id="p1">First.</p><p id="p2">Second.</p>"""),
+      "[{\"href\":\"OEBPS/a.mp3\",\"duration\":12}]", "[" + clip("a.mp3", "ch1.xhtml", "p1", 0, 5) + "," + clip("a.mp3", "ch1.xhtml", "p2", 5, 12) + "]")
     // A car plays the book while the app's player is connected; the car seeks into the second clip.
     val car = xc7("com.example.car", 7)
     (service.get().onBind(bind) as fe7).e(car)
@@ -115,10 +129,8 @@ class PlayerSessionTest {
     call("connect", emptyList<Any>())
     service.get().player!!.v(true)
     service.get().player!!.d(0, 7000L)
-    val deadline = System.currentTimeMillis() + 5000
-    while (saved("j13-ra") == null && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
 
-    val locator = saved("j13-ra")!!
+    val locator = awaitSaved("j13-ra") { it != null }!!
     assertEquals("OEBPS/ch1.xhtml", locator.getString("href"))
     val locations = locator.getJSONObject("locations")
     assertEquals(73.0 / 106, locations.getDouble("progression"), 1e-9)
@@ -128,6 +140,34 @@ class PlayerSessionTest {
     assertEquals(false, heard["settled"])
     assertEquals(false, heard["backward"])
     call("unload")
+  }
+
+  @Test
+  fun aReadAloudPositionKeepsItsProgressionsAndAQueueSetAgainWithNoSeekNeverMovesItBack() {
+    val text = """<p id="p1">First.</p><p id="p2">Second.</p>"""
+    readAloudBook("j13-two", mapOf("ch1.xhtml" to text, "ch2.xhtml" to text), "[{\"href\":\"OEBPS/a.mp3\",\"duration\":10},{\"href\":\"OEBPS/b.mp3\",\"duration\":10}]",
+      "[" + listOf(clip("a.mp3", "ch1.xhtml", "p1", 0, 8), clip("a.mp3", "ch1.xhtml", "p2", 8, 10), clip("b.mp3", "ch2.xhtml", "p1", 0, 5), clip("b.mp3", "ch2.xhtml", "p2", 5, 10)).joinToString(",") + "]")
+    // A car plays the book from its start; the recorder's timer saves the clip read 5 s in.
+    val car = xc7("com.example.car", 7)
+    (service.get().onBind(bind) as fe7).e(car)
+    shadowOf(Looper.getMainLooper()).idle()
+    val session = service.get().mediaSession!!.a
+    session.f(car, session.e(car, "root"), -1, 0L)
+    val player = service.get().player!!
+    player.v(true)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+    val first = awaitSaved("j13-two") { it != null }!!.getJSONObject("locations")
+    assertEquals("[\"p1\",\"audioHref=OEBPS\\/a.mp3\",\"audioT=0.0\"]", first.getJSONArray("fragments").toString())
+    assertTrue(first.has("progression") && first.has("totalProgression"))
+
+    // A seek into chapter two moves the position on.
+    player.d(1, 6000L)
+    val ahead = awaitSaved("j13-two") { it!!.getString("href") == "OEBPS/ch2.xhtml" }!!
+    assertTrue(ahead.getJSONObject("locations").getDouble("totalProgression") > first.getDouble("totalProgression"))
+    // The car sets the queue again from 0 with no seek: what it plays next saves nothing behind.
+    session.f(car, ArrayList(player.f()), 0, 0L)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+    assertEquals(ahead.toString(), saved("j13-two").toString())
   }
 
   @Test

@@ -1436,7 +1436,7 @@ public abstract class IconButtonComponents {
    * The paywall that options show once loaded (a chosen paywall or the current offering's): its root
    * component, drawn from its state; a close from its components tells the listener and runs the
    * options' close action, a restore is told to the listener and ends the paywall as restored, a web
-   * checkout opens its URL.
+   * checkout opens its URL, a package's purchase starts (told to the listener) and buys it.
    * Nothing is drawn before the paywall is loaded.
    */
   public static void render(final UiState options, final Composer composer, final int changed) {
@@ -1480,6 +1480,9 @@ public abstract class IconButtonComponents {
             options.closeAction.invoke();
           }
         } else if (action instanceof PackageEntry && tg9.shared != null) {
+          if (options.listener != null) {
+            options.listener.onPurchaseStarted((PackageEntry) action);
+          }
           purchase(options, (ContextHolder) ((PackageEntry) action).value);
         }
         return kotlin.Unit.INSTANCE;
@@ -1493,7 +1496,7 @@ public abstract class IconButtonComponents {
    * Buys rcPackage's product from the configured purchases' store over the paywall's activity, the way
    * the purchases module's purchaseProduct does. The store's answer ends the paywall under its purchase
    * result's name (SUCCESS with the customer info after it, else ERROR); a failure is also told to the
-   * listener.
+   * listener as a purchase error.
    */
   static void purchase(final UiState options, final ContextHolder rcPackage) {
     xh9 purchases = tg9.shared.a;
@@ -1507,7 +1510,7 @@ public abstract class IconButtonComponents {
     };
     Function1 failed = error -> {
       if (options.listener != null) {
-        options.listener.onError(((ResourceHolder) error).message);
+        options.listener.onPurchaseError((ResourceHolder) error);
       }
       return end.invoke(new k4a(new PurchasesError(((ResourceHolder) error).errorCode.code, ((ResourceHolder) error).message, null)));
     };

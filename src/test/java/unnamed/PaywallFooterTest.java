@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.codexreader.app.MainActivity;
 import com.codexreader.app.MainApplication;
+import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.uimanager.events.Event;
 import com.revenuecat.purchases.backend.BackendServer;
@@ -55,7 +56,10 @@ public class PaywallFooterTest {
 
         TextComponentData title = new TextComponentData();
         title.text = "Every book in the library, offline on all of your devices";
-        PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(title),
+        ButtonComponentData restore = new ButtonComponentData(new ActionParams(RestorePurchases.INSTANCE, "Restore"),
+                new ViewModelHolder(StateFactory.mutableState(RestorePurchases.INSTANCE)));
+        StackComponentData stack = new StackComponentData(List.of(title, restore, new PurchaseButtonComponentData()));
+        PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(stack),
                 Map.of("de_DE", Map.of()), "de_DE", 1, List.of(), null, null, false, Map.of());
         Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, new Price(39_990_000L, "$39.99", "USD"))),
                 new PackageEntry("$rc_monthly", true, new ContextHolder("pro_monthly", null, new Price(4_990_000L, "$4.99", "USD")))), null, null, data);
@@ -70,7 +74,7 @@ public class PaywallFooterTest {
                 (com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView) footer.getChildAt(0);
         assertSame(PaywallDefaults.FOOTER, paywall.options.config.mode);
         ComponentNode node = (ComponentNode) paywall.root.children.get(0);
-        assertSame(title, node.component);
+        assertSame(stack, node.component);
         assertEquals("$rc_annual", ((BadgeState) node.state).defaultPackageId);
         // No texts for the device's locale (en-US): the paywall's default locale is shown.
         assertEquals("de_DE", ((ResolvedTag) ((BadgeState) node.state).localeFlow.getValue()).value);
@@ -85,18 +89,25 @@ public class PaywallFooterTest {
         assertEquals((int) (footer.getMeasuredHeight() / density), ((MeasureEvent) sent.get(1)).height);
 
         // A restore tells JavaScript the customer's info and ends the footer's paywall; a restore whose
-        // purchase the backend can't verify is a restore error; a close button dismisses it.
-        node.onAction.invoke(RestorePurchases.INSTANCE, null);
+        // purchase the backend can't verify is a restore error. Buying the selected (annual) package
+        // starts a purchase that fails: the store lists no product. A close button dismisses the paywall.
+        ComponentNode restoreButton = (ComponentNode) node.children.get(1);
+        restoreButton.onClick.invoke();
         ((StoreBilling) tg9.shared.a.c).setPurchasesForTest(List.of(new PurchaseRecord(1L)));
-        node.onAction.invoke(RestorePurchases.INSTANCE, null);
+        restoreButton.onClick.invoke();
+        ((ComponentNode) node.children.get(2)).onClick.invoke();
         node.onAction.invoke(DismissAction.DISMISS, null);
         List<String> names = new ArrayList<>();
         for (Event event : sent.subList(2, sent.size())) {
             names.add(event instanceof PaywallEvent ? ((PaywallEvent) event).getEventName() : ((BaseEventMapping) event).getEventName());
         }
-        assertEquals(List.of("onRestoreCompleted", "onDismiss", "onRestoreError", "onDismiss"), names);
+        assertEquals(List.of("onRestoreCompleted", "onDismiss", "onRestoreError", "onPurchaseStarted", "onPurchaseError", "onDismiss", "onDismiss"), names);
         assertEquals("ada", ((BaseEventMapping) sent.get(2)).getEventData().getMap("customerInfo").getString("originalAppUserId"));
         assertEquals(10, ((BaseEventMapping) sent.get(4)).getEventData().getMap("error").getInt("code"));
+        ReadableMap bought = ((BaseEventMapping) sent.get(5)).getEventData().getMap("packageBeingPurchased");
+        assertEquals("$rc_annual", bought.getString("identifier"));
+        assertEquals("pro_annual", bought.getMap("product").getString("identifier"));
+        assertEquals("Couldn't find product pro_annual.", ((BaseEventMapping) sent.get(6)).getEventData().getMap("error").getString("message"));
         assertTrue(sent.stream().allMatch(event -> event.viewTag == 42 && event.surfaceId == 11));
     }
 }

@@ -101,6 +101,8 @@ object ReadiumModule {
       command("setRate", 5, NUMBER),
       command("setAutoRewind", 6, MAP),
       info("resume", 0),
+      // Pauses through the controller, as "resume" plays through it.
+      function("pause") { playerHolder.player.mediaController?.pause(); Unit },
       info("getStatus", 1),
       info("unload", 2),
       info("skipToPrevious", 3),

@@ -169,6 +169,9 @@ class ReadiumModuleTest {
       assertEquals(true, status["isPlaying"])
       assertEquals(30.0, status["position"] as Double, 0.0)
       assertEquals(3, status["trackCount"])
+      call("pause")
+      assertEquals(false, (call("getStatus") as Map<*, *>)["isPlaying"])
+      call("resume")
 
       call("seekBy", 45.0)
       assertEquals(15.0, call("getPosition") as Double, 0.0)

@@ -5,8 +5,9 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The date picker composable: a node that shows the selected date (epoch milliseconds, null for
- * none) under its title and headline; a date the user picks goes to onDateChange.
+ * The date picker composable: a node that shows its state, the selected date (epoch milliseconds,
+ * null for none), under its title and headline. The state starts at the initial selection; a date
+ * the user picks becomes the selected one and goes to onDateChange.
  */
 public final class DatePickerComposables {
     private DatePickerComposables() {
@@ -15,6 +16,16 @@ public final class DatePickerComposables {
     public static void datePicker(Modifier2 modifier, Long selection, Function1 onDateChange, PickerColors colors, ComposableLambda title,
                                   ComposableLambda headline, int flags, DateFormatter dateFormatter, DateValidator dateValidator, Locale locale,
                                   PickerDisplayMode displayMode, FocusTarget shape, Composer composer, int changed, int defaults) {
-        ControlNode.emit(modifier, selection, true, null, onDateChange, (ComposerState) composer, title, headline);
+        ComposerState state = (ComposerState) composer;
+        Object remembered = state.rememberedValue();
+        if (remembered == ComposerHolder.EMPTY) {
+            remembered = new DatePickerState(selection);
+            state.updateRememberedValue(remembered);
+        }
+        DatePickerState picked = (DatePickerState) remembered;
+        ControlNode.emit(modifier, picked, true, null, date -> {
+            picked.setSelectedDate((Long) date);
+            return onDateChange.invoke(date);
+        }, state, title, headline);
     }
 }

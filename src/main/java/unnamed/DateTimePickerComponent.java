@@ -81,8 +81,9 @@ public final class DateTimePickerComponent {
 
     /**
      * The expo-ui date (or time) picker: a picked date, in epoch milliseconds, goes to onDateSelected.
-     * The time picker keeps its time state; its AM/PM switch (the node's input: true for PM) moves
-     * the hour by half a day and reports the initial date at the new time.
+     * The date picker is Material's, starting at the initial date. The time picker keeps its time
+     * state; its AM/PM switch (the node's input: true for PM) moves the hour by half a day and
+     * reports the initial date at the new time.
      */
     public static void DateTimePicker(ComposeModifier scope, expo.modules.ui.DateTimePickerProps props, kotlin.jvm.functions.Function1 onDateSelected, ComposerState composer, int changed) {
         if ("hourAndMinute".equals(props.getDisplayedComponents())) {
@@ -102,8 +103,9 @@ public final class DateTimePickerComponent {
             }, composer);
             return;
         }
-        ControlNode.emit(scope, props, props.getModifiers(), true, null,
-                date -> onDateSelected.invoke(new expo.modules.ui.DatePickerResult((Long) date)), composer);
+        DatePickerComposables.datePicker(ModifierRegistry.build(props.getModifiers(), scope.rowScope, scope.columnScope, scope.boxScope, composer, 64),
+                props.getInitialDate(), date -> onDateSelected.invoke(new expo.modules.ui.DatePickerResult((Long) date)), null, null, null, 0, null, null,
+                java.util.Locale.getDefault(), null, null, (Composer) composer, 0, 0);
     }
 
     /** Runs block (a suspend lambda) in context on this thread, blocking until it gives its result. */

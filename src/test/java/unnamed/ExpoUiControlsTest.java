@@ -172,8 +172,11 @@ public class ExpoUiControlsTest {
     @Test
     public void pickedDateAndPagerDragCrossToJavaScriptAsRecords() throws Exception {
         ControlNode picker = (ControlNode) set(create("DateTimePickerView", 11), Map.of("initialDate", 1.0e12)).root.children.get(0);
+        DatePickerState shown = (DatePickerState) picker.props;
+        assertEquals(Long.valueOf(1_000_000_000_000L), shown.getSelectedDate());
         sent().clear();
         assertTrue(picker.input(1_700_000_000_000L));
+        assertEquals(Long.valueOf(1_700_000_000_000L), shown.getSelectedDate());
         assertEquals(Map.of("date", 1_700_000_000_000L), ((NamedViewEvent) sent().get(0)).payload);
         assertEquals("onDateSelected", ((NamedViewEvent) sent().get(0)).name);
 

@@ -1,3 +1,4 @@
+// Stand-in for Material 3's DatePicker composable (androidx.compose.material3), named in package unnamed by first-commit code: a node that keeps the picked date.
 package unnamed;
 
 import java.util.Locale;

@@ -3,7 +3,7 @@ package unnamed
 import java.net.URL
 
 /**
- * The style of a paywall video: its sources and the image shown until it plays, the player's
+ * The style of a paywall video component: its sources and the image shown until it plays, the player's
  * flags, the component's layout and decoration, and the package or tab it belongs to. selected,
  * when given, is the style used while that package or tab is selected.
  */
@@ -32,4 +32,4 @@ class MediaStyle(
     @JvmField val tabIndex: Int?,
     @JvmField val ignoreInsets: Boolean,
     @JvmField val selected: MediaStyle? = null
-)
+) : VideoComponentData()

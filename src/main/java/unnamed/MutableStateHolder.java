@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A mutable state whose policy decides which writes are changes.
+ * A mutable state whose policy decides which writes are changes; a change makes the composition
+ * parts that read it run again.
  */
 public class MutableStateHolder implements MutableValue, MutableState2, MutableObservableState, Extensible, StateHolder2 {
     public final MutationPolicy policy;
@@ -14,6 +15,7 @@ public class MutableStateHolder implements MutableValue, MutableState2, MutableO
 
     @Override
     public Object getValue() {
+        UiComposerImpl.recordRead(this);
         return value;
     }
 
@@ -21,6 +23,7 @@ public class MutableStateHolder implements MutableValue, MutableState2, MutableO
     public void setValue(Object newValue) {
         if (!policy.equivalent(value, newValue)) {
             value = newValue;
+            UiComposerImpl.recordWrite(this);
         }
     }
 

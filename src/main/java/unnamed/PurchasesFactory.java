@@ -5,6 +5,7 @@ import android.app.Application;
 import com.revenuecat.purchases.backend.BackendServer;
 import com.revenuecat.purchases.ui.revenuecatui.paywalls.PaywallAssetWarmerImpl;
 
+import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -43,7 +44,9 @@ public final class PurchasesFactory {
                 repository, false, new PurchaseTracker(),
                 new StoreCache(), false, false, new GalaxyOptions(), new TestStoreSettings());
         new PaywallAssetWarmerImpl().prewarmWebView(application);
-        xh9 orchestrator = new xh9(billing, null, config, platformFlavor, proxyUrl);
+        // Paywall videos are kept in the app's cache once downloaded.
+        MediaCache mediaCache = new LocalMediaCache(new File(new File(application.getCacheDir(), "RevenueCat"), "videos"));
+        xh9 orchestrator = new xh9(billing, mediaCache, config, platformFlavor, proxyUrl);
         orchestrator.appUserId = config.appUserId != null ? config.appUserId
                 : "$RCAnonymousID:" + java.util.UUID.randomUUID().toString().replace("-", "");
         orchestrator.repository = repository;

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Runs composable lambdas in call order and keeps, per group, the values they remember and the
  * nodes they emit, so that running the same content again finds them where it left them. Groups
  * that a later run does not reach are dropped with their nodes. No part is skipped: every run
- * executes all bodies, so what they emit always matches the current inputs.
+ * executes all bodies, so what they emit always matches the current inputs. A restartable group
+ * that read a state which has changed since can also run again on its own, in its place.
  */
 public class UiComposerImpl implements Composer {
     /** Group key of a node group. */
@@ -26,6 +27,8 @@ public class UiComposerImpl implements Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
+        /** The scope of the group's last run, when it is restartable. */
+        Scope scope;
         int slotIndex;
         int childIndex;
         boolean inserted;
@@ -34,6 +37,36 @@ public class UiComposerImpl implements Composer {
             this.key = key;
         }
     }
+
+    /**
+     * A restartable group, to run again in its place with the block its body set: the group that
+     * holds it and its index there, the node it emits into and how many children that node had
+     * before it, and the locals and key path in force.
+     */
+    static final class Scope extends f2a {
+        final UiComposerImpl composer;
+        final Group parent;
+        final int index;
+        final Object node;
+        final int nodeIndex;
+        final LocalMap locals;
+        final long key;
+        Group group;
+
+        Scope(UiComposerImpl composer, Group parent, int index, NodeFrame frame, LocalMap locals, long key) {
+            this.composer = composer;
+            this.parent = parent;
+            this.index = index;
+            this.node = frame.node;
+            this.nodeIndex = frame.childIndex;
+            this.locals = locals;
+            this.key = key;
+        }
+    }
+
+    /** The composer whose restartable groups hear the states read now, and the groups that read each state. */
+    private static UiComposerImpl reading;
+    private static final java.util.Map<Object, java.util.Set<Scope>> readers = new java.util.WeakHashMap<>();
 
     /** A node being filled: the number of its children emitted so far in this run. */
     static final class NodeFrame {
@@ -56,6 +89,8 @@ public class UiComposerImpl implements Composer {
     private final ArrayList<Long> keys = new ArrayList<>();
     private final ArrayList<LocalMap> savedLocals = new ArrayList<>();
     private final ArrayList<NodeFrame> nodes = new ArrayList<>();
+    private final ArrayList<Scope> scopes = new ArrayList<>();
+    private final ArrayList<Scope> invalid = new ArrayList<>();
     private Function2 content;
 
     public UiComposerImpl(Object rootNode) {
@@ -76,10 +111,70 @@ public class UiComposerImpl implements Composer {
         root.childIndex = 0;
         current = root;
         inserting = root.children.isEmpty() && root.slots.isEmpty();
-        content.invoke(this, 1);
+        scopes.clear();
+        invalid.clear();
+        UiComposerImpl outer = reading;
+        reading = this;
+        try {
+            content.invoke(this, 1);
+        } finally {
+            reading = outer;
+        }
         dropUnvisited(root);
         trimNodes(rootFrame);
         current = null;
+    }
+
+    /** A state was read: the restartable group running now reads it. */
+    public static void recordRead(Object state) {
+        if (reading != null && !reading.scopes.isEmpty()) {
+            readers.computeIfAbsent(state, k -> new java.util.HashSet<>()).add(reading.scopes.get(reading.scopes.size() - 1));
+        }
+    }
+
+    /** A state changed: the groups that read it are to run again. */
+    public static void recordWrite(Object state) {
+        java.util.Set<Scope> read = readers.remove(state);
+        if (read != null) {
+            for (Scope scope : read) {
+                if (!scope.composer.invalid.contains(scope)) {
+                    scope.composer.invalid.add(scope);
+                }
+            }
+        }
+    }
+
+    /** Runs again, each in its place, the restartable groups that read a state which changed since. */
+    public void recomposeInvalidated() {
+        while (!invalid.isEmpty()) {
+            Scope scope = invalid.remove(0);
+            Function2 block = scope.updateBlock != null ? scope.updateBlock : scope.d;
+            // A group that ran again since, or is gone, has a newer scope or none.
+            if (block == null || scope.group.scope != scope || scope.index >= scope.parent.children.size()
+                    || scope.parent.children.get(scope.index) != scope.group) {
+                continue;
+            }
+            NodeFrame frame = new NodeFrame(scope.node);
+            frame.childIndex = scope.nodeIndex;
+            nodes.clear();
+            nodes.add(frame);
+            groups.clear();
+            keys.clear();
+            savedLocals.clear();
+            current = scope.parent;
+            current.childIndex = scope.index;
+            locals = scope.locals;
+            compoundKey = scope.key;
+            inserting = false;
+            UiComposerImpl outer = reading;
+            reading = this;
+            try {
+                block.invoke(this, 1);
+            } finally {
+                reading = outer;
+                current = null;
+            }
+        }
     }
 
     /** Runs the last content again, keeping what it remembered. */
@@ -167,14 +262,18 @@ public class UiComposerImpl implements Composer {
     }
 
     public Composer startRestartGroup(int key) {
+        Scope scope = new Scope(this, current, current.childIndex, nodes.get(nodes.size() - 1), locals, compoundKey);
         startGroup(key);
+        scope.group = current;
+        current.scope = scope;
+        scopes.add(scope);
         return this;
     }
 
-    /** Ends a restartable group; restarting runs the whole content again, so no scope is kept. */
+    /** Ends a restartable group; its scope takes the block that runs it again. */
     public RestartScope endRestartGroup() {
         endGroup();
-        return null;
+        return scopes.remove(scopes.size() - 1);
     }
 
     /** Nothing is skipped (see the class comment), so the group's content has already run. */
@@ -395,10 +494,7 @@ public class UiComposerImpl implements Composer {
         endGroup();
     }
 
-    /**
-     * Whether resolved defaults must be worked out again. No run restarts a part from saved
-     * arguments (see endRestartGroup), so defaults are always resolved anew.
-     */
+    /** Whether resolved defaults must be worked out again: they are always resolved anew. */
     public boolean defaultsInvalid() {
         return true;
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public final class VideoComponentData extends ComponentData {
+/** A paywall video component; its style, which UiHelpers.MediaPreview draws, is a MediaStyle. */
+public abstract class VideoComponentData extends ComponentData {
 }

@@ -5,12 +5,11 @@ public final class VideoComponentView {
     }
 
     /**
-     * Draws a video component as its node in the paywall's layout; actions go to nobody (it has none).
-     * playerState is null from every caller: the node keeps no player of its own.
+     * Draws a video component: UiHelpers.MediaPreview with the component's style. playerState is
+     * the media cache to play from, null from every caller: the shared one is used.
      */
     public static void render(VideoComponentData component, Object state, Modifier2 modifier, Object playerState, ComposerState composer, int changed) {
-        composer.startRestartGroup(700235668);
-        ComponentNodes.emit(composer, component, state, null, modifier, null);
-        composer.endRestartGroup();
+
+        UiHelpers.MediaPreview((MediaStyle) component, (BadgeState) state, modifier, (MediaCache) playerState, (Composer) composer, changed);
     }
 }

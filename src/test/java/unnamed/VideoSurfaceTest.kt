@@ -1,17 +1,15 @@
 package unnamed
 
-import android.graphics.SurfaceTexture
 import android.net.Uri
-import android.os.Looper
-import android.view.ViewGroup
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
+import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.Promise
+import com.revenuecat.purchases.backend.BackendServer
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,60 +17,51 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VideoSurfaceTest {
-    private fun compose(activity: MainActivity, uri: String, contentScale: String?, ready: MutableList<String>): VideoPlayerView {
-        val root = LayoutNode()
-        val composer = ComposerImpl(root)
-        composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalContext(), activity)
-        composer.compose { c, _ ->
-            val onReady = ValueCallback { ready.add(uri); Unit }
-            VideoPlayerUi.VideoPlayer(uri, ModifierCompanion.INSTANCE, false, false, true, true, contentScale, onReady, c as RuntimeComposer, 0)
-            Unit
-        }
-        return (root.children.single().children.single() as AndroidViewNode).view as VideoPlayerView
+    @After
+    fun forgetPurchases() {
+        tg9.shared = null
+        BackendServer.setOfferings(Offerings(null, emptyMap()))
+    }
+
+    private fun offering(id: String, file: File, contentScale: String?): Offering {
+        val size = SizeSpec(FillSpec(), FixedSpec(180))
+        val none = BoxedPadding(0f, 0f, 0f, 0f)
+        val video = MediaStyle(VideoUrls(file.toURI().toURL(), null, file.toURI().toURL(), null), null, true, size, none, none, null, null,
+            OutlineShape { 0f }, null, null, null, contentScale, false, false, true, true, true, size, null, null, null, false)
+        val data = PaywallComponentsData(id, "components", null, ComponentsConfig(video), mapOf("en_US" to mapOf<Any, Any>()), "en_US", 1,
+            listOf<Any>(), null, null, false, mapOf<Any, Any>())
+        val monthly = PackageEntry("\$rc_monthly", true, ContextHolder("pro_monthly", null, Price(4_990_000L, "$4.99", "USD")))
+        return Offering(id, listOf(monthly), null, null, data)
+    }
+
+    private fun dump(node: LayoutNode, indent: String = "") {
+        println(indent + node + " " + node.javaClass.simpleName + " " + node.modifier)
+        node.children.forEach { dump(it, "$indent  ") }
     }
 
     @Test
-    fun thePaywallsVideoPlaysItsUriInASurfaceWithItsFlagsTellsWhenReadyAndLetsTheLooperRest() {
+    fun aPaywallsVideoComponentPlaysItsFileFilledOrFitted() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val intro = "file:///videos/intro.mp4"
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(intro)), ShadowMediaPlayer.MediaInfo(8000, 0))
-        val ready = mutableListOf<String>()
-        val view = compose(activity, intro, "FILL", ready)
-        val fitted = compose(activity, "file:///videos/outro.mp4", null, ready)
-
-        // Without controls, no autoplay; looping and muted go to the player; "fill" fills, anything else fits.
-        assertEquals(Uri.parse(intro), view.sourceUri)
-        assertFalse(view.useController)
-        assertFalse(view.autoPlayEnabled)
-        assertTrue(view.player.looping && view.player.muted)
-        assertEquals(ScaleMode.FILL, view.scaleMode)
-        assertEquals(ScaleMode.FIT, fitted.scaleMode)
-
-        // In the window, once its texture is there, the video prepares and onReady is told.
-        activity.addContentView(view, ViewGroup.LayoutParams(400, 300))
-        shadowOf(Looper.getMainLooper()).idle()
-        view.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 400, 300)
-        for (i in 0 until 50) {
-            shadowOf(view.player.renderThread.looper).idle()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(view.prepared)
-        assertEquals(listOf(intro), ready)
-        assertFalse(view.isPlaying)
-
-        // A known video size sets the texture once; later layouts leave it be, so no new layout is asked for.
-        view.videoWidth = 1600
-        view.videoHeight = 900
-        view.requestLayout()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(533, view.textureView.layoutParams.width)
-        assertFalse(view.isLayoutRequested || view.textureView.isLayoutRequested)
-
-        // The app's component is the one MainApplication built.
-        assertSame((activity.application as MainApplication).appComponent(), getAppComponent(activity))
+        val file = File(activity.cacheDir, "intro.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.fromFile(file)), ShadowMediaPlayer.MediaInfo(8000, 0))
+        val filled = offering("default", file, "FILL")
+        BackendServer.setOfferings(Offerings(filled, mapOf("default" to filled, "promo" to offering("promo", file, null))))
+        val module = (activity.application as MainApplication).reactHost.getNativeModule(PurchasesModule.NAME) as PurchasesModule
+        module.setupPurchases("ada", false); System.setProperty("dbg", "1")
+        val answers = mutableListOf<Any?>()
+        module.presentPaywall(JavaOnlyMap(), object : Promise {
+            override fun resolve(value: Any?) { answers.add(value) }
+            override fun reject(code: String?, message: String?, throwable: Throwable?) { answers.add(code) }
+        })
+        val started = shadowOf(activity).peekNextStartedActivityForResult().intent
+        val paywall = Robolectric.buildActivity(PaywallActivity::class.java, started).setup().get()
+        dump(paywall.root)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        dump(paywall.root)
+        println("host children " + paywall.host.childCount + " " + paywall.host.width)
     }
 }

@@ -2,16 +2,24 @@
 package com.revenuecat.purchases.ui.revenuecatui.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 
+import unnamed.AndroidViewNode;
 import unnamed.ComposerImpl;
+import unnamed.Modifier2;
 import unnamed.Offering;
 import unnamed.PaywallArgument;
 import unnamed.PaywallComposable;
@@ -19,6 +27,7 @@ import unnamed.PaywallData;
 import unnamed.PaywallOptions;
 import unnamed.PaywallResult;
 import unnamed.PaywallTargetOverride;
+import unnamed.PositionModifiers;
 import unnamed.tg9;
 
 public class PaywallActivity extends Activity {
@@ -27,8 +36,9 @@ public class PaywallActivity extends Activity {
 
     /** The arguments the activity was started with, or null. */
     public PaywallData args;
-    /** The composed paywall screen. */
+    /** The composed paywall screen, and the view that shows it. */
     public LayoutNode root;
+    public ComposeHost host;
 
     /** Shows the paywall again with new options (another offering). */
     public final OptionsUpdater t = new OptionsUpdater();
@@ -68,10 +78,15 @@ public class PaywallActivity extends Activity {
         PaywallComposable screen = new PaywallComposable(this, chosen != null ? PaywallTargetOverride.of(chosen) : null, args,
                 null, null, null, 0);
         root = new LayoutNode();
-        new ComposerImpl(root).compose((composer, changed) -> {
-            screen.invoke(null, composer, 0);
+        ComposerImpl composer = new ComposerImpl(root);
+        host = new ComposeHost(this, root, composer);
+        composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalContext(), this)
+                .plus(AndroidCompositionLocals_androidKt.getLocalView(), host);
+        composer.compose((c, changed) -> {
+            screen.invoke(null, c, 0);
             return Unit.INSTANCE;
         });
+        setContentView(host);
     }
 
     /** The paywall asked to go: the activity finishes with an OK result. */
@@ -85,6 +100,76 @@ public class PaywallActivity extends Activity {
         public void a(PaywallOptions options) {
             args = options;
             compose();
+        }
+    }
+
+    /**
+     * The view the paywall is composed in (LocalView). A layout lays the nodes out in the view's
+     * size and tells the nodes that watch their placement where they were placed; the parts that
+     * read what they set are composed again and laid out, and the Android views of the composition
+     * are shown where their nodes are.
+     */
+    public static final class ComposeHost extends ViewGroup {
+        private final LayoutNode root;
+        private final ComposerImpl composer;
+
+        ComposeHost(Context context, LayoutNode root, ComposerImpl composer) {
+            super(context);
+            this.root = root;
+            this.composer = composer;
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            root.measure(0, right - left, 0, bottom - top);
+            root.place(0, 0);
+            tellPlaced(root);
+            composer.recomposeInvalidated();
+            root.measure(0, right - left, 0, bottom - top);
+            root.place(0, 0);
+            List<View> shown = new ArrayList<>();
+            layoutViews(root, 0, 0, shown);
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                if (!shown.contains(getChildAt(i))) {
+                    removeViewInLayout(getChildAt(i));
+                }
+            }
+        }
+
+        private static void tellPlaced(LayoutNode node) {
+            if (node.modifier instanceof Modifier2) {
+                ((Modifier2) node.modifier).fold(null, (acc, element) -> {
+                    if (element instanceof PositionModifiers.Element) {
+                        ((PositionModifiers.Element) element).onPositioned.invoke(node);
+                    }
+                    return acc;
+                });
+            }
+            for (LayoutNode child : node.children) {
+                tellPlaced(child);
+            }
+        }
+
+        /** Lays each Android view out at its node's place in the view, adding the ones not shown yet. */
+        private void layoutViews(LayoutNode node, int x, int y, List<View> shown) {
+            x += node.x;
+            y += node.y;
+            if (node instanceof AndroidViewNode) {
+                View view = ((AndroidViewNode) node).view;
+                if (view.getParent() == null) {
+                    addViewInLayout(view, -1, generateDefaultLayoutParams(), true);
+                }
+                shown.add(view);
+                view.layout(x, y, x + node.width, y + node.height);
+            }
+            for (LayoutNode child : node.children) {
+                layoutViews(child, x, y, shown);
+            }
         }
     }
 }

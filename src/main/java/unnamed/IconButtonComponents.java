@@ -270,7 +270,7 @@ public abstract class IconButtonComponents {
     }
     StringBuilder builder = bg6.l(
             "\n        // Using requestAnimationFrame helps to make sure the page is fully laid out before adding the\n        // decorations.\n        requestAnimationFrame(function () {\n            let group = readium.getDecorations('",
-            groupId, "");
+            groupId, "');\n");
     final ArrayList scripts = new ArrayList<>();
     for (final ct2 change : (List<ct2>) $this$buildDecorationScript) {
       String script;
@@ -303,7 +303,7 @@ public abstract class IconButtonComponents {
         scripts.add(script);
       }
     }
-    return bg6.k(builder, hk1.Y0(scripts, "\n", null, null, null, 62), "");
+    return bg6.k(builder, hk1.Y0(scripts, "\n", null, null, null, 62), "\n        });\n");
   }
 
   public static final void renderLazyItems(final nl6 lazyListScope, final LazyItemsView $this$renderLazyItems, final is1 composable, final boolean contentPaddingAround) {
@@ -1435,7 +1435,8 @@ public abstract class IconButtonComponents {
   /**
    * The paywall that options show once loaded (a chosen paywall or the current offering's): its root
    * component, drawn from its state; a close from its components tells the listener and runs the
-   * options' close action, a restore ends the paywall as restored, a web checkout opens its URL.
+   * options' close action, a restore is told to the listener and ends the paywall as restored, a web
+   * checkout opens its URL.
    * Nothing is drawn before the paywall is loaded.
    */
   public static void render(final UiState options, final Composer composer, final int changed) {
@@ -1452,18 +1453,22 @@ public abstract class IconButtonComponents {
             options.closeAction.invoke();
           }
         } else if (action == RestorePurchases.INSTANCE && tg9.shared != null) {
-          // A restore through the configured purchases ends the paywall as restored; a failed one is an error.
+          // A restore through the configured purchases is told to the listener and ends the paywall as restored;
+          // a failed one is told to the listener as a restore error.
           xh9 purchases = tg9.shared.a;
           purchases.restorer.restore((StoreBilling) purchases.c, purchases.appUserId, new RestoreCallback() {
             @Override
             public void invoke(ResourceHolder error) {
               if (options.listener != null) {
-                options.listener.onError(error.message);
+                options.listener.onRestoreError(error);
               }
             }
 
             @Override
             public void onReceived(FlowProvider customerInfo) {
+              if (options.listener != null) {
+                options.listener.onRestoreCompleted(customerInfo);
+              }
               options.onDismiss.invoke(null, PaywallResult.Outcome.RESTORED);
             }
           });
@@ -1474,12 +1479,59 @@ public abstract class IconButtonComponents {
           if (checkout.autoDismiss) {
             options.closeAction.invoke();
           }
+        } else if (action instanceof PackageEntry && tg9.shared != null) {
+          purchase(options, (ContextHolder) ((PackageEntry) action).value);
         }
         return kotlin.Unit.INSTANCE;
       };
       ComposeHelpers.renderChildContent(chosen.root, chosen.state, onAction, ModifierCompanion.INSTANCE, null, impl, 0, 0x10);
     }
     impl.endRestartGroup();
+  }
+
+  /**
+   * Buys rcPackage's product from the configured purchases' store over the paywall's activity, the way
+   * the purchases module's purchaseProduct does. The store's answer ends the paywall under its purchase
+   * result's name (SUCCESS with the customer info after it, else ERROR); a failure is also told to the
+   * listener.
+   */
+  static void purchase(final UiState options, final ContextHolder rcPackage) {
+    xh9 purchases = tg9.shared.a;
+    StoreBilling store = (StoreBilling) purchases.c;
+    String productId = rcPackage.product != null ? rcPackage.product.getId() : rcPackage.identifier;
+    String type = rcPackage.product != null && rcPackage.product.getPeriod() == null ? "inapp" : "subs";
+    Function1 end = outcome -> {
+      String name = purchaseResultName((o4a) outcome);
+      options.onDismiss.invoke(null, (PaywallResult) () -> name);
+      return kotlin.Unit.INSTANCE;
+    };
+    Function1 failed = error -> {
+      if (options.listener != null) {
+        options.listener.onError(((ResourceHolder) error).message);
+      }
+      return end.invoke(new k4a(new PurchasesError(((ResourceHolder) error).errorCode.code, ((ResourceHolder) error).message, null)));
+    };
+    store.queryProducts(type, products -> {
+      uob product = findProductByIdAndType(productId, parseProductType(type), (List) products);
+      if (product == null) {
+        return failed.invoke(new ResourceHolder(ErrorCode.ProductNotAvailableForPurchaseError, "Couldn't find product " + productId + "."));
+      }
+      store.purchase(((ActivityAction) options.closeAction).activity, product, bought -> {
+        purchases.fetcher.fetch(purchases.appUserId, FetchPolicy.CACHED_OR_FETCHED, 0L, false, false, new RestoreCallback() {
+          @Override
+          public void invoke(ResourceHolder error) {
+            failed.invoke(error);
+          }
+
+          @Override
+          public void onReceived(FlowProvider customerInfo) {
+            end.invoke(new n4a(CustomerInfoMapper.toMap(customerInfo)));
+          }
+        });
+        return kotlin.Unit.INSTANCE;
+      }, failed);
+      return kotlin.Unit.INSTANCE;
+    }, failed);
   }
 
   /**

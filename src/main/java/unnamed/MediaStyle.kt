@@ -3,9 +3,9 @@ package unnamed
 import java.net.URL
 
 /**
- * The style of a paywall video component: its sources and the image shown until it plays, the player's
- * flags, the component's layout and decoration, and the package or tab it belongs to. selected,
- * when given, is the style used while that package or tab is selected.
+ * The style of a paywall video component: its sources and the image shown until it plays, the
+ * player's flags, the component's layout and decoration, and the package or tab it belongs to.
+ * selected, when given, is the style used while that package or tab is selected.
  */
 class MediaStyle(
     @JvmField val urls: VideoUrls,

@@ -1,7 +1,8 @@
 package unnamed
 
+import android.graphics.SurfaceTexture
 import android.net.Uri
-import androidx.compose.ui.node.LayoutNode
+import android.os.Looper
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import com.facebook.react.bridge.JavaOnlyMap
@@ -10,6 +11,9 @@ import com.revenuecat.purchases.backend.BackendServer
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoSurfaceTest {
@@ -27,41 +32,74 @@ class VideoSurfaceTest {
         BackendServer.setOfferings(Offerings(null, emptyMap()))
     }
 
-    private fun offering(id: String, file: File, contentScale: String?): Offering {
+    /** A video component as wide as the paywall and 180 dp high; its low-res URL is the main one again, which counts as none. */
+    private fun video(file: File, contentScale: String?): MediaStyle {
         val size = SizeSpec(FillSpec(), FixedSpec(180))
         val none = BoxedPadding(0f, 0f, 0f, 0f)
-        val video = MediaStyle(VideoUrls(file.toURI().toURL(), null, file.toURI().toURL(), null), null, true, size, none, none, null, null,
-            OutlineShape { 0f }, null, null, null, contentScale, false, false, true, true, true, size, null, null, null, false)
-        val data = PaywallComponentsData(id, "components", null, ComponentsConfig(video), mapOf("en_US" to mapOf<Any, Any>()), "en_US", 1,
-            listOf<Any>(), null, null, false, mapOf<Any, Any>())
-        val monthly = PackageEntry("\$rc_monthly", true, ContextHolder("pro_monthly", null, Price(4_990_000L, "$4.99", "USD")))
-        return Offering(id, listOf(monthly), null, null, data)
-    }
-
-    private fun dump(node: LayoutNode, indent: String = "") {
-        println(indent + node + " " + node.javaClass.simpleName + " " + node.modifier)
-        node.children.forEach { dump(it, "$indent  ") }
+        val url = file.toURI().toURL()
+        return MediaStyle(VideoUrls(url, null, url, null), null, true, size, none, none, null, null, OutlineShape { 0f }, null, null, null,
+            contentScale, false, false, true, true, true, size, null, null, null, false)
     }
 
     @Test
-    fun aPaywallsVideoComponentPlaysItsFileFilledOrFitted() {
+    fun aPaywallsVideosPlayTheirFileFilledOrFitted() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val file = File(activity.cacheDir, "intro.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.fromFile(file)), ShadowMediaPlayer.MediaInfo(8000, 0))
-        val filled = offering("default", file, "FILL")
-        BackendServer.setOfferings(Offerings(filled, mapOf("default" to filled, "promo" to offering("promo", file, null))))
+        val (intro, outro) = listOf("intro.mp4", "outro.mp4").map { name ->
+            File(activity.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }.also {
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(it.toURI().toString())), ShadowMediaPlayer.MediaInfo(8000, 0))
+            }
+        }
+        val stack = StackComponentData(listOf(video(intro, "FILL"), video(outro, null)))
+        val data = PaywallComponentsData("video", "components", null, ComponentsConfig(stack), mapOf("en_US" to mapOf<Any, Any>()), "en_US", 1,
+            listOf<Any>(), null, null, false, mapOf<Any, Any>())
+        val monthly = PackageEntry("\$rc_monthly", true, ContextHolder("pro_monthly", null, Price(4_990_000L, "$4.99", "USD")))
+        val current = Offering("default", listOf(monthly), null, null, data)
+        BackendServer.setOfferings(Offerings(current, mapOf("default" to current)))
         val module = (activity.application as MainApplication).reactHost.getNativeModule(PurchasesModule.NAME) as PurchasesModule
-        module.setupPurchases("ada", false); System.setProperty("dbg", "1")
-        val answers = mutableListOf<Any?>()
+        module.setupPurchases("ada", false)
         module.presentPaywall(JavaOnlyMap(), object : Promise {
-            override fun resolve(value: Any?) { answers.add(value) }
-            override fun reject(code: String?, message: String?, throwable: Throwable?) { answers.add(code) }
+            override fun resolve(value: Any?) {}
+            override fun reject(code: String?, message: String?, throwable: Throwable?) {}
         })
         val started = shadowOf(activity).peekNextStartedActivityForResult().intent
         val paywall = Robolectric.buildActivity(PaywallActivity::class.java, started).setup().get()
-        dump(paywall.root)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        dump(paywall.root)
-        println("host children " + paywall.host.childCount + " " + paywall.host.width)
+        val main = shadowOf(Looper.getMainLooper())
+
+        // Laid out in the paywall, each video shows a player on its file: no controls, no autoplay, looping and muted;
+        // "FILL" fills, no scale fits.
+        assertEquals(2, paywall.host.childCount)
+        val filled = paywall.host.getChildAt(0) as VideoPlayerView
+        val fitted = paywall.host.getChildAt(1) as VideoPlayerView
+        assertEquals(listOf(intro, outro).map { Uri.parse(it.toURI().toString()) }, listOf(filled.sourceUri, fitted.sourceUri))
+        assertFalse(filled.useController || filled.autoPlayEnabled)
+        assertTrue(filled.player.looping && filled.player.muted)
+        assertEquals(ScaleMode.FILL, filled.scaleMode)
+        assertEquals(ScaleMode.FIT, fitted.scaleMode)
+
+        // Once their texture is there, the videos prepare and wait to be played.
+        for (view in listOf(filled, fitted)) {
+            view.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), view.width, view.height)
+            for (i in 0 until 50) {
+                shadowOf(view.player.renderThread.looper).idle()
+                main.idle()
+            }
+        }
+        assertTrue(filled.prepared && fitted.prepared)
+        assertFalse(filled.isPlaying || fitted.isPlaying)
+
+        // A square video fills the 320x180 player across its width, or fits in its height; later layouts leave the texture be.
+        for (view in listOf(filled, fitted)) {
+            view.videoWidth = 900
+            view.videoHeight = 900
+            view.requestLayout()
+        }
+        main.idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(320, 180), listOf(filled.textureView.layoutParams.width, fitted.textureView.layoutParams.height))
+        assertEquals(listOf(320, 180), listOf(filled.textureView.layoutParams.height, fitted.textureView.layoutParams.width))
+        assertFalse(filled.isLayoutRequested || filled.textureView.isLayoutRequested)
+
+        // Each file went to the media cache once.
+        assertEquals(2, (tg9.shared!!.a.mediaCache as LocalMediaCache).store.directory.list()!!.size)
+        assertSame((activity.application as MainApplication).appComponent(), getAppComponent(activity))
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for RevenueCat's com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity: the activity that shows a paywall (the named or the current offering's) from the arguments it was started with.
+// Stand-in for RevenueCat's com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity: the activity that shows a paywall (the named or the current offering's) from the arguments it was started with, composed in a view of its own that lays the paywall out, tells its placement watchers and holds its Android views.
 package com.revenuecat.purchases.ui.revenuecatui.activity;
 
 import android.app.Activity;

@@ -109,6 +109,7 @@ public class ReaderFragment extends StateOwner {
             page.textZoom = (int) Math.round(100.0 * ((ReaderSettings) getViewModel().settings.getValue()).fontScale);
             page.createView(android.view.LayoutInflater.from(content.getContext()), (android.view.ViewGroup) content, null);
             page.webView.setWebViewClient(new ReadiumWebViewClient(page.webView, page, 0));
+            page.webView.scrollMode = isScrollEnabled();
             adapter.pages.put(index, page);
         }
         ((android.view.ViewGroup) content).removeAllViews();
@@ -218,10 +219,13 @@ public class ReaderFragment extends StateOwner {
         return true;
     }
 
-    /** The settings of preferences reach the pages' look; once the view is made, their reader CSS too. */
+    /** The settings of preferences reach the pages' look and scroll; once the view is made, their reader CSS too. */
     public void applyPreferences(EpubPreferences preferences) {
         this.preferences = preferences;
         getViewModel().settings.setValue(ReaderSettings.of(preferences));
+        for (int i = 0; i < adapter.pages.size(); i++) {
+            ((EpubPageFragment) adapter.pages.valueAt(i)).webView.scrollMode = isScrollEnabled();
+        }
         if (viewLifecycle != null) {
             CssSettings css = ReaderSettings.cssOf(preferences);
             viewLifecycle.scope.launch((scope, continuation) -> new MultiStepCoroutine(getViewModel().css, getViewModel().model, null, 26).invoke(css, (kotlin.coroutines.Continuation) continuation));
@@ -270,6 +274,11 @@ public class ReaderFragment extends StateOwner {
         }
     }
 
+    /** Whether the settings scroll the pages' content instead of turning it by page. */
+    private boolean isScrollEnabled() {
+        return (Boolean) new ReflowMapper(getViewModel(), 0).invoke(getViewModel().settings.getValue());
+    }
+
     /** The direction the content scrolls in, or null when it turns by page. */
     public ScrollOrientation getScrollMode() {
         ReaderLayoutState layout = (ReaderLayoutState) new ReflowMapper(getViewModel(), 1).invoke(getViewModel().settings.getValue());
@@ -294,14 +303,14 @@ public class ReaderFragment extends StateOwner {
                 && (progression < (double) (currentPage + 1) / pageCount || currentPage == pageCount - 1 && progression <= 1.0);
     }
 
-    /** Goes to the next page; false on the last one. */
+    /** Goes one screen forward in the page's resource, at its end to the next page; false at the end of the last one. */
     public boolean showNext(boolean animated) {
-        return goToPage(currentPage + 1);
+        return binding != null && binding.webView != null && binding.webView.turnScreen(true) || goToPage(currentPage + 1);
     }
 
-    /** Goes to the previous page; false on the first one. */
+    /** Goes one screen back in the page's resource, at its start to the previous page; false at the start of the first one. */
     public boolean showPrevious(boolean animated) {
-        return goToPage(currentPage - 1);
+        return binding != null && binding.webView != null && binding.webView.turnScreen(false) || goToPage(currentPage - 1);
     }
 
     private boolean goToPage(int page) {
@@ -361,18 +370,24 @@ public class ReaderFragment extends StateOwner {
             owner.refreshPage();
         }
 
+        /** A scrolled page reports where it is now. */
+        @Override
+        public void onProgressionChanged() {
+            owner.onPageUpdated();
+        }
+
         @Override
         public android.webkit.WebResourceResponse shouldInterceptRequest(android.webkit.WebView webView, android.webkit.WebResourceRequest request) {
             return owner.serve(request.getUrl().toString());
         }
 
         /**
-         * A followed link goes to the view model's link step: one of the publication (its fragment
-         * and query left out) is opened in the reader.
+         * A followed link goes to the view model's link step: one of the publication (its query
+         * left out, its fragment kept) is opened in the reader at the fragment.
          */
         @Override
         public boolean shouldOverrideUrlLoading(android.webkit.WebView webView, android.webkit.WebResourceRequest request) {
-            String url = request.getUrl().buildUpon().fragment(null).clearQuery().build().toString();
+            String url = request.getUrl().buildUpon().clearQuery().build().toString();
             viewLifecycle.scope.launch((kotlin.jvm.functions.Function2) new MultiStepCoroutine(getViewModel().model, new PageUrl(url), null, null, 27));
             return true;
         }

@@ -403,7 +403,13 @@ interface LinkListener {
 class NavigatorModel(@JvmField val links: Map<LinkUrl, Any?>, @JvmField val listener: LinkListener?) {
     @JvmField val events = NavigatorEvents()
 
-    fun findLink(url: LinkUrl): Any? = links[url]
+    /** The link of url; a page's URL with a fragment finds its resource's link, pointed at the fragment. */
+    fun findLink(url: LinkUrl): Any? {
+        val target = (url as? PageUrl)?.url
+        if (target == null || '#' !in target) return links[url]
+        val link = links[PageUrl(target.substringBefore('#'))] as? PageLocator ?: return null
+        return link.copy(href = Href(Uri2.parse(PageLocator.uriOf(link).toString() + "#" + target.substringAfter('#'))))
+    }
 }
 
 /** The navigator's event channel, sent to from state machines. */

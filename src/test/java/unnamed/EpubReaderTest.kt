@@ -91,20 +91,25 @@ class EpubReaderTest {
     manager.updateProperties(view, mapOf("locator" to mapOf("type" to "text/html")))
     assertEquals("c2.xhtml", view.pendingProps.primary!!.a.toString())
 
-    // The page finishes loading: it goes to the locator, and the position reaches JavaScript.
-    page.webView!!.numPages = 10
+    // The page finishes loading, laid out 4000 px high, and scrolls to the locator's progression.
+    page.webView!!.documentHeight = 4000
     shadowOf(page.webView).webViewClient.onPageFinished(page.webView, "https://readium/publication/c2.xhtml")
     // The engine's visual-state callback, which Robolectric's web view never makes.
     PageFragmentCallback(page, 1).invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("readium.scrollToPosition(\"0.5\");", shadowOf(page.webView).lastEvaluatedJavascript)
+    // The page's script scrolls to the middle of the chapter: the position reaches JavaScript.
+    page.webView!!.scrollTo(0, 1600)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
-    // Paginated right to left: progression 0.5 of 10 pages is page 5, counted back to page 4.
-    assertEquals(4, page.webView!!.currentItem)
     val events = host.reactContext.eventDispatcher.dispatched.filterIsInstance<NamedViewEvent>()
     assertEquals("onLocatorChange", events.last().eventName)
     assertEquals(7, events.last().viewTag)
-    assertEquals("c2.xhtml", org.json.JSONObject((events.last().payload as Map<*, *>)["locator"] as String).getString("href"))
+    val reported = org.json.JSONObject((events.last().payload as Map<*, *>)["locator"] as String)
+    assertEquals("c2.xhtml", reported.getString("href"))
+    assertEquals(0.5, reported.getJSONObject("locations").getDouble("progression"), 0.0)
+    assertEquals(0.75, reported.getJSONObject("locations").getDouble("totalProgression"), 0.01)
 
-    // A tap on the left edge turns back to the first chapter; one in the middle does nothing.
+    // A tap on the left edge goes back a screen, at the chapter's start to the first chapter's end; one in the middle does nothing.
     fun tap(x: Float) {
       val root = page.layoutHolder!!.root
       val time = SystemClock.uptimeMillis()
@@ -113,14 +118,22 @@ class EpubReaderTest {
       shadowOf(Looper.getMainLooper()).idle()
     }
     tap(500f)
+    tap(100f)
     assertEquals(1, reader.currentPage)
+    assertEquals(800, page.webView!!.scrollY)
+    tap(100f)
     tap(100f)
     assertEquals(0, reader.currentPage)
     assertEquals("https://readium/publication/c1.xhtml", shadowOf(reader.binding.webView).lastLoadedUrl)
+    assertEquals("readium.scrollToEnd();", shadowOf(reader.binding.webView).lastEvaluatedJavascript)
 
-    // Right to left, the left arrow key turns forward; a link to the first chapter goes back there.
+    // Right to left, the left arrow key turns forward: the first chapter fits its screen, so on to the second, then down a screen.
     view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
     assertEquals(1, reader.currentPage)
+    assertEquals("readium.scrollToStart();", shadowOf(page.webView).lastEvaluatedJavascript)
+    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+    assertEquals(1, reader.currentPage)
+    assertEquals(800, page.webView!!.scrollY)
     val client = shadowOf(reader.binding.webView).webViewClient
     fun request(url: String) = object : WebResourceRequest {
       override fun getUrl() = Uri.parse(url)
@@ -130,7 +143,12 @@ class EpubReaderTest {
       override fun getMethod() = "GET"
       override fun getRequestHeaders() = emptyMap<String, String>()
     }
-    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/c1.xhtml#part")))
+    // A link to the first chapter goes there, at its fragment; one to a resource the book lacks is dropped.
+    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/c1.xhtml?x=1#part")))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(0, reader.currentPage)
+    assertEquals(listOf("part"), (reader.locatorFlow.value as Locator).locations.fragments)
+    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/missing.xhtml#x")))
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals(0, reader.currentPage)
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -13,11 +12,11 @@ import org.readium.r2.navigator.R2WebView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J08: a page turn keeps the page's web view in step: paginated by column, scrolled by script. */
+/** J08: a page turn to another resource keeps the page's web view in step: paginated, it shows the first or last column. */
 @RunWith(RobolectricTestRunner.class)
 public class PageScrollTest {
     @Test
-    public void pageTurnsShowTheFirstOrLastColumnOrScrollToTheStartOrEnd() {
+    public void pageTurnsShowTheFirstOrLastColumn() {
         EpubView epubView = new EpubView(RuntimeEnvironment.getApplication());
         ReaderFragment reader = new ReaderFragment(new View(epubView.getContext()),
                 new ReaderState(new LayoutSettings(ReadingProgression.LTR, false)), 5);
@@ -35,18 +34,17 @@ public class PageScrollTest {
         epubView.handleScrollModeEdgeTap(true);
         assertEquals(2, reader.currentPage);
         assertEquals(0, webView.currentItem);
+        // Within the resource a turn shows the next column.
+        epubView.handleScrollModeEdgeTap(true);
+        assertEquals(2, reader.currentPage);
+        assertEquals(1, webView.currentItem);
 
+        // Fixed-layout pages never scroll: they turn by column whatever the settings say.
         reader.applyPreferences(epubView.epubPreferences(true));
+        reader.getViewModel().layoutType = DocumentLayout.FIXED;
+        webView.currentItem = 3;
         epubView.handleScrollModeEdgeTap(true);
         assertEquals(3, reader.currentPage);
-        assertEquals("readium.scrollToStart();", shadowOf(webView).getLastEvaluatedJavascript());
-        epubView.handleScrollModeEdgeTap(false);
-        assertEquals("readium.scrollToEnd();", shadowOf(webView).getLastEvaluatedJavascript());
-
-        // Fixed-layout pages never scroll.
-        reader.getViewModel().layoutType = DocumentLayout.FIXED;
-        webView.currentItem = 1;
-        epubView.handleScrollModeEdgeTap(true);
         assertEquals(0, webView.currentItem);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Readium's org.readium.r2.navigator.R2BasicWebView: the web view that shows a
-// resource and reports taps to its listener.
+// resource and reports taps and scrolls to its listener.
 package org.readium.r2.navigator;
 
 import android.content.Context;
@@ -19,6 +19,10 @@ public class R2BasicWebView extends WebView {
 
         /** The content was scrolled to one of its edges. */
         void onScroll();
+
+        /** The content scrolled, so where the view is in the resource may have changed. */
+        default void onProgressionChanged() {
+        }
 
         /** Serves a request of the page; null lets the web view load it itself. */
         default WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {

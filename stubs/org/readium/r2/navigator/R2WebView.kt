@@ -22,6 +22,41 @@ open class R2WebView @JvmOverloads constructor(context: Context, attrs: Attribut
     /** How far through the resource the view is, from 0 to 1. */
     @JvmField var progression = 0.0
 
+    /** The height in pixels of the laid-out document, which the engine measures; 0 until it says. */
+    @JvmField var documentHeight = 0
+
+    override fun computeVerticalScrollRange(): Int = maxOf(documentHeight, super.computeVerticalScrollRange())
+
+    /** Takes the size its parent gives it and the frame it is laid out in, as the engine's view does. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), getDefaultSize(suggestedMinimumHeight, heightMeasureSpec))
+    }
+
+    override fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean = PrivateAccess().super_setFrame(left, top, right, bottom)
+
+    /** A scroll may have moved where the view is in the resource: the listener hears of it. */
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        listener?.onProgressionChanged()
+    }
+
+    /**
+     * Moves one screen forward or back in the resource: a page when paginated, the view's height
+     * when scrolling; false at the resource's end, where nothing moves.
+     */
+    fun turnScreen(forward: Boolean): Boolean {
+        if (scrollMode) {
+            val y = (scrollY + if (forward) height else -height).coerceIn(0, maxOf(computeVerticalScrollRange() - height, 0))
+            if (y == scrollY) return false
+            scrollTo(scrollX, y)
+            return true
+        }
+        val item = currentItem + if (forward) 1 else -1
+        if (item !in 0 until numPages) return false
+        q(item, 0, true)
+        return true
+    }
+
     /** Recomputes progression from the scroll position, once the content has a scrollable height. */
     fun r() {
         val range = computeVerticalScrollRange() - height

@@ -49,6 +49,24 @@ public class PaywallResultTest {
         return new Offering(id, packages, null, null, data);
     }
 
+    private static final PackageEntry WEEKLY = subscription("$rc_weekly", "pro_weekly", "P1W", 2_990_000L, "$2.99");
+    private static final PackageEntry ANNUAL = subscription("$rc_annual", "pro_annual", "P1Y", 39_990_000L, "$39.99");
+
+    /** The current offering, of these packages (the first one selected), whose paywall is root. */
+    private static Offering current(ComponentData root, PackageEntry... packages) {
+        PaywallComponentsData data = new PaywallComponentsData("default", "components", null, new ComponentsConfig(root),
+                Map.of("en_US", Map.of(), "es_ES", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
+        Offering current = new Offering("default", List.of(packages), null, null, data);
+        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        return current;
+    }
+
+    private static PackageEntry subscription(String id, String productId, String period, long micros, String formatted) {
+        Price price = new Price(micros, formatted, "USD");
+        return new PackageEntry(id, true, new ContextHolder(productId, new AmazonStoreProduct(productId, BillingType.SUBS, productId, productId,
+                "", new Period(period), price, null, null, null, null), price));
+    }
+
     /** Presents a paywall from JavaScript's options and gives back the paywall activity it started. */
     private PaywallActivity present(PurchasesModule module, MainActivity activity, JavaOnlyMap options) {
         module.presentPaywall(options, promise);
@@ -113,23 +131,53 @@ public class PaywallResultTest {
     }
 
     @Test
-    public void aTextsVariablesAreTheSelectedPackagesInThePaywallsLocale() {
-        LocaleMapper labels = new LocaleMapper(() -> "Pro");
-        labels.put(new LanguageTag("en_US"), "**Pro** for {{ product.price }} ({{ product.currency_code | lowercase }}), save {{ product.relative_discount }}{{ nope }}");
-        labels.put(new LanguageTag("es_ES"), "**Pro** por {{ product.price }}");
-        TextComponentData text = new TextComponentData();
-        text.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
-                null, null, List.of(), null, null, labels, new TextAlignment(5), true);
-        Offering current = offering("default", text);
-        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+    public void aStackDrawsItsComponentsAndItsPurchaseButtonBuysTheSelectedPackageFromTheStore() {
+        TextComponentData title = new TextComponentData();
+        title.text = "Go Pro";
+        PackageComponentData weekly = new PackageComponentData();
+        PurchaseButtonComponentData buy = new PurchaseButtonComponentData();
+        StackComponentData stack = new StackComponentData(List.of(title, weekly, buy));
+        current(stack, WEEKLY, ANNUAL);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
         module.setupPurchases("ada", false);
 
         PaywallActivity paywall = present(module, activity, new JavaOnlyMap());
+        ComponentNode node = (ComponentNode) paywall.root.children.get(0).children.get(0);
+        assertSame(stack, node.component);
+        List<Object> drawn = new ArrayList<>();
+        for (Object child : node.children) {
+            drawn.add(((ComponentNode) child).component);
+        }
+        assertEquals(List.of(title, weekly, buy), drawn);
+        // The store lists no product (it takes no payment), so buying the weekly package ends the paywall in error.
+        ((ComponentNode) node.children.get(2)).onClick.invoke();
+        close(activity, paywall);
+        assertEquals(List.of("ERROR"), answers);
+    }
+
+    @Test
+    public void aTextsVariablesAreTheSelectedPackagesAndTheCustomVariablesInThePaywallsLocale() {
+        LocaleMapper labels = new LocaleMapper(() -> "Pro");
+        labels.put(new LanguageTag("en_US"), "**Pro** for {{ product.price_per_period }} ({{ product.currency_code | lowercase }}), "
+                + "save {{ product.relative_discount }}, {{ custom.name | uppercase }}{{ custom.nope }}{{ nope }}");
+        labels.put(new LanguageTag("es_ES"), "**Pro** por {{ product.price }}");
+        TextComponentData text = new TextComponentData();
+        text.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
+                null, null, List.of(), null, null, labels, new TextAlignment(5), true);
+        current(text, ANNUAL, WEEKLY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
+        module.setupPurchases("ada", false);
+
+        JavaOnlyMap variables = new JavaOnlyMap();
+        variables.putString("name", "Ada");
+        JavaOnlyMap options = new JavaOnlyMap();
+        options.putMap("customVariables", variables);
+        PaywallActivity paywall = present(module, activity, options);
         List<StyledText> drawn = new ArrayList<>();
         PaywallMarkdownTextTest.texts(paywall.root, drawn);
-        // The monthly package is selected; the annual one is the dearest, so monthly saves 88%.
-        assertEquals("Pro for $4.99 (usd), save 88%", drawn.get(0).text);
+        // The annual package is selected: $3.33 a month against the weekly one's $12.96 saves 74%; unknown variables are empty.
+        assertEquals("Pro for $39.99/year (usd), save 74%, ADA", drawn.get(0).text);
     }
 }

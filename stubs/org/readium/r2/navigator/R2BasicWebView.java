@@ -1,13 +1,18 @@
 // Stand-in for Readium's org.readium.r2.navigator.R2BasicWebView: the web view that shows a
-// resource and reports taps and scrolls to its listener.
+// resource, reports taps and scrolls to its listener, starts its listener's selection action mode and keeps the scripts run in it.
 package org.readium.r2.navigator;
 
 import android.content.Context;
 import android.graphics.PointF;
 import android.util.AttributeSet;
+import android.view.ActionMode;
 import android.webkit.WebResourceRequest;
+import android.webkit.ValueCallback;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class R2BasicWebView extends WebView {
     /** The class's style constant, which callers read before running a script in the page. */
@@ -33,9 +38,16 @@ public class R2BasicWebView extends WebView {
         default boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
             return false;
         }
+
+        /** The action mode that a text selection in the page starts; null leaves the web view's own. */
+        default ActionMode.Callback getSelectionActionModeCallback() {
+            return null;
+        }
     }
 
     private Listener listener;
+    /** The scripts run in the page, in order. */
+    public final List<String> evaluatedScripts = new ArrayList<>();
 
     public R2BasicWebView(Context context) {
         super(context);
@@ -51,6 +63,19 @@ public class R2BasicWebView extends WebView {
 
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
+        evaluatedScripts.add(script);
+        super.evaluateJavascript(script, resultCallback);
+    }
+
+    /** A selection's action mode is the listener's, when it gives one, floating over the page. */
+    @Override
+    public ActionMode startActionMode(ActionMode.Callback callback, int type) {
+        ActionMode.Callback selection = listener == null ? null : listener.getSelectionActionModeCallback();
+        return super.startActionMode(selection != null ? selection : callback, selection != null ? ActionMode.TYPE_FLOATING : type);
     }
 
     /** Passes a request of the page to the listener (shouldInterceptRequest). */

@@ -427,6 +427,11 @@ public class ReaderFragment extends StateOwner {
         }
         if (page < adapter.items.size()) {
             showPage(page);
+            // A page gone back to that is still loading opens at its end once it has loaded.
+            PageLocator link = ((EpubReflowableResources) adapter.items.get(page)).primary;
+            if (page < currentPage && !binding.readyState.getValue()) {
+                binding.goToLocator(new Locator(PageLocator.uriOf(link), link.getMediaType() != null ? link.getMediaType() : MediaType.XHTML, null, LocatorKt.LocatorLocations(java.util.Collections.emptyList(), 1.0, null), null));
+            }
         }
         pageScrollListener.onPageChanged(page);
         return true;
@@ -513,9 +518,10 @@ public class ReaderFragment extends StateOwner {
             owner.refreshPage();
         }
 
+        /** A page has loaded: where it is now is told. */
         @Override
         public void onPageLoaded(org.readium.r2.navigator.R2BasicWebView webView, PageLocator link) {
-            owner.refreshPage();
+            owner.onPageUpdated();
         }
     }
 }

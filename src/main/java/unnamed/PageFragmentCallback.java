@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Runs once an EPUB page has been drawn: shows the page and applies the locator requested while it
- * was loading.
+ * Runs once an EPUB page has been drawn: shows the page, applies the locator requested while it
+ * was loading and tells the navigator that the page has loaded.
  */
 public final class PageFragmentCallback implements NoArgFunction {
     public final EpubPageFragment fragment;
@@ -26,6 +26,9 @@ public final class PageFragmentCallback implements NoArgFunction {
             // Cleared first so it is applied only once.
             fragment.initialLocator = null;
             fragment.goToLocator(pending);
+        }
+        if (fragment.webView != null && fragment.webView.getListener() instanceof NavigatorListener) {
+            ((NavigatorListener) fragment.webView.getListener()).onPageLoaded(fragment.webView, fragment.getLinkArgument());
         }
         return kotlin.Unit.INSTANCE;
     }

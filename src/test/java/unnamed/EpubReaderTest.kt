@@ -37,6 +37,8 @@ class EpubReaderTest {
   fun theViewShowsTheBookAtTheLocatorWithItsSettingsAndTurnsPagesOnEdgeTaps() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
+    // The host outlives a test: events that tests before this one sent are left out.
+    val earlier = host.reactContext.eventDispatcher.dispatched.size
     val file = folder.newFile("book.epub")
     ZipOutputStream(FileOutputStream(file)).use { zip ->
       mapOf(
@@ -122,7 +124,7 @@ class EpubReaderTest {
 
     // A page's call of its bridge sends the double-touched element's locator; an id the page lacks gives the resource alone.
     val bridge = shadowOf(page.webView).getJavascriptInterface("Reader") as EpubView.PageBridge
-    fun sent(name: String) = host.reactContext.eventDispatcher.dispatched.filterIsInstance<NamedViewEvent>().filter { it.eventName == name }.map { it.payload as Map<*, *> }
+    fun sent(name: String) = host.reactContext.eventDispatcher.dispatched.drop(earlier).filterIsInstance<NamedViewEvent>().filter { it.eventName == name }.map { it.payload as Map<*, *> }
     bridge.onDoubleTouch("end")
     while (sent("onDoubleTouch").isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
     bridge.onDoubleTouch("nowhere")
@@ -165,6 +167,14 @@ class EpubReaderTest {
     assertEquals(0, reader.currentPage)
     assertEquals("https://readium/publication/c1.xhtml", shadowOf(reader.binding.webView).lastLoadedUrl)
     assertEquals("readium.scrollToEnd();", shadowOf(reader.binding.webView).lastEvaluatedJavascript)
+    // Once loaded, the first chapter opens at its end and its position reaches JavaScript.
+    val first = reader.binding
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+    shadowOf(first.webView).webViewClient.onPageFinished(first.webView, "https://readium/publication/c1.xhtml")
+    PageFragmentCallback(first, 1).invoke()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+    assertEquals("readium.scrollToPosition(\"1.0\");", shadowOf(first.webView).lastEvaluatedJavascript)
+    assertEquals("c1.xhtml", org.json.JSONObject(sent("onLocatorChange").last()["locator"] as String).getString("href"))
 
     // Right to left, the left arrow key turns forward: the first chapter fits its screen, so on to the second, then down a screen.
     view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))

@@ -17,6 +17,8 @@ public final class DatePickerComposables {
                                   ComposableLambda headline, int flags, DateFormatter dateFormatter, DateValidator dateValidator, Locale locale,
                                   PickerDisplayMode displayMode, FocusTarget shape, Composer composer, int changed, int defaults) {
         ComposerState state = (ComposerState) composer;
+        // Its own group keeps its state apart from what the caller remembers (a time picker's state).
+        state.startReplaceGroup(-1_478_222_318);
         Object remembered = state.rememberedValue();
         if (remembered == ComposerHolder.EMPTY) {
             remembered = new DatePickerState(selection);
@@ -27,5 +29,6 @@ public final class DatePickerComposables {
             picked.setSelectedDate((Long) date);
             return onDateChange.invoke(date);
         }, state, title, headline);
+        state.endGroup(false);
     }
 }

@@ -187,6 +187,13 @@ public class ExpoUiControlsTest {
     }
 
     @Test
+    public void aPickerSwitchedFromTimeToDateComposesTheDatePickersOwnState() {
+        ExpoUiView view = set(create("DateTimePickerView", 16), Map.of("initialDate", 1.0e12, "displayedComponents", "hourAndMinute"));
+        set(view, Map.of("initialDate", 1.0e12, "displayedComponents", "date"));
+        assertEquals(Long.valueOf(1_000_000_000_000L), ((DatePickerState) ((ControlNode) view.root.children.get(0)).props).getSelectedDate());
+    }
+
+    @Test
     public void monthListHasAnItemPerMonthOfItsRangeAndSendsPickedDates() {
         DateSource calendar = new DateSource() {
             public Object currentKey() { return 4; }

@@ -7,10 +7,11 @@ import java.util.List;
 
 /**
  * A store's billing client. No store is reached from here: every client answers unpaid, with no
- * purchases, unless a test sets the purchases it reports.
+ * purchases or products, unless a test sets the purchases or products it reports.
  */
 public abstract class StoreBilling extends il0 {
     private List<Object> purchases = Collections.emptyList();
+    private List<Object> products = Collections.emptyList();
     /** The app user that purchases were configured for. */
     public String appUserId;
 
@@ -30,9 +31,20 @@ public abstract class StoreBilling extends il0 {
     public void s(android.app.Activity activity, List messageTypes, bw4 onStatusChange) {
     }
 
-    /** Gives onResult the store's products of type; these stores list none. */
+    /** Gives onResult the store's products of type ("inapp" or "subs"); these stores list none unless a test sets them. */
     public void queryProducts(String type, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function1 onError) {
-        onResult.invoke(Collections.emptyList());
+        List<Object> listed = new ArrayList<>();
+        for (Object product : products) {
+            if ("inapp".equals(type) == (((uob) product).getType() == r69.INAPP)) {
+                listed.add(product);
+            }
+        }
+        onResult.invoke(listed);
+    }
+
+    /** For tests only: the products the store lists from now on. */
+    public void setProductsForTest(List<Object> products) {
+        this.products = Collections.unmodifiableList(new ArrayList<>(products));
     }
 
     /** Starts the store's purchase of product over activity; these stores take no payment, so it ends cancelled. */

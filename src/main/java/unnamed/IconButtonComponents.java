@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -1444,6 +1445,13 @@ public abstract class IconButtonComponents {
     impl.startRestartGroup(-1603286434);
     if (options.paywall.getValue() instanceof PaywallTargetOverride) {
       PaywallTargetOverride chosen = (PaywallTargetOverride) options.paywall.getValue();
+      // Purchases and web checkouts run over the paywall's activity: the one its close finishes, else the one it is shown in.
+      Context shownIn = options.closeAction instanceof ActivityAction ? ((ActivityAction) options.closeAction).activity
+          : (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      while (!(shownIn instanceof Activity) && shownIn instanceof ContextWrapper) {
+        shownIn = ((ContextWrapper) shownIn).getBaseContext();
+      }
+      final Activity activity = (Activity) shownIn;
       Function2 onAction = (action, completion) -> {
         if (action == DismissAction.DISMISS) {
           if (options.listener != null) {
@@ -1473,17 +1481,17 @@ public abstract class IconButtonComponents {
             }
           });
         } else if (action instanceof LaunchWebCheckout && ((LaunchWebCheckout) action).resolvedUrl != null) {
-          // A web checkout opens its URL from the paywall's activity, which closes if the checkout says so.
+          // A web checkout opens its URL from the paywall's activity, which closes if the checkout says so and it has a close.
           LaunchWebCheckout checkout = (LaunchWebCheckout) action;
-          ((ActivityAction) options.closeAction).activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(checkout.resolvedUrl)));
-          if (checkout.autoDismiss) {
+          activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(checkout.resolvedUrl)));
+          if (checkout.autoDismiss && options.closeAction != null) {
             options.closeAction.invoke();
           }
         } else if (action instanceof PackageEntry && tg9.shared != null) {
           if (options.listener != null) {
             options.listener.onPurchaseStarted((PackageEntry) action);
           }
-          purchase(options, (ContextHolder) ((PackageEntry) action).value);
+          purchase(options, activity, (ContextHolder) ((PackageEntry) action).value);
         }
         return kotlin.Unit.INSTANCE;
       };
@@ -1493,12 +1501,13 @@ public abstract class IconButtonComponents {
   }
 
   /**
-   * Buys rcPackage's product from the configured purchases' store over the paywall's activity, the way
+   * Buys rcPackage's product from the configured purchases' store over activity (the paywall's), the way
    * the purchases module's purchaseProduct does. The store's answer ends the paywall under its purchase
    * result's name (SUCCESS with the customer info after it, else ERROR); a failure is also told to the
-   * listener as a purchase error.
+   * listener as a purchase error. A purchase the user cancelled is told to the listener as a cancel and
+   * ends the paywall as cancelled.
    */
-  static void purchase(final UiState options, final ContextHolder rcPackage) {
+  static void purchase(final UiState options, final Activity activity, final ContextHolder rcPackage) {
     xh9 purchases = tg9.shared.a;
     StoreBilling store = (StoreBilling) purchases.c;
     String productId = rcPackage.product != null ? rcPackage.product.getId() : rcPackage.identifier;
@@ -1509,8 +1518,15 @@ public abstract class IconButtonComponents {
       return kotlin.Unit.INSTANCE;
     };
     Function1 failed = error -> {
-      if (options.listener != null) {
+      boolean cancelled = ((ResourceHolder) error).errorCode == ErrorCode.PurchaseCancelledError;
+      if (options.listener != null && cancelled) {
+        options.listener.onCancel();
+      } else if (options.listener != null) {
         options.listener.onPurchaseError((ResourceHolder) error);
+      }
+      if (cancelled) {
+        options.onDismiss.invoke(null, PaywallResult.Outcome.CANCELLED);
+        return kotlin.Unit.INSTANCE;
       }
       return end.invoke(new k4a(new PurchasesError(((ResourceHolder) error).errorCode.code, ((ResourceHolder) error).message, null)));
     };
@@ -1519,7 +1535,7 @@ public abstract class IconButtonComponents {
       if (product == null) {
         return failed.invoke(new ResourceHolder(ErrorCode.ProductNotAvailableForPurchaseError, "Couldn't find product " + productId + "."));
       }
-      store.purchase(((ActivityAction) options.closeAction).activity, product, bought -> {
+      store.purchase(activity, product, bought -> {
         purchases.fetcher.fetch(purchases.appUserId, FetchPolicy.CACHED_OR_FETCHED, 0L, false, false, new RestoreCallback() {
           @Override
           public void invoke(ResourceHolder error) {

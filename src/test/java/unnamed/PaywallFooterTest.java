@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Paint;
@@ -109,5 +111,43 @@ public class PaywallFooterTest {
         assertEquals("pro_annual", bought.getMap("product").getString("identifier"));
         assertEquals("Couldn't find product pro_annual.", ((BaseEventMapping) sent.get(6)).getEventData().getMap("error").getString("message"));
         assertTrue(sent.stream().allMatch(event -> event.viewTag == 42 && event.surfaceId == 11));
+    }
+    @Test
+    public void theFootersPurchaseAndWebCheckoutRunOverTheActivityItIsShownIn() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
+        LaunchWebCheckout checkout = new LaunchWebCheckout("https://pay.test/checkout", OpenMethod.IN_APP_BROWSER, true,
+                new AppendParams(null, "package_id", null, null), null);
+        ButtonComponentData web = new ButtonComponentData(new ActionParams(new WebAction("https://pay.test/checkout", null), "Buy on the web"),
+                new ViewModelHolder(StateFactory.mutableState(checkout)));
+        StackComponentData stack = new StackComponentData(List.of(new PurchaseButtonComponentData(), web));
+        PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(stack),
+                Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
+        Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, null)),
+                new PackageEntry("$rc_monthly", true, new ContextHolder("pro_monthly", null, null))), null, null, data);
+        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        ((PurchasesModule) host.getNativeModule(PurchasesModule.NAME)).setupPurchases("ada", false);
+        // The store lists the annual product but takes no payment: the purchase is cancelled.
+        ((StoreBilling) tg9.shared.a.c).setProductsForTest(List.of(new uob() {
+            public String getId() { return "pro_annual"; }
+            public r69 getType() { return r69.SUBS; }
+            public ProductRef a() { return () -> "pro_annual"; }
+            public kvb f() { return null; }
+        }));
+        PaywallFooterView footer = ((PaywallFooterViewManager) host.viewManagers.get("RCPaywallFooterView")).createViewInstance(new ThemedContext(host.reactContext, activity, 11));
+        activity.addContentView(footer, new ViewGroup.LayoutParams(200, ViewGroup.LayoutParams.WRAP_CONTENT));
+        List<Event> sent = host.reactContext.eventDispatcher.dispatched;
+        sent.clear();
+        ComponentNode node = (ComponentNode) ((com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView) footer.getChildAt(0)).root.children.get(0);
+        ((ComponentNode) node.children.get(0)).onClick.invoke();
+        List<String> names = new ArrayList<>();
+        for (Event event : sent) {
+            names.add(event instanceof PaywallEvent ? ((PaywallEvent) event).getEventName() : ((BaseEventMapping) event).getEventName());
+        }
+        assertEquals(List.of("onPurchaseStarted", "onCancel", "onDismiss"), names);
+        // The web checkout opens its URL from the activity; the footer has no close, so it stays.
+        ((ComponentNode) node.children.get(1)).onClick.invoke();
+        assertEquals("https://pay.test/checkout?package_id=pro_annual", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertFalse((Boolean) web.clicked.getValue());
     }
 }

@@ -153,7 +153,17 @@ public class PaywallResultTest {
         // The store lists no product (it takes no payment), so buying the weekly package ends the paywall in error.
         ((ComponentNode) node.children.get(2)).onClick.invoke();
         close(activity, paywall);
-        assertEquals(List.of("ERROR"), answers);
+        // Listed, the product is bought, but the store takes no payment: the purchase is cancelled.
+        ((StoreBilling) tg9.shared.a.c).setProductsForTest(List.of(new uob() {
+            public String getId() { return "pro_weekly"; }
+            public r69 getType() { return r69.SUBS; }
+            public ProductRef a() { return () -> "pro_weekly"; }
+            public kvb f() { return null; }
+        }));
+        paywall = present(module, activity, new JavaOnlyMap());
+        ((ComponentNode) ((ComponentNode) paywall.root.children.get(0).children.get(0)).children.get(2)).onClick.invoke();
+        close(activity, paywall);
+        assertEquals(List.of("ERROR", "CANCELLED"), answers);
     }
 
     @Test

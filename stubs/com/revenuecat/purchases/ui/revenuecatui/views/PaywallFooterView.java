@@ -5,17 +5,21 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.HashMap;
 
 import kotlin.Unit;
 
 import unnamed.ComposerImpl;
+import unnamed.LocalProviders;
 import unnamed.ModifierCompanion;
 import unnamed.PaywallDefaults;
 import unnamed.PaywallListener;
 import unnamed.PaywallOptions;
 import unnamed.PaywallTargets;
+import unnamed.ProvidableLocal;
+import unnamed.ProvidedLocal;
 import unnamed.SuspendRunner;
 import unnamed.SwitchLambda;
 import unnamed.UiState;
@@ -35,14 +39,18 @@ public class PaywallFooterView extends View {
                 }, new HashMap<>(), SuspendRunner.getDefault());
     }
 
-    /** The paywall is composed once the view is in a window. */
+    /** The paywall is composed once the view is in a window, with the view's context as its local context. */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (composer == null) {
             SwitchLambda content = new SwitchLambda(ModifierCompanion.INSTANCE, options, null, 4);
+            ProvidedLocal local = ((ProvidableLocal) AndroidCompositionLocals_androidKt.getLocalContext()).withValue(getContext());
             composer = new ComposerImpl(root);
-            composer.compose((c, changed) -> content.invoke(c, 0));
+            composer.compose((c, changed) -> {
+                LocalProviders.provide(local, (c2, changed2) -> content.invoke(c2, 0), c, 0);
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -33,11 +33,11 @@ class VideoSurfaceTest {
     }
 
     /** A video component as wide as the paywall and 180 dp high; its low-res URL is the main one again, which counts as none. */
-    private fun video(file: File, contentScale: String?): MediaStyle {
+    private fun video(file: File, checksum: Checksum?, contentScale: String?): MediaStyle {
         val size = SizeSpec(FillSpec(), FixedSpec(180))
         val none = BoxedPadding(0f, 0f, 0f, 0f)
         val url = file.toURI().toURL()
-        return MediaStyle(VideoUrls(url, null, url, null), null, true, size, none, none, null, null, OutlineShape { 0f }, null, null, null,
+        return MediaStyle(VideoUrls(url, checksum, url, checksum), null, true, size, none, none, null, null, OutlineShape { 0f }, null, null, null,
             contentScale, false, false, true, true, true, size, null, null, null, false)
     }
 
@@ -49,7 +49,7 @@ class VideoSurfaceTest {
                 ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(it.toURI().toString())), ShadowMediaPlayer.MediaInfo(8000, 0))
             }
         }
-        val stack = StackComponentData(listOf(video(intro, "FILL"), video(outro, null)))
+        val stack = StackComponentData(listOf(video(intro, null, "FILL"), video(outro, Checksum("SHA-256", "00"), null)))
         val data = PaywallComponentsData("video", "components", null, ComponentsConfig(stack), mapOf("en_US" to mapOf<Any, Any>()), "en_US", 1,
             listOf<Any>(), null, null, false, mapOf<Any, Any>())
         val monthly = PackageEntry("\$rc_monthly", true, ContextHolder("pro_monthly", null, Price(4_990_000L, "$4.99", "USD")))
@@ -94,12 +94,11 @@ class VideoSurfaceTest {
             view.requestLayout()
         }
         main.idleFor(Duration.ofSeconds(1))
-        assertEquals(listOf(320, 180), listOf(filled.textureView.layoutParams.width, fitted.textureView.layoutParams.height))
-        assertEquals(listOf(320, 180), listOf(filled.textureView.layoutParams.height, fitted.textureView.layoutParams.width))
+        assertEquals(listOf(320, 320, 180, 180), listOf(filled, fitted).flatMap { listOf(it.textureView.layoutParams.width, it.textureView.layoutParams.height) })
         assertFalse(filled.isLayoutRequested || filled.textureView.isLayoutRequested)
 
-        // Each file went to the media cache once.
-        assertEquals(2, (tg9.shared!!.a.mediaCache as LocalMediaCache).store.directory.list()!!.size)
+        // The first file went to the media cache; the second, not matching its checksum, did not.
+        assertEquals(1, (tg9.shared!!.a.mediaCache as LocalMediaCache).store.directory.list()!!.size)
         assertSame((activity.application as MainApplication).appComponent(), getAppComponent(activity))
     }
 }

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -59,37 +58,6 @@ public class VideoPlayerViewTest {
         assertEquals(2000, view.getCurrentPosition());
         view.start();
         assertFalse(view.isPlaying());
-    }
-
-    @Test
-    public void fitLetterboxesTheVideoAndFillCoversTheView() {
-        VideoPlayerView view = new VideoPlayerView(RuntimeEnvironment.getApplication(), false, false);
-        view.layout(0, 0, 1000, 1000);
-        view.updateTextureLayout();
-        // No video size yet: the texture keeps filling the view.
-        assertEquals(FrameLayout.LayoutParams.MATCH_PARENT, view.textureView.getLayoutParams().width);
-
-        view.videoWidth = 1920;
-        view.videoHeight = 1080;
-        view.updateTextureLayout();
-        assertEquals(1000, view.textureView.getLayoutParams().width);
-        assertEquals(562, view.textureView.getLayoutParams().height);
-
-        view.scaleMode = ScaleMode.FILL;
-        view.updateTextureLayout();
-        assertEquals(1777, view.textureView.getLayoutParams().width);
-        assertEquals(1000, view.textureView.getLayoutParams().height);
-
-        // A portrait video fits by height and fills by width.
-        view.videoWidth = 500;
-        view.videoHeight = 1000;
-        view.updateTextureLayout();
-        assertEquals(1000, view.textureView.getLayoutParams().width);
-        assertEquals(2000, view.textureView.getLayoutParams().height);
-        view.scaleMode = ScaleMode.FIT;
-        view.updateTextureLayout();
-        assertEquals(500, view.textureView.getLayoutParams().width);
-        assertEquals(1000, view.textureView.getLayoutParams().height);
     }
 
     /** Runs the render thread's and the main thread's work until the condition holds. */

@@ -1,5 +1,5 @@
 // Stand-in for Readium's org.readium.r2.navigator.R2BasicWebView: the web view that shows a
-// resource, reports taps to its listener, starts its listener's selection action mode and keeps the scripts run in it.
+// resource, reports taps and scrolls to its listener, starts its listener's selection action mode and keeps the scripts run in it.
 package org.readium.r2.navigator;
 
 import android.content.Context;
@@ -24,6 +24,10 @@ public class R2BasicWebView extends WebView {
 
         /** The content was scrolled to one of its edges. */
         void onScroll();
+
+        /** The content scrolled, so where the view is in the resource may have changed. */
+        default void onProgressionChanged() {
+        }
 
         /** Serves a request of the page; null lets the web view load it itself. */
         default WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {

@@ -3,11 +3,13 @@ package unnamed
 import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
+import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.Promise
+import com.revenuecat.purchases.backend.BackendServer
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -19,60 +21,84 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoSurfaceTest {
-    private fun compose(activity: MainActivity, uri: String, contentScale: String?, ready: MutableList<String>): VideoPlayerView {
-        val root = LayoutNode()
-        val composer = ComposerImpl(root)
-        composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalContext(), activity)
-        composer.compose { c, _ ->
-            val onReady = ValueCallback { ready.add(uri); Unit }
-            VideoPlayerUi.VideoPlayer(uri, ModifierCompanion.INSTANCE, false, false, true, true, contentScale, onReady, c as RuntimeComposer, 0)
-            Unit
-        }
-        return (root.children.single().children.single() as AndroidViewNode).view as VideoPlayerView
+    @After
+    fun forgetPurchases() {
+        tg9.shared = null
+        BackendServer.setOfferings(Offerings(null, emptyMap()))
+    }
+
+    /** A video component as wide as the paywall and 180 dp high; its low-res URL is the main one again, which counts as none. */
+    private fun video(file: File, checksum: Checksum?, contentScale: String?): MediaStyle {
+        val size = SizeSpec(FillSpec(), FixedSpec(180))
+        val none = BoxedPadding(0f, 0f, 0f, 0f)
+        val url = file.toURI().toURL()
+        return MediaStyle(VideoUrls(url, checksum, url, checksum), null, true, size, none, none, null, null, OutlineShape { 0f }, null, null, null,
+            contentScale, false, false, true, true, true, size, null, null, null, false)
     }
 
     @Test
-    fun thePaywallsVideoPlaysItsUriInASurfaceWithItsFlagsTellsWhenReadyAndLetsTheLooperRest() {
+    fun aPaywallsVideosPlayTheirFileFilledOrFitted() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val intro = "file:///videos/intro.mp4"
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(intro)), ShadowMediaPlayer.MediaInfo(8000, 0))
-        val ready = mutableListOf<String>()
-        val view = compose(activity, intro, "FILL", ready)
-        val fitted = compose(activity, "file:///videos/outro.mp4", null, ready)
+        val (intro, outro) = listOf("intro.mp4", "outro.mp4").map { name ->
+            File(activity.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }.also {
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, Uri.parse(it.toURI().toString())), ShadowMediaPlayer.MediaInfo(8000, 0))
+            }
+        }
+        val stack = StackComponentData(listOf(video(intro, null, "FILL"), video(outro, Checksum("SHA-256", "00"), null)))
+        val data = PaywallComponentsData("video", "components", null, ComponentsConfig(stack), mapOf("en_US" to mapOf<Any, Any>()), "en_US", 1,
+            listOf<Any>(), null, null, false, mapOf<Any, Any>())
+        val monthly = PackageEntry("\$rc_monthly", true, ContextHolder("pro_monthly", null, Price(4_990_000L, "$4.99", "USD")))
+        val current = Offering("default", listOf(monthly), null, null, data)
+        BackendServer.setOfferings(Offerings(current, mapOf("default" to current)))
+        val module = (activity.application as MainApplication).reactHost.getNativeModule(PurchasesModule.NAME) as PurchasesModule
+        module.setupPurchases("ada", false)
+        module.presentPaywall(JavaOnlyMap(), object : Promise {
+            override fun resolve(value: Any?) {}
+            override fun reject(code: String?, message: String?, throwable: Throwable?) {}
+        })
+        val started = shadowOf(activity).peekNextStartedActivityForResult().intent
+        val paywall = Robolectric.buildActivity(PaywallActivity::class.java, started).setup().get()
+        val main = shadowOf(Looper.getMainLooper())
 
-        // Without controls, no autoplay; looping and muted go to the player; "fill" fills, anything else fits.
-        assertEquals(Uri.parse(intro), view.sourceUri)
-        assertFalse(view.useController)
-        assertFalse(view.autoPlayEnabled)
-        assertTrue(view.player.looping && view.player.muted)
-        assertEquals(ScaleMode.FILL, view.scaleMode)
+        // Laid out in the paywall, each video shows a player on its file: no controls, no autoplay, looping and muted;
+        // "FILL" fills, no scale fits.
+        assertEquals(2, paywall.host.childCount)
+        val filled = paywall.host.getChildAt(0) as VideoPlayerView
+        val fitted = paywall.host.getChildAt(1) as VideoPlayerView
+        assertEquals(listOf(intro, outro).map { Uri.parse(it.toURI().toString()) }, listOf(filled.sourceUri, fitted.sourceUri))
+        assertFalse(filled.useController || filled.autoPlayEnabled)
+        assertTrue(filled.player.looping && filled.player.muted)
+        assertEquals(ScaleMode.FILL, filled.scaleMode)
         assertEquals(ScaleMode.FIT, fitted.scaleMode)
 
-        // In the window, once its texture is there, the video prepares and onReady is told.
-        activity.addContentView(view, ViewGroup.LayoutParams(400, 300))
-        shadowOf(Looper.getMainLooper()).idle()
-        view.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 400, 300)
-        for (i in 0 until 50) {
-            shadowOf(view.player.renderThread.looper).idle()
-            shadowOf(Looper.getMainLooper()).idle()
+        // Once their texture is there, the videos prepare and wait to be played.
+        for (view in listOf(filled, fitted)) {
+            view.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), view.width, view.height)
+            for (i in 0 until 50) {
+                shadowOf(view.player.renderThread.looper).idle()
+                main.idle()
+            }
         }
-        assertTrue(view.prepared)
-        assertEquals(listOf(intro), ready)
-        assertFalse(view.isPlaying)
+        assertTrue(filled.prepared && fitted.prepared)
+        assertFalse(filled.isPlaying || fitted.isPlaying)
 
-        // A known video size sets the texture once; later layouts leave it be, so no new layout is asked for.
-        view.videoWidth = 1600
-        view.videoHeight = 900
-        view.requestLayout()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(533, view.textureView.layoutParams.width)
-        assertFalse(view.isLayoutRequested || view.textureView.isLayoutRequested)
+        // A square video fills the 320x180 player across its width, or fits in its height; later layouts leave the texture be.
+        for (view in listOf(filled, fitted)) {
+            view.videoWidth = 900
+            view.videoHeight = 900
+            view.requestLayout()
+        }
+        main.idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(320, 320, 180, 180), listOf(filled, fitted).flatMap { listOf(it.textureView.layoutParams.width, it.textureView.layoutParams.height) })
+        assertFalse(filled.isLayoutRequested || filled.textureView.isLayoutRequested)
 
-        // The app's component is the one MainApplication built.
+        // The first file went to the media cache; the second, not matching its checksum, did not.
+        assertEquals(1, (tg9.shared!!.a.mediaCache as LocalMediaCache).store.directory.list()!!.size)
         assertSame((activity.application as MainApplication).appComponent(), getAppComponent(activity))
     }
 }

@@ -245,11 +245,18 @@ public class ReaderFragment extends StateOwner {
         return selection;
     }
 
-    /** Goes to locator: it becomes the current position, its page shows it, and the position is told. */
+    /**
+     * Goes to locator: it becomes the current position, its page shows it, and the position is told.
+     * A resource outside the reading order (a style sheet, an image, an href the book lacks) has no
+     * page: nothing moves, and the answer is false.
+     */
     public boolean go(Locator locator, boolean animated) {
-        locatorFlow.setValue(locator);
         int index = indexOf(locator.a);
-        if (index >= 0 && (binding == null || index != currentPage)) {
+        if (index < 0) {
+            return false;
+        }
+        locatorFlow.setValue(locator);
+        if (binding == null || index != currentPage) {
             showPage(index);
             currentPage = index;
         }

@@ -200,6 +200,11 @@ class EpubReaderTest {
     assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/missing.xhtml#x")))
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals(0, reader.currentPage)
+    // A locator whose resource the book lacks leaves the page where it is.
+    val scripts = reader.binding.webView!!.evaluatedScripts.size
+    manager.updateProperties(view, mapOf("locator" to c2 + mapOf("href" to "c9.xhtml")))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(reader.binding.webView!!.evaluatedScripts.drop(scripts).none { it.startsWith("readium.scrollTo") })
 
     // The pages' requests are answered from the publication and the served assets; a missing resource is not found.
     // A chapter is served with the declared font faces, whose files the page then asks for.

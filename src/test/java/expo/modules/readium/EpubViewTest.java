@@ -7,6 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CssProperties;
+import unnamed.DecorationTemplates;
+import unnamed.EpubReflowableResources;
 import unnamed.HostActivity;
 import unnamed.LayoutSettings;
 import unnamed.LocationEvent;
@@ -21,7 +29,10 @@ import unnamed.LocationState;
 import unnamed.Locator;
 import unnamed.LocatorLocations;
 import unnamed.MediaType;
+import unnamed.PageAdapter;
+import unnamed.PageLocator;
 import unnamed.ParseContext;
+import unnamed.ReaderConfiguration;
 import unnamed.ReaderFragment;
 import unnamed.ReaderState;
 import unnamed.ReadingProgression;
@@ -30,10 +41,17 @@ import unnamed.Uri2;
 @RunWith(RobolectricTestRunner.class)
 public class EpubViewTest {
     private static ReaderFragment reader() {
-        View content = new View(RuntimeEnvironment.getApplication());
+        View content = new FrameLayout(RuntimeEnvironment.getApplication());
         content.layout(0, 0, 1000, 800);
         ReaderFragment reader = new ReaderFragment(content, new ReaderState(new LayoutSettings(ReadingProgression.LTR, false)), 5);
         reader.currentPage = 2;
+        // The reading order's third resource is chapter1.xhtml, on the current page.
+        List<Object> items = new ArrayList<>();
+        for (String href : List.of("intro.xhtml", "toc.xhtml", "chapter1.xhtml")) {
+            items.add(new EpubReflowableResources(new PageLocator(Uri2.parse(href), null, MediaType.XHTML, List.of(), 0)));
+        }
+        reader.adapter = new PageAdapter(items);
+        reader.config = new ReaderConfiguration(List.of(), new CssProperties(Map.of()), false, new DecorationTemplates(Map.of()), false, null, null, true, List.of(), Map.of());
         return reader;
     }
 

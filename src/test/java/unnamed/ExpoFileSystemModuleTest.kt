@@ -10,7 +10,6 @@ import com.codexreader.app.MainApplication
 import com.sun.net.httpserver.HttpServer
 import expo.modules.filesystem.FileSystemFile
 import expo.modules.filesystem.FileSystemWatcher
-import expo.modules.filesystem.WatchEventType
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.jni.JavaScriptModuleObject
 import java.io.File
@@ -146,7 +145,7 @@ class ExpoFileSystemModuleTest {
     assertTrue(next() is FileSystemWatcher)
     File(shelf, "a.txt").writeText("alpha")
     File(shelf, "b.txt").writeText("beta")
-    val expected = listOf("a.txt", "b.txt").map { listOf("change", WatchEventType.CREATED, Uri.fromFile(File(shelf, it)).toString()) }
+    val expected = listOf("a.txt", "b.txt").map { listOf("change", "CREATED", Uri.fromFile(File(shelf, it)).toString()) }
     val events = (RuntimeEnvironment.getApplication() as MainApplication).reactHost.reactContext.deviceEvents
     fun seen() = events.filter { it[0] == "change" }.map { listOf(it[0], (it[1] as Map<*, *>)["type"], (it[1] as Map<*, *>)["uri"]) }
     val deadline = System.currentTimeMillis() + 5000

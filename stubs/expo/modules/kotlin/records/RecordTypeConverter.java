@@ -67,13 +67,15 @@ public final class RecordTypeConverter {
         throw new NoSuchMethodException(type.getName() + " has no constructor for its properties");
     }
 
-    /** The record as an object: each property by name (nothing for a payload without properties). */
+    /** The record as an object: each property by name, an enum by its name (nothing for a payload without properties). */
     public static Map<String, Object> toMap(Object record) {
         Map<String, Object> map = new LinkedHashMap<>();
         if (record != null) {
             for (Field field : properties(record.getClass())) {
                 try {
-                    map.put(field.getName(), field.get(record));
+                    // An enum goes to JavaScript as its name.
+                    Object value = field.get(record);
+                    map.put(field.getName(), value instanceof Enum ? ((Enum<?>) value).name() : value);
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }

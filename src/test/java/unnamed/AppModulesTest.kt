@@ -10,7 +10,6 @@ import android.view.WindowInsetsController
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import com.facebook.react.bridge.ReadableMap
-import expo.modules.kotlin.exception.CodedException
 import expo.modules.quickactions.ActionObject
 import java.time.Duration
 import org.junit.After
@@ -28,15 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class AppModulesTest {
   private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
 
-  private fun call(module: String, name: String, vararg args: Any?): Any? {
-    val outcomes = mutableListOf<Any?>()
-    (host.getNativeModule(module) as ModuleEntry).getJsObject().callAsync(name, arrayOf(*args), object : PendingResult {
-      override fun resolve(value: Any?) { outcomes.add(value) }
-      override fun reject(error: CodedException) { outcomes.add(error) }
-    })
-    shadowOf(Looper.getMainLooper()).idle()
-    return outcomes.single()
-  }
+  private fun call(module: String, name: String, vararg args: Any?) = (host.getNativeModule(module) as ModuleEntry).getJsObject().await(name, *args)
 
   @After
   fun reset() {

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import com.codexreader.app.MainApplication
 import com.sun.net.httpserver.HttpServer
 import expo.modules.kotlin.exception.CodedException
@@ -13,26 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The asset module, looked up from the started app, downloads from a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class ExpoAssetModuleTest {
   private val module = ((RuntimeEnvironment.getApplication() as MainApplication).reactHost.getNativeModule(ExpoAssetModule.NAME) as ModuleEntry).getJsObject()
 
-  private fun call(name: String, vararg args: Any?): Any? {
-    val outcomes = mutableListOf<Any?>()
-    module.callAsync(name, arrayOf(*args), object : PendingResult {
-      override fun resolve(value: Any?) { outcomes.add(value) }
-      override fun reject(error: CodedException) { outcomes.add(error) }
-    })
-    val deadline = System.currentTimeMillis() + 5000
-    while (outcomes.isEmpty() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(5)
-    }
-    return outcomes.single()
-  }
+  private fun call(name: String, vararg args: Any?) = module.await(name, *args)
 
   @Test
   fun downloadsAnAssetIntoTheCacheUnderItsHashOrFailsWithTheUrl() {

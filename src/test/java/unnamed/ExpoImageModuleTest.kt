@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import com.codexreader.app.MainApplication
 import com.sun.net.httpserver.HttpServer
 import expo.modules.image.Image
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** J28, J39: the image module, looked up from the started app, loads images from a server on this machine. */
@@ -45,20 +43,7 @@ class ExpoImageModuleTest {
 
   private fun loadAsync(path: String, options: Map<String, Any>?) = call("loadAsync", mapOf("uri" to url(path)), options)
 
-  private fun call(name: String, vararg args: Any?): Any? {
-    val module = (host.getNativeModule(ExpoImageModule.NAME) as ModuleEntry).getJsObject()
-    val outcomes = mutableListOf<Any?>()
-    module.callAsync(name, arrayOf(*args), object : PendingResult {
-      override fun resolve(value: Any?) { outcomes.add(value) }
-      override fun reject(error: CodedException) { outcomes.add(error) }
-    })
-    val deadline = System.currentTimeMillis() + 5000
-    while (outcomes.isEmpty() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(5)
-    }
-    return outcomes.single()
-  }
+  private fun call(name: String, vararg args: Any?) = (host.getNativeModule(ExpoImageModule.NAME) as ModuleEntry).getJsObject().await(name, *args)
 
   private fun pixel(image: Image): Int {
     val target = Bitmap.createBitmap(image.ref.intrinsicWidth, image.ref.intrinsicHeight, Bitmap.Config.ARGB_8888)

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import com.codexreader.app.MainApplication
 import com.facebook.react.jstasks.HeadlessJsTaskContext
-import expo.modules.kotlin.exception.CodedException
 import expo.modules.readium.HeadlessJsTaskRunnerService
 import expo.modules.readium.PlaybackService
 import org.json.JSONObject
@@ -44,15 +43,7 @@ class PlayerSessionTest {
     service.destroy()
   }
 
-  private fun call(name: String, vararg args: Any?): Any? {
-    val outcomes = mutableListOf<Any?>()
-    module.callAsync(name, arrayOf(*args), object : PendingResult {
-      override fun resolve(value: Any?) { outcomes.add(value) }
-      override fun reject(error: CodedException) { outcomes.add(error) }
-    })
-    while (outcomes.isEmpty()) shadowOf(Looper.getMainLooper()).idle()
-    return outcomes.single()
-  }
+  private fun call(name: String, vararg args: Any?) = module.await(name, *args)
 
   private fun loadTracks(book: String) = call("loadTracks", listOf("t1.mp3", "t2.mp3").map {
     mapOf("id" to it, "bookUuid" to book, "durationSeconds" to 60.0, "format" to "audiobook", "uri" to "file:///b/$it", "mimeType" to "audio/mpeg")

@@ -35,19 +35,7 @@ class ReadiumModuleTest {
   private val module = (host.getNativeModule(ReadiumModule.NAME) as ModuleEntry).getJsObject()
 
   /** Calls a function as JavaScript does and waits for its promise. */
-  private fun call(name: String, vararg args: Any?): Any? {
-    val outcomes = mutableListOf<Any?>()
-    module.callAsync(name, arrayOf(*args), object : PendingResult {
-      override fun resolve(value: Any?) { outcomes.add(value) }
-      override fun reject(error: CodedException) { outcomes.add(error) }
-    })
-    val deadline = System.currentTimeMillis() + 5000
-    while (outcomes.isEmpty() && System.currentTimeMillis() < deadline) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(5)
-    }
-    return outcomes.single()
-  }
+  private fun call(name: String, vararg args: Any?) = module.await(name, *args)
 
   private fun epub(entries: Map<String, ByteArray>, name: String = "book.epub"): File {
     val file = folder.newFile(name)

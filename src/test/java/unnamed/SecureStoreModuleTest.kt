@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import android.util.Base64
 import com.codexreader.app.MainApplication
 import expo.modules.kotlin.exception.CodedException
@@ -25,23 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J36: the secure store module, looked up from the started app, reads AES and hybrid (RSA-wrapped) items. */
 @RunWith(RobolectricTestRunner::class)
 class SecureStoreModuleTest {
     private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
 
-    private fun call(name: String, vararg args: Any?): Any? {
-        val module = (host.getNativeModule(SecureStoreModule.NAME) as ModuleEntry).getJsObject()
-        val outcomes = mutableListOf<Any?>()
-        module.callAsync(name, arrayOf(*args), object : PendingResult {
-            override fun resolve(value: Any?) { outcomes.add(value) }
-            override fun reject(error: CodedException) { outcomes.add(error) }
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-        return outcomes.single()
-    }
+    private fun call(name: String, vararg args: Any?) = (host.getNativeModule(SecureStoreModule.NAME) as ModuleEntry).getJsObject().await(name, *args)
 
     private fun aesItem(key: SecretKey, value: String, scheme: String = "aes"): JSONObject {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

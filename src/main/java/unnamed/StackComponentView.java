@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.jvm.functions.Function2;
 
 public final class StackComponentView {
@@ -8,16 +10,33 @@ public final class StackComponentView {
 
     /**
      * Draws a stack component as its node in the paywall's layout, with each of its components
-     * drawn by its kind as the node's children; actions go to onAction.
+     * drawn by its kind as the node's children, laid out by the stack's dimension; actions go to
+     * onAction.
      */
     public static void render(StackComponentData component, Object state, Function2 onAction, Modifier2 modifier, StyleOverrides overrides, ComposerState composer, int changed) {
         composer.startRestartGroup(673371038);
-        ComponentNodes.emit(composer, component, state, onAction, modifier, overrides, (Function2) (c, changed1) -> {
+        ComponentNode node = ComponentNodes.emit(composer, component, state, onAction, modifier, overrides, (Function2) (c, changed1) -> {
             for (ComponentData child : component.components) {
                 ComposeHelpers.renderChildContent(child, (BadgeState) state, onAction, ModifierCompanion.INSTANCE, overrides, (ComposerHandle) c, 0, overrides == null ? 0x10 : 0);
             }
             return kotlin.Unit.INSTANCE;
         });
+        node.measurePolicy = measurePolicy(component.dimension);
         composer.endRestartGroup();
+    }
+
+    /**
+     * A vertical stack is a column of its children placed across it by its alignment, a horizontal
+     * one a row, a layered one a box of its children on top of each other. A stack is as big as its
+     * children, so no space is left for its distribution to spread.
+     */
+    private static LayoutNode.MeasurePolicy measurePolicy(LayoutDimension dimension) {
+        if (dimension instanceof VerticalDimension) {
+            return new en1(u68.c, ComposeHelpers.toHorizontalAlignment(((VerticalDimension) dimension).alignment));
+        }
+        if (dimension instanceof HorizontalDimension) {
+            return new LinearMeasure(Arrangement.c, Alignments.alignCenterVertically);
+        }
+        return LayoutNode.BOX;
     }
 }

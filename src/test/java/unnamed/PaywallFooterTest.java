@@ -11,6 +11,8 @@ import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import com.codexreader.app.MainActivity;
 import com.codexreader.app.MainApplication;
 import com.facebook.react.bridge.ReadableMap;
@@ -41,6 +43,11 @@ public class PaywallFooterTest {
         BackendServer.setOfferings(new Offerings(null, Collections.emptyMap()));
     }
 
+    /** A column's dimension as the offering's JSON gives it. */
+    static VerticalDimension column(String json) {
+        return (VerticalDimension) JsonCodec.json.decodeFromString(VerticalLayoutSerializer.INSTANCE, json);
+    }
+
     @Test
     public void theHostsFooterShowsTheCurrentOfferingsPaywallReportsItsHeightAndSendsItsEvents() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -60,7 +67,13 @@ public class PaywallFooterTest {
         title.text = "Every book in the library, offline on all of your devices";
         ButtonComponentData restore = new ButtonComponentData(new ActionParams(RestorePurchases.INSTANCE, "Restore"),
                 new ViewModelHolder(StateFactory.mutableState(RestorePurchases.INSTANCE)));
-        StackComponentData stack = new StackComponentData(List.of(title, restore, new PurchaseButtonComponentData()));
+        TextComponentData plan = new TextComponentData();
+        plan.text = "Annual";
+        TextComponentData price = new TextComponentData();
+        price.text = "$39.99";
+        // A column of the title, the buttons and a row of the plan and its price.
+        StackComponentData stack = new StackComponentData(column("{\"alignment\":\"leading\",\"distribution\":\"start\"}"),
+                List.of(title, restore, new PurchaseButtonComponentData(), new StackComponentData(new HorizontalDimension(), List.of(plan, price))));
         PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(stack),
                 Map.of("de_DE", Map.of()), "de_DE", 1, List.of(), null, null, false, Map.of());
         Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, new Price(39_990_000L, "$39.99", "USD"))),
@@ -82,12 +95,16 @@ public class PaywallFooterTest {
         assertEquals("de_DE", ((ResolvedTag) ((BadgeState) node.state).localeFlow.getValue()).value);
         assertEquals("onAppear", ((PaywallEvent) sent.get(0)).getEventName());
 
-        // The title wraps into two lines of 14sp text at the footer's 200 px: the footer is as high as they are.
+        // The title wraps into two lines of 14sp text at the footer's 200 px, the row under it is one line, the plan's
+        // price beside the plan: the footer is as high as the three lines.
         footer.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         float density = activity.getResources().getDisplayMetrics().density;
         Paint paint = new Paint();
         paint.setTextSize(14 * activity.getResources().getDisplayMetrics().scaledDensity);
-        assertEquals((int) Math.ceil(2 * paint.getFontSpacing()), footer.getMeasuredHeight());
+        LayoutNode row = node.children.get(3);
+        assertEquals(List.of(0, (int) Math.ceil(2 * paint.getFontSpacing())), List.of(node.children.get(0).y, row.y));
+        assertEquals(List.of(0, (int) Math.ceil(paint.measureText("Annual"))), List.of(row.children.get(0).x, row.children.get(1).x));
+        assertEquals(row.y + row.height, footer.getMeasuredHeight());
         assertEquals((int) (footer.getMeasuredHeight() / density), ((MeasureEvent) sent.get(1)).height);
 
         // A restore tells JavaScript the customer's info and ends the footer's paywall; a restore whose
@@ -120,7 +137,7 @@ public class PaywallFooterTest {
                 new AppendParams(null, "package_id", null, null), null);
         ButtonComponentData web = new ButtonComponentData(new ActionParams(new WebAction("https://pay.test/checkout", null), "Buy on the web"),
                 new ViewModelHolder(StateFactory.mutableState(checkout)));
-        StackComponentData stack = new StackComponentData(List.of(new PurchaseButtonComponentData(), web));
+        StackComponentData stack = new StackComponentData(new LayeredDimension(), List.of(new PurchaseButtonComponentData(), web));
         PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(stack),
                 Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
         Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, null)),

@@ -136,7 +136,7 @@ public class PaywallResultTest {
         title.text = "Go Pro";
         PackageComponentData weekly = new PackageComponentData();
         PurchaseButtonComponentData buy = new PurchaseButtonComponentData();
-        StackComponentData stack = new StackComponentData(List.of(title, weekly, buy));
+        StackComponentData stack = new StackComponentData(new LayeredDimension(), List.of(title, weekly, buy));
         current(stack, WEEKLY, ANNUAL);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);

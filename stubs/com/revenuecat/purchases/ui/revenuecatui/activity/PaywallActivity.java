@@ -113,7 +113,7 @@ public class PaywallActivity extends Activity {
         private final LayoutNode root;
         private final ComposerImpl composer;
 
-        ComposeHost(Context context, LayoutNode root, ComposerImpl composer) {
+        public ComposeHost(Context context, LayoutNode root, ComposerImpl composer) {
             super(context);
             this.root = root;
             this.composer = composer;

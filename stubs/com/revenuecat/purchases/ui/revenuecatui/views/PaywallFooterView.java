@@ -2,10 +2,12 @@
 package com.revenuecat.purchases.ui.revenuecatui.views;
 
 import android.content.Context;
-import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
 
 import java.util.HashMap;
 
@@ -24,10 +26,12 @@ import unnamed.SuspendRunner;
 import unnamed.SwitchLambda;
 import unnamed.UiState;
 
-public class PaywallFooterView extends View {
+public class PaywallFooterView extends ViewGroup {
     public final PaywallOptions options = new PaywallOptions(null, null, null, false, false, true, new HashMap<>(), null);
     public final LayoutNode root = new LayoutNode();
     private ComposerImpl composer;
+    /** The view the paywall is composed in, or null before it is. */
+    public PaywallActivity.ComposeHost host;
 
     /** A dismissal, with or without a result, is told to the listener. */
     public PaywallFooterView(Context context, PaywallListener listener) {
@@ -39,7 +43,10 @@ public class PaywallFooterView extends View {
                 }, new HashMap<>(), SuspendRunner.getDefault());
     }
 
-    /** The paywall is composed once the view is in a window, with the view's context as its local context. */
+    /**
+     * The paywall is composed once the view is in a window, with the view's context as its local
+     * context and the view it is composed in as its local view.
+     */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -47,6 +54,9 @@ public class PaywallFooterView extends View {
             SwitchLambda content = new SwitchLambda(ModifierCompanion.INSTANCE, options, null, 4);
             ProvidedLocal local = ((ProvidableLocal) AndroidCompositionLocals_androidKt.getLocalContext()).withValue(getContext());
             composer = new ComposerImpl(root);
+            host = new PaywallActivity.ComposeHost(getContext(), root, composer);
+            composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalView(), host);
+            addView(host);
             composer.compose((c, changed) -> {
                 LocalProviders.provide(local, (c2, changed2) -> content.invoke(c2, 0), c, 0);
                 return Unit.INSTANCE;
@@ -58,6 +68,17 @@ public class PaywallFooterView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         root.measure(0, width, 0, Integer.MAX_VALUE);
-        setMeasuredDimension(width, resolveSize(root.height, heightMeasureSpec));
+        int height = resolveSize(root.height, heightMeasureSpec);
+        if (host != null) {
+            host.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+        }
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (host != null) {
+            host.layout(0, 0, right - left, bottom - top);
+        }
     }
 }

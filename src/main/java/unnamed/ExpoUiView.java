@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -13,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * An ExpoUI view: keeps the props JavaScript set, composes its manager's control from them into
- * root, composes again when they change, and sends the control's events to the host's event
- * dispatcher for this view.
+ * root, composes again when they change or a child view comes or goes, and sends the control's
+ * events to the host's event dispatcher for this view.
  */
 public final class ExpoUiView extends ExpoComposeView {
     public final ExpoUiViewManager manager;
@@ -51,6 +53,19 @@ public final class ExpoUiView extends ExpoComposeView {
         } else {
             composer.recompose();
         }
+    }
+
+    /** React inserts and removes children after the props: the control composes its slots again. */
+    @Override
+    public void onViewAdded(View child) {
+        if (composer != null) {
+            composer.recompose();
+        }
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        onViewAdded(child);
     }
 
     /** Sends the control's event to JavaScript, when the view is in a React surface. */

@@ -232,6 +232,27 @@ public class ExpoUiControlsTest {
     }
 
     @Test
+    public void childrenInsertedAfterThePropsComposeAndRemovedOnesGo() {
+        // A child that comes before the props waits for them; later ones compose as React inserts them.
+        ExpoUiView row = create("MultiChoiceSegmentedButtonRowView", 17);
+        ExpoUiView day = create("SegmentedButtonView", 18);
+        row.addView(day);
+        LayoutNode node = set(row, Map.of()).root.children.get(0);
+        ExpoUiView week = create("SegmentedButtonView", 19);
+        row.addView(week);
+        row.addView(create("SegmentedButtonView", 20));
+        assertEquals(3, node.children.size());
+        row.removeViewAt(2);
+        assertEquals(2, node.children.size());
+        assertSame(week, ((ViewNode) node.children.get(1)).view);
+
+        ExpoUiView button = set(create("ButtonView", 21), Map.of());
+        View label = new View(context);
+        button.addView(label);
+        assertSame(label, ((ViewNode) button.root.children.get(0).children.get(0)).view);
+    }
+
+    @Test
     public void hostedDividerTakesItsModifiers() {
         LayoutNode root = set(create("HorizontalDividerView", 12), Map.of("modifiers", List.of(Map.of("$type", "paddingAll", "all", 4.0)))).root;
         assertEquals(1, root.children.size());

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowInsetsController
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
@@ -104,6 +105,18 @@ class AppModulesTest {
     call(SplashScreenModule.NAME, "hideAsync")
     looper.idleFor(Duration.ofMillis(100))
     assertEquals(View.GONE, kept.splashView.visibility)
+  }
+
+  @Test
+  fun aRecreatedActivityShowsTheAppNotTheSplashAgain() {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    call(SplashScreenModule.NAME, "hideAsync")
+    controller.recreate()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    assertNull(controller.get().splashView)
+    assertEquals(0, controller.get().findViewById<ViewGroup>(android.R.id.content)!!.childCount)
+    // JavaScript hiding the splash again finds none to hide.
+    call(SplashScreenModule.NAME, "hideAsync")
   }
 
   @Test

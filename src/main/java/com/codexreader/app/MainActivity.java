@@ -32,7 +32,7 @@ public class MainActivity extends ReactActivity {
     /** The packages whose lifecycle listeners follow this activity. */
     static final ReactActivityPackage[] ACTIVITY_PACKAGES = {new QuickActionsPackage(), new AppIconPackage()};
     final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
-    /** The splash screen: shown from the start until it is hidden. */
+    /** The splash screen: shown from the app's start until it is hidden; none in an activity recreated after a configuration change. */
     public View splashView;
     /** Set by the splash screen module's preventAutoHideAsync: the splash stays until it is hidden. */
     public boolean keepSplash;
@@ -48,8 +48,10 @@ public class MainActivity extends ReactActivity {
                 getWindow(), getWindow().getDecorView(), dark, dark);
         // Updates that the app no longer needs are cleared out as it starts.
         ExpoUpdatesModule.reapUnusedUpdates(this);
-        splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
-        setContentView(splashView);
+        if (savedInstanceState == null) {
+            splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
+            setContentView(splashView);
+        }
         // The options' duration is how long the splash fades out when it is hidden.
         SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration -> fadeMillis = duration.millis);
         for (ReactActivityPackage activityPackage : ACTIVITY_PACKAGES) {
@@ -62,7 +64,9 @@ public class MainActivity extends ReactActivity {
 
     /** Hides the splash screen, fading it out for the options' duration. */
     public void hideSplash() {
-        splashView.animate().alpha(0f).setDuration(fadeMillis).withEndAction(() -> splashView.setVisibility(View.GONE));
+        if (splashView != null) {
+            splashView.animate().alpha(0f).setDuration(fadeMillis).withEndAction(() -> splashView.setVisibility(View.GONE));
+        }
     }
 
     @Override

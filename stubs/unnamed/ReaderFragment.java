@@ -518,9 +518,21 @@ public class ReaderFragment extends StateOwner {
             return true;
         }
 
-        /** A page's resource reloaded: its decorations are drawn in it and its position is told again. */
+        /**
+         * A page's resource reloaded: the pages get the reader CSS sent so far (all of it, as a change
+         * from none) and, when it is the page shown, the view's body style; its decorations are drawn
+         * in it and its position is told again.
+         */
         @Override
         public void onResourceLoaded(org.readium.r2.navigator.R2BasicWebView webView, PageLocator link) {
+            if (viewLifecycle != null) {
+                CssSettings none = new CssSettings(new CssProperties(java.util.Collections.emptyMap()), new CssProperties(java.util.Collections.emptyMap()));
+                viewLifecycle.scope.launch((scope, continuation) -> new MultiStepCoroutine(new ValueBox(none), getViewModel().model, null, 26)
+                        .invoke(getViewModel().css.value, (kotlin.coroutines.Continuation) continuation));
+            }
+            if (epubView != null && binding != null && binding.webView == webView) {
+                epubView.applyBodyStyle();
+            }
             decorate(webView, link);
             owner.refreshPage();
         }

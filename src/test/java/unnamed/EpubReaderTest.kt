@@ -68,7 +68,7 @@ class EpubReaderTest {
     manager.updateProperties(view, mapOf("bookId" to "no-book", "locator" to c2))
     assertEquals(0, view.childCount)
 
-    manager.updateProperties(view, linkedMapOf("bookId" to "j08-book", "locator" to c2, "scale" to 125, "theme" to "sepia", "fontFamily" to "OpenDyslexic",
+    manager.updateProperties(view, linkedMapOf("bookId" to "j08-book", "locator" to c2, "scale" to 125, "theme" to "sepia", "fontFamily" to "OpenDyslexic", "lineHeight" to 1.4, "textAlign" to "left",
       "colors" to mapOf("foreground" to "#222222", "background" to "#336699"), "fontWeight" to 700,
       "highlights" to listOf(mapOf("uuid" to "h1", "color" to "green", "locator" to c2), mapOf("uuid" to "h2", "locator" to mapOf("href" to "c1.xhtml")))))
     shadowOf(Looper.getMainLooper()).idle()
@@ -175,6 +175,10 @@ class EpubReaderTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
     assertEquals("readium.scrollToPosition(\"1.0\");", shadowOf(first.webView).lastEvaluatedJavascript)
     assertEquals("c1.xhtml", org.json.JSONObject(sent("onLocatorChange").last()["locator"] as String).getString("href"))
+    // The first chapter, loaded after the settings, gets their reader CSS and the body's font weight.
+    assertTrue(first.webView!!.evaluatedScripts.any { it.startsWith("readium.setCSSProperties({\"--USER__view\":\"readium-scroll-on\",") &&
+      it.contains("\"--USER__appearance\":\"readium-sepia-on\"") && it.contains("\"--USER__lineHeight\":\"1.4\"") && it.contains("\"--USER__textAlign\":\"left\"") })
+    assertTrue(first.webView!!.evaluatedScripts.contains("(function() {\n  document.body.style.setProperty(\"font-weight\", \"700\")\n})();"))
 
     // Right to left, the left arrow key turns forward: the first chapter fits its screen, so on to the second, then down a screen.
     view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))

@@ -112,6 +112,12 @@ class EpubView(context: Context) : FrameLayout(context) {
         pendingProps.highlights?.let { highlights ->
             reader.applyDecorations(highlights.filterIsInstance<Highlight>().map { Decoration(it.id, it.locator, HighlightStyle(it.color)) }, "highlights")
         }
+        applyBodyStyle()
+    }
+
+    /** The body's font size and weight of the props reach the navigator's page shown, a step each. */
+    fun applyBodyStyle() {
+        val reader = navigator ?: return
         val style = pendingProps.fontSize?.let { mapOf("font-size" to "${it}px") }.orEmpty() +
             (pendingProps.fontWeight?.toString() ?: if (pendingProps.bold == true) "bold" else null)?.let { mapOf("font-weight" to it) }.orEmpty()
         for ((name, value) in style) {

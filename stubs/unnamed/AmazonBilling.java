@@ -17,7 +17,8 @@ import java.util.Map;
 
 /**
  * The Amazon Appstore billing client: the store's receipts are synced with their SKUs
- * (ReceiptSyncLambda) and become purchases. The store reports no receipts unless a test sets them.
+ * (ReceiptSyncLambda) and become purchases. The store reports no receipts and takes no payment
+ * unless a test sets them.
  */
 public class AmazonBilling extends StoreBilling {
     public final Context context;
@@ -31,6 +32,7 @@ public class AmazonBilling extends StoreBilling {
     public final ReceiptSync receiptSync;
     private List<Receipt> receipts = Collections.emptyList();
     private UserData userData;
+    private Receipt purchaseReceipt;
 
     public AmazonBilling(Context context, AttributeRepository attributes, boolean flag, Handler mainHandler,
             ReferenceCleaner cleaner, StoreCache cache, PurchaseTracker tracker) {
@@ -54,21 +56,54 @@ public class AmazonBilling extends StoreBilling {
         List<Object> purchases = new ArrayList<>();
         new ReceiptSyncLambda(receiptSync, new Date(), true, synced -> {
             for (Object purchase : ((Map) synced).values()) {
-                AmazonPurchase amazon = (AmazonPurchase) purchase;
-                purchases.add(new PurchaseRecord(0L, amazon.receipt.getReceiptId(), amazon.receipt.getReceiptId(),
-                        PurchaseType.AMAZON_PURCHASE, Collections.singletonList(amazon.sku), new org.json.JSONObject(), null));
+                purchases.add(record((AmazonPurchase) purchase));
             }
             return kotlin.Unit.INSTANCE;
         }, error -> {
             LogManager.handler.error("[Purchases] - ERROR", "Error syncing Amazon receipts: " + error, null);
             return kotlin.Unit.INSTANCE;
-        }).invoke(receipts, userData != null ? userData : new UserData(appUserId, Locale.getDefault().getCountry()));
+        }).invoke(receipts, storeUser());
         return purchases;
+    }
+
+    /**
+     * The store answers a purchase with the receipt a test set, which the purchase response's body
+     * (SwitchLambda case 0) makes the purchase of product: onSuccess gets its record, onError why it
+     * failed. With no receipt the store takes no payment.
+     */
+    @Override
+    public void purchase(android.app.Activity activity, uob product, kotlin.jvm.functions.Function1 onSuccess,
+            kotlin.jvm.functions.Function1 onError) {
+        if (purchaseReceipt == null) {
+            super.purchase(activity, product, onSuccess, onError);
+            return;
+        }
+        PurchaseHandler handler = new PurchaseHandler(receiptSync.receiptService);
+        handler.setListener(result -> (result instanceof ResourceHolder ? onError : onSuccess)
+                .invoke(result instanceof AmazonPurchase ? record((AmazonPurchase) result) : result));
+        AmazonStoreProduct amazonProduct = (AmazonStoreProduct) product;
+        new SwitchLambda(handler, amazonProduct, amazonProduct.presentedOfferingContext, 0).invoke(purchaseReceipt, storeUser());
+    }
+
+    /** A purchase as the store's records show it: the receipt id is its token and order id. */
+    private static PurchaseRecord record(AmazonPurchase amazon) {
+        return new PurchaseRecord(0L, amazon.receipt.getReceiptId(), amazon.receipt.getReceiptId(),
+                PurchaseType.AMAZON_PURCHASE, Collections.singletonList(amazon.sku), new org.json.JSONObject(), null);
+    }
+
+    /** The store's user: the configured app user in the device's country unless a test sets another. */
+    private UserData storeUser() {
+        return userData != null ? userData : new UserData(appUserId, Locale.getDefault().getCountry());
     }
 
     /** For tests only: the receipts the store reports from now on, for its user. */
     public void setReceiptsForTest(List<Receipt> receipts, UserData userData) {
         this.receipts = receipts;
         this.userData = userData;
+    }
+
+    /** For tests only: the receipt the store answers purchases with from now on (null: none). */
+    public void setPurchaseReceiptForTest(Receipt receipt) {
+        this.purchaseReceipt = receipt;
     }
 }

@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 /**
  * Amazon products carry no subscription options or default option; both getters always return
- * null.
+ * null. The Amazon store lists them as its products (uob), bought under their id.
  */
-public final class AmazonStoreProduct implements StoreProduct {
+public final class AmazonStoreProduct implements StoreProduct, uob {
     public final String description;
     public final String id;
     public final String name;
@@ -56,6 +56,16 @@ public final class AmazonStoreProduct implements StoreProduct {
     @Override
     public final PurchaseWrapper toWrapper() {
         return new PurchaseWrapperImpl(this);
+    }
+
+    @Override
+    public final uob.ProductRef a() {
+        return () -> this.id;
+    }
+
+    @Override
+    public final kvb f() {
+        return null;
     }
 
     @Override

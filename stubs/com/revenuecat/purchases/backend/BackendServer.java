@@ -1,4 +1,4 @@
-// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings and the product entitlement mappings that a run or test hands it (none by default); any other path (a receipt it can't verify) is not found.
+// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings, the product entitlement mappings and Amazon receipts' term SKUs that a run or test hands it (none by default); any other path (a receipt it can't verify) is not found.
 package com.revenuecat.purchases.backend;
 
 import android.net.Uri;
@@ -16,6 +16,8 @@ public final class BackendServer implements unnamed.Backend.Service {
 
     private static volatile JSONObject productEntitlementMapping = new JSONObject();
 
+    private static volatile java.util.Map<String, String> amazonTermSkus = Collections.emptyMap();
+
     /** The offerings the backend answers with from now on. */
     public static void setOfferings(Offerings value) {
         offerings = value;
@@ -24,6 +26,11 @@ public final class BackendServer implements unnamed.Backend.Service {
     /** The product entitlement mappings (product to {"entitlements": [...]}) the backend answers with from now on. */
     public static void setProductEntitlementMapping(JSONObject value) {
         productEntitlementMapping = value;
+    }
+
+    /** The term SKUs (by receipt id) the backend answers for Amazon subscription receipts from now on. */
+    public static void setAmazonTermSkus(java.util.Map<String, String> value) {
+        amazonTermSkus = value;
     }
 
     @Override
@@ -42,6 +49,10 @@ public final class BackendServer implements unnamed.Backend.Service {
         }
         if (path.equals("/product_entitlement_mapping")) {
             return new JSONObject().put("product_entitlement_mapping", productEntitlementMapping);
+        }
+        if (parts.length == 5 && parts[1].equals("receipts") && parts[2].equals("amazon")
+                && amazonTermSkus.containsKey(Uri.decode(parts[4]))) {
+            return new JSONObject().put("termSku", amazonTermSkus.get(Uri.decode(parts[4])));
         }
         throw new FileNotFoundException("Not found: " + path);
     }

@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import com.amazon.device.iap.model.ProductType;
+import com.amazon.device.iap.model.Receipt;
+import com.amazon.device.iap.model.UserData;
+import com.codexreader.app.MainApplication;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableMap;
+import com.revenuecat.purchases.backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AmazonPurchasesTest {
+    private final PurchasesModule module = (PurchasesModule) ((MainApplication) RuntimeEnvironment.getApplication())
+            .getReactHost().getNativeModule(PurchasesModule.NAME);
+    private final SharedPreferences prefs = module.reactContext.getSharedPreferences("purchases", 0);
+    private final List<Object> answers = new ArrayList<>();
+    private final Promise promise = new Promise() {
+        @Override
+        public void resolve(Object value) {
+            answers.add(value);
+        }
+
+        @Override
+        public void reject(String code, String message, Throwable throwable) {
+            answers.add(code + ":" + message);
+        }
+
+        @Override
+        public void reject(String code, String message, WritableMap userInfo) {
+            answers.add(code + ":" + message);
+        }
+    };
+    private final Receipt subscription = new Receipt("r-sub", "pro", ProductType.SUBSCRIPTION, null);
+    private final Receipt book = new Receipt("r-book", "book.one", ProductType.CONSUMABLE, null);
+
+    @Before
+    public void setUp() {
+        prefs.edit().clear().commit();
+        module.setupPurchases("ada", true);
+        BackendServer.setAmazonTermSkus(Collections.singletonMap("r-sub", "pro.monthly"));
+    }
+
+    @After
+    public void forgetInstance() {
+        tg9.shared = null;
+        PurchasesDefaults.secondary = null;
+        BackendServer.setAmazonTermSkus(Collections.emptyMap());
+    }
+
+    @Test
+    public void subscriptionReceiptsAreRestoredUnderTheirTermSkuAndAnUnknownOneIsDropped() throws Exception {
+        Receipt unknown = new Receipt("r-other", "pro", ProductType.SUBSCRIPTION, null);
+        store().setReceiptsForTest(Arrays.asList(subscription, book, unknown), new UserData("amzn-user", "US"));
+        module.restorePurchases(promise);
+        assertEquals("ada", ((ReadableMap) answers.get(0)).getString("originalAppUserId"));
+        JSONObject skus = new JSONObject(prefs.getString("com.revenuecat.purchases.amazon.receiptsToSkus", null))
+                .getJSONObject("receiptsToSkus");
+        assertEquals("pro.monthly", skus.getString("r-sub"));
+        assertEquals("book.one", skus.getString("r-book"));
+        assertEquals(2, skus.length());
+    }
+
+    @Test
+    public void aPurchaseEndsWithTheStoresReceiptAndWithoutOneTheStoreTakesNoPayment() {
+        store().setProductsForTest(Arrays.asList(product("pro.monthly", BillingType.SUBS), product("book.one", BillingType.INAPP)));
+        module.purchaseProduct("book.one", "inapp", promise);
+        store().setPurchaseReceiptForTest(book);
+        module.purchaseProduct("book.one", "inapp", promise);
+        store().setPurchaseReceiptForTest(subscription);
+        module.purchaseProduct("pro.monthly", "subs", promise);
+        BackendServer.setAmazonTermSkus(Collections.emptyMap());
+        module.purchaseProduct("pro.monthly", "subs", promise);
+        assertEquals(4, answers.size());
+        assertTrue((String) answers.get(0), ((String) answers.get(0)).startsWith("1:The store took no payment"));
+        assertEquals("ada", ((ReadableMap) answers.get(1)).getString("originalAppUserId"));
+        assertEquals("ada", ((ReadableMap) answers.get(2)).getString("originalAppUserId"));
+        assertEquals("10:Not found: /receipts/amazon/ada/r-sub", answers.get(3));
+    }
+
+    private static AmazonBilling store() {
+        return (AmazonBilling) dy7.L().a.c;
+    }
+
+    private static AmazonStoreProduct product(String id, BillingType type) {
+        return new AmazonStoreProduct(id, type, id, id, "", type == BillingType.SUBS ? new Period("P1M") : null,
+                new Price(4_990_000L, "$4.99", "USD"), null, null, null, null);
+    }
+}

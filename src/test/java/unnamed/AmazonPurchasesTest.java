@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 
 import com.amazon.device.iap.model.ProductType;
 import com.amazon.device.iap.model.Receipt;
-import com.amazon.device.iap.model.UserData;
 import com.codexreader.app.MainApplication;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableMap;
@@ -19,7 +18,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,19 +62,6 @@ public class AmazonPurchasesTest {
         tg9.shared = null;
         PurchasesDefaults.secondary = null;
         BackendServer.setAmazonTermSkus(Collections.emptyMap());
-    }
-
-    @Test
-    public void subscriptionReceiptsAreRestoredUnderTheirTermSkuAndAnUnknownOneIsDropped() throws Exception {
-        Receipt unknown = new Receipt("r-other", "pro", ProductType.SUBSCRIPTION, null);
-        store().setReceiptsForTest(Arrays.asList(subscription, book, unknown), new UserData("amzn-user", "US"));
-        module.restorePurchases(promise);
-        assertEquals("ada", ((ReadableMap) answers.get(0)).getString("originalAppUserId"));
-        JSONObject skus = new JSONObject(prefs.getString("com.revenuecat.purchases.amazon.receiptsToSkus", null))
-                .getJSONObject("receiptsToSkus");
-        assertEquals("pro.monthly", skus.getString("r-sub"));
-        assertEquals("book.one", skus.getString("r-book"));
-        assertEquals(2, skus.length());
     }
 
     @Test

@@ -135,11 +135,24 @@ class VideoSurfaceTest {
         val player = paywall.host.getChildAt(0) as VideoPlayerView
         val titleHeight = paywall.root.children[0].children[0].height
         assertEquals(listOf(titleHeight, titleHeight + player.height), listOf(player.top, footer.height))
-        player.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), player.width, player.height)
-        for (i in 0 until 50) {
-            shadowOf(player.player.renderThread.looper).idle()
-            main.idle()
+        val play = { view: VideoPlayerView ->
+            view.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), view.width, view.height)
+            for (i in 0 until 50) {
+                shadowOf(view.player.renderThread.looper).idle()
+                main.idle()
+            }
+            view.isPlaying
         }
-        assertTrue(player.isPlaying)
+        assertTrue(play(player))
+
+        // Taken out of its window, which releases its video, and put back, the footer composes its paywall anew: its
+        // video plays again, now from the media cache.
+        val screen = footer.parent as ViewGroup
+        screen.removeView(footer)
+        screen.addView(footer)
+        main.idle()
+        val again = paywall.host.getChildAt(0) as VideoPlayerView
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, again.sourceUri), ShadowMediaPlayer.MediaInfo(8000, 0))
+        assertTrue(player.released && play(again))
     }
 }

@@ -45,23 +45,27 @@ public class PaywallFooterView extends ViewGroup {
 
     /**
      * The paywall is composed once the view is in a window, with the view's context as its local
-     * context and the view it is composed in as its local view.
+     * context and the view it is composed in as its local view. Leaving the window released its
+     * Android views, so, as a compose view's composition goes with its window, a view put in one
+     * again composes the paywall anew.
      */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (composer == null) {
-            SwitchLambda content = new SwitchLambda(ModifierCompanion.INSTANCE, options, null, 4);
-            ProvidedLocal local = ((ProvidableLocal) AndroidCompositionLocals_androidKt.getLocalContext()).withValue(getContext());
-            composer = new ComposerImpl(root);
-            host = new PaywallActivity.ComposeHost(getContext(), root, composer);
-            composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalView(), host);
-            addView(host);
-            composer.compose((c, changed) -> {
-                LocalProviders.provide(local, (c2, changed2) -> content.invoke(c2, 0), c, 0);
-                return Unit.INSTANCE;
-            });
+        if (composer != null) {
+            removeView(host);
+            root.removeAt(0, root.children.size());
         }
+        SwitchLambda content = new SwitchLambda(ModifierCompanion.INSTANCE, options, null, 4);
+        ProvidedLocal local = ((ProvidableLocal) AndroidCompositionLocals_androidKt.getLocalContext()).withValue(getContext());
+        composer = new ComposerImpl(root);
+        host = new PaywallActivity.ComposeHost(getContext(), root, composer);
+        composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalView(), host);
+        addView(host);
+        composer.compose((c, changed) -> {
+            LocalProviders.provide(local, (c2, changed2) -> content.invoke(c2, 0), c, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

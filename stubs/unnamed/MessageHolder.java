@@ -4,10 +4,10 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * The connected store client. It stands in for the store: it knows no purchase with a billing
- * issue (so it has no in-app message to show) and reports no store country, unless a test sets one.
+ * The connected store client (its queries and purchase flow are StoreBillingClient's). It stands
+ * in for the store: it knows no purchase with a billing issue (so it has no in-app message to show) and reports no store country, unless a test sets one.
  */
-public class MessageHolder {
+public class MessageHolder extends StoreBillingClient {
     /** The country of the user's store account, or null when the store reports none. */
     public volatile String countryCode;
 

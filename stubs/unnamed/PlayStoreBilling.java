@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,16 +56,63 @@ public class PlayStoreBilling extends StoreBilling {
 
     /**
      * Looks for token among the purchases of type the store reports: onFound gets the billing type
-     * of the purchase holding it, onMissing the token when none does.
+     * of the purchase holding it, onMissing the token when none does or the query fails.
      */
     public void query(String type, String token, Function1 onFound, Function1 onMissing) {
-        for (Object purchase : queryPurchases()) {
-            if (purchase instanceof PurchaseRecord && token.equals(((PurchaseRecord) purchase).purchaseToken)) {
-                onFound.invoke("inapp".equals(type) ? BillingType.INAPP : BillingType.SUBS);
-                return;
+        ProductType productType = "inapp".equals(type) ? ProductType.INAPP : ProductType.SUBS;
+        queryPurchases(productType, purchases -> ((Map) purchases).containsKey(token)
+                ? onFound.invoke(productType == ProductType.INAPP ? BillingType.INAPP : BillingType.SUBS)
+                : onMissing.invoke(token), error -> onMissing.invoke(token));
+    }
+
+    /** The purchases of the user's subscriptions, then of the one-time products; onError gets the first failed query's error. */
+    @Override
+    public void queryPurchases(Function1 onReceived, Function1 onError) {
+        queryPurchases(ProductType.SUBS, subs -> {
+            queryPurchases(ProductType.INAPP, inapp -> {
+                List<Object> all = new ArrayList<>(((Map) subs).values());
+                all.addAll(((Map) inapp).values());
+                return onReceived.invoke(all);
+            }, onError);
+            return UnitValue.INSTANCE;
+        }, onError);
+    }
+
+    /**
+     * Queries the purchases of type from the connected client (DispatchFunction1 case 22): an OK answer
+     * gives onReceived the purchases by token (PurchasesResultHandler case 2), any other onError its error (case 3).
+     */
+    public void queryPurchases(ProductType type, Function1 onReceived, Function1 onError) {
+        BillingRequestState request = new BillingRequestState() {
+            @Override
+            public void onResult(StoreResult result, Object records, Object extra) {
+                boolean ok = result.responseCode == 0;
+                new PurchasesResultHandler(1, this, BillingRequestState.class, "invoke", "invoke(Ljava/lang/Object;)V", 0, ok ? 2 : 3)
+                        .invoke(ok ? records : result);
             }
-        }
-        onMissing.invoke(token);
+        };
+        request.kind = 5;
+        request.params = new QueryPurchasesParams(type.typeName);
+        request.source = type;
+        request.onResult = onReceived;
+        request.onError = onError;
+        connectionimpl_field.connect(new DispatchFunction1(22, request), onError);
+    }
+
+    /**
+     * Runs the store's purchase flow for product over activity on the connected client: onSuccess gets
+     * the purchase it made, onError the store's error (a cancelled flow is a cancelled purchase).
+     */
+    @Override
+    public void purchase(Activity activity, uob product, Function1 onSuccess, Function1 onError) {
+        connectionimpl_field.connect(client -> {
+            ((StoreBillingClient) client).launchBillingFlow(activity, product, (result, purchases) -> {
+                int code = ((StoreResult) result).responseCode;
+                return code == 0 ? onSuccess.invoke(((List) purchases).get(0))
+                        : onError.invoke(Preconditions.create(code, "The store took no payment for " + product.getId() + "."));
+            });
+            return UnitValue.INSTANCE;
+        }, onError);
     }
 
     /** Shows the store's in-app messages of the given kinds over activity, once connected. */

@@ -7,23 +7,27 @@ import java.util.List;
 
 /**
  * A store's billing client. No store is reached from here: every client answers unpaid, with no
- * purchases or products, unless a test sets the purchases or products it reports.
+ * purchases or products, unless a test sets the products it lists or gives its store the purchases it reports.
  */
 public abstract class StoreBilling extends il0 {
-    private List<Object> purchases = Collections.emptyList();
     private List<Object> products = Collections.emptyList();
     /** The app user that purchases were configured for. */
     public String appUserId;
 
-    /** The purchases the store reports for the current user. */
+    /** The purchases the store reports for the current user: these stores report none. */
     public List<Object> queryPurchases() {
-        return purchases;
+        return Collections.emptyList();
     }
 
-    /** Asks the store again; it reports the purchases above. */
+    /** Gives onReceived the purchases the store reports for the current user, or onError why it can't. */
+    public void queryPurchases(kotlin.jvm.functions.Function1 onReceived, kotlin.jvm.functions.Function1 onError) {
+        onReceived.invoke(queryPurchases());
+    }
+
+    /** Asks the store again for the user's purchases. */
     @Override
     public void syncPurchases() {
-        queryPurchases();
+        queryPurchases(purchases -> kotlin.Unit.INSTANCE, error -> kotlin.Unit.INSTANCE);
     }
 
     /** The store shows a message only for a purchase it reports with a billing issue, and these stores report none. */
@@ -56,11 +60,6 @@ public abstract class StoreBilling extends il0 {
     /** Gives onError why the store country can't be had: these stores report none. */
     public void getStorefrontCountry(kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
         onError.invoke(new ResourceHolder(ErrorCode.StoreProblemError, "The store reported no country."));
-    }
-
-    /** For tests only: the purchases the store reports from now on. */
-    public void setPurchasesForTest(List<Object> purchases) {
-        this.purchases = Collections.unmodifiableList(new ArrayList<>(purchases));
     }
 
     private final List<Object> recorded = new ArrayList<>();

@@ -27,6 +27,9 @@ public final class Backend {
     /** Answers a backend path; a thrown exception is the call's error. */
     public interface Service {
         Object get(String path) throws Exception;
+
+        /** Answers body posted to a backend path. */
+        Object post(String path, org.json.JSONObject body) throws Exception;
     }
 
     /**
@@ -52,6 +55,11 @@ public final class Backend {
 
     Object perform(RequestPath path) throws Exception {
         return service.get(path.toPathString(true));
+    }
+
+    /** Posts body to path; a thrown exception is the call's error. */
+    Object perform(RequestPath path, org.json.JSONObject body) throws Exception {
+        return service.post(path.toPathString(true), body);
     }
 
     /** Takes the pairs waiting on key and hands each the body or, when error is set, the error. */

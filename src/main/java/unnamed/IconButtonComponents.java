@@ -1502,21 +1502,16 @@ public abstract class IconButtonComponents {
 
   /**
    * Buys rcPackage's product from the configured purchases' store over activity (the paywall's), the way
-   * the purchases module's purchaseProduct does. The store's answer ends the paywall under its purchase
-   * result's name (SUCCESS with the customer info after it, else ERROR); a failure is also told to the
-   * listener as a purchase error. A purchase the user cancelled is told to the listener as a cancel and
-   * ends the paywall as cancelled.
+   * the purchases module's purchaseProduct does. A bought package ends the paywall as purchased once
+   * the customer info after it is had; a failure is told to the listener as a purchase error and ends
+   * it in error. A purchase the user cancelled is told to the listener as a cancel and ends the paywall
+   * as cancelled.
    */
   static void purchase(final UiState options, final Activity activity, final ContextHolder rcPackage) {
     xh9 purchases = tg9.shared.a;
     StoreBilling store = (StoreBilling) purchases.c;
     String productId = rcPackage.product != null ? rcPackage.product.getId() : rcPackage.identifier;
     String type = rcPackage.product != null && rcPackage.product.getPeriod() == null ? "inapp" : "subs";
-    Function1 end = outcome -> {
-      String name = purchaseResultName((o4a) outcome);
-      options.onDismiss.invoke(null, (PaywallResult) () -> name);
-      return kotlin.Unit.INSTANCE;
-    };
     Function1 failed = error -> {
       boolean cancelled = ((ResourceHolder) error).errorCode == ErrorCode.PurchaseCancelledError;
       if (options.listener != null && cancelled) {
@@ -1524,11 +1519,8 @@ public abstract class IconButtonComponents {
       } else if (options.listener != null) {
         options.listener.onPurchaseError((ResourceHolder) error);
       }
-      if (cancelled) {
-        options.onDismiss.invoke(null, PaywallResult.Outcome.CANCELLED);
-        return kotlin.Unit.INSTANCE;
-      }
-      return end.invoke(new k4a(new PurchasesError(((ResourceHolder) error).errorCode.code, ((ResourceHolder) error).message, null)));
+      options.onDismiss.invoke(null, cancelled ? PaywallResult.Outcome.CANCELLED : PaywallResult.Outcome.ERROR);
+      return kotlin.Unit.INSTANCE;
     };
     store.queryProducts(type, products -> {
       uob product = findProductByIdAndType(productId, parseProductType(type), (List) products);
@@ -1544,7 +1536,7 @@ public abstract class IconButtonComponents {
 
           @Override
           public void onReceived(FlowProvider customerInfo) {
-            end.invoke(new n4a(CustomerInfoMapper.toMap(customerInfo)));
+            options.onDismiss.invoke(null, PaywallResult.Outcome.PURCHASED);
           }
         });
         return kotlin.Unit.INSTANCE;

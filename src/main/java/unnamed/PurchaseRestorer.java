@@ -26,8 +26,11 @@ public final class PurchaseRestorer {
         return appInBackground;
     }
 
-    /** Restores the purchases that store reports; callback hears the outcome. */
+    /** Restores the purchases that store reports; callback hears the outcome, or the store's error. */
     public void restore(StoreBilling store, String appUserId, RestoreCallback callback) {
-        new DispatchLambda(this, callback, appUserId, 18).invoke(store.queryPurchases());
+        store.queryPurchases(new DispatchLambda(this, callback, appUserId, 18), error -> {
+            callback.invoke((ResourceHolder) error);
+            return UnitValue.INSTANCE;
+        });
     }
 }

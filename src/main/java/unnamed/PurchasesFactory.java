@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -56,8 +57,12 @@ public final class PurchasesFactory {
         orchestrator.attributeCache = new AttributeCache(repository, new LazyValue(() -> repository.keyPrefix + ".subscriberAttributes"));
         orchestrator.restorer = new PurchaseRestorer(() -> orchestrator.appUserId, orchestrator.fetcher, new SDKConfiguration(300000L),
                 (purchase, product, offering, consume, user, mode, fromCache, onSuccess, onError) -> {
+                    // The purchase's token and products are posted for its app user; the answer is that user's customer info.
                     try {
-                        onSuccess.invoke(purchase, orchestrator.backend.perform(new RequestPath("/receipts")));
+                        JSONObject info = (JSONObject) orchestrator.backend.perform(new RequestPath("/receipts"), new JSONObject()
+                                .put("fetch_token", purchase.purchaseToken).put("product_ids", new JSONArray(purchase.productIds))
+                                .put("app_user_id", user));
+                        onSuccess.invoke(purchase, (FlowProvider) () -> info);
                     } catch (Exception e) {
                         onError.invoke(purchase, new ResourceHolder(ErrorCode.NetworkError, e.getMessage()));
                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Hands a purchases answer to its forwarder, once only. */
+/**
+ * Hands the first answer of a purchases query on: an OK one's purchases to its forwarder; an error,
+ * and any answer after the first, to the request's once-only listener (CaseDispatcher), which logs the latter.
+ */
 public final class QueryPurchasesListener implements kotlin.jvm.functions.Function2 {
     public final java.util.concurrent.atomic.AtomicBoolean isCallbackInvoked;
     public final BillingRequestState request;
@@ -18,12 +21,10 @@ public final class QueryPurchasesListener implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(Object result, Object records) {
-        if (isCallbackInvoked.compareAndSet(false, true)) {
-            if (((StoreResult) result).responseCode == 0) {
-                onResult.invoke(records);
-            } else {
-                BillingRequestState.deliverResult(request, (StoreResult) result, records, null, 12);
-            }
+        if (((StoreResult) result).responseCode == 0 && isCallbackInvoked.compareAndSet(false, true)) {
+            onResult.invoke(records);
+        } else {
+            new CaseDispatcher(isCallbackInvoked, request, 0).onBillingResult((StoreResult) result, (java.util.List) records);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Forwards the records of a successful query to its request. */
+/** Forwards the purchases of a successful query to its request, by their purchase tokens. */
 public final class ResultForwarder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
@@ -12,7 +12,11 @@ public final class ResultForwarder implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object records) {
-        BillingRequestState.deliverResult((BillingRequestState) target, new StoreResult(0), records, null, 12);
+        java.util.Map byToken = new java.util.LinkedHashMap();
+        for (Object purchase : (java.util.List) records) {
+            byToken.put(((PurchaseRecord) purchase).purchaseToken, purchase);
+        }
+        BillingRequestState.deliverResult((BillingRequestState) target, new StoreResult(0), byToken, null, 12);
         return UnitValue.INSTANCE;
     }
 }

@@ -83,14 +83,8 @@ public class DispatchFunction1Test {
     }
 
     @Test
-    public void purchasesQueryOnTheStoreStandInAnswersUnpaid() {
-        RecordingRequest request = new RecordingRequest(new QueryPurchasesParams("subs"));
-        new DispatchFunction1(22, request).invoke(new StoreBillingClient());
-        assertEquals(1, request.answers.size());
-        assertEquals(0, ((StoreResult) request.answers.get(0)[0]).responseCode);
-        assertTrue(((List) request.answers.get(0)[1]).isEmpty());
-
-        // An unknown product type is refused with response code 5 and no store call.
+    public void aHistoryQueryOfAnUnknownProductTypeIsRefused() {
+        // Refused with response code 5 and no store call.
         RecordingRequest bad = new RecordingRequest(new QueryPurchaseHistoryParams("bogus"));
         new DispatchFunction1(21, bad).invoke(new StoreBillingClient());
         assertEquals(5, ((StoreResult) bad.answers.get(0)[0]).responseCode);

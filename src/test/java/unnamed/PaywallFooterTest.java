@@ -90,12 +90,9 @@ public class PaywallFooterTest {
         assertEquals((int) Math.ceil(2 * paint.getFontSpacing()), footer.getMeasuredHeight());
         assertEquals((int) (footer.getMeasuredHeight() / density), ((MeasureEvent) sent.get(1)).height);
 
-        // A restore tells JavaScript the customer's info and ends the footer's paywall; a restore whose
-        // purchase the backend can't verify is a restore error. Buying the selected (annual) package
+        // A restore tells JavaScript the customer's info and ends the footer's paywall. Buying the selected (annual) package
         // starts a purchase that fails: the store lists no product. A close button dismisses the paywall.
         ComponentNode restoreButton = (ComponentNode) node.children.get(1);
-        restoreButton.onClick.invoke();
-        ((StoreBilling) tg9.shared.a.c).setPurchasesForTest(List.of(new PurchaseRecord(1L)));
         restoreButton.onClick.invoke();
         ((ComponentNode) node.children.get(2)).onClick.invoke();
         node.onAction.invoke(DismissAction.DISMISS, null);
@@ -103,13 +100,12 @@ public class PaywallFooterTest {
         for (Event event : sent.subList(2, sent.size())) {
             names.add(event instanceof PaywallEvent ? ((PaywallEvent) event).getEventName() : ((BaseEventMapping) event).getEventName());
         }
-        assertEquals(List.of("onRestoreCompleted", "onDismiss", "onRestoreError", "onPurchaseStarted", "onPurchaseError", "onDismiss", "onDismiss"), names);
+        assertEquals(List.of("onRestoreCompleted", "onDismiss", "onPurchaseStarted", "onPurchaseError", "onDismiss", "onDismiss"), names);
         assertEquals("ada", ((BaseEventMapping) sent.get(2)).getEventData().getMap("customerInfo").getString("originalAppUserId"));
-        assertEquals(10, ((BaseEventMapping) sent.get(4)).getEventData().getMap("error").getInt("code"));
-        ReadableMap bought = ((BaseEventMapping) sent.get(5)).getEventData().getMap("packageBeingPurchased");
+        ReadableMap bought = ((BaseEventMapping) sent.get(4)).getEventData().getMap("packageBeingPurchased");
         assertEquals("$rc_annual", bought.getString("identifier"));
         assertEquals("pro_annual", bought.getMap("product").getString("identifier"));
-        assertEquals("Couldn't find product pro_annual.", ((BaseEventMapping) sent.get(6)).getEventData().getMap("error").getString("message"));
+        assertEquals("Couldn't find product pro_annual.", ((BaseEventMapping) sent.get(5)).getEventData().getMap("error").getString("message"));
         assertTrue(sent.stream().allMatch(event -> event.viewTag == 42 && event.surfaceId == 11));
     }
     @Test

@@ -163,7 +163,13 @@ public class PaywallResultTest {
         paywall = present(module, activity, new JavaOnlyMap());
         ((ComponentNode) ((ComponentNode) paywall.root.children.get(0).children.get(0)).children.get(2)).onClick.invoke();
         close(activity, paywall);
-        assertEquals(List.of("ERROR", "CANCELLED"), answers);
+        // A purchase the store completes ends the paywall as purchased.
+        ((PlayStoreBilling) tg9.shared.a.c).connectionimpl_field.client.setPurchaseForTest(new PurchaseRecord(1L, "t-weekly", "o-1",
+                PurchaseType.GOOGLE_PURCHASE, List.of("pro_weekly"), new org.json.JSONObject(), null));
+        paywall = present(module, activity, new JavaOnlyMap());
+        ((ComponentNode) ((ComponentNode) paywall.root.children.get(0).children.get(0)).children.get(2)).onClick.invoke();
+        close(activity, paywall);
+        assertEquals(List.of("ERROR", "CANCELLED", "PURCHASED"), answers);
     }
 
     @Test

@@ -83,6 +83,7 @@ public class PurchasesModuleTest {
         tg9.shared = null;
         PurchasesDefaults.secondary = null;
         BackendServer.setProductEntitlementMapping(new JSONObject());
+        BackendServer.setVerifiedReceipts(Collections.emptyMap());
     }
 
     @Test
@@ -200,9 +201,9 @@ public class PurchasesModuleTest {
             LogManager.handler = logs;
         }
         store.setReceiptsForTest(Arrays.asList(book, cancelled, subscription), new UserData("amzn-user", "US"));
-        // The backend can't verify the book's receipt; with only a cancelled one there is nothing to post.
+        // The backend has not verified the book's receipt: it grants nothing. With only a cancelled one there is nothing to post.
         module.restorePurchases(promise);
-        assertTrue(((String) answers.get(0)).startsWith("10:"));
+        assertTrue(((ReadableMap) answers.get(0)).getMap("entitlements").getMap("active").toHashMap().isEmpty());
         store.setReceiptsForTest(Collections.singletonList(cancelled), new UserData("amzn-user", "US"));
         module.restorePurchases(promise);
         assertEquals("ada", ((ReadableMap) answers.get(1)).getString("originalAppUserId"));
@@ -245,15 +246,27 @@ public class PurchasesModuleTest {
     }
 
     @Test
-    public void restoreWithoutPurchasesAnswersTheCustomerInfoAndAnUnverifiedPurchaseFails() {
+    public void restoreAnswersWhatTheStoresPurchasesGrant() {
         module.setupPurchases("ada", false);
         module.restorePurchases(promise);
         assertEquals("ada", ((ReadableMap) answers.get(0)).getString("originalAppUserId"));
-        ((StoreBilling) dy7.L().a.c).setPurchasesForTest(Arrays.asList(new PurchaseRecord(1L), new PurchaseRecord(2L)));
+        // The store reports a subscription and, bought later, a book whose token the backend verifies.
+        StoreBillingClient client = ((PlayStoreBilling) dy7.L().a.c).connectionimpl_field.client;
+        client.setPurchasesForTest(BillingType.SUBS, List.of(purchase(1L, "t-sub", "pro.monthly")));
+        client.setPurchasesForTest(BillingType.INAPP, List.of(purchase(2L, "t-book", "book.one")));
+        BackendServer.setVerifiedReceipts(Map.of("t-book", List.of("books")));
         module.restorePurchases(promise);
-        // The backend can't verify a receipt: the last purchase's error rejects the promise once.
-        assertEquals(2, answers.size());
-        assertTrue(((String) answers.get(1)).startsWith("10:"));
+        ReadableMap active = ((ReadableMap) answers.get(1)).getMap("entitlements").getMap("active");
+        assertEquals("book.one", active.getMap("books").getString("productIdentifier"));
+        // A token the backend has not verified grants nothing.
+        BackendServer.setVerifiedReceipts(Map.of("t-other", List.of("books")));
+        module.restorePurchases(promise);
+        assertEquals(3, answers.size());
+        assertTrue(((ReadableMap) answers.get(2)).getMap("entitlements").getMap("active").toHashMap().isEmpty());
+    }
+
+    private static PurchaseRecord purchase(long time, String token, String product) {
+        return new PurchaseRecord(time, token, "o-" + token, PurchaseType.GOOGLE_PURCHASE, List.of(product), new JSONObject(), null);
     }
 
     @Test

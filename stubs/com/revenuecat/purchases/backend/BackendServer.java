@@ -1,4 +1,4 @@
-// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings, the product entitlement mappings and Amazon receipts' term SKUs that a run or test hands it (none by default); any other path (a receipt it can't verify) is not found.
+// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings, the product entitlement mappings and Amazon receipts' term SKUs that a run or test hands it (none by default); a posted receipt is answered with its app user's customer info, with the entitlements that a run or test marked its token as granting (none by default); any other path is not found.
 package com.revenuecat.purchases.backend;
 
 import android.net.Uri;
@@ -17,6 +17,13 @@ public final class BackendServer implements unnamed.Backend.Service {
     private static volatile JSONObject productEntitlementMapping = new JSONObject();
 
     private static volatile java.util.Map<String, String> amazonTermSkus = Collections.emptyMap();
+
+    private static volatile java.util.Map<String, java.util.List<String>> verifiedReceipts = Collections.emptyMap();
+
+    /** The receipts the backend verifies from now on: each purchase token with the entitlements it grants. */
+    public static void setVerifiedReceipts(java.util.Map<String, java.util.List<String>> value) {
+        verifiedReceipts = value;
+    }
 
     /** The offerings the backend answers with from now on. */
     public static void setOfferings(Offerings value) {
@@ -39,9 +46,7 @@ public final class BackendServer implements unnamed.Backend.Service {
         if (parts.length >= 3 && parts[1].equals("subscribers")) {
             String appUserId = Uri.decode(parts[2]);
             if (parts.length == 3) {
-                return new JSONObject().put("originalAppUserId", appUserId)
-                        .put("entitlements", new JSONObject().put("all", new JSONObject()).put("active", new JSONObject()))
-                        .put("activeSubscriptions", new JSONArray()).put("allPurchasedProductIdentifiers", new JSONArray());
+                return customerInfo(appUserId);
             }
             if (parts.length == 4 && parts[3].equals("offerings")) {
                 return offerings;
@@ -55,5 +60,33 @@ public final class BackendServer implements unnamed.Backend.Service {
             return new JSONObject().put("termSku", amazonTermSkus.get(Uri.decode(parts[4])));
         }
         throw new FileNotFoundException("Not found: " + path);
+    }
+
+    /** A posted receipt: its app user's customer info, with what the receipt's token grants once verified. */
+    @Override
+    public Object post(String path, JSONObject body) throws Exception {
+        if (!path.equals("/receipts")) {
+            throw new FileNotFoundException("Not found: " + path);
+        }
+        JSONObject info = customerInfo(body.getString("app_user_id"));
+        java.util.List<String> granted = verifiedReceipts.get(body.optString("fetch_token"));
+        if (granted != null) {
+            JSONArray products = body.getJSONArray("product_ids");
+            info.put("allPurchasedProductIdentifiers", products);
+            for (String entitlement : granted) {
+                JSONObject active = new JSONObject().put("identifier", entitlement).put("isActive", true)
+                        .put("productIdentifier", products.optString(0));
+                info.getJSONObject("entitlements").getJSONObject("all").put(entitlement, active);
+                info.getJSONObject("entitlements").getJSONObject("active").put(entitlement, active);
+            }
+        }
+        return info;
+    }
+
+    /** An app user's customer info with no entitlements. */
+    private static JSONObject customerInfo(String appUserId) throws Exception {
+        return new JSONObject().put("originalAppUserId", appUserId)
+                .put("entitlements", new JSONObject().put("all", new JSONObject()).put("active", new JSONObject()))
+                .put("activeSubscriptions", new JSONArray()).put("allPurchasedProductIdentifiers", new JSONArray());
     }
 }

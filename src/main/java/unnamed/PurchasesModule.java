@@ -73,7 +73,7 @@ public final class PurchasesModule implements NativeModule {
 
     /**
      * Buys the product of productId and type ("subs" or "inapp") from the store over the current
-     * activity; the promise gets the customer info after it, or the error.
+     * activity and posts the purchase; the promise gets the customer info the backend answers, or the error.
      */
     public void purchaseProduct(String productId, String type, Promise promise) {
         xh9 purchases = configured(promise);
@@ -90,7 +90,9 @@ public final class PurchasesModule implements NativeModule {
                         "Couldn't find product " + productId + "."));
             }
             store.purchase(reactContext.getCurrentActivity(), product, purchase -> {
-                getCustomerInfo(promise);
+                purchases.restorer.purchaseHandler.handlePurchase((PurchaseRecord) purchase, product, null, true,
+                        purchases.appUserId, RestoreMode.PURCHASE, false, (posted, info) -> new PromiseCallback(handler, 2).invoke(info),
+                        (posted, error) -> new PromiseCallback(handler, 0).invoke(error));
                 return kotlin.Unit.INSTANCE;
             }, new PromiseCallback(handler, 0));
             return kotlin.Unit.INSTANCE;

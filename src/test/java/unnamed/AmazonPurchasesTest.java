@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import com.amazon.device.iap.model.ProductType;
 import com.amazon.device.iap.model.Receipt;
+import com.amazon.device.iap.model.UserData;
 import com.codexreader.app.MainApplication;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableMap;
@@ -17,7 +18,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,23 +65,43 @@ public class AmazonPurchasesTest {
         tg9.shared = null;
         PurchasesDefaults.secondary = null;
         BackendServer.setAmazonTermSkus(Collections.emptyMap());
+        BackendServer.setVerifiedReceipts(Collections.emptyMap());
     }
 
     @Test
-    public void aPurchaseEndsWithTheStoresReceiptAndWithoutOneTheStoreTakesNoPayment() {
+    public void subscriptionReceiptsAreRestoredUnderTheirTermSkuAndAnUnknownOneIsDropped() throws Exception {
+        BackendServer.setVerifiedReceipts(Map.of("r-sub", List.of("pro")));
+        // The backend knows no term SKU for this subscription: it is left out, the others are restored.
+        Receipt unknown = new Receipt("r-other", "pro", ProductType.SUBSCRIPTION, null);
+        store().setReceiptsForTest(Arrays.asList(book, unknown, subscription), new UserData("amzn-user", "US"));
+        module.restorePurchases(promise);
+        assertEquals("pro.monthly", active(0).getMap("pro").getString("productIdentifier"));
+        JSONObject skus = new JSONObject(prefs.getString("com.revenuecat.purchases.amazon.receiptsToSkus", null))
+                .getJSONObject("receiptsToSkus");
+        assertEquals("{\"r-book\":\"book.one\",\"r-sub\":\"pro.monthly\"}", skus.toString());
+    }
+
+    @Test
+    public void aPurchaseIsPostedWithTheStoresReceiptAndWithoutOneTheStoreTakesNoPayment() {
+        BackendServer.setVerifiedReceipts(Map.of("r-book", List.of("books"), "r-sub", List.of("pro")));
         store().setProductsForTest(Arrays.asList(product("pro.monthly", BillingType.SUBS), product("book.one", BillingType.INAPP)));
         module.purchaseProduct("book.one", "inapp", promise);
         store().setPurchaseReceiptForTest(book);
         module.purchaseProduct("book.one", "inapp", promise);
         store().setPurchaseReceiptForTest(subscription);
         module.purchaseProduct("pro.monthly", "subs", promise);
+        // Without its term SKU the subscription's purchase fails.
         BackendServer.setAmazonTermSkus(Collections.emptyMap());
         module.purchaseProduct("pro.monthly", "subs", promise);
         assertEquals(4, answers.size());
         assertTrue((String) answers.get(0), ((String) answers.get(0)).startsWith("1:The store took no payment"));
-        assertEquals("ada", ((ReadableMap) answers.get(1)).getString("originalAppUserId"));
-        assertEquals("ada", ((ReadableMap) answers.get(2)).getString("originalAppUserId"));
+        assertEquals("book.one", active(1).getMap("books").getString("productIdentifier"));
+        assertEquals("pro.monthly", active(2).getMap("pro").getString("productIdentifier"));
         assertEquals("10:Not found: /receipts/amazon/ada/r-sub", answers.get(3));
+    }
+
+    private ReadableMap active(int answer) {
+        return ((ReadableMap) answers.get(answer)).getMap("entitlements").getMap("active");
     }
 
     private static AmazonBilling store() {

@@ -71,7 +71,7 @@ public class ExpoFetchModuleTest {
             out.write("part one|".getBytes(StandardCharsets.UTF_8));
             out.flush();
             try {
-                release.await(5, TimeUnit.SECONDS);
+                release.await(30, TimeUnit.SECONDS);
                 out.write("part two".getBytes(StandardCharsets.UTF_8));
                 exchange.close();
             } catch (Exception e) {

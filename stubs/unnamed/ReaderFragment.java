@@ -93,7 +93,8 @@ public class ReaderFragment extends StateOwner {
 
     /**
      * Shows the page of the reading order at index: its fragment, made on first use with its
-     * resource's URL and the ReadiumWebViewClient, becomes the binding.
+     * resource's URL and the ReadiumWebViewClient, becomes the binding and gets the view's body
+     * style, which a page loaded or restyled while another was shown lacks.
      */
     private void showPage(int index) {
         EpubPageFragment page = (EpubPageFragment) adapter.pages.get(index);
@@ -116,6 +117,9 @@ public class ReaderFragment extends StateOwner {
         ((android.view.ViewGroup) content).removeAllViews();
         ((android.view.ViewGroup) content).addView(page.view);
         binding = page;
+        if (epubView != null) {
+            epubView.applyBodyStyle();
+        }
     }
 
     /**

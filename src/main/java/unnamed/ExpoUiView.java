@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.kotlin.views.ExpoComposeView;
+import expo.modules.ui.SlotView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,24 +49,43 @@ public final class ExpoUiView extends ExpoComposeView {
         values.clear();
         values.putAll(next);
         props = record;
-        if (composer == null) {
-            composer = manager.compose(this, root, events);
-        } else {
+        compose();
+    }
+
+    /** Composes the control again; the first time once the props are set and the slot it needs is in. */
+    private void compose() {
+        if (composer != null) {
             composer.recompose();
+        } else if (props != null && (manager.requiredSlot == null || UiConversions.findSlot(this, manager.requiredSlot) != null)) {
+            composer = manager.compose(this, root, events);
         }
     }
 
-    /** React inserts and removes children after the props: the control composes its slots again. */
+    /**
+     * React inserts and removes children after the props, a slot's children after the slot: the
+     * control composes its slots again.
+     */
     @Override
     public void onViewAdded(View child) {
-        if (composer != null) {
-            composer.recompose();
+        if (child instanceof SlotView) {
+            ((SlotView) child).setOnHierarchyChangeListener(new OnHierarchyChangeListener() {
+                @Override
+                public void onChildViewAdded(View parent, View slotChild) {
+                    compose();
+                }
+
+                @Override
+                public void onChildViewRemoved(View parent, View slotChild) {
+                    compose();
+                }
+            });
         }
+        compose();
     }
 
     @Override
     public void onViewRemoved(View child) {
-        onViewAdded(child);
+        compose();
     }
 
     /** Sends the control's event to JavaScript, when the view is in a React surface. */

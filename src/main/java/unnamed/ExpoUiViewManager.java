@@ -90,6 +90,8 @@ public final class ExpoUiViewManager extends ViewManager {
     public final int kind;
     public final Class propsType;
     public final String eventName;
+    /** The slot that the control cannot compose without (a dropdown menu's items), or null. */
+    public final String requiredSlot;
 
     public ExpoUiViewManager(String viewName, int kind) {
         this.viewName = viewName;
@@ -97,6 +99,7 @@ public final class ExpoUiViewManager extends ViewManager {
         Object[] row = java.util.Arrays.stream(VIEWS).filter(view -> view[0].equals(viewName)).findFirst().get();
         this.propsType = (Class) row[2];
         this.eventName = (String) row[3];
+        this.requiredSlot = viewName.equals("DropdownMenuView") ? "items" : null;
     }
 
     @Override

@@ -250,6 +250,15 @@ public class ExpoUiControlsTest {
         View label = new View(context);
         button.addView(label);
         assertSame(label, ((ViewNode) button.root.children.get(0).children.get(0)).view);
+
+        // A menu's props come before its items slot: it composes once the slot is in, and again as items go in.
+        ExpoUiView menu = set(create("DropdownMenuView", 22), Map.of("expanded", true));
+        SlotView items = new SlotView(context);
+        items.setSlotName("items");
+        menu.addView(items);
+        View item = new View(context);
+        items.addView(item);
+        assertSame(item, ((ViewNode) menu.root.children.get(0).children.get(0).children.get(0).children.get(0)).view);
     }
 
     @Test

@@ -1502,8 +1502,8 @@ public abstract class IconButtonComponents {
 
   /**
    * Buys rcPackage's product from the configured purchases' store over activity (the paywall's), the way
-   * the purchases module's purchaseProduct does. A bought package ends the paywall as purchased once
-   * the customer info after it is had; a failure is told to the listener as a purchase error and ends
+   * the purchases module's purchaseProduct does. A bought package is posted and ends the paywall as
+   * purchased once the backend answers; a failure is told to the listener as a purchase error and ends
    * it in error. A purchase the user cancelled is told to the listener as a cancel and ends the paywall
    * as cancelled.
    */
@@ -1528,17 +1528,11 @@ public abstract class IconButtonComponents {
         return failed.invoke(new ResourceHolder(ErrorCode.ProductNotAvailableForPurchaseError, "Couldn't find product " + productId + "."));
       }
       store.purchase(activity, product, bought -> {
-        purchases.fetcher.fetch(purchases.appUserId, FetchPolicy.CACHED_OR_FETCHED, 0L, false, false, new RestoreCallback() {
-          @Override
-          public void invoke(ResourceHolder error) {
-            failed.invoke(error);
-          }
-
-          @Override
-          public void onReceived(FlowProvider customerInfo) {
-            options.onDismiss.invoke(null, PaywallResult.Outcome.PURCHASED);
-          }
-        });
+        purchases.restorer.purchaseHandler.handlePurchase((PurchaseRecord) bought, product, null, true, purchases.appUserId,
+            RestoreMode.PURCHASE, false, (posted, info) -> {
+              options.onDismiss.invoke(null, PaywallResult.Outcome.PURCHASED);
+              return kotlin.Unit.INSTANCE;
+            }, (posted, error) -> failed.invoke(error));
         return kotlin.Unit.INSTANCE;
       }, failed);
       return kotlin.Unit.INSTANCE;

@@ -11,6 +11,7 @@ import com.codexreader.app.MainActivity;
 import com.codexreader.app.MainApplication;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
 import com.revenuecat.purchases.backend.BackendServer;
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivity;
 
@@ -85,6 +86,7 @@ public class PaywallResultTest {
     public void forgetPurchases() {
         tg9.shared = null;
         BackendServer.setOfferings(new Offerings(null, Collections.emptyMap()));
+        BackendServer.setVerifiedReceipts(Collections.emptyMap());
     }
 
     @Test
@@ -163,13 +165,16 @@ public class PaywallResultTest {
         paywall = present(module, activity, new JavaOnlyMap());
         ((ComponentNode) ((ComponentNode) paywall.root.children.get(0).children.get(0)).children.get(2)).onClick.invoke();
         close(activity, paywall);
-        // A purchase the store completes ends the paywall as purchased.
+        // A purchase the store completes is posted and ends the paywall as purchased: the customer info then has what it grants.
         ((PlayStoreBilling) tg9.shared.a.c).connectionimpl_field.client.setPurchaseForTest(new PurchaseRecord(1L, "t-weekly", "o-1",
                 PurchaseType.GOOGLE_PURCHASE, List.of("pro_weekly"), new org.json.JSONObject(), null));
+        BackendServer.setVerifiedReceipts(Map.of("t-weekly", List.of("pro")));
         paywall = present(module, activity, new JavaOnlyMap());
         ((ComponentNode) ((ComponentNode) paywall.root.children.get(0).children.get(0)).children.get(2)).onClick.invoke();
         close(activity, paywall);
         assertEquals(List.of("ERROR", "CANCELLED", "PURCHASED"), answers);
+        module.getCustomerInfo(promise);
+        assertTrue(((ReadableMap) answers.get(3)).getMap("entitlements").getMap("active").hasKey("pro"));
     }
 
     @Test

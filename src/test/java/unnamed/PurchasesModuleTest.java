@@ -250,19 +250,24 @@ public class PurchasesModuleTest {
         module.setupPurchases("ada", false);
         module.restorePurchases(promise);
         assertEquals("ada", ((ReadableMap) answers.get(0)).getString("originalAppUserId"));
-        // The store reports a subscription and, bought later, a book whose token the backend verifies.
+        // The store reports a subscription and, bought later, a book; the backend verifies both tokens.
         StoreBillingClient client = ((PlayStoreBilling) dy7.L().a.c).connectionimpl_field.client;
         client.setPurchasesForTest(BillingType.SUBS, List.of(purchase(1L, "t-sub", "pro.monthly")));
         client.setPurchasesForTest(BillingType.INAPP, List.of(purchase(2L, "t-book", "book.one")));
-        BackendServer.setVerifiedReceipts(Map.of("t-book", List.of("books")));
+        BackendServer.setVerifiedReceipts(Map.of("t-book", List.of("books"), "t-sub", List.of("pro")));
         module.restorePurchases(promise);
-        ReadableMap active = ((ReadableMap) answers.get(1)).getMap("entitlements").getMap("active");
-        assertEquals("book.one", active.getMap("books").getString("productIdentifier"));
+        // The backend's answer to the last post holds what every restored purchase grants, and so does the customer info after it.
+        module.getCustomerInfo(promise);
+        for (Object answer : answers.subList(1, 3)) {
+            ReadableMap active = ((ReadableMap) answer).getMap("entitlements").getMap("active");
+            assertEquals("book.one", active.getMap("books").getString("productIdentifier"));
+            assertEquals("pro.monthly", active.getMap("pro").getString("productIdentifier"));
+        }
         // A token the backend has not verified grants nothing.
         BackendServer.setVerifiedReceipts(Map.of("t-other", List.of("books")));
         module.restorePurchases(promise);
-        assertEquals(3, answers.size());
-        assertTrue(((ReadableMap) answers.get(2)).getMap("entitlements").getMap("active").toHashMap().isEmpty());
+        assertEquals(4, answers.size());
+        assertTrue(((ReadableMap) answers.get(3)).getMap("entitlements").getMap("active").toHashMap().isEmpty());
     }
 
     private static PurchaseRecord purchase(long time, String token, String product) {

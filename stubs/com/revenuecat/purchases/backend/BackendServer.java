@@ -1,4 +1,4 @@
-// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings, the product entitlement mappings and Amazon receipts' term SKUs that a run or test hands it (none by default); a posted receipt is answered with its app user's customer info, with the entitlements that a run or test marked its token as granting (none by default); any other path is not found.
+// Stand-in for the purchases backend, a server that can't be had here: it answers each path from what it is asked and what it holds, an app user's customer info with no entitlements and the offerings, the product entitlement mappings and Amazon receipts' term SKUs that a run or test hands it (none by default); a posted receipt is kept for its app user, whose customer info then holds the entitlements that a run or test marked the token of each receipt posted for that user as granting (none by default); any other path is not found.
 package com.revenuecat.purchases.backend;
 
 import android.net.Uri;
@@ -19,6 +19,9 @@ public final class BackendServer implements unnamed.Backend.Service {
     private static volatile java.util.Map<String, String> amazonTermSkus = Collections.emptyMap();
 
     private static volatile java.util.Map<String, java.util.List<String>> verifiedReceipts = Collections.emptyMap();
+
+    /** The receipts posted to the backend: each app user's purchase tokens with their products. */
+    private static final java.util.Map<String, java.util.Map<String, JSONArray>> posted = new java.util.HashMap<>();
 
     /** The receipts the backend verifies from now on: each purchase token with the entitlements it grants. */
     public static void setVerifiedReceipts(java.util.Map<String, java.util.List<String>> value) {
@@ -62,17 +65,34 @@ public final class BackendServer implements unnamed.Backend.Service {
         throw new FileNotFoundException("Not found: " + path);
     }
 
-    /** A posted receipt: its app user's customer info, with what the receipt's token grants once verified. */
+    /** A posted receipt is kept for its app user; the answer is that user's customer info. */
     @Override
     public Object post(String path, JSONObject body) throws Exception {
         if (!path.equals("/receipts")) {
             throw new FileNotFoundException("Not found: " + path);
         }
-        JSONObject info = customerInfo(body.getString("app_user_id"));
-        java.util.List<String> granted = verifiedReceipts.get(body.optString("fetch_token"));
-        if (granted != null) {
-            JSONArray products = body.getJSONArray("product_ids");
-            info.put("allPurchasedProductIdentifiers", products);
+        String appUserId = body.getString("app_user_id");
+        synchronized (BackendServer.class) {
+            posted.computeIfAbsent(appUserId, user -> new java.util.LinkedHashMap<>()).put(body.optString("fetch_token"), body.getJSONArray("product_ids"));
+        }
+        return customerInfo(appUserId);
+    }
+
+    /** An app user's customer info: what the verified receipts posted for that user grant (nothing by default). */
+    private static synchronized JSONObject customerInfo(String appUserId) throws Exception {
+        JSONObject info = new JSONObject().put("originalAppUserId", appUserId)
+                .put("entitlements", new JSONObject().put("all", new JSONObject()).put("active", new JSONObject()))
+                .put("activeSubscriptions", new JSONArray()).put("allPurchasedProductIdentifiers", new JSONArray());
+        java.util.Map<String, JSONArray> receipts = posted.getOrDefault(appUserId, Collections.emptyMap());
+        for (java.util.Map.Entry<String, JSONArray> receipt : receipts.entrySet()) {
+            java.util.List<String> granted = verifiedReceipts.get(receipt.getKey());
+            if (granted == null) {
+                continue;
+            }
+            JSONArray products = receipt.getValue();
+            for (int i = 0; i < products.length(); i++) {
+                info.getJSONArray("allPurchasedProductIdentifiers").put(products.get(i));
+            }
             for (String entitlement : granted) {
                 JSONObject active = new JSONObject().put("identifier", entitlement).put("isActive", true)
                         .put("productIdentifier", products.optString(0));
@@ -81,12 +101,5 @@ public final class BackendServer implements unnamed.Backend.Service {
             }
         }
         return info;
-    }
-
-    /** An app user's customer info with no entitlements. */
-    private static JSONObject customerInfo(String appUserId) throws Exception {
-        return new JSONObject().put("originalAppUserId", appUserId)
-                .put("entitlements", new JSONObject().put("all", new JSONObject()).put("active", new JSONObject()))
-                .put("activeSubscriptions", new JSONArray()).put("allPurchasedProductIdentifiers", new JSONArray());
     }
 }

@@ -53,11 +53,15 @@ class AccessibilityAdapter(defaults: Int) {
     fun adaptCertification(items: List<*>): kotlin.Pair<*, *> = AccessibilityAdapterFunction(this, 0).invoke(items)
 }
 
-/** Takes the dcterms:conformsTo items: the accessibility profiles (EPUB Accessibility 1.1 and so on). */
+/**
+ * Takes the dcterms:conformsTo items: the accessibility profiles (EPUB Accessibility 1.1 and so on),
+ * as metas or, as EPUB Accessibility 1.0 declares them, links to the profile.
+ */
 class PossibleTypesAdapter : AdapterFunction {
     override fun invoke(items: List<*>): kotlin.Pair<*, *> {
         val taken = MetaUtils.takeAll(items, "http://purl.org/dc/terms/conformsTo")
-        return kotlin.Pair((taken.first as List<*>).map { (it as ItemRef).value }, taken.second)
+        val (links, rest) = (taken.second as List<*>).partition { it is Link && "http://purl.org/dc/terms/conformsTo" in it.rels }
+        return kotlin.Pair((taken.first as List<*>).map { (it as ItemRef).value } + links.map { (it as Link).href.toString() }, rest)
     }
 }
 

@@ -66,7 +66,7 @@ class ReadiumModuleTest {
         "OEBPS/content.opf" to ("<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id' prefix='tdm: http://www.w3.org/ns/tdmrep#'>" +
           "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:7</dc:identifier>" +
           "<dc:title>Module Book</dc:title><dc:creator>Ann Writer</dc:creator><meta property='tdm:reservation'>1</meta>" +
-          "<meta property='tdm:policy'>https://example.com/tdm</meta></metadata>" +
+          "<meta property='tdm:policy'>https://example.com/tdm</meta><link rel='dcterms:conformsTo' href='http://www.idpf.org/epub/a11y/accessibility-20170105.html#wcag-aa'/></metadata>" +
           "<manifest><item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
           "<item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/>" +
           "<item id='f' href='f.otf' media-type='font/otf'/><item id='img' href='images/dot.png' media-type='image/png'/></manifest>" +
@@ -87,6 +87,8 @@ class ReadiumModuleTest {
     assertEquals("Module Book", metadata["title"])
     assertEquals(listOf(mapOf("name" to "Ann Writer")), metadata["author"])
     assertEquals(mapOf("reservation" to "all", "policy" to "https://example.com/tdm"), metadata["tdm"])
+    // EPUB Accessibility 1.0 declares the profile that the book conforms to with a link.
+    assertEquals(mapOf("conformsTo" to listOf("http://www.idpf.org/epub/a11y/accessibility-20170105.html#wcag-aa")), metadata["accessibility"])
     assertEquals(listOf(mapOf("href" to "OEBPS/text/c1.xhtml", "type" to "application/xhtml+xml")), manifest["readingOrder"])
     assertEquals(listOf("One" to "OEBPS/text/c1.xhtml", "End" to "OEBPS/text/c1.xhtml#end"),
       (manifest["toc"] as List<*>).map { (it as Map<*, *>)["title"] to it["href"] })

@@ -130,8 +130,9 @@ object MediaOverlayRepository {
         // Total clip duration per audio resource
         var duration: MutableMap<String, Double> = mutableMapOf()
         for (mo in allOverlays) {
-            // Sums end minus start for every clip of the same audio. Clips 0–5 and 5–12 give 12.
-            duration[mo.audioUri] = (duration[mo.audioUri] ?: 0.0) + mo.end - mo.start
+            // Sums end minus start for every clip of the same audio. Clips 0–5 and 5–12 give 12. A
+            // clip with no end (it reads to the end of its audio) adds nothing.
+            duration[mo.audioUri] = (duration[mo.audioUri] ?: 0.0) + (mo.end.takeIf { it.isFinite() } ?: mo.start) - mo.start
         }
 
         val metadata = publication.manifest.metadata

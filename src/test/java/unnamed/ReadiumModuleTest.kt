@@ -206,7 +206,7 @@ class ReadiumModuleTest {
     }
   }
 
-  /** A chapter read aloud by two clips of one audio file, with a table of contents that points at the second. */
+  /** A chapter read aloud by clips of one audio file, with a table of contents that points at the second. */
   private fun overlayBook(name: String) = epub(
     mapOf(
       "mimetype" to "application/epub+zip",
@@ -222,7 +222,9 @@ class ReadiumModuleTest {
       "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>""",
       "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><seq>" +
         "<par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
-        "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par></seq></body></smil>",
+        "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par>" +
+        // A clip with no end reads to the end of the audio.
+        "<par><text src='ch1.xhtml#p3'/><audio src='a.mp3' clipBegin='12s'/></par></seq></body></smil>",
       "OEBPS/a.mp3" to "ID3"
     ).mapValues { it.value.toByteArray() }, name
   )

@@ -45,6 +45,8 @@ public final class CallInfo implements HttpCall {
                 headers.put(entry.getKey(), String.join(", ", entry.getValue()));
             }
         }
-        return new HttpResponse(code, headers, new ReplyBody(connection.getInputStream()));
+        // Like OkHttp's, an error response has the body the server sent, empty when it sent none.
+        java.io.InputStream body = code >= 400 ? ((HttpURLConnection) connection).getErrorStream() : connection.getInputStream();
+        return new HttpResponse(code, headers, new ReplyBody(body != null ? body : new java.io.ByteArrayInputStream(new byte[0])));
     }
 }

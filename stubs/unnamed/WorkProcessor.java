@@ -9,6 +9,8 @@ import androidx.work.impl.WorkDatabase;
 
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Runs work items, each under its time limit, and stops them on request.
@@ -24,6 +26,8 @@ public final class WorkProcessor {
     public final WorkTimer timer;
     public final WorkDatabase workDatabase;
     public final HashMap<String, WorkerWrapper> running = new HashMap<>();
+    /** Work items run side by side, each on a thread of its own, as WorkManager runs its workers. */
+    private final ExecutorService workers = Executors.newCachedThreadPool();
 
     public WorkProcessor(WorkTaskExecutor taskExecutor, WorkTimer timer, WorkDatabase workDatabase) {
         this.taskExecutor = taskExecutor;
@@ -36,7 +40,7 @@ public final class WorkProcessor {
             running.put(wrapper.workId.workSpecId, wrapper);
         }
         timer.startTimer(wrapper.workId, timeLimitMillis, wrapper);
-        taskExecutor.execute(() -> {
+        workers.execute(() -> {
             try {
                 wrapper.run();
             } finally {

@@ -26,7 +26,12 @@ public final class AsyncCallback implements JNIAsyncFunctionBody {
 
     @Override
     public void invoke(Object[] args, Object promise) {
-        PendingResult result = (PendingResult) promise;
+        PendingResult given = (PendingResult) promise;
+        // Bodies take JavaScript's promise as a ModulePromise; a plain one is handed on through one.
+        PendingResult result = given instanceof ModulePromise ? given : new ModulePromise() {
+            public void resolve(Object value) { given.resolve(value); }
+            public void reject(CodedException error) { given.reject(error); }
+        };
         RuntimeContext context = appContextRef.get();
         if (context == null) {
             result.reject(new CodedException("ERR_APP_CONTEXT_LOST", "The app context of " + moduleName + " is gone", null));

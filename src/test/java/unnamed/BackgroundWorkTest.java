@@ -111,6 +111,9 @@ public class BackgroundWorkTest {
             }
         });
         assertEquals(List.of(1, 0), spec(manager, stuck));
+        // Work enqueued meanwhile runs beside it.
+        String next = manager.enqueue(Pruning.class);
+        await(() -> spec(manager, next).get(0) == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WorkProcessor.TIME_LIMIT_MILLIS));
         await(() -> spec(manager, stuck).equals(List.of(0, 1)));
     }

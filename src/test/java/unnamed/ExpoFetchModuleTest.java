@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 /** J31: requests, response fields and bodies through the fetch module that the started app's React host holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpoFetchModuleTest {
-    static final class Recorder implements ModulePromise {
+    static final class Recorder implements PendingResult {
         final LinkedBlockingQueue<Object> outcomes = new LinkedBlockingQueue<>();
         public void resolve(Object value) { outcomes.add(value == null ? "null" : value); }
         public void reject(CodedException error) { outcomes.add(error); }

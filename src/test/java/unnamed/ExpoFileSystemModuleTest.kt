@@ -66,7 +66,7 @@ class ExpoFileSystemModuleTest {
     server.createContext("/") { exchange ->
       val body = exchange.requestURI.path.substring(1).toByteArray()
       exchange.responseHeaders.add("Content-Type", "text/plain")
-      exchange.sendResponseHeaders(200, body.size.toLong())
+      exchange.sendResponseHeaders(if (exchange.requestURI.path == "/missing") 404 else 200, body.size.toLong())
       exchange.responseBody.use { it.write(body) }
     }
     server.start()
@@ -86,6 +86,12 @@ class ExpoFileSystemModuleTest {
       assertEquals("9e8b8f68762aa564ec53d84d0a562996", first.getString("md5"))
       assertEquals("chapter-two", two.readText())
       assertNull(second.getString("md5"))
+
+      // An error response is written too, with its status.
+      val missing = File(tmp.root, "missing.txt")
+      module().callAsync("downloadAsync", arrayOf(base + "missing", missing.path, null), promise)
+      assertEquals(404, (next() as Bundle).getInt("status"))
+      assertEquals("missing", missing.readText())
 
       // A folder that does not exist cannot take the file: the promise is rejected.
       module().callAsync("downloadAsync", arrayOf(base + "x", File(tmp.root, "absent/x.txt").path, null), promise)

@@ -125,6 +125,8 @@ public class SessionReplayTest {
         assertEquals(current.u, sentry.delegate.replay.captured.get(0).e);
         assertEquals(sentry.delegate.replay.replayId.toString(), answers.get(1));
         assertEquals("true", cache.properties.get("replay.flushed"));
+        // The frames after a capture go on in a segment of their own.
+        assertEquals("2", cache.properties.get("segment.id"));
 
         sentry.closeNativeSdk(promise);
         await(() -> !cache.i().exists());

@@ -1,5 +1,5 @@
 // Stand-in for Sentry's shrunk io.sentry.android.replay.n: the task that captures one replay segment
-// at a time for a replay id; run() hands it to the integration.
+// at a time for a replay id; run() hands it to the integration, whose replay goes on in the next segment.
 package io.sentry.android.replay;
 
 import java.util.Date;
@@ -21,6 +21,7 @@ public final class n implements Runnable {
 
     @Override
     public void run() {
+        a.strategy.l(a.strategy.currentSegment + 1);
         a.captured.add(this);
     }
 }

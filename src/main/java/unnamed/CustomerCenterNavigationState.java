@@ -75,7 +75,7 @@ public final class CustomerCenterNavigationState {
         CustomerCenterNavigationState customerCenterState = (CustomerCenterNavigationState) other;
         return this.showingActivePurchasesScreen == customerCenterState.showingActivePurchasesScreen &&
             ComposeHelpers.equalsNullable(this.managementScreenTitle, customerCenterState.managementScreenTitle) &&
-            this.backStack.equals(customerCenterState.backStack);
+            CollectionUtils2.toList(this.backStack).equals(CollectionUtils2.toList(customerCenterState.backStack));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CustomerCenterNavigationState {
         // null-aware equals.
         return (((Boolean.hashCode(this.showingActivePurchasesScreen) * 31) +
             (this.managementScreenTitle == null ? 0 : managementScreenTitle.hashCode())) * 31) +
-            this.backStack.hashCode();
+            CollectionUtils2.toList(this.backStack).hashCode();
     }
 
     @Override

@@ -41,6 +41,8 @@ public class PurchasesRulesTest {
         CustomerCenterNavigationState state = empty.push(main).push(feedback).push(survey);
         assertSame(survey, state.currentDestination());
         assertSame(feedback, state.pop().currentDestination());
+        // States are equal when their back stacks hold the same destinations in order.
+        assertEquals(empty.push(main).push(feedback), state.pop());
         assertSame(main, state.popToMain().currentDestination());
         // The last entry stays, and a stack without a main screen is left as it is.
         CustomerCenterNavigationState single = empty.push(feedback);

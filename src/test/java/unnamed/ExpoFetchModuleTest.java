@@ -60,6 +60,7 @@ public class ExpoFetchModuleTest {
             byte[] body = (exchange.getRequestMethod() + " " + exchange.getRequestHeaders().getFirst("X-Book") + " "
                     + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("X-Shelf", "fiction");
+            exchange.getResponseHeaders().add("X-Shelf", "poetry");
             exchange.sendResponseHeaders(201, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -116,7 +117,8 @@ public class ExpoFetchModuleTest {
         assertEquals("Created", promise.next());
         assertEquals(url("/echo"), promise.next());
         assertEquals(false, promise.next());
-        assertTrue(((List<?>) promise.next()).contains(new Pair<>("X-shelf", "fiction")));
+        List<?> headers = (List<?>) promise.next();
+        assertEquals(headers.indexOf(new Pair<>("X-shelf", "fiction")) + 1, headers.indexOf(new Pair<>("X-shelf", "poetry")));
         assertEquals("POST 42 chapter one", promise.next());
         module.callAsync("bodyUsed", response, promise);
         assertEquals(true, promise.next());

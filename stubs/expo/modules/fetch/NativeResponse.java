@@ -14,7 +14,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -151,12 +150,10 @@ public class NativeResponse {
         }
         int status = connection.getResponseCode();
         List<Pair<String, String>> headers = new ArrayList<>();
-        for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
-            if (header.getKey() == null) {
-                continue;
-            }
-            for (String value : header.getValue()) {
-                headers.add(new Pair<>(header.getKey(), value));
+        // In the order they came; the first line, the status, has no name.
+        for (int i = 0; connection.getHeaderField(i) != null; i++) {
+            if (connection.getHeaderFieldKey(i) != null) {
+                headers.add(new Pair<>(connection.getHeaderFieldKey(i), connection.getHeaderField(i)));
             }
         }
         String statusText = connection.getResponseMessage();

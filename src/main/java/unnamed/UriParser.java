@@ -33,7 +33,10 @@ public final class UriParser {
     }
 
     public static Uri2 parse(String value) {
-        return Uri2.parse(value);
+        // An EPUB href must be a percent-encoded URL, yet many books write "my chapter.xhtml" as it
+        // is: what does not parse as a URL is taken as a decoded path.
+        Uri2 url = Uri2.parse(value);
+        return url != null ? url : Uri2.parse(android.net.Uri.encode(value, "$&+,/:=@"));
     }
 
     /** The same as parse. */

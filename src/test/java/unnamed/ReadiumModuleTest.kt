@@ -68,14 +68,15 @@ class ReadiumModuleTest {
           "<dc:title>Module Book</dc:title><dc:creator>Ann Writer</dc:creator><meta property='tdm:reservation'>1</meta>" +
           "<meta property='tdm:policy'>https://example.com/tdm</meta><link rel='dcterms:conformsTo' href='http://www.idpf.org/epub/a11y/accessibility-20170105.html#wcag-aa'/></metadata>" +
           "<manifest><item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
-          "<item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/>" +
+          "<item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/><item id='c2' href='text/c 2.xhtml' media-type='application/xhtml+xml'/>" +
           "<item id='f' href='f.otf' media-type='font/otf'/><item id='img' href='images/dot.png' media-type='image/png'/></manifest>" +
-          "<spine><itemref idref='c1'/></spine></package>").toByteArray(),
+          "<spine><itemref idref='c1'/><itemref idref='c2'/></spine></package>").toByteArray(),
         "OEBPS/nav.xhtml" to ("<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body>" +
           "<nav epub:type='toc'><ol><li><a href='text/c1.xhtml'>One</a></li><li><a href='text/c1.xhtml#end'>End</a></li></ol></nav>" +
           "<nav epub:type='page-list'><ol><li><a href='text/c1.xhtml#p1'>1</a></li></ol></nav>" +
           "<nav epub:type='landmarks'><ol><li><a epub:type='bodymatter' href='text/c1.xhtml'>Start</a></li></ol></nav></body></html>").toByteArray(),
         "OEBPS/text/c1.xhtml" to chapter.toByteArray(),
+        "OEBPS/text/c 2.xhtml" to chapter.toByteArray(),
         "OEBPS/f.otf" to byteArrayOf(1, 2, 3),
         "OEBPS/images/dot.png" to image
       )
@@ -89,7 +90,8 @@ class ReadiumModuleTest {
     assertEquals(mapOf("reservation" to "all", "policy" to "https://example.com/tdm"), metadata["tdm"])
     // EPUB Accessibility 1.0 declares the profile that the book conforms to with a link.
     assertEquals(mapOf("conformsTo" to listOf("http://www.idpf.org/epub/a11y/accessibility-20170105.html#wcag-aa")), metadata["accessibility"])
-    assertEquals(listOf(mapOf("href" to "OEBPS/text/c1.xhtml", "type" to "application/xhtml+xml")), manifest["readingOrder"])
+    // An href that is no URL (a space left unencoded) is taken as a path.
+    assertEquals(listOf("OEBPS/text/c1.xhtml", "OEBPS/text/c%202.xhtml"), (manifest["readingOrder"] as List<*>).map { (it as Map<*, *>)["href"] })
     assertEquals(listOf("One" to "OEBPS/text/c1.xhtml", "End" to "OEBPS/text/c1.xhtml#end"),
       (manifest["toc"] as List<*>).map { (it as Map<*, *>)["title"] to it["href"] })
     assertEquals("OEBPS/text/c1.xhtml#p1", ((manifest["pageList"] as List<*>).single() as Map<*, *>)["href"])

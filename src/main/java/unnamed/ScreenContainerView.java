@@ -59,6 +59,8 @@ public final class ScreenContainerView extends FrameLayout {
         if (fragment == null) {
             super.removeView(view);
         } else if (!waiting.remove(fragment)) {
+            // JavaScript takes the screen out: it is detached first, so its dismissal is not a native one.
+            ((ScreenView) view).activityMode = ActivityMode.DETACHED;
             fragmentManager().removeFragment(fragment);
         }
     }

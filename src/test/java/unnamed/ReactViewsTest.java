@@ -112,10 +112,12 @@ public class ReactViewsTest {
         assertEquals(3, activity.getSupportFragmentManager().fragments.size());
         assertTrue(activity.isFinishing());
 
-        // JavaScript pops the first screen: it leaves with its fragment.
+        // JavaScript pops the first screen: it leaves with its fragment, dismissed by JavaScript, not natively.
         stack.removeView(first);
         assertFalse(first.isAttachedToWindow());
         assertEquals(2, activity.getSupportFragmentManager().fragments.size());
+        List<Event> events = host.reactContext.eventDispatcher.dispatched;
+        assertFalse(((ScreenDismissedEvent) events.get(events.size() - 1)).nativelyDismissed);
     }
 
     @Test

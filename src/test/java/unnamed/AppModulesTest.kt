@@ -11,11 +11,13 @@ import android.view.WindowInsetsController
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import com.facebook.react.bridge.ReadableMap
+import expo.modules.kotlin.exception.CodedException
 import expo.modules.quickactions.ActionObject
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -129,6 +131,10 @@ class AppModulesTest {
     call(StatusBarStyleModule.NAME, "setStyle", "light-content")
     assertEquals(0, window.insetsController!!.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
     call(StatusBarStyleModule.NAME, "setStyle", "dark-content")
+    assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+      window.insetsController!!.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
+    // A call without a style is rejected; the bar keeps its style.
+    assertTrue(call(StatusBarStyleModule.NAME, "setStyle", null) is CodedException)
     assertEquals(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
       window.insetsController!!.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
   }

@@ -66,7 +66,7 @@ class ReadiumModuleTest {
         "OEBPS/content.opf" to ("<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id' prefix='tdm: http://www.w3.org/ns/tdmrep#'>" +
           "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:7</dc:identifier>" +
           "<dc:title>Module Book</dc:title><dc:creator>Ann Writer</dc:creator><meta property='tdm:reservation'>1</meta>" +
-          "<meta property='tdm:policy'>https://example.com/tdm</meta></metadata>" +
+          "<meta property='tdm:policy'>https://example.com/tdm</meta><link rel='dcterms:conformsTo' href='http://www.idpf.org/epub/a11y/accessibility-20170105.html#wcag-aa'/></metadata>" +
           "<manifest><item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
           "<item id='c1' href='text/c1.xhtml' media-type='application/xhtml+xml'/>" +
           "<item id='f' href='f.otf' media-type='font/otf'/><item id='img' href='images/dot.png' media-type='image/png'/></manifest>" +
@@ -87,6 +87,8 @@ class ReadiumModuleTest {
     assertEquals("Module Book", metadata["title"])
     assertEquals(listOf(mapOf("name" to "Ann Writer")), metadata["author"])
     assertEquals(mapOf("reservation" to "all", "policy" to "https://example.com/tdm"), metadata["tdm"])
+    // EPUB Accessibility 1.0 declares the profile that the book conforms to with a link.
+    assertEquals(mapOf("conformsTo" to listOf("http://www.idpf.org/epub/a11y/accessibility-20170105.html#wcag-aa")), metadata["accessibility"])
     assertEquals(listOf(mapOf("href" to "OEBPS/text/c1.xhtml", "type" to "application/xhtml+xml")), manifest["readingOrder"])
     assertEquals(listOf("One" to "OEBPS/text/c1.xhtml", "End" to "OEBPS/text/c1.xhtml#end"),
       (manifest["toc"] as List<*>).map { (it as Map<*, *>)["title"] to it["href"] })
@@ -204,7 +206,7 @@ class ReadiumModuleTest {
     }
   }
 
-  /** A chapter read aloud by two clips of one audio file, with a table of contents that points at the second. */
+  /** A chapter read aloud by clips of one audio file, with a table of contents that points at the second. */
   private fun overlayBook(name: String) = epub(
     mapOf(
       "mimetype" to "application/epub+zip",
@@ -220,7 +222,9 @@ class ReadiumModuleTest {
       "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>""",
       "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><seq>" +
         "<par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
-        "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par></seq></body></smil>",
+        "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par>" +
+        // A clip with no end reads to the end of the audio.
+        "<par><text src='ch1.xhtml#p3'/><audio src='a.mp3' clipBegin='12s'/></par></seq></body></smil>",
       "OEBPS/a.mp3" to "ID3"
     ).mapValues { it.value.toByteArray() }, name
   )

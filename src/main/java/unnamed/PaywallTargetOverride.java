@@ -23,7 +23,8 @@ public final class PaywallTargetOverride extends PaywallTarget {
      * The offering's component paywall: its root component, drawn from a state over the offering's
      * packages (all on the first tab, each package on sale under its id) in the best of the
      * components' locales for the device, else in their default locale, with the custom variables
-     * its texts show (name to value; null for none); null when the offering has no component paywall.
+     * its texts show (name to value; null for none); null when the offering has no component paywall,
+     * or when neither the device's locales nor the default one has its texts.
      */
     public static PaywallTargetOverride of(Offering offering, Map customVariables) {
         PaywallComponentsData data = offering.componentsData;
@@ -46,6 +47,9 @@ public final class PaywallTargetOverride extends PaywallTarget {
             if (LocaleMatcher.findBestMatch(LocaleMatcher.toUnderscoreLanguageTag((LanguageTag) tag), locales) != null) {
                 fallback = java.util.Collections.emptyList();
             }
+        }
+        if (!fallback.isEmpty() && LocaleMatcher.findBestMatch(data.defaultLocaleIdentifier, locales) == null) {
+            return null;
         }
         EventLogger events = event -> LogManager.handler.debug("[Purchases] - DEBUG", "Paywall event: " + event);
         BadgeState state = new BadgeState(() -> offering, null, null, new PriceFormatter(), true, true,

@@ -162,5 +162,14 @@ public class PaywallFooterTest {
         ((ComponentNode) node.children.get(1)).onClick.invoke();
         assertEquals("https://pay.test/checkout?package_id=pro_annual", shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse((Boolean) web.clicked.getValue());
+
+        // Neither the device's locale (en-US) nor the paywall's default one has texts: the footer tells of the error.
+        Offering untranslated = new Offering("default", current.availablePackages, null, null, new PaywallComponentsData("footer", "components",
+                null, new ComponentsConfig(stack), Map.of("fr_FR", Map.of()), "de_DE", 1, List.of(), null, null, false, Map.of()));
+        tg9.shared.offerings = new Offerings(untranslated, Map.of("default", untranslated));
+        sent.clear();
+        activity.addContentView(((PaywallFooterViewManager) host.viewManagers.get("RCPaywallFooterView")).createViewInstance(
+                new ThemedContext(host.reactContext, activity, 11)), new ViewGroup.LayoutParams(200, ViewGroup.LayoutParams.WRAP_CONTENT));
+        assertEquals("The current offering has no paywall.", ((PaywallErrorEvent) sent.get(0)).message);
     }
 }

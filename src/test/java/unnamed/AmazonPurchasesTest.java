@@ -9,12 +9,9 @@ import com.amazon.device.iap.model.ProductType;
 import com.amazon.device.iap.model.Receipt;
 import com.amazon.device.iap.model.UserData;
 import com.codexreader.app.MainApplication;
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.bridge.WritableMap;
 import com.revenuecat.purchases.backend.BackendServer;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -33,23 +30,8 @@ public class AmazonPurchasesTest {
     private final PurchasesModule module = (PurchasesModule) ((MainApplication) RuntimeEnvironment.getApplication())
             .getReactHost().getNativeModule(PurchasesModule.NAME);
     private final SharedPreferences prefs = module.reactContext.getSharedPreferences("purchases", 0);
-    private final List<Object> answers = new ArrayList<>();
-    private final Promise promise = new Promise() {
-        @Override
-        public void resolve(Object value) {
-            answers.add(value);
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable throwable) {
-            answers.add(code + ":" + message);
-        }
-
-        @Override
-        public void reject(String code, String message, WritableMap userInfo) {
-            answers.add(code + ":" + message);
-        }
-    };
+    private final RecordingPromise promise = new RecordingPromise();
+    private final List<Object> answers = promise.answers;
     private final Receipt subscription = new Receipt("r-sub", "pro", ProductType.SUBSCRIPTION, null);
     private final Receipt book = new Receipt("r-book", "book.one", ProductType.CONSUMABLE, null);
 

@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.JavaOnlyArray;
-import com.facebook.react.bridge.Promise;
 import com.amazon.device.iap.model.ProductType;
 import com.amazon.device.iap.model.Receipt;
 import com.amazon.device.iap.model.UserData;
@@ -26,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.bridge.WritableMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,23 +53,8 @@ public class PurchasesModuleTest {
             .getReactHost().getNativeModule(PurchasesModule.NAME);
     // The host, and so the module's context, outlives a test's app.
     private final SharedPreferences prefs = module.reactContext.getSharedPreferences("purchases", 0);
-    private final List<Object> answers = new ArrayList<>();
-    private final Promise promise = new Promise() {
-        @Override
-        public void resolve(Object value) {
-            answers.add(value);
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable throwable) {
-            answers.add(code + ":" + message);
-        }
-
-        @Override
-        public void reject(String code, String message, WritableMap userInfo) {
-            answers.add(code + ":" + message);
-        }
-    };
+    private final RecordingPromise promise = new RecordingPromise();
+    private final List<Object> answers = promise.answers;
 
     @Before
     public void clearCache() {

@@ -83,14 +83,7 @@ public class PlayStoreBilling extends StoreBilling {
      * gives onReceived the purchases by token (PurchasesResultHandler case 2), any other onError its error (case 3).
      */
     public void queryPurchases(ProductType type, Function1 onReceived, Function1 onError) {
-        BillingRequestState request = new BillingRequestState() {
-            @Override
-            public void onResult(StoreResult result, Object records, Object extra) {
-                boolean ok = result.responseCode == 0;
-                new PurchasesResultHandler(1, this, BillingRequestState.class, "invoke", "invoke(Ljava/lang/Object;)V", 0, ok ? 2 : 3)
-                        .invoke(ok ? records : result);
-            }
-        };
+        BillingRequestState request = BillingRequestState.forwarding();
         request.kind = 5;
         request.params = new QueryPurchasesParams(type.typeName);
         request.source = type;

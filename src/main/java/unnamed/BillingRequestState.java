@@ -18,6 +18,18 @@ public abstract class BillingRequestState {
     /** Receives the store result with the purchases or history records, if any. */
     public abstract void onResult(StoreResult result, Object records, Object extra);
 
+    /** A request whose OK answer goes to its result and any other to its error (PurchasesResultHandler cases 2 and 3). */
+    public static BillingRequestState forwarding() {
+        return new BillingRequestState() {
+            @Override
+            public void onResult(StoreResult result, Object records, Object extra) {
+                boolean ok = result.responseCode == 0;
+                new PurchasesResultHandler(1, this, BillingRequestState.class, "invoke", "invoke(Ljava/lang/Object;)V", 0, ok ? 2 : 3)
+                        .invoke(ok ? records : result);
+            }
+        };
+    }
+
     public static void deliverResult(BillingRequestState state, StoreResult result, Object records, Object extra, int mask) {
         state.onResult(result, records, extra);
     }

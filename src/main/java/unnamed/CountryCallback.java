@@ -21,15 +21,7 @@ public final class CountryCallback implements Function1 {
     @Override
     public Object invoke(Object client) {
         String countryCode = ((MessageHolder) client).countryCode;
-        BillingRequestState request = new BillingRequestState() {
-            @Override
-            public void onResult(StoreResult result, Object records, Object extra) {
-                // An OK answer goes to the request's result, any other to its error.
-                boolean ok = result.responseCode == 0;
-                new PurchasesResultHandler(1, this, BillingRequestState.class, "invoke", "invoke(Ljava/lang/Object;)V", 0, ok ? 2 : 3)
-                        .invoke(ok ? records : result);
-            }
-        };
+        BillingRequestState request = BillingRequestState.forwarding();
         request.kind = 2;
         request.source = billing.attributes;
         request.onResult = (ConfigCallback) config -> {

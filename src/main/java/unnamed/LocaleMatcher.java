@@ -42,10 +42,10 @@ public abstract class LocaleMatcher {
             return find;
         }
         // Underscore tags such as "zh_TW" are turned into "zh-TW" so Locale.forLanguageTag can
-        // parse them.
+        // parse them; extensions ("pt-PT-u-fw-mon", a user's regional preferences) name no texts.
         String hyphenTag = find.replace('_', '-');
         hyphenTag.getClass();
-        Locale currentLocale = Locale.forLanguageTag(hyphenTag);
+        Locale currentLocale = Locale.forLanguageTag(hyphenTag).stripExtensions();
         currentLocale.getClass();
         String language = currentLocale.getLanguage();
         // Bokmål and Nynorsk also try the generic Norwegian locale.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.os.LocaleList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,6 +41,7 @@ public class PaywallFooterTest {
     @After
     public void forgetPurchases() {
         tg9.shared = null;
+        LocaleList.setDefault(LocaleList.forLanguageTags("en-US"));
         BackendServer.setOfferings(new Offerings(null, Collections.emptyMap()));
     }
 
@@ -171,5 +173,15 @@ public class PaywallFooterTest {
         activity.addContentView(((PaywallFooterViewManager) host.viewManagers.get("RCPaywallFooterView")).createViewInstance(
                 new ThemedContext(host.reactContext, activity, 11)), new ViewGroup.LayoutParams(200, ViewGroup.LayoutParams.WRAP_CONTENT));
         assertEquals("The current offering has no paywall.", ((PaywallErrorEvent) sent.get(0)).message);
+
+        // A device locale with regional preferences (a Unicode extension) takes its own region's texts.
+        LocaleList.setDefault(LocaleList.forLanguageTags("pt-PT-u-fw-mon"));
+        Offering portuguese = new Offering("default", current.availablePackages, null, null, new PaywallComponentsData("footer", "components",
+                null, new ComponentsConfig(stack), Map.of("pt_BR", Map.of(), "pt_PT", Map.of()), "pt_BR", 1, List.of(), null, null, false, Map.of()));
+        tg9.shared.offerings = new Offerings(portuguese, Map.of("default", portuguese));
+        footer = ((PaywallFooterViewManager) host.viewManagers.get("RCPaywallFooterView")).createViewInstance(new ThemedContext(host.reactContext, activity, 11));
+        activity.addContentView(footer, new ViewGroup.LayoutParams(200, ViewGroup.LayoutParams.WRAP_CONTENT));
+        node = (ComponentNode) ((com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView) footer.getChildAt(0)).root.children.get(0);
+        assertEquals("pt_PT", ((ResolvedTag) ((BadgeState) node.state).localeFlow.getValue()).value);
     }
 }

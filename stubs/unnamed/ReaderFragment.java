@@ -36,6 +36,7 @@ public class ReaderFragment extends StateOwner {
     /** The publication shown, the resources of its pages, and its titles by href. */
     public PageCache pageCache;
     public PageAdapter adapter = new PageAdapter(new ArrayList<>());
+    /** The titles of the publication's resources by href, from its table of contents. */
     public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Map<Href, String>> pageTitles =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptyMap());
     /** The view JavaScript shows the reader in, told of each new position. */
@@ -66,7 +67,8 @@ public class ReaderFragment extends StateOwner {
 
     /**
      * The navigator of publication: a reflowable page per resource of its reading order, in the
-     * publication's reading direction, shown one at a time in a frame.
+     * publication's reading direction, shown one at a time in a frame; its resources are titled
+     * by the table of contents.
      */
     public static ReaderFragment forPublication(android.content.Context context, PageCache publication, ReaderConfiguration config) {
         List<PageLocator> readingOrder = publication.manifest.readingOrder;
@@ -78,6 +80,9 @@ public class ReaderFragment extends StateOwner {
         }
         reader.pageCache = publication;
         reader.config = config;
+        java.util.Map<Href, String> titles = new java.util.HashMap<>();
+        putTitles(publication.manifest.tableOfContents, titles);
+        reader.pageTitles.setValue(titles);
         List<Object> items = new ArrayList<>();
         for (PageLocator link : readingOrder) {
             items.add(new EpubReflowableResources(link));
@@ -89,6 +94,16 @@ public class ReaderFragment extends StateOwner {
         }
         reader.adapter = new PageAdapter(items);
         return reader;
+    }
+
+    /** The title of each resource that the entries point into: the first entry's, its fragment left out. */
+    private static void putTitles(List<PageLocator> links, java.util.Map<Href, String> titles) {
+        for (PageLocator link : links) {
+            if (link.getTitle() != null) {
+                titles.putIfAbsent(new Href(PageLocator.uriOf(link).removeFragment()), link.getTitle());
+            }
+            putTitles(link.getChildren(), titles);
+        }
     }
 
     /**

@@ -47,8 +47,11 @@ class EpubReaderTest {
           "<rootfiles><rootfile full-path='content.opf' media-type='application/oebps-package+xml'/></rootfiles></container>",
         "content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
           "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:9</dc:identifier><dc:title>T</dc:title></metadata>" +
-          "<manifest><item id='c1' href='c1.xhtml' media-type='application/xhtml+xml'/><item id='c2' href='c2.xhtml' media-type='application/xhtml+xml'/></manifest>" +
+          "<manifest><item id='c1' href='c1.xhtml' media-type='application/xhtml+xml'/><item id='c2' href='c2.xhtml' media-type='application/xhtml+xml'/>" +
+          "<item id='nav' href='nav.xhtml' properties='nav' media-type='application/xhtml+xml'/></manifest>" +
           "<spine page-progression-direction='rtl'><itemref idref='c1'/><itemref idref='c2'/></spine></package>",
+        "nav.xhtml" to "<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body><nav epub:type='toc'><ol>" +
+          "<li><a href='c2.xhtml#top'>Two</a><ol><li><a href='c2.xhtml#end'>End</a></li></ol></li></ol></nav></body></html>",
         "c1.xhtml" to "<html><body>" + "<p>one</p>".repeat(800) + "</body></html>",
         "c2.xhtml" to "<html><head></head><body>" + "<p>two</p>".repeat(800) + "<p id=\"end\">end</p></body></html>"
       ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
@@ -100,7 +103,7 @@ class EpubReaderTest {
     PageFragmentCallback(page, 1).invoke()
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals("readium.scrollToPosition(\"0.5\");", shadowOf(page.webView).lastEvaluatedJavascript)
-    // The page's script scrolls to the middle of the chapter: the position reaches JavaScript.
+    // The page's script scrolls to the middle of the chapter: the position reaches JavaScript, titled by the table of contents.
     page.webView!!.scrollTo(0, 1600)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
     val events = host.reactContext.eventDispatcher.dispatched.filterIsInstance<NamedViewEvent>()
@@ -108,6 +111,7 @@ class EpubReaderTest {
     assertEquals(7, events.last().viewTag)
     val reported = org.json.JSONObject((events.last().payload as Map<*, *>)["locator"] as String)
     assertEquals("c2.xhtml", reported.getString("href"))
+    assertEquals("Two", reported.getString("title"))
     assertEquals(0.5, reported.getJSONObject("locations").getDouble("progression"), 0.0)
     assertEquals(0.75, reported.getJSONObject("locations").getDouble("totalProgression"), 0.01)
 

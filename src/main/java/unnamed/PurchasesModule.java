@@ -83,7 +83,7 @@ public final class PurchasesModule implements NativeModule {
         StoreBilling store = (StoreBilling) purchases.c;
         r69 productType = IconButtonComponents.parseProductType(type);
         ResultHandler handler = new ResultHandler(promise);
-        store.queryProducts(type, products -> {
+        store.queryProducts(productType == r69.INAPP ? "inapp" : "subs", products -> {
             uob product = IconButtonComponents.findProductByIdAndType(productId, productType, (java.util.List) products);
             if (product == null) {
                 return new PromiseCallback(handler, 0).invoke(new ResourceHolder(ErrorCode.ProductNotAvailableForPurchaseError,

@@ -199,6 +199,15 @@ public class PurchasesModuleTest {
         // An unknown type is taken as a one-time product.
         module.purchaseProduct("book.one", "bogus", promise);
         assertEquals(Arrays.asList("5:Couldn't find product pro.monthly.", "5:Couldn't find product book.one."), answers);
+        // Listed, a one-time product is found under its type in any case; the store takes no payment.
+        ((StoreBilling) dy7.L().a.c).setProductsForTest(List.of(new uob() {
+            public String getId() { return "book.one"; }
+            public r69 getType() { return r69.INAPP; }
+            public ProductRef a() { return () -> "book.one"; }
+            public kvb f() { return null; }
+        }));
+        module.purchaseProduct("book.one", "INAPP", promise);
+        assertEquals("1:The store took no payment for book.one.", answers.get(2));
     }
 
     @Test

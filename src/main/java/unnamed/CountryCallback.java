@@ -25,7 +25,7 @@ public final class CountryCallback implements Function1 {
         request.kind = 2;
         request.source = billing.attributes;
         request.onResult = (ConfigCallback) config -> {
-            billing.connectionimpl_field.countryCode = ((BillingConfig) config).storefront;
+            new DispatchFunction1(19, billing.connectionimpl_field).invoke(((BillingConfig) config).storefront);
             return onSuccess.invoke(((BillingConfig) config).storefront);
         };
         request.onError = onError;

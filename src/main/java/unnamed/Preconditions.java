@@ -16,6 +16,7 @@ public final class Preconditions {
             case 8:
                 code = ErrorCode.PurchaseNotAllowedError;
                 break;
+            case -3:
             case -1:
             case 2:
             case 6:

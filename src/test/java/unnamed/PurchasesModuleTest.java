@@ -232,8 +232,16 @@ public class PurchasesModuleTest {
         // With no billing config the store answers ERROR, a store problem.
         assertEquals("2:Error getting billing config - ErrorCode: ERROR.", answers.get(0));
         ((PlayStoreBilling) dy7.L().a.c).connectionimpl_field.client.countryCode = "DE";
-        module.getStorefront(promise);
+        LogLevel2 level = LogConfig.level;
+        LogConfig.level = LogLevel2.DEBUG;
+        try {
+            module.getStorefront(promise);
+        } finally {
+            LogConfig.level = level;
+        }
         assertEquals("DE", ((ReadableMap) answers.get(1)).getString("countryCode"));
+        // The billing connection keeps the country it was told.
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Billing connected with country code: DE")));
         assertEquals("DE", prefs.getString("com.revenuecat.purchases.storefrontCacheKey", null));
     }
 

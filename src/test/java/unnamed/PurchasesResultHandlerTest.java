@@ -57,5 +57,8 @@ public class PurchasesResultHandlerTest {
         };
         handler(new Request(2, null, null, new PromiseCallback(new ResultHandler(promise), 0)), 3).invoke(new StoreResult(3));
         assertEquals("3:Error getting billing config - ErrorCode: BILLING_UNAVAILABLE.", rejected.get(0));
+        // A store that timed out is a store problem, as a disconnected or unavailable one is.
+        handler(new Request(2, null, null, new PromiseCallback(new ResultHandler(promise), 0)), 3).invoke(new StoreResult(-3));
+        assertEquals("2:Error getting billing config - ErrorCode: SERVICE_TIMEOUT.", rejected.get(1));
     }
 }

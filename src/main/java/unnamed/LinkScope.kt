@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 /**
  * The links of a text: the layout the text last got, and one box per link over the link's text,
- * which opens the link when tapped. Links are the annotations whose item is a URL.
+ * which opens the link when tapped. Links are the annotations whose item is a link (UrlLink).
  */
 class LinkScope(@JvmField val text: StyledText) {
     /** The text's last layout (a TextLayoutSnapshot), or null before the first. */
@@ -14,14 +14,14 @@ class LinkScope(@JvmField val text: StyledText) {
     val layoutState: StateHolder2 = StateFactory.mutableState(null)
 
     /** The link annotations of the text, in order. */
-    fun links(): List<AnnotatedRange> = text.annotations?.filter { it.item is Uri2 } ?: emptyList()
+    fun links(): List<AnnotatedRange> = text.annotations?.filter { it.item is UrlLink } ?: emptyList()
 
     /** Whether the layout is of this text, so link boxes can be measured against it. */
     fun shouldMeasureLinks(): Boolean = (layoutState.value as TextLayoutSnapshot?)?.text == text.text
 
     /** Opens the link of the range with the platform's viewer for it. */
     fun open(range: AnnotatedRange, context: Context) {
-        val intent = Intent(Intent.ACTION_VIEW, (range.item as Uri2).uri)
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse((range.item as UrlLink).url))
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 

@@ -24,7 +24,7 @@ class PaywallLinkTextTest {
     @Test
     fun linkTextGivesEachLinkABoxOverItsTextThatOpensTheLink() {
         val app = RuntimeEnvironment.getApplication()
-        val text = StyledText("Read the terms", listOf(AnnotatedRange(9, 14, Uri2.parse("https://example.org/terms"), "link")))
+        val text = StyledText("Read the terms", listOf(AnnotatedRange(9, 14, UrlLink("https://example.org/terms", null), "link")))
         val root = LayoutNode()
         val composer = UiComposerImpl(root)
         composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalContext(), app)

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import com.codexreader.app.MainActivity;
 import com.codexreader.app.MainApplication;
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -80,6 +82,18 @@ public class PaywallResultTest {
         assertTrue(paywall.isFinishing());
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
                 shadowOf(paywall).getResultCode(), shadowOf(paywall).getResultIntent());
+    }
+
+    /** The first pointer input in the tree, depth first. */
+    private static PointerInputElement pointerInput(LayoutNode node) {
+        Object[] found = {null};
+        if (node.modifier instanceof Modifier2) {
+            ((Modifier2) node.modifier).fold(null, (acc, element) -> found[0] = found[0] != null || !(element instanceof PointerInputElement) ? found[0] : element);
+        }
+        for (int i = 0; found[0] == null && i < node.children.size(); i++) {
+            found[0] = pointerInput(node.children.get(i));
+        }
+        return (PointerInputElement) found[0];
     }
 
     @After
@@ -181,7 +195,7 @@ public class PaywallResultTest {
     public void aTextsVariablesAreTheSelectedPackagesAndTheCustomVariablesInThePaywallsLocale() {
         LocaleMapper labels = new LocaleMapper(() -> "Pro");
         labels.put(new LanguageTag("en_US"), "**Pro** for {{ product.price_per_period }} ({{ product.currency_code | lowercase }}), "
-                + "save {{ product.relative_discount }}, {{ custom.name | uppercase }}{{ custom.nope }}{{ nope }}");
+                + "save {{ product.relative_discount }}, {{ custom.name | uppercase }}{{ custom.nope }}{{ nope }} [Terms](https://example.org/terms)");
         labels.put(new LanguageTag("es_ES"), "**Pro** por {{ product.price }}");
         TextComponentData text = new TextComponentData();
         text.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
@@ -199,6 +213,9 @@ public class PaywallResultTest {
         List<StyledText> drawn = new ArrayList<>();
         PaywallMarkdownTextTest.texts(paywall.root, drawn);
         // The annual package is selected: $3.33 a month against the weekly one's $12.96 saves 74%; unknown variables are empty.
-        assertEquals("Pro for $39.99/year (usd), save 74%, ADA", drawn.get(0).text);
+        assertEquals("Pro for $39.99/year (usd), save 74%, ADA Terms", drawn.get(0).text);
+        // A tap on the text's link opens its page.
+        pointerInput(paywall.root).dispatch(0L);
+        assertEquals("https://example.org/terms", shadowOf(paywall).getNextStartedActivity().getDataString());
     }
 }

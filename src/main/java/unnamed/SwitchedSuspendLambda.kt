@@ -14,7 +14,7 @@ class SwitchedSuspendLambda(private val parent: ContentRunner, private val id: I
         when (id) {
             0 -> parent.show()
             1 -> parent.hide()
-            2 -> parent.expand()
+            2 -> parent.partialExpand()
             3 -> parent.hide()
             4 -> parent.hide()
             5 -> parent.partialExpand()

@@ -290,5 +290,15 @@ public class ExpoUiControlsTest {
         }
         assertEquals(List.of("dismissed while Hidden"), events);
         assertEquals(800f, state.offset, 0f);
+
+        // With a half-open anchor, closing an expanded sheet steps it down to that anchor without dismissing.
+        SheetState half = new SheetState(SheetState2.Expanded, null, Map.of(SheetState2.Hidden, 800f, SheetState2.PartiallyExpanded, 400f, SheetState2.Expanded, 0f));
+        new SheetStateAction(new SheetController(half, AnimationSpecs.tween(0, Easings.linear), false), scope, onDismiss, 1).invoke();
+        for (int i = 0; i < 200 && half.currentValue != SheetState2.PartiallyExpanded; i++) {
+            Thread.sleep(10);
+        }
+        assertSame(SheetState2.PartiallyExpanded, half.currentValue);
+        assertEquals(400f, half.offset, 0f);
+        assertEquals(1, events.size());
     }
 }

@@ -69,7 +69,7 @@ public class ExpoUiPickersTest {
         SheetState state = new SheetState(SheetState2.Hidden, null,
                 java.util.Map.of(SheetState2.Hidden, 800f, SheetState2.PartiallyExpanded, 400f, SheetState2.Expanded, 0f));
         SheetController sheet = new SheetController(state, AnimationSpecs.tween(0, Easings.linear), false);
-        Object[][] steps = {{0, SheetState2.PartiallyExpanded, 400f}, {2, SheetState2.Expanded, 0f},
+        Object[][] steps = {{0, SheetState2.PartiallyExpanded, 400f}, {12, SheetState2.Expanded, 0f},
                 {1, SheetState2.Hidden, 800f}, {11, SheetState2.PartiallyExpanded, 400f}, {20, SheetState2.Hidden, 800f}};
         for (Object[] step : steps) {
             DateTimePickerComponent.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

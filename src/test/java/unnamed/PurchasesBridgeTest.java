@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 
@@ -22,23 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesBridgeTest {
-    private final List<Object> answers = new ArrayList<>();
-    private final Promise promise = new Promise() {
-        @Override
-        public void resolve(Object value) {
-            answers.add(value);
-        }
-
-        @Override
-        public void reject(String code, String message, Throwable throwable) {
-            answers.add(code + ":" + message);
-        }
-
+    private final RecordingPromise promise = new RecordingPromise() {
         @Override
         public void reject(String code, String message, WritableMap userInfo) {
             answers.add(code + ":" + message + ":" + userInfo.getString("readableErrorCode"));
         }
     };
+    private final List<Object> answers = promise.answers;
 
     @Test
     public void purchasesErrorsRejectAndCustomerInfoResolvesThePromise() throws Exception {

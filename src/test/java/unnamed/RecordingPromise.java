@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A React promise that keeps each answer: the value resolved, or "code:message" for a rejection. */
-final class RecordingPromise implements Promise {
+class RecordingPromise implements Promise {
     final List<Object> answers = new ArrayList<>();
 
     @Override

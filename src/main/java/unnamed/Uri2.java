@@ -11,12 +11,15 @@ public abstract class Uri2 implements Parcelable, Cloneable {
 
     public abstract Uri getUri();
 
-    /** Parses an encoded URL string; null when it is not a valid URL. */
+    /**
+     * Parses an encoded URL string; null when it is not a valid URL. Letters beyond ASCII written as
+     * they are read as their percent-encoded UTF-8, the same URL.
+     */
     public static Uri2 parse(String value) {
         if (!UriParser.isValidUri(value)) {
             return null;
         }
-        Uri uri = Uri.parse(value);
+        Uri uri = Uri.parse(java.net.URI.create(value).toASCIIString());
         return uri.isRelative() ? new UriParcel(uri) : new AbsoluteUrl(uri);
     }
 

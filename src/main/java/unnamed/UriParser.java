@@ -33,10 +33,15 @@ public final class UriParser {
     }
 
     public static Uri2 parse(String value) {
-        // An EPUB href must be a percent-encoded URL, yet many books write "my chapter.xhtml" as it
-        // is: what does not parse as a URL is taken as a decoded path.
+        // An EPUB href must be a percent-encoded URL, yet many books write "my chapter.xhtml#end" as it
+        // is: what does not parse as a URL is taken as a decoded path, its fragment kept apart.
         Uri2 url = Uri2.parse(value);
-        return url != null ? url : Uri2.parse(android.net.Uri.encode(value, "$&+,/:=@"));
+        if (url != null) {
+            return url;
+        }
+        int hash = value.indexOf('#');
+        String path = android.net.Uri.encode(hash < 0 ? value : value.substring(0, hash), "$&+,/:=@");
+        return Uri2.parse(hash < 0 ? path : path + "#" + android.net.Uri.encode(value.substring(hash + 1), "$&+,/:=@?"));
     }
 
     /** The same as parse. */

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ShortcutManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -119,6 +120,14 @@ class AppModulesTest {
     assertEquals(0, controller.get().findViewById<ViewGroup>(android.R.id.content)!!.childCount)
     // JavaScript hiding the splash again finds none to hide.
     call(SplashScreenModule.NAME, "hideAsync")
+  }
+
+  @Test
+  fun aProcessRestoringTheActivityShowsTheSplash() {
+    // Android brings the app back in a new process (each test's application is new) with the activity's saved state.
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup(Bundle().apply { putInt("tab", 2) }).get()
+    assertEquals(View.VISIBLE, activity.splashView.visibility)
+    assertEquals(activity.splashView, activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
   }
 
   @Test

@@ -32,7 +32,7 @@ public class MainActivity extends ReactActivity {
     /** The packages whose lifecycle listeners follow this activity. */
     static final ReactActivityPackage[] ACTIVITY_PACKAGES = {new QuickActionsPackage(), new AppIconPackage()};
     final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
-    /** The splash screen: shown from the app's start until it is hidden; none in an activity recreated after a configuration change. */
+    /** The splash screen: shown from the app's start (also a new process restoring the activity) until it is hidden; none in an activity recreated in the same process. */
     public View splashView;
     /** Set by the splash screen module's preventAutoHideAsync: the splash stays until it is hidden. */
     public boolean keepSplash;
@@ -48,7 +48,9 @@ public class MainActivity extends ReactActivity {
                 getWindow(), getWindow().getDecorView(), dark, dark);
         // Updates that the app no longer needs are cleared out as it starts.
         ExpoUpdatesModule.reapUnusedUpdates(this);
-        if (savedInstanceState == null) {
+        MainApplication app = (MainApplication) getApplication();
+        if (savedInstanceState == null || !app.splashShown) {
+            app.splashShown = true;
             splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
             setContentView(splashView);
         }

@@ -22,6 +22,9 @@ public class MainApplication extends Application implements ReactApplication {
     /** Start flags that the React host factory reads when it builds the host. */
     public static int flags;
 
+    /** Whether an activity of this process has shown the splash screen; the first one shows it, also one restored from a saved state. */
+    public boolean splashShown;
+
     /** The React host with the app's packages, built once. */
     private final Lazy reactHost = LazyKt.lazy(new DeferredFactory(17, this));
 

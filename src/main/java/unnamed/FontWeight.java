@@ -18,4 +18,15 @@ public enum FontWeight {
     FontWeight(int value) {
         this.value = value;
     }
+
+    /** The named weight of a numeric one: the heaviest at or below it (THIN below 100). */
+    public static FontWeight of(int weight) {
+        FontWeight named = THIN;
+        for (FontWeight candidate : values()) {
+            if (candidate.value <= weight && candidate.value > named.value) {
+                named = candidate;
+            }
+        }
+        return named;
+    }
 }

@@ -17,11 +17,23 @@ public final class TextComponentView {
         composer.startRestartGroup(805293247);
         Object textColor = component.color;
         long colorValue = textColor instanceof TextColorWrapper ? ((TextColorWrapper) textColor).color.value : Color2.UNSPECIFIED;
-        String text = component.style == null ? component.text : (String) new PaywallSwitchFunction(state, textState(component.style, (BadgeState) state), 4).invoke();
+        ServiceContainer textState = component.style == null ? null : textState(component.style, (BadgeState) state);
+        String text = textState == null ? component.text : (String) new PaywallSwitchFunction(state, textState, 4).invoke();
         ComponentNodes.emit(composer, component, state, onAction, modifier, overrides, text == null ? null
                 : (Function2) (c, changed1) -> {
-                    HtmlContentKt.renderMarkdown(text, null, colorValue, TextStyleDefaults.DEFAULT, 0L, null, null,
-                            null, null, true, false, true, (Composer) c, 0, 0, 0xed2);
+                    if (textState == null) {
+                        HtmlContentKt.renderMarkdown(text, null, colorValue, TextStyleDefaults.DEFAULT, 0L, null, null,
+                                null, null, true, false, true, (Composer) c, 0, 0, 0xed2);
+                    } else {
+                        // The style's size, weight, font, alignment and text alignment as the text's state resolves them;
+                        // a style without a weight or an alignment leaves them at their defaults.
+                        FontWeightSpec weight = (FontWeightSpec) textState.lazyScheduler.getValue();
+                        HorizontalAlign alignment = (HorizontalAlign) textState.lazyValidator.getValue();
+                        HtmlContentKt.renderMarkdown(text, null, colorValue, TextStyleDefaults.DEFAULT,
+                                TextStyleTokens.sp((Integer) textState.lazyTimer.getValue()), weight == null ? null : FontWeight.of(weight.weight),
+                                textState.lazyNetwork.getValue(), alignment, (TextAlignment) textState.lazyStorage.getValue(),
+                                true, false, true, (Composer) c, 0, 0, alignment == null ? 0xe82 : 0xe02);
+                    }
                     return kotlin.Unit.INSTANCE;
                 });
         composer.endRestartGroup();

@@ -31,11 +31,15 @@ public final class TextComposable {
         TextStyle merged = (style != null ? style : TextStyleDefaults.DEFAULT)
                 .merge(new TextStyle(new SpanStyle(color, fontSize, null, null, letterSpacing), lineHeight, null));
         SpanStyle span = merged.spanStyle;
-        // The text node takes the size in sp and the colour as ARGB; unspecified ones keep its defaults
+        // The text node takes the size in sp, the colour as ARGB, the weight and the alignment; unspecified ones keep its defaults
         ComposeTextStyle defaultsStyle = new ComposeTextStyle();
+        Object weight = span.fontWeight;
         return new ComposeTextStyle(
                 TextUnits.typeOf(span.fontSize) != 0 ? TextUnits.floatValue(span.fontSize) : defaultsStyle.fontSize,
-                span.color != Color2.UNSPECIFIED ? ColorUtils.toArgb(span.color) : defaultsStyle.color);
+                span.color != Color2.UNSPECIFIED ? ColorUtils.toArgb(span.color) : defaultsStyle.color,
+                weight instanceof FontWeight ? ((FontWeight) weight).value
+                        : weight instanceof FontWeightSpec ? ((FontWeightSpec) weight).weight : defaultsStyle.fontWeight,
+                merged.textAlign);
     }
 
     private TextComposable() {

@@ -184,4 +184,56 @@ public class PaywallFooterTest {
         node = (ComponentNode) ((com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView) footer.getChildAt(0)).root.children.get(0);
         assertEquals("pt_PT", ((ResolvedTag) ((BadgeState) node.state).localeFlow.getValue()).value);
     }
+
+    /** A text styled size, weight and alignment (text alignment: centre 3, end 6) whose text in every locale is label. */
+    private static TextComponentData styled(String label, int size, int weight, HorizontalAlign alignment, int textAlign) {
+        TextComponentData text = new TextComponentData();
+        text.style = new Settings(null, null, null, size, null, new FontWeightSpec(weight), alignment, new LocaleMapper(() -> new LocaleMapper(() -> null)),
+                null, null, List.of(), null, null, new LocaleMapper(() -> label), new TextAlignment(textAlign), true);
+        return text;
+    }
+
+    /** The node that lays out a component's text: its first leaf. */
+    private static LayoutNode textOf(LayoutNode node) {
+        return node.children.isEmpty() ? node : textOf(node.children.get(0));
+    }
+
+    @Test
+    public void theFootersTextsTakeTheSizeWeightAndAlignmentTheirStylesGive() {
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
+        // A centred stack of a 28sp bold centred title, a 14sp body set at the end (no alignment of its own) and a row of a price.
+        TextComponentData price = new TextComponentData();
+        price.text = "$39.99";
+        StackComponentData stack = new StackComponentData(column("{\"alignment\":\"center\",\"distribution\":\"start\"}"),
+                List.of(styled("Read more\nfor less", 28, 700, Alignments.alignCenterHorizontally, 3), styled("Every book,\noffline", 14, 400, null, 6),
+                        new StackComponentData(new HorizontalDimension(), List.of(price))));
+        PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(stack),
+                Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
+        Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, new Price(39_990_000L, "$39.99", "USD")))), null, null, data);
+        BackendServer.setOfferings(new Offerings(current, Map.of("default", current)));
+        ((PurchasesModule) host.getNativeModule(PurchasesModule.NAME)).setupPurchases("ada", false);
+        PaywallFooterView footer = ((PaywallFooterViewManager) host.viewManagers.get("RCPaywallFooterView")).createViewInstance(new ThemedContext(host.reactContext, activity, 11));
+        activity.addContentView(footer, new ViewGroup.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
+        footer.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        ComponentNode node = (ComponentNode) ((com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView) footer.getChildAt(0)).root.children.get(0);
+
+        // Each text is measured in its size and weight; its shorter line is placed in the width of the longer one by its alignment.
+        float scaled = activity.getResources().getDisplayMetrics().scaledDensity;
+        Paint bold = new Paint();
+        bold.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
+        bold.setTextSize(28 * scaled);
+        Paint body = new Paint();
+        body.setTextSize(14 * scaled);
+        LayoutNode title = textOf(node.children.get(0));
+        LayoutNode end = textOf(node.children.get(1));
+        int titleWidth = (int) Math.ceil(bold.measureText("Read more"));
+        assertEquals(List.of(titleWidth, (int) Math.ceil(2 * bold.getFontSpacing())), List.of(title.width, title.height));
+        assertEquals((titleWidth - bold.measureText("for less")) / 2, title.lineLefts[1], 0.01f);
+        assertEquals(end.width - body.measureText("offline"), end.lineLefts[1], 0.01f);
+        // The footer is as high as the texts and tells JavaScript so.
+        assertEquals(title.height + end.height + (int) Math.ceil(body.getFontSpacing()), footer.getMeasuredHeight());
+        assertEquals((int) (footer.getMeasuredHeight() / activity.getResources().getDisplayMetrics().density),
+                ((MeasureEvent) host.reactContext.eventDispatcher.dispatched.get(host.reactContext.eventDispatcher.dispatched.size() - 1)).height);
+    }
 }

@@ -123,7 +123,7 @@ public class LayoutNode {
         int[] constraints = {minWidth, maxWidth, minHeight, maxHeight};
         if (modifier instanceof unnamed.Modifier2) {
             ((unnamed.Modifier2) modifier).fold(constraints, (acc, element) -> {
-                narrow(constraints, element);
+                narrow(constraints, element, this);
                 return acc;
             });
         }
@@ -138,7 +138,7 @@ public class LayoutNode {
     }
 
     /** Narrows the constraints by one modifier element: a size, a fill, or a text to lay out. */
-    private static void narrow(int[] constraints, Object element) {
+    private static void narrow(int[] constraints, Object element, LayoutNode node) {
         float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
         if (element instanceof unnamed.SizeElement) {
             unnamed.SizeElement size = (unnamed.SizeElement) element;
@@ -161,24 +161,33 @@ public class LayoutNode {
         } else if (element instanceof androidx.compose.foundation.text.modifiers.TextStringSimpleElement) {
             androidx.compose.foundation.text.modifiers.TextStringSimpleElement text =
                     (androidx.compose.foundation.text.modifiers.TextStringSimpleElement) element;
-            measureText(constraints, text.text, text.style, text.softWrap, text.maxLines, text.minLines);
+            measureText(constraints, text.text, text.style, text.softWrap, text.maxLines, text.minLines, node);
         } else if (element instanceof androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement) {
             androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement text =
                     (androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement) element;
-            measureText(constraints, text.text.text, text.style, text.softWrap, text.maxLines, text.minLines);
+            measureText(constraints, text.text.text, text.style, text.softWrap, text.maxLines, text.minLines, node);
         }
     }
 
+    /** Where each line of the node's text starts, in px from the node's left, as its alignment places it. */
+    public float[] lineLefts = new float[0];
+
     /**
-     * Lays text out with the platform's Paint at the style's size (sp): each paragraph breaks into
-     * lines at the maximum width (after its last space that fits, where soft wrap is on), at most
-     * maxLines and at least minLines; the text is as wide as its widest line and as high as its
-     * lines.
+     * Lays text out with the platform's Paint at the style's size (sp), in the bold face from weight
+     * 600: each paragraph breaks into lines at the maximum width (after its last space that fits,
+     * where soft wrap is on), at most maxLines and at least minLines; the text is as wide as its
+     * widest line and as high as its lines, each line placed in that width by the style's alignment
+     * (centred, or at the right for right and end).
      */
     private static void measureText(int[] constraints, String text, unnamed.ComposeTextStyle style, boolean softWrap, int maxLines,
-            int minLines) {
+            int minLines, LayoutNode node) {
+        if (style == null) {
+            style = new unnamed.ComposeTextStyle();
+        }
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize((style == null ? 14f : style.fontSize) * android.content.res.Resources.getSystem().getDisplayMetrics().scaledDensity);
+        paint.setTextSize(style.fontSize * android.content.res.Resources.getSystem().getDisplayMetrics().scaledDensity);
+        paint.setTypeface(style.fontWeight >= 600 ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
+        List<Float> lineWidths = new ArrayList<>();
         float maxWidth = softWrap && constraints[1] != Integer.MAX_VALUE ? constraints[1] : Float.MAX_VALUE;
         int lines = 0;
         float width = 0;
@@ -193,7 +202,8 @@ public class LayoutNode {
                         end = space + 1;
                     }
                 }
-                width = Math.max(width, paint.measureText(paragraph, start, end));
+                lineWidths.add(paint.measureText(paragraph, start, end));
+                width = Math.max(width, lineWidths.get(lines));
                 lines++;
                 start = end;
             } while (start < paragraph.length() && lines < maxLines);
@@ -204,6 +214,11 @@ public class LayoutNode {
         lines = Math.max(lines, minLines);
         fix(constraints, 0, (int) Math.ceil(width));
         fix(constraints, 2, (int) Math.ceil(lines * paint.getFontSpacing()));
+        float share = style.textAlign == 3 ? 0.5f : style.textAlign == 2 || style.textAlign == 6 ? 1f : 0f;
+        node.lineLefts = new float[lineWidths.size()];
+        for (int i = 0; i < lineWidths.size(); i++) {
+            node.lineLefts[i] = (constraints[0] - lineWidths.get(i)) * share;
+        }
     }
 
     /** Measures again now, within the constraints of the last measure (none before the first). */

@@ -24,12 +24,6 @@ public abstract class StoreBilling extends il0 {
         onReceived.invoke(queryPurchases());
     }
 
-    /** Asks the store again for the user's purchases. */
-    @Override
-    public void syncPurchases() {
-        queryPurchases(purchases -> kotlin.Unit.INSTANCE, error -> kotlin.Unit.INSTANCE);
-    }
-
     /** The store shows a message only for a purchase it reports with a billing issue, and these stores report none. */
     @Override
     public void s(android.app.Activity activity, List messageTypes, bw4 onStatusChange) {

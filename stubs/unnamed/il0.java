@@ -11,7 +11,4 @@ import java.util.List;
 public abstract class il0 {
     /** Shows the store's in-app messages of the given kinds; onStatusChange runs if a subscription changed. */
     public abstract void s(Activity activity, List messageTypes, bw4 onStatusChange);
-
-    /** Asks the store again for the user's purchases. */
-    public abstract void syncPurchases();
 }

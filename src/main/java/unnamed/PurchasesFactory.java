@@ -53,7 +53,11 @@ public final class PurchasesFactory {
         billing.appUserId = orchestrator.appUserId;
         orchestrator.repository = repository;
         orchestrator.backend = new Backend(Runnable::run, new BackendServer());
-        orchestrator.fetcher = new Fetcher(repository, orchestrator.backend);
+        // Each customer info the backend answers is saved for the current app user and handed on through this owner.
+        FlowOwner infoOwner = new FlowOwner();
+        infoOwner.store = new FlowStore((ModuleBridge) () -> orchestrator.appUserId, repository);
+        infoOwner.tracker = new OfflineInfoTracker();
+        orchestrator.fetcher = new Fetcher(new TypedHolder(null, repository, null, null, 4), infoOwner, orchestrator.backend);
         orchestrator.attributeCache = new AttributeCache(repository, new LazyValue(() -> repository.keyPrefix + ".subscriberAttributes"));
         orchestrator.restorer = new PurchaseRestorer(() -> orchestrator.appUserId, orchestrator.fetcher, new SDKConfiguration(300000L),
                 (purchase, product, offering, consume, user, mode, fromCache, onSuccess, onError) -> {
@@ -62,13 +66,13 @@ public final class PurchasesFactory {
                         JSONObject info = (JSONObject) orchestrator.backend.perform(new RequestPath("/receipts"), new JSONObject()
                                 .put("fetch_token", purchase.purchaseToken).put("product_ids", new JSONArray(purchase.productIds))
                                 .put("app_user_id", user));
-                        onSuccess.invoke(purchase, (FlowProvider) () -> info);
+                        new PurchaseLoggingFunction(infoOwner, saved -> onSuccess.invoke(purchase, saved), 0).invoke((FlowProvider) () -> info);
                     } catch (Exception e) {
                         onError.invoke(purchase, new ResourceHolder(ErrorCode.NetworkError, e.getMessage()));
                     }
                 });
         orchestrator.redeemFlow = new RedeemFlow(new InfoCacheInvalidator(repository, () -> orchestrator.appUserId),
-                new FlowStore((ModuleBridge) () -> orchestrator.appUserId, repository));
+                infoOwner.store);
         CacheOwner mappingsOwner = new CacheOwner();
         mappingsOwner.deviceCache = repository;
         try {
@@ -101,7 +105,7 @@ public final class PurchasesFactory {
         }
         tg9 purchases = new tg9(orchestrator);
         // The offerings of the app user, as the backend answers them.
-        RequestPath path = new RequestPath("/subscribers/" + orchestrator.appUserId + "/offerings");
+        RequestPath path = new RequestPath("/subscribers/" + android.net.Uri.encode(orchestrator.appUserId) + "/offerings");
         try {
             purchases.offerings = (Offerings) orchestrator.backend.perform(path);
         } catch (Exception e) {

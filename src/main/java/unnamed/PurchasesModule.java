@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.facebook.react.bridge.NativeModule;
@@ -123,7 +124,7 @@ public final class PurchasesModule implements NativeModule {
         PurchaseResult answer;
         try {
             JSONObject info = (JSONObject) purchases.backend.perform(
-                    new RequestPath("/subscribers/" + purchases.appUserId + "/redemptions/" + redemption.a));
+                    new RequestPath("/subscribers/" + Uri.encode(purchases.appUserId) + "/redemptions/" + redemption.a));
             answer = new RedeemSuccess(() -> info);
         } catch (FileNotFoundException e) {
             // The backend knows no web purchase by this token.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class ReceiptService {
     }
 
     public void lookupReceipt(String receiptId, String userId, Function1 onSuccess, Function1 onError) {
-        RequestPath path = new RequestPath("/receipts/amazon/" + userId + "/" + receiptId);
+        RequestPath path = new RequestPath("/receipts/amazon/" + Uri.encode(userId) + "/" + receiptId);
         BackendRequestKey key = new BackendRequestKey(false, CollectionUtils.singletonList(path.toPathString(false)));
         BackendCall call = new BackendCall(backend, path, key, 0);
         FontListener listener = new FontListener() {

@@ -10,8 +10,8 @@ public final class RequestPath {
         this.path = path;
     }
 
-    /** The path; encoded escapes it for a URL, keeping its slashes. */
+    /** The path; encoded escapes it for a URL, keeping its slashes and the escapes of segments that callers encoded. */
     public String toPathString(boolean encoded) {
-        return encoded ? android.net.Uri.encode(path, "/") : path;
+        return encoded ? android.net.Uri.encode(path, "/%") : path;
     }
 }

@@ -56,7 +56,20 @@ public final class xh9 {
         closed = true;
     }
 
+    /**
+     * Posts the purchases the store reports for the app user as a restore does (DispatchLambda case
+     * 18); the customer info answered is cached, not handed on, and an error is only logged.
+     */
     public void syncPurchases() {
-        c.syncPurchases();
+        restorer.restore((StoreBilling) c, appUserId, new RestoreCallback() {
+            @Override
+            public void invoke(ResourceHolder error) {
+                LogManager.handler.error("[Purchases] - ERROR", "Error syncing purchases - " + error, null);
+            }
+
+            @Override
+            public void onReceived(FlowProvider customerInfo) {
+            }
+        });
     }
 }

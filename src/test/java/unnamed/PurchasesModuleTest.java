@@ -270,6 +270,39 @@ public class PurchasesModuleTest {
         assertTrue(((ReadableMap) answers.get(3)).getMap("entitlements").getMap("active").toHashMap().isEmpty());
     }
 
+    @Test
+    public void customerInfoIsAnsweredFromTheCacheUntilItIsStale() throws Exception {
+        module.setupPurchases("mei", false);
+        // An entry written in 1970 is stale: the backend is asked and its answer cached.
+        prefs.edit().putString("customer_info.mei", "{\"originalAppUserId\":\"old\"}").putLong("customer_info.mei.timestamp", 0L).commit();
+        module.getCustomerInfo(promise);
+        assertEquals("mei", ((ReadableMap) answers.get(0)).getString("originalAppUserId"));
+        JSONObject saved = new JSONObject(prefs.getString("customer_info.mei", null));
+        prefs.edit().putString("customer_info.mei", saved.put("originalAppUserId", "cached").toString()).commit();
+        module.getCustomerInfo(promise);
+        assertEquals("cached", ((ReadableMap) answers.get(1)).getString("originalAppUserId"));
+    }
+
+    @Test
+    public void aSubscriptionUpdatedFromAnInAppMessageIsPostedWithoutAnAnswer() {
+        // An app user id with a slash is one segment of the backend's paths.
+        module.setupPurchases("team/ana", false);
+        module.getCustomerInfo(promise);
+        assertEquals("team/ana", ((ReadableMap) answers.get(0)).getString("originalAppUserId"));
+        MessageHolder client = ((PlayStoreBilling) dy7.L().a.c).connectionimpl_field.client;
+        client.setPurchasesForTest(BillingType.SUBS, List.of(purchase(1L, "t-msg", "pro.monthly"), purchase(2L, "t-msg2", "pro.yearly")));
+        BackendServer.setVerifiedReceipts(Map.of("t-msg", List.of("pro")));
+        client.setMessageResponseForTest(MessageHolder.SUBSCRIPTION_STATUS_UPDATED);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        module.showInAppMessages(null);
+        controller.destroy();
+        assertEquals(1, answers.size());
+        // The cached customer info now holds what the synced purchases grant.
+        module.getCustomerInfo(promise);
+        ReadableMap active = ((ReadableMap) answers.get(1)).getMap("entitlements").getMap("active");
+        assertEquals("pro.monthly", active.getMap("pro").getString("productIdentifier"));
+    }
+
     private static PurchaseRecord purchase(long time, String token, String product) {
         return new PurchaseRecord(time, token, "o-" + token, PurchaseType.GOOGLE_PURCHASE, List.of(product), new JSONObject(), null);
     }

@@ -52,11 +52,14 @@ public final class ExpoUiView extends ExpoComposeView {
         compose();
     }
 
-    /** Composes the control again; the first time once the props are set and the slot it needs is in. */
+    /** Composes the control, again after the first time, while the props are set and the slot it needs is in. */
     private void compose() {
+        if (props == null || manager.requiredSlot != null && UiConversions.findSlot(this, manager.requiredSlot) == null) {
+            return;
+        }
         if (composer != null) {
             composer.recompose();
-        } else if (props != null && (manager.requiredSlot == null || UiConversions.findSlot(this, manager.requiredSlot) != null)) {
+        } else {
             composer = manager.compose(this, root, events);
         }
     }

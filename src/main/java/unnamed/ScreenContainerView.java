@@ -65,6 +65,12 @@ public final class ScreenContainerView extends FrameLayout {
         }
     }
 
+    /** React's view managers take a child out by its index among the screens added. */
+    @Override
+    public void removeViewAt(int index) {
+        removeView(new ArrayList<>(fragments.keySet()).get(index));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -259,6 +259,16 @@ public class ExpoUiControlsTest {
         View item = new View(context);
         items.addView(item);
         assertSame(item, ((ViewNode) menu.root.children.get(0).children.get(0).children.get(0).children.get(0)).view);
+
+        // React takes the showing menu's slot out and puts a new one in: it waits without it and composes the new items.
+        menu.removeView(items);
+        SlotView next = new SlotView(context);
+        next.setSlotName("items");
+        View second = new View(context);
+        next.addView(new View(context));
+        next.addView(second);
+        menu.addView(next);
+        assertSame(second, ((ViewNode) menu.root.children.get(0).children.get(0).children.get(0).children.get(1)).view);
     }
 
     @Test

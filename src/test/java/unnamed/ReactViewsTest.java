@@ -118,6 +118,12 @@ public class ReactViewsTest {
         assertEquals(2, activity.getSupportFragmentManager().fragments.size());
         List<Event> events = host.reactContext.eventDispatcher.dispatched;
         assertFalse(((ScreenDismissedEvent) events.get(events.size() - 1)).nativelyDismissed);
+
+        // React's view managers take a screen out by its index among the screens added: the second tab leaves the same way.
+        tabs.removeViewAt(1);
+        assertEquals(1, activity.getSupportFragmentManager().fragments.size());
+        dismissed = (ScreenDismissedEvent) events.get(events.size() - 1);
+        assertEquals(List.of(10, false), List.of(dismissed.viewTag, dismissed.nativelyDismissed));
     }
 
     @Test

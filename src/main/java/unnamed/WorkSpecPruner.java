@@ -22,7 +22,7 @@ public final class WorkSpecPruner {
                 try {
                     // Deletes specs in states 2, 3 and 5 whose retention has run out and that no spec outside those states depends on.
                     db.execSQL("DELETE FROM workspec WHERE state IN (2, 3, 5) AND (last_enqueue_time + minimum_retention_duration) < "
-                            + (System.currentTimeMillis() - 86400000L)
+                            + (((WorkClock) target).currentTimeMillis() - 86400000L)
                             + " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))");
                     db.setTransactionSuccessful();
                 } finally {

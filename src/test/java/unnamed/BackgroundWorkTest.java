@@ -121,7 +121,8 @@ public class BackgroundWorkTest {
     @Test
     public void openingTheDatabasePrunesOnlyFinishedWorkPastItsRetention() {
         SQLiteDatabase db = new WorkManagerImpl(context, config).workDatabase.openDatabase.database;
-        long now = System.currentTimeMillis();
+        // Work times are read from the work clock, here days ahead of the system's.
+        long now = System.currentTimeMillis() + 5 * 86400000L;
         long old = now - 3 * 86400000L;
         insert(db, "old-done", 2, old);
         insert(db, "old-running", 1, old);
@@ -130,7 +131,7 @@ public class BackgroundWorkTest {
         insert(db, "waiting", 0, now);
         db.execSQL("INSERT INTO dependency (work_spec_id, prerequisite_id) VALUES (?, ?)", new Object[]{"waiting", "old-prereq"});
 
-        db = new WorkManagerImpl(context, config).workDatabase.openDatabase.database;
+        db = new WorkManagerImpl(context, new WorkConfig(() -> now)).workDatabase.openDatabase.database;
         Cursor cursor = db.rawQuery("SELECT group_concat(id) FROM (SELECT id FROM workspec ORDER BY id)", null);
         cursor.moveToFirst();
         assertEquals("new-done,old-prereq,old-running,waiting", cursor.getString(0));

@@ -31,7 +31,7 @@ public final class TextComposable {
         TextStyle merged = (style != null ? style : TextStyleDefaults.DEFAULT)
                 .merge(new TextStyle(new SpanStyle(color, fontSize, null, null, letterSpacing), lineHeight, null));
         SpanStyle span = merged.spanStyle;
-        // The text node takes the size in sp, the colour as ARGB, the weight and the alignment; unspecified ones keep its defaults
+        // The text node takes the size in sp, the colour as ARGB, the weight, the alignment and the family; unspecified ones keep its defaults
         ComposeTextStyle defaultsStyle = new ComposeTextStyle();
         Object weight = span.fontWeight;
         return new ComposeTextStyle(
@@ -39,7 +39,7 @@ public final class TextComposable {
                 span.color != Color2.UNSPECIFIED ? ColorUtils.toArgb(span.color) : defaultsStyle.color,
                 weight instanceof FontWeight ? ((FontWeight) weight).value
                         : weight instanceof FontWeightSpec ? ((FontWeightSpec) weight).weight : defaultsStyle.fontWeight,
-                merged.textAlign);
+                merged.textAlign, span.fontFamily);
     }
 
     private TextComposable() {

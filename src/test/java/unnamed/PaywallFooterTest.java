@@ -185,10 +185,10 @@ public class PaywallFooterTest {
         assertEquals("pt_PT", ((ResolvedTag) ((BadgeState) node.state).localeFlow.getValue()).value);
     }
 
-    /** A text styled size, weight and alignment (text alignment: centre 3, end 6) whose text in every locale is label. */
-    private static TextComponentData styled(String label, int size, int weight, HorizontalAlign alignment, int textAlign) {
+    /** A text styled size, font, weight and alignment (text alignment: centre 3, end 6) whose text in every locale is label. */
+    private static TextComponentData styled(String label, int size, ComponentFont font, int weight, HorizontalAlign alignment, int textAlign) {
         TextComponentData text = new TextComponentData();
-        text.style = new Settings(null, null, null, size, null, new FontWeightSpec(weight), alignment, new LocaleMapper(() -> new LocaleMapper(() -> null)),
+        text.style = new Settings(null, null, null, size, font, new FontWeightSpec(weight), alignment, new LocaleMapper(() -> new LocaleMapper(() -> null)),
                 null, null, List.of(), null, null, new LocaleMapper(() -> label), new TextAlignment(textAlign), true);
         return text;
     }
@@ -202,11 +202,12 @@ public class PaywallFooterTest {
     public void theFootersTextsTakeTheSizeWeightAndAlignmentTheirStylesGive() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
-        // A centred stack of a 28sp bold centred title, a 14sp body set at the end (no alignment of its own) and a row of a price.
+        // A centred stack of a 28sp bold centred title, a 14sp monospace body set at the end (no alignment of its own) and a row of a price.
         TextComponentData price = new TextComponentData();
         price.text = "$39.99";
         StackComponentData stack = new StackComponentData(column("{\"alignment\":\"center\",\"distribution\":\"start\"}"),
-                List.of(styled("Read more\nfor less", 28, 700, Alignments.alignCenterHorizontally, 3), styled("Every book,\noffline", 14, 400, null, 6),
+                List.of(styled("Read more\nfor less", 28, null, 700, Alignments.alignCenterHorizontally, 3),
+                        styled("Every book,\noffline", 14, GenericFontSpec.TERTIARY, 400, null, 6),
                         new StackComponentData(new HorizontalDimension(), List.of(price))));
         PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(stack),
                 Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
@@ -218,13 +219,14 @@ public class PaywallFooterTest {
         footer.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         ComponentNode node = (ComponentNode) ((com.revenuecat.purchases.ui.revenuecatui.views.PaywallFooterView) footer.getChildAt(0)).root.children.get(0);
 
-        // Each text is measured in its size and weight; its shorter line is placed in the width of the longer one by its alignment.
+        // Each text is measured in its size, font and weight; its shorter line is placed in the width of the longer one by its alignment.
         float scaled = activity.getResources().getDisplayMetrics().scaledDensity;
         Paint bold = new Paint();
         bold.setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
         bold.setTextSize(28 * scaled);
         Paint body = new Paint();
         body.setTextSize(14 * scaled);
+        body.setTypeface(android.graphics.Typeface.MONOSPACE);
         LayoutNode title = textOf(node.children.get(0));
         LayoutNode end = textOf(node.children.get(1));
         int titleWidth = (int) Math.ceil(bold.measureText("Read more"));

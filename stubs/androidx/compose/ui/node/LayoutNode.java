@@ -173,11 +173,12 @@ public class LayoutNode {
     public float[] lineLefts = new float[0];
 
     /**
-     * Lays text out with the platform's Paint at the style's size (sp), in the bold face from weight
-     * 600: each paragraph breaks into lines at the maximum width (after its last space that fits,
-     * where soft wrap is on), at most maxLines and at least minLines; the text is as wide as its
-     * widest line and as high as its lines, each line placed in that width by the style's alignment
-     * (centred, or at the right for right and end).
+     * Lays text out with the platform's Paint at the style's size (sp), in the style's family (a
+     * Typeface; else the default one) and its bold face from weight 600: each paragraph breaks into
+     * lines at the maximum width (after its last space that fits, where soft wrap is on), at most
+     * maxLines and at least minLines; the text is as wide as its widest line and as high as its
+     * lines, each line placed in that width by the style's alignment (centred, or at the right for
+     * right and end).
      */
     private static void measureText(int[] constraints, String text, unnamed.ComposeTextStyle style, boolean softWrap, int maxLines,
             int minLines, LayoutNode node) {
@@ -186,7 +187,8 @@ public class LayoutNode {
         }
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(style.fontSize * android.content.res.Resources.getSystem().getDisplayMetrics().scaledDensity);
-        paint.setTypeface(style.fontWeight >= 600 ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
+        paint.setTypeface(android.graphics.Typeface.create(style.fontFamily instanceof android.graphics.Typeface
+                ? (android.graphics.Typeface) style.fontFamily : android.graphics.Typeface.DEFAULT, style.fontWeight >= 600 ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL));
         List<Float> lineWidths = new ArrayList<>();
         float maxWidth = softWrap && constraints[1] != Integer.MAX_VALUE ? constraints[1] : Float.MAX_VALUE;
         int lines = 0;

@@ -28,6 +28,8 @@ public final class WorkProcessor {
     public final HashMap<String, WorkerWrapper> running = new HashMap<>();
     /** Work items run side by side, each on a thread of its own, as WorkManager runs its workers. */
     private final ExecutorService workers = Executors.newCachedThreadPool();
+    /** Told of each work item whose run ended (finished, failed or stopped), as WorkManager's execution listeners are. */
+    public java.util.function.Consumer<WorkGenerationalId> executed = id -> { };
 
     public WorkProcessor(WorkTaskExecutor taskExecutor, WorkTimer timer, WorkDatabase workDatabase) {
         this.taskExecutor = taskExecutor;
@@ -48,6 +50,7 @@ public final class WorkProcessor {
                     running.remove(wrapper.workId.workSpecId);
                 }
                 timer.stopTimer(wrapper.workId);
+                executed.accept(wrapper.workId);
             }
         });
     }
@@ -55,7 +58,8 @@ public final class WorkProcessor {
     /**
      * Runs an enqueued work spec: its worker, made from the class the spec names, runs under the
      * time limit, and the spec's state follows its result. A worker stopped at its limit is
-     * enqueued again with one more run attempt; one that can't be made fails.
+     * enqueued again with one more run attempt; the end of its run is told to executed. One that
+     * can't be made fails.
      */
     public void startWork(String workSpecId) {
         SQLiteDatabase db = workDatabase.openDatabase.database;

@@ -101,9 +101,10 @@ public class BackgroundWorkTest {
         String failing = manager.enqueue(Failing.class);
         String needsArgs = manager.enqueue(NeedsArgs.class);
         await(() -> spec(manager, pruning).get(0) == 2 && spec(manager, failing).get(0) == 3 && spec(manager, needsArgs).get(0) == 3);
-        assertEquals(3, app.getSystemService(JobScheduler.class).getAllPendingJobs().size());
+        // Each ended run is rescheduled: its job is cancelled (the worker that could not be made never ran).
+        await(() -> app.getSystemService(JobScheduler.class).getAllPendingJobs().size() == 1);
 
-        // Past its time limit a worker is stopped and enqueued again, one attempt more.
+        // Past its time limit a worker is stopped and enqueued again, one attempt more, and runs again.
         String stuck = manager.enqueue(Stuck.class);
         await(() -> {
             synchronized (manager.processor.timer.lock) {
@@ -115,7 +116,7 @@ public class BackgroundWorkTest {
         String next = manager.enqueue(Pruning.class);
         await(() -> spec(manager, next).get(0) == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WorkProcessor.TIME_LIMIT_MILLIS));
-        await(() -> spec(manager, stuck).equals(List.of(0, 1)));
+        await(() -> spec(manager, stuck).equals(List.of(1, 1)));
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.ConstraintTrackers;
 import unnamed.CreateSchedulersFunction;
+import unnamed.DeferredTask;
 import unnamed.RunnableScheduler;
 import unnamed.SchedulerUtils;
 import unnamed.WorkConfig;
@@ -39,6 +40,8 @@ public class WorkManagerImpl {
         this.trackers = new ConstraintTrackers(this.context);
         this.processor = new WorkProcessor(taskExecutor, new WorkTimer(new RunnableScheduler()), workDatabase);
         this.schedulers = (List) CreateSchedulersFunction.INSTANCE.invoke(this.context, config, taskExecutor, workDatabase, trackers, processor);
+        // Once a run ends, its work is cancelled on every scheduler and what is enqueued is scheduled again.
+        processor.executed = id -> taskExecutor.execute(new DeferredTask(schedulers, id, config, workDatabase, 21));
     }
 
     /** Starts WorkManager for the application once; a later call for the same application keeps the first. */

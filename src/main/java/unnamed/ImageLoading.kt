@@ -38,13 +38,14 @@ class ImageLoader(private val context: Context, private val source: SourceMap, p
 
 /**
  * Loads the view's first source and shows it with where it came from; a failure goes to the view's
- * onError (MultiCaseSuspendLambda's case 18). A load that a newer one replaced shows nothing.
+ * onError (MultiCaseSuspendLambda's case 18). A load that a newer one replaced shows nothing;
+ * without a source the view shows nothing.
  */
 fun loadIntoView(view: ExpoImageViewWrapper) {
   val requests = view.`getRequestManager$expo_image_release`()
   requests.targets.forEach { it.pendingLoad.cancel() }
   requests.targets.clear()
-  val uri = view.sources.firstOrNull()?.uri ?: return
+  val uri = view.sources.firstOrNull()?.uri ?: return view.imageView.setImageDrawable(null)
   val target = ViewImageTarget().also { requests.targets.add(it) }
   val main = Handler(Looper.getMainLooper())
   Glide.c(view.context).newRequest().load(uri).listener(object : ImageRequestListener {

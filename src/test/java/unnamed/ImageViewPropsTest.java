@@ -113,6 +113,9 @@ public class ImageViewPropsTest {
             assertTrue(((Map<?, ?>) error.payload).get("error").toString().contains("HTTP 404"));
             assertNull(failing.blurRadius);
             assertSame(ContentPosition.center, failing.contentPosition);
+            // Without a source the view no longer shows the image it had.
+            host.viewManagers.get("ViewManagerAdapter_ExpoImage").updateProperties(first, props("source", null));
+            assertNull(first.imageView.getDrawable());
         } finally {
             server.stop(0);
         }

@@ -19,7 +19,7 @@ public final class ReceiptService {
     }
 
     public void lookupReceipt(String receiptId, String userId, Function1 onSuccess, Function1 onError) {
-        RequestPath path = new RequestPath("/receipts/amazon/" + Uri.encode(userId) + "/" + receiptId);
+        RequestPath path = new RequestPath("/receipts/amazon/" + Uri.encode(userId) + "/" + Uri.encode(receiptId));
         BackendRequestKey key = new BackendRequestKey(false, CollectionUtils.singletonList(path.toPathString(false)));
         BackendCall call = new BackendCall(backend, path, key, 0);
         FontListener listener = new FontListener() {

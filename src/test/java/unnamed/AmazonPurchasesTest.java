@@ -32,14 +32,15 @@ public class AmazonPurchasesTest {
     private final SharedPreferences prefs = module.reactContext.getSharedPreferences("purchases", 0);
     private final RecordingPromise promise = new RecordingPromise();
     private final List<Object> answers = promise.answers;
-    private final Receipt subscription = new Receipt("r-sub", "pro", ProductType.SUBSCRIPTION, null);
+    // A receipt id with the store's base64 characters is one segment of the backend's paths.
+    private final Receipt subscription = new Receipt("r+sub/1=", "pro", ProductType.SUBSCRIPTION, null);
     private final Receipt book = new Receipt("r-book", "book.one", ProductType.CONSUMABLE, null);
 
     @Before
     public void setUp() {
         prefs.edit().clear().commit();
         module.setupPurchases("ada", true);
-        BackendServer.setAmazonTermSkus(Collections.singletonMap("r-sub", "pro.monthly"));
+        BackendServer.setAmazonTermSkus(Collections.singletonMap("r+sub/1=", "pro.monthly"));
     }
 
     @After
@@ -52,7 +53,7 @@ public class AmazonPurchasesTest {
 
     @Test
     public void subscriptionReceiptsAreRestoredUnderTheirTermSkuAndAnUnknownOneIsDropped() throws Exception {
-        BackendServer.setVerifiedReceipts(Map.of("r-sub", List.of("pro")));
+        BackendServer.setVerifiedReceipts(Map.of("r+sub/1=", List.of("pro")));
         // The backend knows no term SKU for this subscription: it is left out, the others are restored.
         Receipt unknown = new Receipt("r-other", "pro", ProductType.SUBSCRIPTION, null);
         store().setReceiptsForTest(Arrays.asList(book, unknown, subscription), new UserData("amzn-user", "US"));
@@ -60,12 +61,12 @@ public class AmazonPurchasesTest {
         assertEquals("pro.monthly", active(0).getMap("pro").getString("productIdentifier"));
         JSONObject skus = new JSONObject(prefs.getString("com.revenuecat.purchases.amazon.receiptsToSkus", null))
                 .getJSONObject("receiptsToSkus");
-        assertEquals("{\"r-book\":\"book.one\",\"r-sub\":\"pro.monthly\"}", skus.toString());
+        assertEquals("{\"r-book\":\"book.one\",\"r+sub\\/1=\":\"pro.monthly\"}", skus.toString());
     }
 
     @Test
     public void aPurchaseIsPostedWithTheStoresReceiptAndWithoutOneTheStoreTakesNoPayment() {
-        BackendServer.setVerifiedReceipts(Map.of("r-book", List.of("books"), "r-sub", List.of("pro")));
+        BackendServer.setVerifiedReceipts(Map.of("r-book", List.of("books"), "r+sub/1=", List.of("pro")));
         store().setProductsForTest(Arrays.asList(product("pro.monthly", BillingType.SUBS), product("book.one", BillingType.INAPP)));
         module.purchaseProduct("book.one", "inapp", promise);
         store().setPurchaseReceiptForTest(book);
@@ -79,7 +80,7 @@ public class AmazonPurchasesTest {
         assertTrue((String) answers.get(0), ((String) answers.get(0)).startsWith("1:The store took no payment"));
         assertEquals("book.one", active(1).getMap("books").getString("productIdentifier"));
         assertEquals("pro.monthly", active(2).getMap("pro").getString("productIdentifier"));
-        assertEquals("10:Not found: /receipts/amazon/ada/r-sub", answers.get(3));
+        assertEquals("10:Not found: /receipts/amazon/ada/r%2Bsub%2F1%3D", answers.get(3));
     }
 
     private ReadableMap active(int answer) {

@@ -124,7 +124,7 @@ public final class PurchasesModule implements NativeModule {
         PurchaseResult answer;
         try {
             JSONObject info = (JSONObject) purchases.backend.perform(
-                    new RequestPath("/subscribers/" + Uri.encode(purchases.appUserId) + "/redemptions/" + redemption.a));
+                    new RequestPath("/subscribers/" + Uri.encode(purchases.appUserId) + "/redemptions/" + Uri.encode(redemption.a)));
             answer = new RedeemSuccess(() -> info);
         } catch (FileNotFoundException e) {
             // The backend knows no web purchase by this token.

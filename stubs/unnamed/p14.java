@@ -625,12 +625,16 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         if (duration > 0 && positionMs + (long) ((SystemClock.elapsedRealtime() - playingSince) * speed) >= duration) {
             int next = getCurrentTimeline().getNextWindowIndex(index, repeatMode, shuffleModeEnabled);
             if (next != -1) {
+                PlayerPosition oldPosition = new PlayerPosition(index, duration);
                 index = next;
                 positionMs = 0L;
                 playingSince = SystemClock.elapsedRealtime();
                 jb7 item = queue.get(index);
                 n.e(1, listener -> ((Listener) listener).onMediaItemTransition(item, 0));
-                n.e(11, listener -> ((Listener) listener).onPositionDiscontinuity(0));
+                n.e(11, listener -> {
+                    ((Listener) listener).onPositionDiscontinuity(0);
+                    ((Listener) listener).onPositionDiscontinuity(oldPosition, new PlayerPosition(next, 0L), 0);
+                });
             } else {
                 positionMs = duration;
                 setState(4);

@@ -111,6 +111,10 @@ public class PlaybackServiceTest {
             assertEquals("t=" + (start + 5), savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertEquals("t=" + (start + 10), savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
+            // A track that ends is recorded as the next one starts, before the timer's next turn.
+            player.d(1, 199000L);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+            assertEquals("t3.mp3", savedLocator(app).getString("href"));
         } finally {
             controller.destroy();
         }

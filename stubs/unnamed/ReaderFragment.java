@@ -270,6 +270,11 @@ public class ReaderFragment extends StateOwner {
      * page: nothing moves, and the answer is false.
      */
     public boolean go(Locator locator, boolean animated) {
+        // An href with a fragment (a table of contents entry's) is gone to as a followed link is: its resource, at the fragment.
+        if (locator.a.getUri().getFragment() != null && pageCache != null) {
+            handleEvent(new OpenLinkEvent(new PageLocator(locator.a, locator.title, locator.mediaType, List.of(), 0)));
+            return indexOf(locator.a.removeFragment()) >= 0;
+        }
         int index = indexOf(locator.a);
         if (index < 0) {
             return false;

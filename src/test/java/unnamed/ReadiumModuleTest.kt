@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.readium.EpubView
@@ -138,6 +139,16 @@ class ReadiumModuleTest {
     val locators = toc.map { call("resolveLocator", "j04-hrefs", mapOf("href" to it)) as Map<*, *>? }
     assertEquals(listOf(order[0], order[1], order[2], null), locators.map { it?.get("href") })
     assertEquals(listOf("harbor"), (locators[1]!!["locations"] as Map<*, *>)["fragments"])
+
+    // The view given the nav's entry as it is written goes to its chapter, at the fragment.
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val manager = host.viewManagers["ViewManagerAdapter_Readium_EpubView"]!!
+    val view = manager.createView(8, ThemedContext(host.reactContext, activity, 3)) as EpubView
+    activity.addContentView(view, android.view.ViewGroup.LayoutParams(1000, 800))
+    manager.updateProperties(view, mapOf("bookId" to "j04-hrefs", "locator" to mapOf("href" to "OEBPS/text/ch 1.xhtml#harbor", "type" to "application/xhtml+xml")))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("https://readium/publication/${order[0]}", shadowOf(view.navigator!!.binding.webView).lastLoadedUrl)
+    assertEquals(listOf("harbor"), (view.navigator!!.locatorFlow.value as Locator).locations.fragments)
   }
 
   /** The manifest's playback service, created and bound as Android does for a media controller. */

@@ -188,7 +188,8 @@ public class LayoutNode {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(style.fontSize * android.content.res.Resources.getSystem().getDisplayMetrics().scaledDensity);
         paint.setTypeface(android.graphics.Typeface.create(style.fontFamily instanceof android.graphics.Typeface
-                ? (android.graphics.Typeface) style.fontFamily : android.graphics.Typeface.DEFAULT, style.fontWeight >= 600 ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL));
+                ? (android.graphics.Typeface) style.fontFamily : android.graphics.Typeface.DEFAULT,
+                style.fontWeight >= 600 ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL));
         List<Float> lineWidths = new ArrayList<>();
         float maxWidth = softWrap && constraints[1] != Integer.MAX_VALUE ? constraints[1] : Float.MAX_VALUE;
         int lines = 0;

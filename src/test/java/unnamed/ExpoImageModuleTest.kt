@@ -66,6 +66,9 @@ class ExpoImageModuleTest {
     val whole = loadAsync("/cover.png", null) as Image
     assertEquals(listOf(320, 480), listOf(whole.ref.intrinsicWidth, whole.ref.intrinsicHeight))
     assertTrue((loadAsync("/cover.png", mapOf("maxWidth" to 0.0)) as CodedException).message!!.contains("Cannot apply transformation on width: 0"))
+    // A data URL carries the image itself.
+    val inline = call("loadAsync", mapOf("uri" to "data:image/png;base64," + android.util.Base64.encodeToString(files["/cover.png"], 0)), mapOf("maxWidth" to 32.0)) as Image
+    assertEquals(listOf(32, 48), listOf(inline.ref.intrinsicWidth, inline.ref.intrinsicHeight))
   }
 
   @Test

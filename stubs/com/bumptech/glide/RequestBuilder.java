@@ -1,5 +1,6 @@
 // Stand-in for com.bumptech.glide.RequestBuilder (Glide image loading library): a download-only
-// request that keeps each URL's bytes in a disk cache file under the cache directory; a typed
+// request that keeps each URL's bytes in a disk cache file under the cache directory (a file URL or
+// an absolute path is read where it is, a base64 data URL is decoded); a typed
 // request (Drawable) decodes the file through the registry's decoders, else as a bitmap in the
 // asked format, transformed to the asked size and tinted with the asked colour; decoded drawables
 // are kept in a memory cache, and a listener hears where each came from.
@@ -258,10 +259,18 @@ public final class RequestBuilder {
     }
 
     private File load(String url, boolean cacheOnly, ImageDataSource[] source) throws IOException, NoSuchAlgorithmException {
-        // A file URL is read where it is.
-        if (url.startsWith("file:")) {
+        // A data URL's base64 payload is its bytes, kept in a file of the cache directory.
+        if (url.startsWith("data:")) {
             source[0] = ImageDataSource.LOCAL;
-            File local = new File(java.net.URI.create(url));
+            File decoded = new File(cacheDir(context), key(url));
+            decoded.getParentFile().mkdirs();
+            Files.write(decoded.toPath(), android.util.Base64.decode(url.substring(url.indexOf(',') + 1), android.util.Base64.DEFAULT));
+            return decoded;
+        }
+        // A file URL, or an absolute path, is read where it is.
+        if (url.startsWith("file:") || url.startsWith("/")) {
+            source[0] = ImageDataSource.LOCAL;
+            File local = url.startsWith("/") ? new File(url) : new File(java.net.URI.create(url));
             if (!local.isFile()) {
                 throw new FileNotFoundException(url);
             }

@@ -108,6 +108,15 @@ class AppModulesTest {
     call(SplashScreenModule.NAME, "hideAsync")
     looper.idleFor(Duration.ofMillis(100))
     assertEquals(View.GONE, kept.splashView.visibility)
+
+    // A second activity over one still showing its splash goes: JavaScript hides the splash of the one back in front.
+    val under = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+    val over = Robolectric.buildActivity(MainActivity::class.java).setup().pause()
+    under.restart().resume()
+    over.stop().destroy()
+    call(SplashScreenModule.NAME, "hideAsync")
+    looper.idleFor(Duration.ofMillis(100))
+    assertEquals(View.GONE, under.get().splashView.visibility)
   }
 
   @Test

@@ -55,7 +55,7 @@ public abstract class ReactActivity extends HostActivity {
         super.onDestroy();
         reactContext.onHostDestroy();
         if (getApplication() instanceof ReactApplication) {
-            ((ReactApplication) getApplication()).getReactHost().onHostDestroy();
+            ((ReactApplication) getApplication()).getReactHost().onHostDestroy(this);
         }
     }
 }

@@ -89,7 +89,11 @@ public class ReactHostImpl implements unnamed.ReactHostHandle {
         }
     }
 
-    public void onHostDestroy() {
+    /** The activity goes; the host leaves only its current one, not one under it. */
+    public void onHostDestroy(Activity activity) {
+        if (currentActivity.get() != activity) {
+            return;
+        }
         currentActivity = new WeakReference<>(null);
         o.b = LifecycleState.BEFORE_CREATE;
         if (reactContext != null) {

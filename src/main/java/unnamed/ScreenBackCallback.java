@@ -15,8 +15,9 @@ public final class ScreenBackCallback {
     }
 
     public boolean handleOnBackPressed() {
-        // Only a stack's screen with another shown under it is dismissed; otherwise the back press goes on.
-        if (!fragment.stackMode || fragment.view == null || !(fragment.view.getParent() instanceof ScreenContainerView)) {
+        // Only a stack's screen in the window with another shown under it is dismissed; otherwise the back press goes on.
+        if (!fragment.stackMode || fragment.view == null || !(fragment.view.getParent() instanceof ScreenContainerView)
+                || !fragment.view.isAttachedToWindow()) {
             return false;
         }
         ScreenContainerView stack = (ScreenContainerView) fragment.view.getParent();

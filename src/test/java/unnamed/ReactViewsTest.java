@@ -124,6 +124,16 @@ public class ReactViewsTest {
         assertEquals(1, activity.getSupportFragmentManager().fragments.size());
         dismissed = (ScreenDismissedEvent) events.get(events.size() - 1);
         assertEquals(List.of(10, false), List.of(dismissed.viewTag, dismissed.nativelyDismissed));
+
+        // A stack that React takes off the screen with its screens in it dismisses none of them on back.
+        ScreenContainerView gone = (ScreenContainerView) create("RNSScreenStack", 5);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(gone);
+        gone.addView(create("RNSScreen", 11));
+        gone.addView(create("RNSScreen", 12));
+        ((FrameLayout) activity.findViewById(android.R.id.content)).removeView(gone);
+        count = sent().size();
+        activity.onBackPressed();
+        assertEquals(count, sent().size());
     }
 
     @Test

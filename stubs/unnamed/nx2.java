@@ -50,6 +50,9 @@ public final class nx2 {
                 .setDeleteIntent(actions.a(session, 3))
                 .setOnlyAlertOnce(true)
                 .setOngoing(player.o0());
+        // The play/pause button that every media notification has, before the session's own buttons.
+        builder.addAction(new Notification.Action.Builder(Icon.createWithResource(a, player.o0() ? android.R.drawable.ic_media_pause
+                : android.R.drawable.ic_media_play), player.o0() ? "Pause" : "Play", actions.a(session, 1)).build());
         for (Object entry : customLayout) {
             un1.Button button = (un1.Button) entry;
             PendingIntent intent = actions.a(session, button.playerCommand);

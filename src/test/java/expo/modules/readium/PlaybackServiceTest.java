@@ -1,11 +1,13 @@
 package expo.modules.readium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -68,7 +70,12 @@ public class PlaybackServiceTest {
         assertEquals("StorytellerAndroidAutoSession", task.getStringExtra("taskKey"));
         assertEquals("b-1", task.getBundleExtra("taskData").getString("bookUuid"));
         assertTrue(HeadlessJsTaskService.wakeLock.isHeld());
-        player.v(false);
+        // The notification's pause button pauses, and the pause saves the position.
+        Notification.Action pause = shadowOf(service).getLastForegroundNotification().actions[0];
+        assertEquals("Pause", pause.title);
+        controller.get().onStartCommand(shadowOf(pause.actionIntent).getSavedIntent(), 0, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.o0());
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("storyteller.db").getPath(), null, 0);
                 Cursor row = db.rawQuery("SELECT locator FROM position WHERE book_uuid = ?", new String[] {"b-1"})) {
             assertTrue(row.moveToFirst());

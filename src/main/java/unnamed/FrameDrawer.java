@@ -29,9 +29,9 @@ public final class FrameDrawer extends AnimationBackend {
         onBoundsUpdated();
     }
 
-    /** frameType is the caller's kind of frame; every kind is drawn the same. */
+    /** frameType is the caller's kind of frame; every kind is drawn the same, into the drawable's bounds once it has them. */
     public boolean drawFrame(Canvas canvas, int frameNumber, int frameType) {
-        return backendHolder.renderer.renderFrame(canvas, frameNumber, ((ImageBackend) backendHolder.backend).renderedBounds, paint);
+        return backendHolder.renderer.renderFrame(canvas, frameNumber, bounds != null ? bounds : ((ImageBackend) backendHolder.backend).renderedBounds, paint);
     }
 
     /** The size drawn at follows the backend's rendered bounds. */

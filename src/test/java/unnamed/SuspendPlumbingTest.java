@@ -80,8 +80,10 @@ public class SuspendPlumbingTest {
             }
         };
         long start = System.nanoTime();
-        assertSame(kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED(), SuspendHelpers.suspendFor(50, null, caller));
-        assertSame(UnitValue.INSTANCE, resumed.get(5, java.util.concurrent.TimeUnit.SECONDS));
+        // On a loaded machine the wait can end before the call returns, which then answers Unit itself.
+        Object returned = SuspendHelpers.suspendFor(50, null, caller);
+        assertSame(UnitValue.INSTANCE, returned == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()
+                ? resumed.get(5, java.util.concurrent.TimeUnit.SECONDS) : returned);
         assertTrue(System.nanoTime() - start >= 50_000_000L);
     }
 }

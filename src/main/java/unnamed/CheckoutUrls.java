@@ -9,8 +9,8 @@ public final class CheckoutUrls {
 
     /**
      * The checkout's own URL; where its parameters are to be appended, the package's identifier goes
-     * under the package parameter (the checkout's package, else the paywall's selected one). Null
-     * when the checkout names no URL.
+     * under the package parameter (the checkout's package, else the paywall's selected one) and the
+     * configured purchases' app user under the app user parameter. Null when the checkout names no URL.
      */
     public static String buildResolvedUrl(BadgeState state, LaunchWebCheckout checkout) {
         if (checkout.customUrl == null) {
@@ -27,6 +27,9 @@ public final class CheckoutUrls {
         Uri.Builder builder = Uri.parse(checkout.customUrl).buildUpon();
         if (params.packageParam != null && rcPackage != null) {
             builder.appendQueryParameter(params.packageParam, rcPackage.identifier);
+        }
+        if (params.appUserIdParam != null && tg9.shared != null) {
+            builder.appendQueryParameter(params.appUserIdParam, tg9.shared.a.appUserId);
         }
         return builder.build().toString();
     }

@@ -132,7 +132,7 @@ public class PaywallFooterTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
         LaunchWebCheckout checkout = new LaunchWebCheckout("https://pay.test/checkout", OpenMethod.IN_APP_BROWSER, true,
-                new AppendParams(null, "package_id", null, null), null);
+                new AppendParams(null, "package_id", "app_user_id", null), null);
         ButtonComponentData web = new ButtonComponentData(new ActionParams(new WebAction("https://pay.test/checkout", null), "Buy on the web"),
                 new ViewModelHolder(StateFactory.mutableState(checkout)));
         StackComponentData stack = new StackComponentData(new LayeredDimension(), List.of(new PurchaseButtonComponentData(), web));
@@ -160,9 +160,9 @@ public class PaywallFooterTest {
             names.add(event instanceof PaywallEvent ? ((PaywallEvent) event).getEventName() : ((BaseEventMapping) event).getEventName());
         }
         assertEquals(List.of("onPurchaseStarted", "onCancel", "onDismiss"), names);
-        // The web checkout opens its URL from the activity; the footer has no close, so it stays.
+        // The web checkout opens its URL, with the package and the app user, from the activity; the footer has no close, so it stays.
         ((ComponentNode) node.children.get(1)).onClick.invoke();
-        assertEquals("https://pay.test/checkout?package_id=pro_annual", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("https://pay.test/checkout?package_id=pro_annual&app_user_id=ada", shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse((Boolean) web.clicked.getValue());
 
         // Neither the device's locale (en-US) nor the paywall's default one has texts: the footer tells of the error.

@@ -183,8 +183,9 @@ class EpubReaderTest {
     assertTrue(first.webView!!.evaluatedScripts.any { it.startsWith("readium.setCSSProperties({\"--USER__view\":\"readium-scroll-on\",") &&
       it.contains("\"--USER__appearance\":\"readium-sepia-on\"") && it.contains("\"--USER__lineHeight\":\"1.4\"") && it.contains("\"--USER__textAlign\":\"left\"") })
     assertTrue(first.webView!!.evaluatedScripts.contains("(function() {\n  document.body.style.setProperty(\"font-weight\", \"700\")\n})();"))
-    // A font size set while the first chapter shows reaches the second when it is turned to.
-    manager.updateProperties(view, mapOf("fontSize" to 18.0))
+    // A font size set while the first chapter shows reaches the second when it is turned to; the colors that React removes (null) stay.
+    manager.updateProperties(view, linkedMapOf<String, Any?>("colors" to null, "fontSize" to 18.0))
+    assertEquals(0xFF336699.toInt(), view.pendingProps.backgroundColor)
 
     // Right to left, the left arrow key turns forward: the first chapter fits its screen, so on to the second, then down a screen.
     view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))

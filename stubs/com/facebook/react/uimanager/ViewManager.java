@@ -1,6 +1,7 @@
-// Stand-in for React Native's com.facebook.react.uimanager.ViewManager: makes and updates the native views of one component, known to JavaScript by its name; createView makes one under its React tag in a surface's context. updateProperties hands each prop JavaScript sets to the setter the manager keeps under its name, then calls onAfterUpdateTransaction. invalidate and trimMemory let a manager drop what it keeps when the host goes or memory runs low.
+// Stand-in for React Native's com.facebook.react.uimanager.ViewManager: makes and updates the native views of one component, known to JavaScript by its name; createView makes one under its React tag in a surface's context. updateProperties hands each prop JavaScript sets (null for one it removed) to the setter the manager keeps under its name, then calls onAfterUpdateTransaction; as Expo's prop setter does for its views (ViewManagerAdapter_...), a prop whose setter fails is logged and left, and the others are still set. invalidate and trimMemory let a manager drop what it keeps when the host goes or memory runs low.
 package com.facebook.react.uimanager;
 
+import android.util.Log;
 import android.view.View;
 
 import java.util.Collections;
@@ -26,13 +27,20 @@ public abstract class ViewManager {
         return Collections.emptyMap();
     }
 
-    /** Applies props in their order; a prop the manager has no setter for is left alone. */
+    /** Applies props in their order; a prop the manager has no setter for is left alone, and so is one an Expo view's setter fails on. */
     public void updateProperties(View view, Map<String, Object> props) {
         Map<String, Function2> setters = getPropSetters();
         for (Map.Entry<String, Object> prop : props.entrySet()) {
             Function2 setter = setters.get(prop.getKey());
             if (setter != null) {
-                setter.invoke(view, prop.getValue());
+                try {
+                    setter.invoke(view, prop.getValue());
+                } catch (RuntimeException e) {
+                    if (!getName().startsWith("ViewManagerAdapter_")) {
+                        throw e;
+                    }
+                    Log.e("ExpoModulesCore", "Cannot set the '" + prop.getKey() + "' prop on the '" + view.getClass().getSimpleName() + "'", e);
+                }
             }
         }
         onAfterUpdateTransaction(view);

@@ -10,7 +10,7 @@ import com.facebook.react.uimanager.events.EventDispatcher;
  * Sends a root view's pointer and hover events to JavaScript (pointer down, move, up, cancel, enter,
  * leave). Events come through the capture path (intercept) and the bubble path; each is sent once,
  * from the capture path where it comes through both. The pointer that a child handles natively is
- * not followed.
+ * not followed until the next gesture starts.
  */
 public final class PointerEventDispatcher {
     public final View rootView;
@@ -27,6 +27,9 @@ public final class PointerEventDispatcher {
             lastCaptured = event;
         } else if (event == lastCaptured) {
             return;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            childHandlingNativeGesture = -1;
         }
         int pointerId = event.getPointerId(event.getActionIndex());
         if (pointerId == childHandlingNativeGesture) {

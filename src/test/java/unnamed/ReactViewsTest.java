@@ -185,6 +185,14 @@ public class ReactViewsTest {
         assertTrue(refresh.refreshing);
         // The gesture's end gives the next touches back to JavaScript.
         assertFalse(((TouchHandlingView) root).touchHandler.childIsHandlingNativeGesture);
+
+        // A pull that is cancelled, not ended, gives the next gesture's pointer back to JavaScript too.
+        host.viewManagers.get("AndroidSwipeRefreshLayout").updateProperties(refresh, Map.of("refreshing", false));
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_MOVE, 400},
+                {MotionEvent.ACTION_CANCEL, 400}, {MotionEvent.ACTION_DOWN, 100}}) {
+            root.dispatchTouchEvent(touch(step[0], 100, step[1]));
+        }
+        assertEquals(List.of("topTouchStart", "topPointerDown"), sent().subList(sent().size() - 2, sent().size()));
     }
 
     @Test

@@ -7,12 +7,13 @@ import android.util.Log;
 import com.codexreader.app.MainActivity;
 
 /**
- * Tracks pause state of the main activity and schedules follow-up work on the main thread.
+ * Tracks pause state of the main activity and schedules follow-up work on the main thread. The
+ * state is one for all its instances: the resume of a recreated or second activity counts too.
  */
 public final class AppIconLifecycleListener implements LifecycleListener
 {
     public final Handler handler;
-    public boolean paused;
+    public static boolean paused;
     public boolean resumed;
     
     public AppIconLifecycleListener() {

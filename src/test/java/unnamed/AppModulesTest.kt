@@ -86,6 +86,11 @@ class AppModulesTest {
     controller.resume()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(AppIconSwitcher.DEFAULT_ALIAS))
+    // So is a recreated activity's (a rotation), and a second activity's over the first.
+    controller.recreate().pause()
+    Robolectric.buildActivity(MainActivity::class.java).setup()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(AppIconSwitcher.DEFAULT_ALIAS))
   }
 
   @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** J28, J39: the image module, looked up from the started app, loads images from a server on this machine. */
+/** J28, J39: the image module, looked up from the started app, loads images from a server on this machine and from content Uris. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpoImageModuleTest {
@@ -89,6 +89,24 @@ class ExpoImageModuleTest {
     assertEquals(true, call("clearMemoryCache"))
     assertTrue(loadAsync("/a.png", null) is Image)
     assertEquals(2, hits["/a.png"])
+  }
+
+  @Test
+  fun contentUrisLoadThroughTheAppsUriLoaders() {
+    val app = RuntimeEnvironment.getApplication()
+    val png = ByteArrayOutputStream().also { Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    // A media-store image is read from its file (its provider serves no bytes), a picked document through its provider.
+    ImageLoadingTest.mediaFile = java.io.File(app.cacheDir, "m.png").apply { writeBytes(png) }
+    org.robolectric.Robolectric.setupContentProvider(ImageLoadingTest.MediaProvider::class.java, "media")
+    val media = "content://media/external/images/media/"
+    val picked = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/5")
+    org.robolectric.Shadows.shadowOf(app.contentResolver).registerInputStream(picked, png.inputStream())
+    val image = call("loadAsync", mapOf("uri" to media + "1"), null) as Image
+    assertEquals(listOf(6, 4), listOf(image.ref.intrinsicWidth, image.ref.intrinsicHeight))
+    assertEquals(true, call("prefetch", listOf(picked.toString(), media + "1"), "memory-disk", null))
+    // A media-store image without a file, which its provider cannot open either, has no image.
+    assertEquals(false, call("prefetch", listOf(media + "1", media + "2"), "memory-disk", null))
+    assertTrue(call("loadAsync", mapOf("uri" to media + "2"), null) is CodedException)
   }
 
   @Test

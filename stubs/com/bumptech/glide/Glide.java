@@ -1,14 +1,25 @@
-// Stand-in for com.bumptech.glide.Glide (Glide image loading library): the process-wide instance, with its decoder registry, memory cache and disk cache.
+// Stand-in for com.bumptech.glide.Glide (Glide image loading library): the process-wide instance, with its decoder registry, Uri loaders, memory cache and disk cache.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 import java.io.File;
+import java.io.InputStream;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.BitmapPool;
+import unnamed.FileAndUriModelFactory;
+import unnamed.GlideUrl;
+import unnamed.LoaderOptions;
+import unnamed.ModelLoadData;
+import unnamed.ModelLoader;
+import unnamed.ModelLoaderFactory;
+import unnamed.MultiModelLoaderFactory;
+import unnamed.UriToUrlLoader;
 
 public final class Glide {
     private static volatile Glide glide;
@@ -19,6 +30,9 @@ public final class Glide {
     /** The decoders that the app's components add. */
     public final Registry registry = new Registry();
 
+    /** The app's Uri loaders, tried in order (media-store Uris, web URLs), built on loaders that hand on the file, Uri or URL they are given. */
+    final List<ModelLoader> uriLoaders;
+
     /** The memory cache: the shareable state of decoded drawables, by request. */
     final Map<String, Drawable.ConstantState> memoryCache = new ConcurrentHashMap<>();
 
@@ -28,6 +42,21 @@ public final class Glide {
     private Glide(Context context) {
         this.b = new BitmapPool(16);
         this.context = context;
+        ModelLoaderFactory given = registry -> new ModelLoader() {
+            public ModelLoadData buildLoadData(Object model, int width, int height, LoaderOptions options) {
+                return new ModelLoadData(model);
+            }
+
+            public boolean handles(Object model) {
+                return true;
+            }
+        };
+        MultiModelLoaderFactory loaders = new MultiModelLoaderFactory();
+        loaders.append(File.class, InputStream.class, given);
+        loaders.append(Uri.class, InputStream.class, given);
+        loaders.append(GlideUrl.class, InputStream.class, given);
+        uriLoaders = List.of(new FileAndUriModelFactory(context, InputStream.class).build(loaders),
+                new UriToUrlLoader(loaders.loaderFor(GlideUrl.class, InputStream.class)));
     }
 
     public void clearMemory() {

@@ -1,6 +1,7 @@
 // Stand-in for com.bumptech.glide.RequestBuilder (Glide image loading library): a download-only
 // request that keeps each URL's bytes in a disk cache file under the cache directory (a file URL or
-// an absolute path is read where it is, a base64 data URL is decoded); a typed
+// an absolute path is read where it is, a base64 data URL is decoded, other Uris go through the app's
+// Uri loaders: a media-store file is read where it is, a content Uri is read through its provider); a typed
 // request (Drawable) decodes the file through the registry's decoders, else as a bitmap in the
 // asked format, transformed to the asked size and tinted with the asked colour; decoded drawables
 // are kept in a memory cache, and a listener hears where each came from.
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 import com.bumptech.glide.load.ResourceDecoder;
 
@@ -39,6 +41,8 @@ import unnamed.ImageDataSource;
 import unnamed.ImageRequestListener;
 import unnamed.ImageResource;
 import unnamed.LoadError;
+import unnamed.LoaderOptions;
+import unnamed.ModelLoader;
 import unnamed.OptionSet;
 import unnamed.ResourceTransformation;
 import unnamed.TintKeys;
@@ -276,6 +280,30 @@ public final class RequestBuilder {
             }
             return local;
         }
+        // Any other URL is a Uri that the app's loaders hand on: a media-store Uri as its file where that
+        // can be read, a web URL as a GlideUrl; a content Uri's bytes are kept in a file of the cache directory.
+        Uri uri = Uri.parse(url);
+        Object data = uri;
+        for (ModelLoader loader : Glide.get(context).uriLoaders) {
+            if (loader.handles(uri)) {
+                data = loader.buildLoadData(uri, Integer.MIN_VALUE, Integer.MIN_VALUE, new LoaderOptions()).sourceKey;
+                break;
+            }
+        }
+        if (data instanceof File) {
+            source[0] = ImageDataSource.LOCAL;
+            return (File) data;
+        }
+        if (data instanceof Uri) {
+            source[0] = ImageDataSource.LOCAL;
+            File copied = new File(cacheDir(context), key(url));
+            copied.getParentFile().mkdirs();
+            try (InputStream in = context.getContentResolver().openInputStream((Uri) data)) {
+                Files.copy(in, copied.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+            return copied;
+        }
+        url = data.toString();
         File dir = cacheDir(context);
         File cached = new File(dir, key(url));
         if (cached.exists()) {

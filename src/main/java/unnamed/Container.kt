@@ -31,7 +31,7 @@ class ZipContainer(file: File) : Container {
     private val zip = ZipFile(file)
     private val entries: Map<Uri2, ZipEntry> = zip.entries().asSequence()
         .filter { !it.isDirectory }
-        .mapNotNull { entry -> Uri2.parse(Uri.encode(entry.name, "/"))?.let { it to entry } }
+        .mapNotNull { entry -> Uri2.parse(Uri.encode(entry.name, "$&+,/:=@"))?.let { it to entry } }
         .toMap()
 
     override fun iterator(): Iterator<Uri2> = entries.keys.iterator()

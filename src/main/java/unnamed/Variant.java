@@ -79,7 +79,7 @@ public final class Variant implements WindowInfoProvider, NativeValueConverter, 
         String href = JsonHelper.optNullableString("href", json);
         String type = JsonHelper.optNullableString("type", json);
         if (href != null && type != null) {
-            Uri2 url = UriParser.parse(href);
+            Uri2 url = Uri2.parse(href);
             if (url != null) {
                 Parcelable.Creator<MediaType> creator = MediaType.CREATOR;
                 MediaType mediaType = MediaType.parse(type);

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import expo.modules.kotlin.exception.CodedException
@@ -111,44 +113,52 @@ class ReadiumModuleTest {
     assertTrue(view is EpubView)
   }
 
-  /** Hrefs written as they are (a space, a letter beyond ASCII, a fragment) read as their encoded URLs. */
+  /** Hrefs written as they are (a space, a letter beyond ASCII, a fragment, & + , = @) read as their encoded URLs, which key the archive's entries. */
   @Test
   fun hrefsWrittenUnencodedReadAsTheirEncodedUrls() {
     val page = """<html xmlns="http://www.w3.org/1999/xhtml"><body><p>A</p><p id="harbor">B</p></body></html>"""
-    val hrefs = listOf("ch 1", "naïve", "caf%C3%A9", "50%25")
+    val hrefs = listOf("ch 1", "naïve", "caf%C3%A9", "50%25", "q&amp;a", "Tom+Jerry", "Notes, Sources", "a=b@c")
     val file = epub(mapOf("mimetype" to "application/epub+zip", "META-INF/container.xml" to container,
       "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
         "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>u</dc:identifier><dc:title>Hrefs</dc:title></metadata><manifest>" +
         "<item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
-        hrefs.joinToString("") { "<item id='$it' href='text/$it.xhtml' media-type='application/xhtml+xml'/>" } +
-        "</manifest><spine>" + hrefs.joinToString("") { "<itemref idref='$it'/>" } + "</spine></package>",
+        hrefs.withIndex().joinToString("") { "<item id='i${it.index}' href='text/${it.value}.xhtml' media-type='application/xhtml+xml'/>" } +
+        "</manifest><spine>" + hrefs.indices.joinToString("") { "<itemref idref='i$it'/>" } + "</spine></package>",
       "OEBPS/nav.xhtml" to "<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body><nav epub:type='toc'><ol>" +
         "<li><a href='text/ch 1.xhtml#harbor'>1</a></li><li><a href='text/naïve.xhtml#harbor'>2</a></li><li><a href='text/café.xhtml'>3</a></li>" +
-        "<li><a href='text/gone.xhtml'>4</a></li></ol></nav></body></html>")
-      .mapValues { it.value.toByteArray() } + listOf("ch 1", "naïve", "café", "50%").associate { "OEBPS/text/$it.xhtml" to page.toByteArray() })
+        "<li><a href='text/gone.xhtml'>4</a></li><li><a href='text/q&amp;a.xhtml#harbor'>5</a></li></ol></nav></body></html>")
+      .mapValues { it.value.toByteArray() } + listOf("ch 1", "naïve", "café", "50%", "q&a", "Tom+Jerry", "Notes, Sources", "a=b@c").associate { "OEBPS/text/$it.xhtml" to page.toByteArray() })
 
     val manifest = call("openPublication", "j04-hrefs", file.toURI().toString()) as Map<*, *>
-    val order = listOf("ch%201", "na%C3%AFve", "caf%C3%A9", "50%25").map { "OEBPS/text/$it.xhtml" }
+    val order = listOf("ch%201", "na%C3%AFve", "caf%C3%A9", "50%25", "q&a", "Tom+Jerry", "Notes,%20Sources", "a=b@c").map { "OEBPS/text/$it.xhtml" }
     assertEquals(order, (manifest["readingOrder"] as List<*>).map { (it as Map<*, *>)["href"] })
     // The same URL written as it is reads too.
     for (href in order + "OEBPS/text/café.xhtml") {
       assertEquals(page, call("getResource", "j04-hrefs", mapOf("href" to href, "type" to "application/xhtml+xml")))
     }
     val toc = (manifest["toc"] as List<*>).map { (it as Map<*, *>)["href"] as String }
-    assertEquals(listOf(order[0] + "#harbor", order[1] + "#harbor", order[2], "OEBPS/text/gone.xhtml"), toc)
+    assertEquals(listOf(order[0] + "#harbor", order[1] + "#harbor", order[2], "OEBPS/text/gone.xhtml", order[4] + "#harbor"), toc)
     val locators = toc.map { call("resolveLocator", "j04-hrefs", mapOf("href" to it)) as Map<*, *>? }
-    assertEquals(listOf(order[0], order[1], order[2], null), locators.map { it?.get("href") })
-    assertEquals(listOf("harbor"), (locators[1]!!["locations"] as Map<*, *>)["fragments"])
+    assertEquals(listOf(order[0], order[1], order[2], null, order[4]), locators.map { it?.get("href") })
+    assertEquals(listOf(listOf("harbor"), listOf("harbor")), listOf(locators[1], locators[4]).map { (it!!["locations"] as Map<*, *>)["fragments"] })
 
-    // The view given the nav's entry as it is written goes to its chapter, at the fragment.
+    // The view given a nav entry as openPublication gives it goes to its chapter, at the fragment, and is served it.
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val manager = host.viewManagers["ViewManagerAdapter_Readium_EpubView"]!!
     val view = manager.createView(8, ThemedContext(host.reactContext, activity, 3)) as EpubView
     activity.addContentView(view, android.view.ViewGroup.LayoutParams(1000, 800))
-    manager.updateProperties(view, mapOf("bookId" to "j04-hrefs", "locator" to mapOf("href" to "OEBPS/text/ch 1.xhtml#harbor", "type" to "application/xhtml+xml")))
+    manager.updateProperties(view, mapOf("bookId" to "j04-hrefs", "locator" to mapOf("href" to toc[4], "type" to "application/xhtml+xml")))
     shadowOf(Looper.getMainLooper()).idle()
-    assertEquals("https://readium/publication/${order[0]}", shadowOf(view.navigator!!.binding.webView).lastLoadedUrl)
+    val webView = view.navigator!!.binding.webView!!
+    assertEquals("https://readium/publication/${order[4]}", shadowOf(webView).lastLoadedUrl)
     assertEquals(listOf("harbor"), (view.navigator!!.locatorFlow.value as Locator).locations.fragments)
+    val request = object : WebResourceRequest { override fun getUrl() = Uri.parse(shadowOf(webView).lastLoadedUrl); override fun isForMainFrame() = true
+      override fun isRedirect() = false; override fun hasGesture() = false; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>() }
+    assertEquals("application/xhtml+xml", shadowOf(webView).webViewClient.shouldInterceptRequest(webView, request)!!.mimeType)
+    // An href that is no URL (the nav's entry written unencoded) keeps the locator.
+    manager.updateProperties(view, mapOf("locator" to mapOf("href" to "OEBPS/text/ch 1.xhtml#harbor", "type" to "application/xhtml+xml")))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("https://readium/publication/${order[4]}", shadowOf(view.navigator!!.binding.webView).lastLoadedUrl)
   }
 
   /** The manifest's playback service, created and bound as Android does for a media controller. */

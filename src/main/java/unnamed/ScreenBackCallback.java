@@ -20,17 +20,21 @@ public final class ScreenBackCallback {
                 || !fragment.view.isAttachedToWindow()) {
             return false;
         }
+        // Only the top screen, the last shown of the stack's screens in React's order, is dismissed.
         ScreenContainerView stack = (ScreenContainerView) fragment.view.getParent();
+        ScreenFragment top = null;
+        boolean under = false;
         for (ScreenFragment other : stack.fragments.values()) {
-            if (other == fragment) {
-                return false;
-            }
             if (other.view != null && other.view.getParent() == stack) {
-                fragment.requireActivity().getSupportFragmentManager().removeFragment(fragment);
-                return true;
+                under = top != null;
+                top = other;
             }
         }
-        return false;
+        if (top != fragment || !under) {
+            return false;
+        }
+        fragment.requireActivity().getSupportFragmentManager().removeFragment(fragment);
+        return true;
     }
 
     /** Takes the callback off its dispatcher. */

@@ -51,6 +51,15 @@ public final class ScreenContainerView extends FrameLayout {
         } else {
             waiting.add(fragment);
         }
+        // A screen inserted at an index stands there among the screens: those from that index on come after it, in front of it.
+        if (index >= 0) {
+            for (ScreenView later : new ArrayList<>(fragments.keySet()).subList(index, fragments.size() - 1)) {
+                fragments.put(later, fragments.remove(later));
+                if (later.hostReference != null) {
+                    later.hostReference.bringToFront();
+                }
+            }
+        }
     }
 
     @Override
@@ -74,10 +83,11 @@ public final class ScreenContainerView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ArrayList<ScreenFragment> added = new ArrayList<>(waiting);
-        waiting.clear();
-        for (ScreenFragment fragment : added) {
-            show(fragment);
+        // The waiting screens are shown in their order among the screens.
+        for (ScreenFragment fragment : new ArrayList<>(fragments.values())) {
+            if (waiting.remove(fragment)) {
+                show(fragment);
+            }
         }
     }
 }

@@ -114,13 +114,15 @@ class AppModulesTest {
     looper.idleFor(Duration.ofMillis(100))
     assertEquals(View.GONE, kept.splashView.visibility)
 
-    // A second activity over one still showing its splash goes: JavaScript hides the splash of the one back in front.
+    // A second activity over one still showing its splash goes: JavaScript's options and hide reach the splash of the one back in front.
     val under = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
     val over = Robolectric.buildActivity(MainActivity::class.java).setup().pause()
     under.restart().resume()
     over.stop().destroy()
+    call(SplashScreenModule.NAME, "setOptions", mapOf("duration" to 90))
     call(SplashScreenModule.NAME, "hideAsync")
     looper.idleFor(Duration.ofMillis(100))
+    assertEquals(90L, under.get().splashView.animate().duration)
     assertEquals(View.GONE, under.get().splashView.visibility)
   }
 

@@ -134,6 +134,21 @@ public class ReactViewsTest {
         count = sent().size();
         activity.onBackPressed();
         assertEquals(count, sent().size());
+
+        // React inserts a screen at an index and takes it out by that index: back dismisses the top screen, in front.
+        ScreenContainerView replaced = (ScreenContainerView) create("RNSScreenStack", 6);
+        ((FrameLayout) activity.findViewById(android.R.id.content)).addView(replaced);
+        ScreenView root = (ScreenView) create("RNSScreen", 13), top = (ScreenView) create("RNSScreen", 14);
+        replaced.addView(root);
+        replaced.addView(top);
+        replaced.addView(create("RNSScreen", 15), 1);
+        assertSame(top.hostReference, replaced.getChildAt(2));
+        activity.onBackPressed();
+        assertNull(top.getParent());
+        replaced.removeViewAt(1);
+        dismissed = (ScreenDismissedEvent) events.get(events.size() - 1);
+        assertEquals(List.of(15, false), List.of(dismissed.viewTag, dismissed.nativelyDismissed));
+        assertTrue(root.isAttachedToWindow());
     }
 
     @Test

@@ -54,8 +54,6 @@ public class MainActivity extends ReactActivity {
             splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
             setContentView(splashView);
         }
-        // The options' duration is how long the splash fades out when it is hidden.
-        SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration -> fadeMillis = duration.millis);
         for (ReactActivityPackage activityPackage : ACTIVITY_PACKAGES) {
             lifecycleListeners.addAll(activityPackage.createReactActivityLifecycleListeners(this));
         }
@@ -74,6 +72,8 @@ public class MainActivity extends ReactActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // The options' duration is how long the splash fades out when it is hidden: the splash of the activity in front.
+        SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration -> fadeMillis = duration.millis);
         for (LifecycleListener listener : lifecycleListeners) {
             listener.onResume(this);
         }

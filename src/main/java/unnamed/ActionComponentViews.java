@@ -12,7 +12,14 @@ public final class ActionComponentViews {
     public static void renderIcon(IconComponentData component, Object state, Modifier2 modifier, ComposerState composer, int changed, int defaults) {
         composer.startRestartGroup(353304688);
         ComponentNodes.emit(composer, component, state, null, modifier, null);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                renderIcon(component, state, modifier, (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /**
@@ -29,6 +36,13 @@ public final class ActionComponentViews {
             }
             return kotlin.Unit.INSTANCE;
         };
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                renderPurchaseButton(component, state, onAction, modifier, overrides, (ComposerState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

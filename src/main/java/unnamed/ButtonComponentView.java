@@ -19,6 +19,13 @@ public final class ButtonComponentView {
             node.onClick = new ClickActionContinuation(component.viewModel, state, component.params, ((BadgeState) state).eventLogger,
                     new CloseableScope(Dispatchers.getUnconfined()), component.clicked, onAction, 0);
         }
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                render(component, state, onAction, modifier, overrides, (ComposerState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

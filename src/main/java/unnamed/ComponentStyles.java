@@ -11,7 +11,14 @@ public final class ComponentStyles {
     public static void renderGraphic(GraphicComponentData component, Object state, Modifier2 modifier, ComposerState composer, int changed) {
         composer.startRestartGroup(1214180381);
         ComponentNodes.emit(composer, component, state, null, modifier, null);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                renderGraphic(component, state, modifier, (ComposerState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** A checkbox's colours in each of its states. */

@@ -47,7 +47,14 @@ public final class ListUtils {
     public static void renderCarousel(CarouselComponentData component, Object state, Function2 onAction, Modifier2 modifier, StyleOverrides overrides, ComposerState composer, int changed) {
         composer.startRestartGroup(1391408436);
         ComponentNodes.emit(composer, component, state, onAction, modifier, overrides);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                renderCarousel(component, state, onAction, modifier, overrides, (ComposerState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** Calls action with each element, in order. */

@@ -10,7 +10,14 @@ public final class MediaComponentViews {
     public static void renderImage(ImageComponentData component, Object state, Modifier2 modifier, StyleOverrides overrides, ComposerState composer, int changed, int defaults) {
         composer.startRestartGroup(1650865608);
         ComponentNodes.emit(composer, component, state, null, modifier, overrides);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                renderImage(component, state, modifier, overrides, (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /**
@@ -19,6 +26,13 @@ public final class MediaComponentViews {
     public static void renderTimeline(TimelineComponentData component, Object state, Modifier2 modifier, ComposerState composer, int changed) {
         composer.startRestartGroup(71755642);
         ComponentNodes.emit(composer, component, state, null, modifier, null);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                renderTimeline(component, state, modifier, (ComposerState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -10,6 +10,13 @@ public final class SpacerComponentView {
     public static void render(SpacerComponentData component, Object state, Modifier2 modifier, ComposerState composer, int changed) {
         composer.startRestartGroup(1215892795);
         ComponentNodes.emit(composer, component, state, null, modifier, null);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                render(component, state, modifier, (ComposerState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -22,7 +22,14 @@ public final class StackComponentView {
             return kotlin.Unit.INSTANCE;
         });
         node.measurePolicy = measurePolicy(component.dimension);
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                render(component, state, onAction, modifier, overrides, (ComposerState) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /**

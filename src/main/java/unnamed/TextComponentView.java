@@ -36,7 +36,14 @@ public final class TextComponentView {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
-        composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Run again in its place when a state it read changes.
+            scope.updateBlock = (c, f) -> {
+                render(component, state, onAction, modifier, label, selected, color, overrides, (ComposerState) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** The text's state: its style in the window's size, the paywall's locale and selected package. */

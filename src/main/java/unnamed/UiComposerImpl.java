@@ -92,15 +92,16 @@ public class UiComposerImpl implements Composer {
     private final ArrayList<Scope> scopes = new ArrayList<>();
     private final ArrayList<Scope> invalid = new ArrayList<>();
     private Function2 content;
+    private final NodeFrame rootFrame;
 
     public UiComposerImpl(Object rootNode) {
-        nodes.add(new NodeFrame(rootNode));
+        rootFrame = new NodeFrame(rootNode);
+        nodes.add(rootFrame);
     }
 
     /** Composes the content for the first time, or again on the same slots. */
     public void compose(Function2 content) {
         this.content = content;
-        NodeFrame rootFrame = nodes.get(0);
         nodes.clear();
         nodes.add(rootFrame);
         rootFrame.childIndex = 0;
@@ -123,6 +124,8 @@ public class UiComposerImpl implements Composer {
         dropUnvisited(root);
         trimNodes(rootFrame);
         current = null;
+        // A state that this composition wrote after a group had read it runs that group again.
+        recomposeInvalidated();
     }
 
     /** A state was read: the restartable group running now reads it. */
@@ -146,6 +149,7 @@ public class UiComposerImpl implements Composer {
 
     /** Runs again, each in its place, the restartable groups that read a state which changed since. */
     public void recomposeInvalidated() {
+        LocalMap base = locals;
         while (!invalid.isEmpty()) {
             Scope scope = invalid.remove(0);
             Function2 block = scope.updateBlock != null ? scope.updateBlock : scope.d;
@@ -175,6 +179,7 @@ public class UiComposerImpl implements Composer {
                 current = null;
             }
         }
+        locals = base;
     }
 
     /** Runs the last content again, keeping what it remembered. */
@@ -188,7 +193,7 @@ public class UiComposerImpl implements Composer {
     }
 
     public Object getRootNode() {
-        return nodes.isEmpty() ? null : nodes.get(0).node;
+        return rootFrame.node;
     }
 
     // ---- groups

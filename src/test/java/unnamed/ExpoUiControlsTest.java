@@ -140,10 +140,8 @@ public class ExpoUiControlsTest {
         assertEquals(0, menu.x);
         assertEquals(box.height, menu.y);
 
-        // Closing runs the exit transition: the menu stays for that pass and is gone on the next.
-        set(host, Map.of("expanded", false, "cornerRadius", 12.0));
-        assertEquals(2, box.children.size());
-        set(host, Map.of());
+        // Closing ends the exit transition in that pass, which composes the menu again: it is gone on the same update.
+        set(host, Map.of("expanded", false));
         assertSame(box, root.children.get(0));
         assertEquals(1, box.children.size());
     }

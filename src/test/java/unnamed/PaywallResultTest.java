@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.LocaleList;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -217,5 +218,15 @@ public class PaywallResultTest {
         // A tap on the text's link opens its page.
         pointerInput(paywall.root).dispatch(0L);
         assertEquals("https://example.org/terms", shadowOf(paywall).getNextStartedActivity().getDataString());
+
+        // The paywall takes the first of new locales that it has texts for (none for fr-FR): laid out again, the text
+        // shows the selected package's price in Spanish.
+        BadgeState.updateSelection$default((BadgeState) ((ComponentNode) paywall.root.children.get(0).children.get(0)).state,
+                LocaleList.forLanguageTags("fr-FR,es-ES"), null, null, 6);
+        paywall.host.measure(0, 0);
+        paywall.host.layout(0, 0, 400, 800);
+        drawn.clear();
+        PaywallMarkdownTextTest.texts(paywall.root, drawn);
+        assertEquals("Pro por $39.99", drawn.get(0).text);
     }
 }

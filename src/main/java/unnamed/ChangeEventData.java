@@ -14,6 +14,7 @@ public final class ChangeEventData {
     public final String originProduct;
     public final String destinationProduct;
     public final Object[] others;
+    public final int unset;
 
     /** Bits of unset say which of the 19 values were left out (bit i for the value i). */
     public ChangeEventData(InteractionType type, String name, String value, Object v3, Object v4, Object v5, Object v6,
@@ -27,5 +28,6 @@ public final class ChangeEventData {
         this.originProduct = originProduct;
         this.destinationProduct = destinationProduct;
         this.others = new Object[] {v3, v4, v5, v6, v7, v8, v11, v14, v15, v16, v17, v18};
+        this.unset = unset;
     }
 }

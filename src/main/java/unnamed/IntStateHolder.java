@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A mutable int state.
+ * A mutable int state; the composition's restartable groups that read it run again when it changes.
  */
 public class IntStateHolder {
     private int value;
@@ -11,10 +11,12 @@ public class IntStateHolder {
     }
 
     public int getIntValue() {
+        UiComposerImpl.recordRead(this);
         return value;
     }
 
     public void setIntValue(int value) {
         this.value = value;
+        UiComposerImpl.recordWrite(this);
     }
 }

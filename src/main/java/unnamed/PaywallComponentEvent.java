@@ -53,4 +53,10 @@ public final class PaywallComponentEvent {
         this.secondDistinctCurrencyIntroPriceString = secondDistinctCurrencyIntroPriceString;
         this.defaults = defaults;
     }
+
+    /** The event as the paywall's log shows it: its kind, name and value. */
+    @Override
+    public String toString() {
+        return "PaywallComponentEvent(type=" + type + ", name=" + name + ", value=" + value + ")";
+    }
 }

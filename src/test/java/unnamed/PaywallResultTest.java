@@ -96,11 +96,19 @@ public class PaywallResultTest {
         return (PointerInputElement) found[0];
     }
 
+    /** The paywall is laid out again, as for its next frame. */
+    private static void draw(PaywallActivity paywall) {
+        paywall.host.forceLayout();
+        paywall.host.measure(0, 0);
+        paywall.host.layout(0, 0, 480, 800);
+    }
+
     @After
     public void forgetPurchases() {
         tg9.shared = null;
         BackendServer.setOfferings(new Offerings(null, Collections.emptyMap()));
         BackendServer.setVerifiedReceipts(Collections.emptyMap());
+        LogManager.handler = LogHandler.instance;
     }
 
     @Test
@@ -217,5 +225,38 @@ public class PaywallResultTest {
         // A tap on the text's link opens its page.
         pointerInput(paywall.root).dispatch(0L);
         assertEquals("https://example.org/terms", shadowOf(paywall).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aTabsToggleShowsItsOtherTabAndReportsTheSwitch() {
+        TextComponentData monthly = new TextComponentData();
+        monthly.text = "Monthly";
+        TextComponentData yearly = new TextComponentData();
+        yearly.text = "Yearly";
+        current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(monthly, yearly)), WEEKLY, ANNUAL);
+        List<String> logged = new ArrayList<>();
+        LogManager.handler = new LogHandler() {
+            public void debug(String tag, String message) {
+                logged.add(message);
+            }
+        };
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
+        module.setupPurchases("ada", false);
+
+        PaywallActivity paywall = present(module, activity, new JavaOnlyMap());
+        ComponentNode tabs = (ComponentNode) paywall.root.children.get(0).children.get(0);
+        assertSame(monthly, ((ComponentNode) tabs.children.get(1)).component);
+        // Tapped twice before the paywall is drawn again, the toggle turns on once; drawn, it shows the second tab.
+        ((ComponentNode) tabs.children.get(0)).onClick.invoke();
+        ((ComponentNode) tabs.children.get(0)).onClick.invoke();
+        draw(paywall);
+        assertSame(yearly, ((ComponentNode) tabs.children.get(1)).component);
+        ((ComponentNode) tabs.children.get(0)).onClick.invoke();
+        draw(paywall);
+        assertSame(monthly, ((ComponentNode) tabs.children.get(1)).component);
+        logged.removeIf(line -> !line.startsWith("Paywall event"));
+        assertEquals(List.of("Paywall event: PaywallComponentEvent(type=SWITCH, name=yearly, value=on)",
+                "Paywall event: PaywallComponentEvent(type=SWITCH, name=yearly, value=off)"), logged);
     }
 }

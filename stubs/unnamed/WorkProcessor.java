@@ -58,8 +58,8 @@ public final class WorkProcessor {
     /**
      * Runs an enqueued work spec: its worker, made from the class the spec names, runs under the
      * time limit, and the spec's state follows its result. A worker stopped at its limit is
-     * enqueued again with one more run attempt; the end of its run is told to executed. One that
-     * can't be made fails.
+     * enqueued again with one more run attempt. One that can't be made fails. The end of each run
+     * is told to executed.
      */
     public void startWork(String workSpecId) {
         SQLiteDatabase db = workDatabase.openDatabase.database;
@@ -77,6 +77,7 @@ public final class WorkProcessor {
         } catch (ReflectiveOperationException | ClassCastException e) {
             StringResources.getInstance().logErrorWithThrowable(WorkerWrapper.TAG, "Could not create Worker " + workerClassName, e);
             setState(workSpecId, FAILED);
+            executed.accept(new WorkGenerationalId(workSpecId, 0));
             return;
         }
         setState(workSpecId, RUNNING);

@@ -42,7 +42,7 @@ fun errorLog(error: Throwable?, message: () -> String) {
     Log.e(TAG, message(), error)
 }
 
-/** The log line for a value being cached. */
+/** The log line for a value being cached; of a provider, the value it provides. */
 class CacheLogMessage(private val intent: LogIntent, private val value: Any?, private val kind: Int) : () -> String {
-    override fun invoke(): String = if (kind == 1) "Checking whether the cache is stale (app in background: $value)" else "Caching $value"
+    override fun invoke(): String = if (kind == 1) "Checking whether the cache is stale (app in background: $value)" else "Caching ${if (value is FlowProvider) value.provide() else value}"
 }

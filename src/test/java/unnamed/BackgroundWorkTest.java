@@ -101,8 +101,8 @@ public class BackgroundWorkTest {
         String failing = manager.enqueue(Failing.class);
         String needsArgs = manager.enqueue(NeedsArgs.class);
         await(() -> spec(manager, pruning).get(0) == 2 && spec(manager, failing).get(0) == 3 && spec(manager, needsArgs).get(0) == 3);
-        // Each ended run is rescheduled: its job is cancelled (the worker that could not be made never ran).
-        await(() -> app.getSystemService(JobScheduler.class).getAllPendingJobs().size() == 1);
+        // Each ended run is rescheduled: its job is cancelled, the worker's that could not be made too.
+        await(() -> app.getSystemService(JobScheduler.class).getAllPendingJobs().isEmpty());
 
         // Past its time limit a worker is stopped and enqueued again, one attempt more, and runs again.
         String stuck = manager.enqueue(Stuck.class);

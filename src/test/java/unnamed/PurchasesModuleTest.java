@@ -278,6 +278,7 @@ public class PurchasesModuleTest {
         module.getCustomerInfo(promise);
         assertEquals("mei", ((ReadableMap) answers.get(0)).getString("originalAppUserId"));
         JSONObject saved = new JSONObject(prefs.getString("customer_info.mei", null));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.equals("Caching " + saved)));
         prefs.edit().putString("customer_info.mei", saved.put("originalAppUserId", "cached").toString()).commit();
         module.getCustomerInfo(promise);
         assertEquals("cached", ((ReadableMap) answers.get(1)).getString("originalAppUserId"));

@@ -219,7 +219,7 @@ public class ReaderFragment extends StateOwner {
     private int indexOf(Uri2 href) {
         for (int i = 0; i < adapter.items.size(); i++) {
             Object item = adapter.items.get(i);
-            if (item instanceof EpubReflowableResources && PageLocator.uriOf(((EpubReflowableResources) item).primary).toString().equals(href.toString())) {
+            if (item instanceof EpubReflowableResources && PageLocator.uriOf(((EpubReflowableResources) item).primary).equals(href)) {
                 return i;
             }
         }

@@ -21,7 +21,7 @@ class PageCache(
         val href = Uri2.parse(url.toString().substringBefore('#')) ?: return null
         val resource = manifest.findLocator(href) ?: return null
         return Locator(
-            href,
+            PageLocator.uriOf(resource),
             resource.mediaType ?: link.mediaType ?: MediaType.parse("application/octet-stream"),
             link.title,
             LocatorLocations(listOfNotNull(fragment), if (fragment == null) 0.0 else progressionOf(href, fragment), null)

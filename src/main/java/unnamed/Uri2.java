@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * A URL of the reader: relative (UriParcel) or absolute (AbsoluteUrl). Equal when the class and
- * the encoded URI are equal.
+ * the URI are equal, however the path is percent-encoded ("q&a.xhtml", "q%26a.xhtml").
  */
 public abstract class Uri2 implements Parcelable, Cloneable {
 
@@ -60,12 +60,18 @@ public abstract class Uri2 implements Parcelable, Cloneable {
 
     @Override
     public boolean equals(Object other) {
-        return other != null && other.getClass() == getClass() && getUri().equals(((Uri2) other).getUri());
+        return other != null && other.getClass() == getClass() && key().equals(((Uri2) other).key());
     }
 
     @Override
     public int hashCode() {
-        return getUri().hashCode();
+        return key().hashCode();
+    }
+
+    /** The URI with its decoded path encoded again, one way. */
+    private Uri key() {
+        Uri uri = getUri();
+        return uri.isOpaque() ? uri : uri.buildUpon().path(uri.getPath()).build();
     }
 
     @Override

@@ -113,11 +113,11 @@ class ReadiumModuleTest {
     assertTrue(view is EpubView)
   }
 
-  /** Hrefs written as they are (a space, a letter beyond ASCII, a fragment, & + , = @) read as their encoded URLs, which key the archive's entries. */
+  /** Hrefs written as they are (a space, a letter beyond ASCII, a fragment, & + , = @) read as their encoded URLs, which key the archive's entries, however encoded. */
   @Test
   fun hrefsWrittenUnencodedReadAsTheirEncodedUrls() {
     val page = """<html xmlns="http://www.w3.org/1999/xhtml"><body><p>A</p><p id="harbor">B</p></body></html>"""
-    val hrefs = listOf("ch 1", "naïve", "caf%C3%A9", "50%25", "q&amp;a", "Tom+Jerry", "Notes, Sources", "a=b@c")
+    val hrefs = listOf("ch 1", "naïve", "caf%c3%a9", "50%25", "q&amp;a", "Tom+Jerry", "Notes, Sources", "a=b@c")
     val file = epub(mapOf("mimetype" to "application/epub+zip", "META-INF/container.xml" to container,
       "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
         "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>u</dc:identifier><dc:title>Hrefs</dc:title></metadata><manifest>" +
@@ -126,18 +126,18 @@ class ReadiumModuleTest {
         "</manifest><spine>" + hrefs.indices.joinToString("") { "<itemref idref='i$it'/>" } + "</spine></package>",
       "OEBPS/nav.xhtml" to "<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body><nav epub:type='toc'><ol>" +
         "<li><a href='text/ch 1.xhtml#harbor'>1</a></li><li><a href='text/naïve.xhtml#harbor'>2</a></li><li><a href='text/café.xhtml'>3</a></li>" +
-        "<li><a href='text/gone.xhtml'>4</a></li><li><a href='text/q&amp;a.xhtml#harbor'>5</a></li></ol></nav></body></html>")
+        "<li><a href='text/gone.xhtml'>4</a></li><li><a href='text/q%26a.xhtml#harbor'>5</a></li></ol></nav></body></html>")
       .mapValues { it.value.toByteArray() } + listOf("ch 1", "naïve", "café", "50%", "q&a", "Tom+Jerry", "Notes, Sources", "a=b@c").associate { "OEBPS/text/$it.xhtml" to page.toByteArray() })
 
     val manifest = call("openPublication", "j04-hrefs", file.toURI().toString()) as Map<*, *>
-    val order = listOf("ch%201", "na%C3%AFve", "caf%C3%A9", "50%25", "q&a", "Tom+Jerry", "Notes,%20Sources", "a=b@c").map { "OEBPS/text/$it.xhtml" }
+    val order = listOf("ch%201", "na%C3%AFve", "caf%c3%a9", "50%25", "q&a", "Tom+Jerry", "Notes,%20Sources", "a=b@c").map { "OEBPS/text/$it.xhtml" }
     assertEquals(order, (manifest["readingOrder"] as List<*>).map { (it as Map<*, *>)["href"] })
     // The same URL written as it is reads too.
     for (href in order + "OEBPS/text/café.xhtml") {
       assertEquals(page, call("getResource", "j04-hrefs", mapOf("href" to href, "type" to "application/xhtml+xml")))
     }
     val toc = (manifest["toc"] as List<*>).map { (it as Map<*, *>)["href"] as String }
-    assertEquals(listOf(order[0] + "#harbor", order[1] + "#harbor", order[2], "OEBPS/text/gone.xhtml", order[4] + "#harbor"), toc)
+    assertEquals(listOf(order[0] + "#harbor", order[1] + "#harbor", "OEBPS/text/caf%C3%A9.xhtml", "OEBPS/text/gone.xhtml", "OEBPS/text/q%26a.xhtml#harbor"), toc)
     val locators = toc.map { call("resolveLocator", "j04-hrefs", mapOf("href" to it)) as Map<*, *>? }
     assertEquals(listOf(order[0], order[1], order[2], null, order[4]), locators.map { it?.get("href") })
     assertEquals(listOf(listOf("harbor"), listOf("harbor")), listOf(locators[1], locators[4]).map { (it!!["locations"] as Map<*, *>)["fragments"] })
@@ -159,6 +159,9 @@ class ReadiumModuleTest {
     manager.updateProperties(view, mapOf("locator" to mapOf("href" to "OEBPS/text/ch 1.xhtml#harbor", "type" to "application/xhtml+xml")))
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals("https://readium/publication/${order[4]}", shadowOf(view.navigator!!.binding.webView).lastLoadedUrl)
+    manager.updateProperties(view, mapOf("locator" to mapOf("href" to "OEBPS/text/Tom%2BJerry.xhtml", "type" to "application/xhtml+xml")))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("https://readium/publication/${order[5]}", shadowOf(view.navigator!!.binding.webView).lastLoadedUrl)
   }
 
   /** The manifest's playback service, created and bound as Android does for a media controller. */

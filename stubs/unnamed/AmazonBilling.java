@@ -47,23 +47,31 @@ public class AmazonBilling extends StoreBilling {
                 new ReceiptService(new Backend(Runnable::run, new BackendServer())));
     }
 
-    /**
-     * The purchases of the store's receipts that are not cancelled and whose SKU is known. The store's
-     * user is the configured app user in the device's country unless a test sets another.
-     */
+    /** The purchases that queryPurchases gives; a failed sync is logged and gives none. */
     @Override
     public List<Object> queryPurchases() {
         List<Object> purchases = new ArrayList<>();
+        queryPurchases(synced -> purchases.addAll((List) synced), error -> {
+            LogManager.handler.error("[Purchases] - ERROR", "Error syncing Amazon receipts: " + error, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        return purchases;
+    }
+
+    /**
+     * Gives onReceived the purchases of the store's receipts that are not cancelled and whose SKU is known,
+     * or onError the error of a failed sync. The store's user is the configured app user in the device's
+     * country unless a test sets another.
+     */
+    @Override
+    public void queryPurchases(kotlin.jvm.functions.Function1 onReceived, kotlin.jvm.functions.Function1 onError) {
         new ReceiptSyncLambda(receiptSync, new Date(), true, synced -> {
+            List<Object> purchases = new ArrayList<>();
             for (Object purchase : ((Map) synced).values()) {
                 purchases.add(record((AmazonPurchase) purchase));
             }
-            return kotlin.Unit.INSTANCE;
-        }, error -> {
-            LogManager.handler.error("[Purchases] - ERROR", "Error syncing Amazon receipts: " + error, null);
-            return kotlin.Unit.INSTANCE;
-        }).invoke(receipts, storeUser());
-        return purchases;
+            return onReceived.invoke(purchases);
+        }, onError).invoke(receipts, storeUser());
     }
 
     /**

@@ -180,6 +180,9 @@ public class PurchasesModuleTest {
             store.setReceiptsForTest(Collections.singletonList(subscription), new UserData("amzn-user", "US"));
             assertTrue(store.queryPurchases().isEmpty());
             assertTrue(errors.get(errors.size() - 1).startsWith("Error syncing Amazon receipts"));
+            // A restore hears that failure.
+            module.restorePurchases(promise);
+            assertEquals("10:Not found: /receipts/amazon/amzn-user/r-sub", answers.remove(0));
         } finally {
             LogManager.handler = logs;
         }

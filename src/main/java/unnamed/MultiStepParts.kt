@@ -406,10 +406,14 @@ class NavigatorModel(@JvmField val links: Map<LinkUrl, Any?>, @JvmField val list
     /** The link of url; a page's URL with a fragment finds its resource's link, pointed at the fragment. */
     fun findLink(url: LinkUrl): Any? {
         val target = (url as? PageUrl)?.url
-        if (target == null || '#' !in target) return links[url]
-        val link = links[PageUrl(target.substringBefore('#'))] as? PageLocator ?: return null
+        if (target == null || '#' !in target) return links[url] ?: target?.let(::linkAt)
+        val link = linkAt(target.substringBefore('#')) as? PageLocator ?: return null
         return link.copy(href = Href(Uri2.parse(PageLocator.uriOf(link).toString() + "#" + target.substringAfter('#'))))
     }
+
+    /** The link whose page URL is url, however its path is percent-encoded. */
+    private fun linkAt(url: String): Any? =
+        Uri2.parse(url)?.let { u -> links.entries.firstOrNull { (it.key as? PageUrl)?.url?.let(Uri2::parse) == u }?.value }
 }
 
 /** The navigator's event channel, sent to from state machines. */

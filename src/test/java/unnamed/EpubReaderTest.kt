@@ -204,8 +204,8 @@ class EpubReaderTest {
       override fun getMethod() = "GET"
       override fun getRequestHeaders() = emptyMap<String, String>()
     }
-    // A link to the first chapter goes there, at its fragment; one to a resource the book lacks is dropped.
-    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/c1.xhtml?x=1#part")))
+    // A link to the first chapter, however encoded, goes there, at its fragment; one to a resource the book lacks is dropped.
+    assertTrue(client.shouldOverrideUrlLoading(reader.binding.webView, request("https://readium/publication/c%31.xhtml?x=1#part")))
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals(0, reader.currentPage)
     assertEquals(listOf("part"), (reader.locatorFlow.value as Locator).locations.fragments)

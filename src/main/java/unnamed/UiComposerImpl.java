@@ -82,6 +82,8 @@ public class UiComposerImpl implements Composer {
     public boolean skipping;
     public long compoundKey;
     public LocalMap locals = LocalMap.EMPTY;
+    /** Told when a group is to run again, as a frame is asked for: the view the composition is shown in lays it out again. */
+    public Runnable onInvalid;
 
     private Group root = new Group(0);
     private Group current;
@@ -142,6 +144,9 @@ public class UiComposerImpl implements Composer {
             for (Scope scope : read) {
                 if (!scope.composer.invalid.contains(scope)) {
                     scope.composer.invalid.add(scope);
+                    if (scope.composer.onInvalid != null) {
+                        scope.composer.onInvalid.run();
+                    }
                 }
             }
         }
@@ -322,13 +327,14 @@ public class UiComposerImpl implements Composer {
         }
     }
 
+    /** Takes a dropped group's nodes out of their parents; its restartable groups, and those inside it, run no more. */
     private void removeNodes(Group group) {
+        group.scope = null;
         if (group.node instanceof LayoutNode) {
             LayoutNode node = (LayoutNode) group.node;
             if (node.parent != null) {
                 node.parent.removeAt(node.parent.children.indexOf(node), 1);
             }
-            return;
         }
         for (Group child : group.children) {
             removeNodes(child);

@@ -202,13 +202,16 @@ public class PaywallFooterTest {
     public void theFootersTextsTakeTheSizeWeightAndAlignmentTheirStylesGive() {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ReactHostImpl host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost();
-        // A centred stack of a 28sp bold centred title, a 14sp monospace body set at the end (no alignment of its own) and a row of a price.
+        // A centred stack of a 28sp bold centred title, a 14sp monospace body set at the end (no alignment of its own) and tabs
+        // whose first tab is a row of a price, the second two lines.
         TextComponentData price = new TextComponentData();
         price.text = "$39.99";
+        TextComponentData monthly = new TextComponentData();
+        monthly.text = "$4.99\n\na month";
         StackComponentData stack = new StackComponentData(column("{\"alignment\":\"center\",\"distribution\":\"start\"}"),
                 List.of(styled("Read more\nfor less", 28, null, 700, Alignments.alignCenterHorizontally, 3),
                         styled("Every book,\noffline", 14, GenericFontSpec.TERTIARY, 400, null, 6),
-                        new StackComponentData(new HorizontalDimension(), List.of(price))));
+                        new TabsComponentData(new TabControlToggleComponentData("monthly"), List.of(new StackComponentData(new HorizontalDimension(), List.of(price)), monthly))));
         PaywallComponentsData data = new PaywallComponentsData("footer", "components", null, new ComponentsConfig(stack),
                 Map.of("en_US", Map.of()), "en_US", 1, List.of(), null, null, false, Map.of());
         Offering current = new Offering("default", List.of(new PackageEntry("$rc_annual", true, new ContextHolder("pro_annual", null, new Price(39_990_000L, "$39.99", "USD")))), null, null, data);
@@ -235,7 +238,14 @@ public class PaywallFooterTest {
         assertEquals(end.width - body.measureText("offline"), end.lineLefts[1], 0.01f);
         // The footer is as high as the texts and tells JavaScript so.
         assertEquals(title.height + end.height + (int) Math.ceil(body.getFontSpacing()), footer.getMeasuredHeight());
-        assertEquals((int) (footer.getMeasuredHeight() / activity.getResources().getDisplayMetrics().density),
-                ((MeasureEvent) host.reactContext.eventDispatcher.dispatched.get(host.reactContext.eventDispatcher.dispatched.size() - 1)).height);
+        List<Event> sent = host.reactContext.eventDispatcher.dispatched;
+        assertEquals((int) (footer.getMeasuredHeight() / activity.getResources().getDisplayMetrics().density), ((MeasureEvent) sent.get(sent.size() - 1)).height);
+
+        // The toggle shows the second tab, a line higher: the footer lays itself out again and tells JavaScript its new height.
+        int height = footer.getMeasuredHeight();
+        ((ComponentNode) node.children.get(2).children.get(0)).onClick.invoke();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(height + (int) Math.ceil(body.getFontSpacing()), footer.getMeasuredHeight());
+        assertEquals((int) (footer.getMeasuredHeight() / activity.getResources().getDisplayMetrics().density), ((MeasureEvent) sent.get(sent.size() - 1)).height);
     }
 }

@@ -241,9 +241,12 @@ public class PaywallResultTest {
     @Test
     public void aTabsToggleShowsItsOtherTabAndReportsTheSwitch() {
         TextComponentData monthly = new TextComponentData();
-        monthly.text = "Monthly";
-        TextComponentData yearly = new TextComponentData();
-        yearly.text = "Yearly";
+        monthly.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
+                null, null, List.of(), null, null, new LocaleMapper(() -> "Monthly {{ product.price }}"), new TextAlignment(5), true);
+        TextComponentData yearlyText = new TextComponentData();
+        yearlyText.text = "Yearly";
+        // The second tab is a stack: the first tab's price text goes with its group and is composed no more.
+        StackComponentData yearly = new StackComponentData(new HorizontalDimension(), List.of(yearlyText));
         current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(monthly, yearly)), WEEKLY, ANNUAL);
         List<String> logged = new ArrayList<>();
         LogManager.handler = new LogHandler() {

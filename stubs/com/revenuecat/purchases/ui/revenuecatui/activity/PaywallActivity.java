@@ -107,7 +107,7 @@ public class PaywallActivity extends Activity {
      * The view the paywall is composed in (LocalView). A layout lays the nodes out in the view's
      * size and tells the nodes that watch their placement where they were placed; the parts that
      * read what they set are composed again and laid out, and the Android views of the composition
-     * are shown where their nodes are.
+     * are shown where their nodes are. A state change that a part read asks for a layout.
      */
     public static final class ComposeHost extends ViewGroup {
         private final LayoutNode root;
@@ -117,6 +117,7 @@ public class PaywallActivity extends Activity {
             super(context);
             this.root = root;
             this.composer = composer;
+            composer.onInvalid = this::requestLayout;
         }
 
         @Override

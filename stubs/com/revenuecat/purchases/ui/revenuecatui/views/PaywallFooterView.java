@@ -71,6 +71,9 @@ public class PaywallFooterView extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
+        if (composer != null) {
+            composer.recomposeInvalidated();
+        }
         root.measure(0, width, 0, Integer.MAX_VALUE);
         int height = resolveSize(root.height, heightMeasureSpec);
         if (host != null) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * The view of a screen stack or container: each screen added to it is shown by a ScreenFragment
@@ -44,6 +45,9 @@ public final class ScreenContainerView extends FrameLayout {
             super.addView(child, index, params);
             return;
         }
+        // A screen inserted at an index stands there among the screens: those from that index on come after it, in front of it.
+        // An index past the screens fails the insertion before the screen is taken in.
+        List<ScreenView> after = index < 0 ? List.of() : new ArrayList<>(fragments.keySet()).subList(index, fragments.size());
         ScreenFragment fragment = new ScreenFragment((ScreenView) child, stackMode);
         fragments.put((ScreenView) child, fragment);
         if (isAttachedToWindow()) {
@@ -51,13 +55,10 @@ public final class ScreenContainerView extends FrameLayout {
         } else {
             waiting.add(fragment);
         }
-        // A screen inserted at an index stands there among the screens: those from that index on come after it, in front of it.
-        if (index >= 0) {
-            for (ScreenView later : new ArrayList<>(fragments.keySet()).subList(index, fragments.size() - 1)) {
-                fragments.put(later, fragments.remove(later));
-                if (later.hostReference != null) {
-                    later.hostReference.bringToFront();
-                }
+        for (ScreenView later : after) {
+            fragments.put(later, fragments.remove(later));
+            if (later.hostReference != null) {
+                later.hostReference.bringToFront();
             }
         }
     }

@@ -149,6 +149,20 @@ public class ReactViewsTest {
         dismissed = (ScreenDismissedEvent) events.get(events.size() - 1);
         assertEquals(List.of(15, false), List.of(dismissed.viewTag, dismissed.nativelyDismissed));
         assertTrue(root.isAttachedToWindow());
+        // An index past the screens fails the insertion and takes no screen in.
+        assertThrows(RuntimeException.class, () -> replaced.addView(create("RNSScreen", 16), 3));
+        assertEquals(2, replaced.fragments.size());
+
+        // A stack nested in a screen that another covers is not in front: back dismisses the covering screen.
+        ScreenContainerView nested = (ScreenContainerView) create("RNSScreenStack", 17);
+        root.addView(nested);
+        nested.addView(create("RNSScreen", 18));
+        ScreenView cover = (ScreenView) create("RNSScreen", 19), inner = (ScreenView) create("RNSScreen", 20);
+        replaced.addView(cover);
+        nested.addView(inner);
+        activity.onBackPressed();
+        assertNull(cover.getParent());
+        assertTrue(inner.isAttachedToWindow());
     }
 
     @Test

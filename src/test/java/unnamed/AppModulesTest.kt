@@ -111,15 +111,15 @@ class AppModulesTest {
     looper.idleFor(Duration.ofSeconds(5))
     assertEquals(View.VISIBLE, kept.splashView.visibility)
     call(SplashScreenModule.NAME, "hideAsync")
-    looper.idleFor(Duration.ofMillis(100))
+    looper.idleFor(Duration.ofMillis(1000))
     assertEquals(View.GONE, kept.splashView.visibility)
 
-    // A second activity over one still showing its splash goes: JavaScript's options and hide reach the splash of the one back in front.
+    // JavaScript's options are the app's: they reach the splash of an activity opened after them, here the one back in front once a second over it goes.
+    call(SplashScreenModule.NAME, "setOptions", mapOf("duration" to 90))
     val under = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
     val over = Robolectric.buildActivity(MainActivity::class.java).setup().pause()
     under.restart().resume()
     over.stop().destroy()
-    call(SplashScreenModule.NAME, "setOptions", mapOf("duration" to 90))
     call(SplashScreenModule.NAME, "hideAsync")
     looper.idleFor(Duration.ofMillis(100))
     assertEquals(90L, under.get().splashView.animate().duration)

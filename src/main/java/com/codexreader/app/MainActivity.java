@@ -36,8 +36,6 @@ public class MainActivity extends ReactActivity {
     public View splashView;
     /** Set by the splash screen module's preventAutoHideAsync: the splash stays until it is hidden. */
     public boolean keepSplash;
-    /** How long the splash fades out; no fade until the splash screen module's options give one. */
-    long fadeMillis;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,15 +63,15 @@ public class MainActivity extends ReactActivity {
     /** Hides the splash screen, fading it out for the options' duration. */
     public void hideSplash() {
         if (splashView != null) {
-            splashView.animate().alpha(0f).setDuration(fadeMillis).withEndAction(() -> splashView.setVisibility(View.GONE));
+            splashView.animate().alpha(0f).setDuration(((MainApplication) getApplication()).splashFadeMillis).withEndAction(() -> splashView.setVisibility(View.GONE));
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // The options' duration is how long the splash fades out when it is hidden: the splash of the activity in front.
-        SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration -> fadeMillis = duration.millis);
+        // The options' duration is how long a splash fades out when it is hidden, the app's options for each activity's splash.
+        SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration -> ((MainApplication) getApplication()).splashFadeMillis = duration.millis);
         for (LifecycleListener listener : lifecycleListeners) {
             listener.onResume(this);
         }

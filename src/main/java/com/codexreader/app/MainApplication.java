@@ -24,6 +24,8 @@ public class MainApplication extends Application implements ReactApplication {
 
     /** Whether an activity of this process has shown the splash screen; the first one shows it, also one restored from a saved state. */
     public boolean splashShown;
+    /** How long a splash fades out when it is hidden; no fade until the splash screen module's options give one. */
+    public long splashFadeMillis;
 
     /** The React host with the app's packages, built once. */
     private final Lazy reactHost = LazyKt.lazy(new DeferredFactory(17, this));

@@ -163,6 +163,6 @@ public class BackgroundWorkTest {
 
     private static void insert(SQLiteDatabase db, String id, int state, long enqueued) {
         db.execSQL("INSERT INTO workspec (id, state, worker_class_name, last_enqueue_time) VALUES (?, ?, ?, ?)",
-                new Object[]{id, state, "Worker", enqueued});
+                new Object[]{id, state, Stuck.class.getName(), enqueued});
     }
 }

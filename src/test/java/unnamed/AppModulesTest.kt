@@ -124,6 +124,13 @@ class AppModulesTest {
     looper.idleFor(Duration.ofMillis(100))
     assertEquals(90L, under.get().splashView.animate().duration)
     assertEquals(View.GONE, under.get().splashView.visibility)
+    // Hidden while a second activity is in front, the first's splash goes once it is back in front.
+    val first = Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop()
+    Robolectric.buildActivity(MainActivity::class.java).setup()
+    call(SplashScreenModule.NAME, "hideAsync")
+    first.restart().resume()
+    looper.idleFor(Duration.ofMillis(100))
+    assertEquals(View.GONE, first.get().splashView.visibility)
   }
 
   @Test

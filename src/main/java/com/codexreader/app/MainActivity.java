@@ -49,6 +49,7 @@ public class MainActivity extends ReactActivity {
         MainApplication app = (MainApplication) getApplication();
         if (savedInstanceState == null || !app.splashShown) {
             app.splashShown = true;
+            app.splashHidden = false;
             splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
             setContentView(splashView);
         }
@@ -62,6 +63,7 @@ public class MainActivity extends ReactActivity {
 
     /** Hides the splash screen, fading it out for the options' duration. */
     public void hideSplash() {
+        ((MainApplication) getApplication()).splashHidden = true;
         if (splashView != null) {
             splashView.animate().alpha(0f).setDuration(((MainApplication) getApplication()).splashFadeMillis).withEndAction(() -> splashView.setVisibility(View.GONE));
         }
@@ -74,6 +76,10 @@ public class MainActivity extends ReactActivity {
         SplashScreenGlobals.splashScreen = new ExpoSplashScreenContext((SplashController) duration -> ((MainApplication) getApplication()).splashFadeMillis = duration.millis);
         for (LifecycleListener listener : lifecycleListeners) {
             listener.onResume(this);
+        }
+        // JavaScript hid the splash while another activity was in front: this one's goes too.
+        if (((MainApplication) getApplication()).splashHidden) {
+            hideSplash();
         }
     }
 

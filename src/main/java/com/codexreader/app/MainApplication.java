@@ -26,6 +26,8 @@ public class MainApplication extends Application implements ReactApplication {
     public boolean splashShown;
     /** How long a splash fades out when it is hidden; no fade until the splash screen module's options give one. */
     public long splashFadeMillis;
+    /** Whether JavaScript hid the splash since an activity last showed one: an activity still showing its own hides it once in front. */
+    public boolean splashHidden;
 
     /** The React host with the app's packages, built once. */
     private final Lazy reactHost = LazyKt.lazy(new DeferredFactory(17, this));

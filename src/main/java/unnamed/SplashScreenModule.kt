@@ -1,6 +1,7 @@
 package unnamed
 
 import com.codexreader.app.MainActivity
+import com.codexreader.app.MainApplication
 import com.facebook.react.bridge.ReactContext
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
 import expo.modules.splashscreen.SplashScreenOptions
@@ -24,17 +25,18 @@ object SplashScreenModule {
         withContext(Dispatchers.Main) { block(it) }
       }, 0)
     fun activity() = (appContext.context as ReactContext).currentActivity as MainActivity?
+    val app = appContext.context.applicationContext as MainApplication
     listOf(
       function("setOptions", map) {
         // Options without a duration take the library's default of 400 ms.
         val options = SplashScreenOptions(((it[0] as Map<*, *>)["duration"] as Number?)?.toLong() ?: 400L)
         awaitCall { continuation -> CoroutineTask(22, null, null).invoke(options, continuation) }
       },
-      function("preventAutoHideAsync") { activity()?.keepSplash = true; Unit },
-      function("_internal_preventAutoHideAsync") { activity()?.keepSplash = true; Unit },
+      function("preventAutoHideAsync") { app.keepSplash = true; Unit },
+      function("_internal_preventAutoHideAsync") { app.keepSplash = true; Unit },
       function("hide") { activity()?.hideSplash(); Unit },
       function("hideAsync") { activity()?.hideSplash(); Unit },
-      function("_internal_maybeHideAsync") { activity()?.run { if (!keepSplash) hideSplash() }; Unit }
+      function("_internal_maybeHideAsync") { activity()?.run { if (!app.keepSplash) hideSplash() }; Unit }
     ).forEach { it.register(appContext, holder, NAME) }
   }
 }

@@ -105,8 +105,9 @@ class AppModulesTest {
     assertEquals(1000L, activity.splashView.animate().duration)
     assertEquals(View.GONE, activity.splashView.visibility)
 
-    val kept = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // preventAutoHideAsync is JavaScript's, not the activity's in front: it keeps the splash of one opened after it.
     call(SplashScreenModule.NAME, "preventAutoHideAsync")
+    val kept = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     call(SplashScreenModule.NAME, "_internal_maybeHideAsync")
     looper.idleFor(Duration.ofSeconds(5))
     assertEquals(View.VISIBLE, kept.splashView.visibility)

@@ -34,8 +34,6 @@ public class MainActivity extends ReactActivity {
     final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
     /** The splash screen: shown from the app's start (also a new process restoring the activity) until it is hidden; none in an activity recreated in the same process. */
     public View splashView;
-    /** Set by the splash screen module's preventAutoHideAsync: the splash stays until it is hidden. */
-    public boolean keepSplash;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +62,7 @@ public class MainActivity extends ReactActivity {
     /** Hides the splash screen, fading it out for the options' duration. */
     public void hideSplash() {
         ((MainApplication) getApplication()).splashHidden = true;
+        ((MainApplication) getApplication()).keepSplash = false;
         if (splashView != null) {
             splashView.animate().alpha(0f).setDuration(((MainApplication) getApplication()).splashFadeMillis).withEndAction(() -> splashView.setVisibility(View.GONE));
         }

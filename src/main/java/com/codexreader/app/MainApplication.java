@@ -28,6 +28,8 @@ public class MainApplication extends Application implements ReactApplication {
     public long splashFadeMillis;
     /** Whether JavaScript hid the splash since an activity last showed one: an activity still showing its own hides it once in front. */
     public boolean splashHidden;
+    /** Set by the splash screen module's preventAutoHideAsync, also before an activity is in front: each splash stays until JavaScript hides it. */
+    public boolean keepSplash;
 
     /** The React host with the app's packages, built once. */
     private final Lazy reactHost = LazyKt.lazy(new DeferredFactory(17, this));

@@ -130,10 +130,13 @@ public class UiComposerImpl implements Composer {
         recomposeInvalidated();
     }
 
-    /** A state was read: the restartable group running now reads it. */
+    /** A state was read: the restartable group running now reads it; its group's earlier runs and dropped groups read it no more. */
     public static void recordRead(Object state) {
         if (reading != null && !reading.scopes.isEmpty()) {
-            readers.computeIfAbsent(state, k -> new java.util.HashSet<>()).add(reading.scopes.get(reading.scopes.size() - 1));
+            // Held weakly: a composition that is gone does not keep its scopes, nor through them the states they read.
+            java.util.Set<Scope> read = readers.computeIfAbsent(state, k -> java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
+            read.removeIf(scope -> scope.group.scope != scope);
+            read.add(reading.scopes.get(reading.scopes.size() - 1));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -261,11 +262,17 @@ public class PaywallResultTest {
         PaywallActivity paywall = present(module, activity, new JavaOnlyMap());
         ComponentNode tabs = (ComponentNode) paywall.root.children.get(0).children.get(0);
         assertSame(monthly, ((ComponentNode) tabs.children.get(1)).component);
-        // Tapped twice before the paywall is drawn again, the toggle turns on once; drawn, it shows the second tab.
+        // Tapped twice before the paywall is drawn again, the toggle turns on once; drawn, it shows the second tab. The first
+        // tab's text, gone with its group, is kept by nothing: the states it read no longer hold it.
+        java.lang.ref.WeakReference<LayoutNode> dropped = new java.lang.ref.WeakReference<>(tabs.children.get(1));
         ((ComponentNode) tabs.children.get(0)).onClick.invoke();
         ((ComponentNode) tabs.children.get(0)).onClick.invoke();
         draw(paywall);
         assertSame(yearly, ((ComponentNode) tabs.children.get(1)).component);
+        for (int i = 0; i < 10 && dropped.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(dropped.get());
         ((ComponentNode) tabs.children.get(0)).onClick.invoke();
         draw(paywall);
         assertSame(monthly, ((ComponentNode) tabs.children.get(1)).component);

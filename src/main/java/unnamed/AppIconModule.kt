@@ -1,10 +1,12 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.pm.PackageManager
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject
 
 /**
  * The app icon module as JavaScript finds it: setAppIcon records the launcher alias of the icon
- * named (null: the default one), which AppIconLifecycleListener switches to once the app has been
+ * named (null: the default one; a name the manifest has no alias for is refused), which AppIconLifecycleListener switches to once the app has been
  * paused for 500 ms; getAppIcon answers the name of the icon set last.
  */
 object AppIconModule {
@@ -17,11 +19,14 @@ object AppIconModule {
     val string = ExpoCryptoModule.objectOf(String::class.java)
     listOf(
       AsyncFunctionDefinition("setAppIcon", ExpoCryptoModule.args(string), ReadiumModule.CoroutineBody(context) {
-        AppIconSwitcher.pendingAlias = (it[0] as String?)?.let { name -> PREFIX + name } ?: AppIconSwitcher.DEFAULT_ALIAS
+        val alias = (it[0] as String?)?.let { name -> PREFIX + name } ?: AppIconSwitcher.DEFAULT_ALIAS
+        // An icon that the manifest has no launcher alias for is refused: switching to it would leave the app no launcher entry.
+        appContext.context.packageManager.getActivityInfo(ComponentName(appContext.context, alias), PackageManager.MATCH_DISABLED_COMPONENTS)
+        AppIconSwitcher.pendingAlias = alias
         Unit
       }, 0),
       AsyncFunctionDefinition("getAppIcon", ExpoCryptoModule.args(), ReadiumModule.CoroutineBody(context) {
-        (AppIconSwitcher.pendingAlias ?: AppIconSwitcher.appliedAlias ?: AppIconSwitcher.DEFAULT_ALIAS).removePrefix(PREFIX)
+        (AppIconSwitcher.pendingAlias ?: AppIconSwitcher.applied(appContext.context)).removePrefix(PREFIX)
       }, 0)
     ).forEach { it.register(appContext, holder, NAME) }
   }

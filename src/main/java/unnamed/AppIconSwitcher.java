@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 /**
@@ -16,7 +18,7 @@ public final class AppIconSwitcher {
 
     public static void applyPending(Activity activity) {
         String alias = pendingAlias;
-        String applied = appliedAlias != null ? appliedAlias : DEFAULT_ALIAS;
+        String applied = applied(activity);
         if (alias == null || alias.equals(applied)) {
             return;
         }
@@ -28,5 +30,25 @@ public final class AppIconSwitcher {
         packageManager.setComponentEnabledSetting(new ComponentName(packageName, applied),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         appliedAlias = alias;
+    }
+
+    /** The alias applied last; in a new process, the launcher alias that an earlier one enabled, else the default. */
+    public static String applied(Context context) {
+        if (appliedAlias == null) {
+            appliedAlias = DEFAULT_ALIAS;
+            PackageManager packageManager = context.getPackageManager();
+            try {
+                for (ActivityInfo info : packageManager.getPackageInfo(context.getPackageName(),
+                        PackageManager.GET_ACTIVITIES | PackageManager.MATCH_DISABLED_COMPONENTS).activities) {
+                    if (info.targetActivity != null && packageManager.getComponentEnabledSetting(new ComponentName(context, info.name))
+                            == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                        appliedAlias = info.name;
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return appliedAlias;
     }
 }

@@ -88,9 +88,17 @@ class AppModulesTest {
     assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(AppIconSwitcher.DEFAULT_ALIAS))
     // So is a recreated activity's (a rotation), and a second activity's over the first.
     controller.recreate().pause()
-    Robolectric.buildActivity(MainActivity::class.java).setup()
+    val second = Robolectric.buildActivity(MainActivity::class.java).setup()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(AppIconSwitcher.DEFAULT_ALIAS))
+    // A new process finds the icon that an earlier one left, and goes back to the default; an icon with no alias is refused.
+    reset()
+    assertEquals("Dark", call(AppIconModule.NAME, "getAppIcon"))
+    assertTrue(call(AppIconModule.NAME, "setAppIcon", "Blue") is CodedException)
+    call(AppIconModule.NAME, "setAppIcon", null)
+    second.pause()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(AppIconSwitcher.DEFAULT_ALIAS))
   }
 
   @Test

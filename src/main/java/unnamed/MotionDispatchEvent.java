@@ -19,8 +19,9 @@ public final class MotionDispatchEvent extends Event {
     public MotionDispatchEvent(int surfaceId, int viewTag, String name, MotionEvent event) {
         super(surfaceId, viewTag);
         this.name = name;
-        this.x = DimensionUtils.toDips(event.getX());
-        this.y = DimensionUtils.toDips(event.getY());
+        // Where the pointer that the event is about stands (a second finger's down, not the first's place).
+        this.x = DimensionUtils.toDips(event.getX(event.getActionIndex()));
+        this.y = DimensionUtils.toDips(event.getY(event.getActionIndex()));
         this.pointerId = event.getPointerId(event.getActionIndex());
     }
 

@@ -236,6 +236,18 @@ public class ReactViewsTest {
 
         assertEquals(List.of("topTouchStart", "topPointerDown", "topTouchMove", "topPointerMove", "topTouchMove", "topPointerMove",
                 "topTouchEnd", "topPointerUp"), sent());
+
+        // A second finger's down is sent where that finger stands.
+        root.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 100));
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = at[0].y = 100;
+        at[1].x = 300;
+        at[1].y = 500;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        MotionDispatchEvent down = (MotionDispatchEvent) host.reactContext.eventDispatcher.dispatched.get(sent().size() - 1);
+        assertEquals(List.of("topPointerDown", 1, DimensionUtils.toDips(300), DimensionUtils.toDips(500)), List.of(down.name, down.pointerId, down.x, down.y));
     }
 
     @Test

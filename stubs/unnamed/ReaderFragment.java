@@ -336,7 +336,7 @@ public class ReaderFragment extends StateOwner {
     public void applyDecorations(List<Decoration> decorations, String group) {
         List<Decoration> previous = this.decorations.getOrDefault(group, java.util.Collections.emptyList());
         this.decorations.put(group, new ArrayList<>(decorations));
-        java.util.Map<String, List<Object>> changes = new java.util.HashMap<>();
+        java.util.Map<Uri2, List<Object>> changes = new java.util.HashMap<>();
         java.util.Map<String, Decoration> kept = new java.util.HashMap<>();
         for (Decoration decoration : decorations) {
             kept.put(decoration.id, decoration);
@@ -362,7 +362,7 @@ public class ReaderFragment extends StateOwner {
         for (int i = 0; i < adapter.pages.size(); i++) {
             EpubPageFragment page = (EpubPageFragment) adapter.pages.valueAt(i);
             PageLocator link = ((EpubReflowableResources) adapter.items.get(adapter.pages.keyAt(i))).primary;
-            List<Object> pageChanges = changes.get(PageLocator.uriOf(link).toString());
+            List<Object> pageChanges = changes.get(PageLocator.uriOf(link));
             if (page.isScrollRestored && page.webView != null && pageChanges != null) {
                 runDecorationScript(page.webView, pageChanges, group);
             }
@@ -374,7 +374,7 @@ public class ReaderFragment extends StateOwner {
         for (java.util.Map.Entry<String, List<Decoration>> group : decorations.entrySet()) {
             List<Object> added = new ArrayList<>();
             for (Decoration decoration : group.getValue()) {
-                if (hrefOf(decoration).equals(PageLocator.uriOf(link).toString())) {
+                if (hrefOf(decoration).equals(PageLocator.uriOf(link))) {
                     added.add(new AddedDecoration(decoration));
                 }
             }
@@ -389,8 +389,8 @@ public class ReaderFragment extends StateOwner {
         }
     }
 
-    private static String hrefOf(Decoration decoration) {
-        return ((Locator) decoration.locator).a.toString();
+    private static Uri2 hrefOf(Decoration decoration) {
+        return ((Locator) decoration.locator).a;
     }
 
     /** The view model the pages share. */

@@ -283,6 +283,7 @@ object MediaOverlayRepository {
 
                 val smil = xml.childrenNamed("body", "http://www.w3.org/ns/SMIL").firstOrNull() ?: return@forEach
                 (ClipList().also { clipList -> clipList.clips = CallbackBase.parseSequence(smil, PageLocator.uriOf(link)) }).items()
+                    .map { BookPage(hrefOf(publication, it.audioUri), hrefOf(publication, it.uri), it.label, it.start, it.end) }
                     .let { localMediaOverlays.addAll(it) }
             } finally {
                 container.close()
@@ -292,6 +293,10 @@ object MediaOverlayRepository {
         // Replaces any overlays previously stored for this id.
         mediaOverlays[id] = localMediaOverlays
     }
+
+    /** The href of the manifest's resource at url, however the SMIL spells it; url when the manifest has none. */
+    private fun hrefOf(publication: PageCache, url: String): String =
+        UriParser.toUri(url)?.let { publication.manifest.findLocator(it) }?.let { PageLocator.uriOf(it).toString() } ?: url
 
     suspend fun openPublication(id: String, url: URL, local: ArrayList<BookPage>?): PageCache {
         // An already opened publication is returned as is, and the supplied local overlays are

@@ -73,7 +73,7 @@ class EpubReaderTest {
 
     manager.updateProperties(view, linkedMapOf("bookId" to "j08-book", "locator" to c2, "scale" to 125, "theme" to "sepia", "fontFamily" to "OpenDyslexic", "lineHeight" to 1.4, "textAlign" to "left",
       "colors" to mapOf("foreground" to "#222222", "background" to "#336699"), "fontWeight" to 700,
-      "highlights" to listOf(mapOf("uuid" to "h1", "color" to "green", "locator" to c2), mapOf("uuid" to "h2", "locator" to mapOf("href" to "c1.xhtml")))))
+      "highlights" to listOf(mapOf("uuid" to "h1", "color" to "green", "locator" to c2 + mapOf("href" to "c%32.xhtml")), mapOf("uuid" to "h2", "locator" to mapOf("href" to "c1.xhtml")))))
     shadowOf(Looper.getMainLooper()).idle()
     val reader = view.navigator!!
     assertSame(view, reader.epubView)
@@ -115,7 +115,7 @@ class EpubReaderTest {
     assertEquals(0.5, reported.getJSONObject("locations").getDouble("progression"), 0.0)
     assertEquals(0.75, reported.getJSONObject("locations").getDouble("totalProgression"), 0.01)
 
-    // The loaded page draws the highlights of its resource; their changes follow.
+    // The loaded page draws the highlights of its resource, however its href is encoded; their changes follow.
     fun decorations() = page.webView!!.evaluatedScripts.filter { it.contains("readium.getDecorations('highlights');") }
     assertEquals(1, decorations().size)
     assertTrue(decorations()[0], decorations()[0].contains("group.add({\"id\":\"h1\"") && decorations()[0].contains("rgba(0, 255, 0, 0.3)") && decorations()[0].trim().endsWith("});"))

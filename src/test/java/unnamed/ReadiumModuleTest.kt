@@ -262,7 +262,7 @@ class ReadiumModuleTest {
     }
   }
 
-  /** A chapter read aloud by clips of one audio file, with a table of contents that points at the second. */
+  /** A chapter read aloud by clips of one audio file (the first clip spells both otherwise than the manifest), with a table of contents that points at the second. */
   private fun overlayBook(name: String) = epub(
     mapOf(
       "mimetype" to "application/epub+zip",
@@ -277,7 +277,7 @@ class ReadiumModuleTest {
         "<li><a href='ch1.xhtml'>One</a><ol><li><a href='ch1.xhtml#p2'>Two</a></li></ol></li></ol></nav></body></html>",
       "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><p id="p1">First.</p><p id="p2">Second.</p></body></html>""",
       "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><seq>" +
-        "<par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
+        "<par><text src='ch%31.xhtml#p1'/><audio src='%61.mp3' clipBegin='0s' clipEnd='5s'/></par>" +
         "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par>" +
         // A clip with no end reads to the end of the audio.
         "<par><text src='ch1.xhtml#p3'/><audio src='a.mp3' clipBegin='12s'/></par></seq></body></smil>",
@@ -310,6 +310,8 @@ class ReadiumModuleTest {
     try {
       call("openPublication", "j07-book", file.toURI().toURL().toString())
       call("loadTracks", listOf(mapOf("id" to "OEBPS/a.mp3", "bookUuid" to "j07-book", "durationSeconds" to 12.0, "uri" to file.toURI().toString(), "mimeType" to "audio/mpeg")))
+      call("seekTo", 2.0)
+      assertEquals(listOf("OEBPS/a.mp3", "OEBPS/ch1.xhtml", "p1"), (call("getCurrentClip") as Map<*, *>).let { listOf(it["audioUri"], it["uri"], it["label"]) })
       call("seekTo", 7.0)
       val clip = call("getCurrentClip") as Map<*, *>
       assertEquals("p2", clip["label"])

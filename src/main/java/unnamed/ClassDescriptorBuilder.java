@@ -1,5 +1,7 @@
 package unnamed;
 
+import expo.modules.kotlin.records.RecordTypeConverter;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -47,7 +49,7 @@ public final class ClassDescriptorBuilder {
     public Map<String, Object> toMap(Object record) {
         Map<String, Object> values = new LinkedHashMap<>();
         for (PropertyDescriptor property : properties) {
-            values.put(property.name, property.get(record));
+            values.put(property.name, RecordTypeConverter.toJs(property.get(record)));
         }
         return values;
     }

@@ -62,7 +62,7 @@ class ExpoImagePickerModuleTest {
         val result = outcomes.single() as Map<*, *>
         assertEquals(false, result["canceled"])
         val asset = (result["assets"] as List<*>).single() as Map<*, *>
-        assertEquals(listOf(20, 30, "image/png"), listOf(asset["width"], asset["height"], asset["mimeType"]))
+        assertEquals(listOf("image", 20, 30, "image/png"), listOf(asset["type"], asset["width"], asset["height"], asset["mimeType"]))
         assertEquals(File(Uri.parse(asset["uri"] as String).path!!).length(), asset["fileSize"])
 
         // The camera comes back without a photo: the pick resolves as cancelled.

@@ -1,7 +1,15 @@
-// Stand-in for expo-image-picker's expo.modules.imagepicker.MediaType.
+// Stand-in for expo-image-picker's expo.modules.imagepicker.MediaType: JavaScript reads it by its value.
 package expo.modules.imagepicker;
 
-public enum MediaType {
-    IMAGE,
-    VIDEO
+import expo.modules.kotlin.types.Enumerable;
+
+public enum MediaType implements Enumerable {
+    IMAGE("image"),
+    VIDEO("video");
+
+    public final String value;
+
+    MediaType(String value) {
+        this.value = value;
+    }
 }

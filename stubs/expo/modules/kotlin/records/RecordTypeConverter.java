@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import expo.modules.kotlin.types.Enumerable;
 import unnamed.ColorTypeDescriptor;
 
 public final class RecordTypeConverter {
@@ -67,15 +68,26 @@ public final class RecordTypeConverter {
         throw new NoSuchMethodException(type.getName() + " has no constructor for its properties");
     }
 
-    /** The record as an object: each property by name, an enum by its name (nothing for a payload without properties). */
+    /** A value as JavaScript gets it: an Enumerable enum by the one value it carries, any other enum by its name. */
+    public static Object toJs(Object value) {
+        if (!(value instanceof Enum)) {
+            return value;
+        }
+        List<Field> fields = properties(((Enum<?>) value).getDeclaringClass());
+        try {
+            return value instanceof Enumerable && fields.size() == 1 ? fields.get(0).get(value) : ((Enum<?>) value).name();
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The record as an object: each property by name, an enum as toJs gives it (nothing for a payload without properties). */
     public static Map<String, Object> toMap(Object record) {
         Map<String, Object> map = new LinkedHashMap<>();
         if (record != null) {
             for (Field field : properties(record.getClass())) {
                 try {
-                    // An enum goes to JavaScript as its name.
-                    Object value = field.get(record);
-                    map.put(field.getName(), value instanceof Enum ? ((Enum<?>) value).name() : value);
+                    map.put(field.getName(), toJs(field.get(record)));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }

@@ -149,9 +149,9 @@ class ExpoFileSystemModuleTest {
     val shelf = tmp.newFolder("shelf")
     module().callAsync("watch", arrayOf(Uri.fromFile(shelf).toString()), promise)
     assertTrue(next() is FileSystemWatcher)
-    File(shelf, "a.txt").writeText("alpha")
-    File(shelf, "b.txt").writeText("beta")
-    val expected = listOf("a.txt", "b.txt").map { listOf("change", "CREATED", Uri.fromFile(File(shelf, it)).toString()) }
+    File(shelf, "a b.txt").writeText("alpha")
+    File(shelf, "b#2.txt").writeText("beta")
+    val expected = listOf("a%20b.txt", "b%232.txt").map { listOf("change", "created", Uri.fromFile(shelf).toString() + "/" + it) }
     val events = (RuntimeEnvironment.getApplication() as MainApplication).reactHost.reactContext.deviceEvents
     fun seen() = events.filter { it[0] == "change" }.map { listOf(it[0], (it[1] as Map<*, *>)["type"], (it[1] as Map<*, *>)["uri"]) }
     val deadline = System.currentTimeMillis() + 5000

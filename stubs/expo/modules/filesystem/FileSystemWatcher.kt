@@ -1,7 +1,9 @@
 // Stand-in for expo-file-system's directory watcher: its file observer (inotify) on the directory, once started, hands it the events, which it gathers per path and, after its debounce interval, drains into "change" events that it sends to JavaScript.
 package expo.modules.filesystem
 
+import android.net.Uri
 import android.os.FileObserver
+import expo.modules.kotlin.types.Enumerable
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -13,11 +15,11 @@ import unnamed.MovedEntry
 import unnamed.RawWatchEvent
 import unnamed.StateMachineSuspendLambda
 
-enum class WatchEventType {
-    CREATED,
-    MODIFIED,
-    DELETED,
-    RENAMED,
+enum class WatchEventType(val value: String) : Enumerable {
+    CREATED("created"),
+    MODIFIED("modified"),
+    DELETED("deleted"),
+    RENAMED("renamed"),
 }
 
 /** One "change" event: what happened to which uri, and for a rename the new uri. */
@@ -76,8 +78,8 @@ class FileSystemWatcher(
     /** Sends an event to JavaScript. */
     fun f(name: String, payload: WatchEventPayload) = emit(name, payload)
 
-    /** The uri of a path. */
-    fun C(path: String?): String? = path?.let { "file://$it" }
+    /** The uri of a path, as Uri.fromFile gives it. */
+    fun C(path: String?): String? = path?.let { Uri.fromFile(File(it)).toString() }
 
     companion object {
         private const val IN_ISDIR = 0x40000000

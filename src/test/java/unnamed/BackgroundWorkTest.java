@@ -120,7 +120,7 @@ public class BackgroundWorkTest {
     }
 
     @Test
-    public void openingTheDatabasePrunesOnlyFinishedWorkPastItsRetention() {
+    public void openingTheDatabasePrunesOnlyFinishedWorkPastItsRetention() throws InterruptedException {
         SQLiteDatabase db = new WorkManagerImpl(context, config).workDatabase.openDatabase.database;
         // Work times are read from the work clock, here days ahead of the system's.
         long now = System.currentTimeMillis() + 5 * 86400000L;
@@ -132,7 +132,10 @@ public class BackgroundWorkTest {
         insert(db, "waiting", 0, now);
         db.execSQL("INSERT INTO dependency (work_spec_id, prerequisite_id) VALUES (?, ?)", new Object[]{"waiting", "old-prereq"});
 
-        db = new WorkManagerImpl(context, new WorkConfig(() -> now)).workDatabase.openDatabase.database;
+        WorkManagerImpl restarted = new WorkManagerImpl(context, new WorkConfig(() -> now));
+        db = restarted.workDatabase.openDatabase.database;
+        // The app's start runs the work left enqueued.
+        await(() -> spec(restarted, "waiting").get(0) == 1);
         Cursor cursor = db.rawQuery("SELECT group_concat(id) FROM (SELECT id FROM workspec ORDER BY id)", null);
         cursor.moveToFirst();
         assertEquals("new-done,old-prereq,old-running,waiting", cursor.getString(0));

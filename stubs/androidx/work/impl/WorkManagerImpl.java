@@ -42,6 +42,8 @@ public class WorkManagerImpl {
         this.schedulers = (List) CreateSchedulersFunction.INSTANCE.invoke(this.context, config, taskExecutor, workDatabase, trackers, processor);
         // Once a run ends, its work is cancelled on every scheduler and what is enqueued is scheduled again.
         processor.executed = id -> taskExecutor.execute(new DeferredTask(schedulers, id, config, workDatabase, 21));
+        // Work left enqueued by an earlier process runs in this one, as the job service would run its pending jobs.
+        taskExecutor.execute(() -> SchedulerUtils.schedule(config, workDatabase, schedulers));
     }
 
     /** Starts WorkManager for the application once; a later call for the same application keeps the first. */

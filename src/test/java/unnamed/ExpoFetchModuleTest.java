@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -160,12 +161,26 @@ public class ExpoFetchModuleTest {
 
     @Test
     public void cancelEndsTheRequestWithAnError() throws Exception {
+        // A streamed GET cancelled midway: JavaScript hears of the failure, not a completion, and text() settles.
         NativeRequest request = new NativeRequest(new NativeResponse());
         module.callAsync("start", new Object[]{request, url("/parts"), init("GET", Arrays.asList()), null}, promise);
         assertNull(promise.next());
+        module.callAsync("startStreaming", new Object[]{request.response}, promise);
+        assertNull(promise.next());
         module.callAsync("cancel", new Object[]{request}, promise);
         assertNull(promise.next());
-        assertEquals(ResponseState.ERROR_RECEIVED, request.response.getState());
-        assertEquals("Canceled", request.response.error.getMessage());
+        assertTrue(request.response.sentEvents.contains("didFailWithError"));
+        module.callAsync("text", new Object[]{request.response}, promise);
+        assertEquals("", promise.next());
+        assertFalse(request.response.sentEvents.contains("didComplete"));
+
+        // A POST cancelled before its body is read: text() settles with what had come.
+        NativeRequest post = new NativeRequest(new NativeResponse());
+        module.callAsync("start", new Object[]{post, url("/parts"), init("POST", Arrays.asList()), "note".getBytes(StandardCharsets.UTF_8)}, promise);
+        assertNull(promise.next());
+        module.callAsync("cancel", new Object[]{post}, promise);
+        assertNull(promise.next());
+        module.callAsync("text", new Object[]{post.response}, promise);
+        assertTrue("part one|".startsWith((String) promise.next()));
     }
 }

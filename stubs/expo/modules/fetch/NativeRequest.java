@@ -23,12 +23,18 @@ public class NativeRequest {
         }
     }
 
-    /** cancel: the call is given up and the response ends with a cancellation error. */
+    /**
+     * cancel: the response ends with a cancellation error, sent to JavaScript while its body
+     * streams, and the call is given up; the body pump then stops.
+     */
     public void x() {
+        response.error = new IOException("Canceled");
+        if (response.getState() == ResponseState.BODY_STREAMING_STARTED) {
+            response.f("didFailWithError");
+        }
+        response.F(ResponseState.ERROR_RECEIVED);
         if (response.connection != null) {
             response.connection.disconnect();
         }
-        response.error = new IOException("Canceled");
-        response.F(ResponseState.ERROR_RECEIVED);
     }
 }

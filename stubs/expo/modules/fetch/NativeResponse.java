@@ -112,21 +112,30 @@ public class NativeResponse {
 
     /**
      * pumpResponseBodyStream: reads body to its end; before streaming starts each chunk is kept in
-     * the sink, while streaming it goes out as an event; in any other state the pump stops. Gives
-     * Unit once the body is read.
+     * the sink, while streaming it goes out as an event; in any other state the pump stops. A failed
+     * read ends the response with its error (sent to JavaScript while streaming). Gives Unit once
+     * the body is read.
      */
-    public static Object x(NativeResponse response, InputStream body, kotlin.coroutines.Continuation<?> continuation) throws IOException {
+    public static Object x(NativeResponse response, InputStream body, kotlin.coroutines.Continuation<?> continuation) {
         byte[] chunk = new byte[8192];
         int read;
-        while ((read = body.read(chunk)) != -1) {
-            byte[] data = Arrays.copyOf(chunk, read);
-            if (response.state == ResponseState.BODY_STREAMING_STARTED) {
-                response.emitData(data);
-            } else if (response.state == ResponseState.RESPONSE_RECEIVED) {
-                response.d.appendBufferBody(data);
-            } else {
-                break;
+        try {
+            while ((read = body.read(chunk)) != -1) {
+                byte[] data = Arrays.copyOf(chunk, read);
+                if (response.state == ResponseState.BODY_STREAMING_STARTED) {
+                    response.emitData(data);
+                } else if (response.state == ResponseState.RESPONSE_RECEIVED) {
+                    response.d.appendBufferBody(data);
+                } else {
+                    break;
+                }
             }
+        } catch (IOException e) {
+            response.error = e;
+            if (response.state == ResponseState.BODY_STREAMING_STARTED) {
+                response.f("didFailWithError");
+            }
+            response.F(ResponseState.ERROR_RECEIVED);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -239,7 +239,7 @@ object MediaOverlayRepository {
         // keeps the original title.
         source.locations.entries.firstOrNull()?.let { fragment ->
             val resolved = runCatching { locateProgression(id, source.uri, fragment) }.getOrNull()
-            if (resolved != null) {
+            if (resolved != null && resolved.locations.entries.isNotEmpty()) {
                 source = resolved.copy(title = source.title)
             }
         }

@@ -125,7 +125,7 @@ class ReadiumModuleTest {
         hrefs.withIndex().joinToString("") { "<item id='i${it.index}' href='text/${it.value}.xhtml' media-type='application/xhtml+xml'/>" } +
         "</manifest><spine>" + hrefs.indices.joinToString("") { "<itemref idref='i$it'/>" } + "</spine></package>",
       "OEBPS/nav.xhtml" to "<html xmlns='http://www.w3.org/1999/xhtml' xmlns:epub='http://www.idpf.org/2007/ops'><body><nav epub:type='toc'><ol>" +
-        "<li><a href='text/ch 1.xhtml#harbor'>1</a></li><li><a href='text/naïve.xhtml#harbor'>2</a></li><li><a href='text/café.xhtml'>3</a></li>" +
+        "<li><a href='text/ch 1.xhtml#harbor'>1</a></li><li><a href='text/naïve.xhtml#harbor'>2</a></li><li><a href='text/café.xhtml#gone'>3</a></li>" +
         "<li><a href='text/gone.xhtml'>4</a></li><li><a href='text/q%26a.xhtml#harbor'>5</a></li></ol></nav></body></html>")
       .mapValues { it.value.toByteArray() } + listOf("ch 1", "naïve", "café", "50%", "q&a", "Tom+Jerry", "Notes, Sources", "a=b@c").associate { "OEBPS/text/$it.xhtml" to page.toByteArray() })
 
@@ -137,10 +137,11 @@ class ReadiumModuleTest {
       assertEquals(page, call("getResource", "j04-hrefs", mapOf("href" to href, "type" to "application/xhtml+xml")))
     }
     val toc = (manifest["toc"] as List<*>).map { (it as Map<*, *>)["href"] as String }
-    assertEquals(listOf(order[0] + "#harbor", order[1] + "#harbor", "OEBPS/text/caf%C3%A9.xhtml", "OEBPS/text/gone.xhtml", "OEBPS/text/q%26a.xhtml#harbor"), toc)
+    assertEquals(listOf(order[0] + "#harbor", order[1] + "#harbor", "OEBPS/text/caf%C3%A9.xhtml#gone", "OEBPS/text/gone.xhtml", "OEBPS/text/q%26a.xhtml#harbor"), toc)
     val locators = toc.map { call("resolveLocator", "j04-hrefs", mapOf("href" to it)) as Map<*, *>? }
     assertEquals(listOf(order[0], order[1], order[2], null, order[4]), locators.map { it?.get("href") })
-    assertEquals(listOf(listOf("harbor"), listOf("harbor")), listOf(locators[1], locators[4]).map { (it!!["locations"] as Map<*, *>)["fragments"] })
+    // An id that the page lacks keeps the fragment.
+    assertEquals(listOf(listOf("harbor"), listOf("gone"), listOf("harbor")), listOf(locators[1], locators[2], locators[4]).map { (it!!["locations"] as Map<*, *>)["fragments"] })
 
     // The view given a nav entry as openPublication gives it goes to its chapter, at the fragment, and is served it.
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

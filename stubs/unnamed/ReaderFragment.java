@@ -267,17 +267,17 @@ public class ReaderFragment extends StateOwner {
     /**
      * Goes to locator: it becomes the current position, its page shows it, and the position is told.
      * A resource outside the reading order (a style sheet, an image, an href the book lacks) has no
-     * page: nothing moves, and the answer is false.
+     * page: nothing moves (before any page shows, the first does), and the answer is false.
      */
     public boolean go(Locator locator, boolean animated) {
         // An href with a fragment (a table of contents entry's) is gone to as a followed link is: its resource, at the fragment.
         if (locator.a.getUri().getFragment() != null && pageCache != null) {
             handleEvent(new OpenLinkEvent(new PageLocator(locator.a, locator.title, locator.mediaType, List.of(), 0)));
-            return indexOf(locator.a.removeFragment()) >= 0;
+            return indexOf(locator.a.removeFragment()) >= 0 || showFirst();
         }
         int index = indexOf(locator.a);
         if (index < 0) {
-            return false;
+            return showFirst();
         }
         locatorFlow.setValue(locator);
         if (binding == null || index != currentPage) {
@@ -289,6 +289,14 @@ public class ReaderFragment extends StateOwner {
             onPageUpdated();
         }
         return true;
+    }
+
+    /** As a pager, the navigator shows its first page until it goes to another: a locator gone to first that the book lacks leaves it shown. */
+    private boolean showFirst() {
+        if (binding == null) {
+            showPage(0);
+        }
+        return false;
     }
 
     /** The settings of preferences reach the pages' look and scroll; once the view is made, their reader CSS too. */

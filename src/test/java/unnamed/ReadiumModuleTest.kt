@@ -148,7 +148,11 @@ class ReadiumModuleTest {
     val manager = host.viewManagers["ViewManagerAdapter_Readium_EpubView"]!!
     val view = manager.createView(8, ThemedContext(host.reactContext, activity, 3)) as EpubView
     activity.addContentView(view, android.view.ViewGroup.LayoutParams(1000, 800))
-    manager.updateProperties(view, mapOf("bookId" to "j04-hrefs", "locator" to mapOf("href" to toc[4], "type" to "application/xhtml+xml")))
+    // Opened at a locator that the book lacks, it shows the first chapter.
+    manager.updateProperties(view, mapOf("bookId" to "j04-hrefs", "locator" to mapOf("href" to toc[3], "type" to "application/xhtml+xml")))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals("https://readium/publication/${order[0]}", shadowOf(view.navigator!!.binding.webView).lastLoadedUrl)
+    manager.updateProperties(view, mapOf("locator" to mapOf("href" to toc[4], "type" to "application/xhtml+xml")))
     shadowOf(Looper.getMainLooper()).idle()
     val webView = view.navigator!!.binding.webView!!
     assertEquals("https://readium/publication/${order[4]}", shadowOf(webView).lastLoadedUrl)

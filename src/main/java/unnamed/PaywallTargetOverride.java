@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -21,10 +23,11 @@ public final class PaywallTargetOverride extends PaywallTarget {
 
     /**
      * The offering's component paywall: its root component, drawn from a state over the offering's
-     * packages (all on the first tab, each package on sale under its id) in the best of the
-     * components' locales for the device, else in their default locale, with the custom variables
-     * its texts show (name to value; null for none); null when the offering has no component paywall,
-     * or when neither the device's locales nor the default one has its texts.
+     * packages (in each tab those that its package components name, the rest outside the tabs; each
+     * package on sale under its id) in the best of the components' locales for the device, else in
+     * their default locale, with the custom variables its texts show (name to value; null for none);
+     * null when the offering has no component paywall, or when neither the device's locales nor the
+     * default one has its texts.
      */
     public static PaywallTargetOverride of(Offering offering, Map customVariables) {
         PaywallComponentsData data = offering.componentsData;
@@ -32,7 +35,11 @@ public final class PaywallTargetOverride extends PaywallTarget {
             return null;
         }
         Map<Integer, Object> byTab = new LinkedHashMap<>();
-        byTab.put(0, offering.availablePackages);
+        gather((ComponentData) data.componentsConfig.base, offering.availablePackages, new ArrayList<>(), byTab);
+        List<PackageEntry> outside = new ArrayList<>(offering.availablePackages);
+        for (Object tab : byTab.values()) {
+            outside.removeAll((List) tab);
+        }
         Map<String, Object> products = new LinkedHashMap<>();
         for (PackageEntry entry : offering.availablePackages) {
             products.put(entry.id, entry.value);
@@ -54,9 +61,34 @@ public final class PaywallTargetOverride extends PaywallTarget {
         EventLogger events = event -> LogManager.handler.debug("[Purchases] - DEBUG", "Paywall event: " + event);
         BadgeState state = new BadgeState(() -> offering, null, null, new PriceFormatter(), true, true,
                 () -> Locale.getDefault().getCountry(), events, null, new LocaleSettings(locales, fallback),
-                null, new PackageCatalog(offering.availablePackages, byTab), products, java.util.Collections.emptyMap(), 0,
+                null, new PackageCatalog(outside, byTab), products, java.util.Collections.emptyMap(), 0,
                 // No preferred locale overrides the device's.
                 () -> null, null, customVariables == null ? null : customVariables::get, StateFactory.mutableState(null));
         return new PaywallTargetOverride((ComponentData) data.componentsConfig.base, state);
+    }
+
+    /**
+     * Adds to into the available packages that the package components under component name, in
+     * order; a tabs component puts each tab's own in byTab under the tab's index instead.
+     */
+    private static void gather(ComponentData component, List<PackageEntry> available, List<PackageEntry> into, Map<Integer, Object> byTab) {
+        if (component instanceof PackageComponentData) {
+            for (PackageEntry entry : available) {
+                if (entry.id.equals(((PackageComponentData) component).packageId)) {
+                    into.add(entry);
+                }
+            }
+        } else if (component instanceof StackComponentData) {
+            for (ComponentData child : ((StackComponentData) component).components) {
+                gather(child, available, into, byTab);
+            }
+        } else if (component instanceof TabsComponentData) {
+            List<ComponentData> tabs = ((TabsComponentData) component).tabs;
+            for (int i = 0; i < tabs.size(); i++) {
+                List<PackageEntry> tab = new ArrayList<>();
+                gather(tabs.get(i), available, tab, byTab);
+                byTab.put(i, tab);
+            }
+        }
     }
 }

@@ -240,15 +240,19 @@ public class PaywallResultTest {
     }
 
     @Test
-    public void aTabsToggleShowsItsOtherTabAndReportsTheSwitch() {
-        TextComponentData monthly = new TextComponentData();
-        monthly.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
-                null, null, List.of(), null, null, new LocaleMapper(() -> "Monthly {{ product.price }}"), new TextAlignment(5), true);
-        TextComponentData yearlyText = new TextComponentData();
-        yearlyText.text = "Yearly";
-        // The second tab is a stack: the first tab's price text goes with its group and is composed no more.
-        StackComponentData yearly = new StackComponentData(new HorizontalDimension(), List.of(yearlyText));
-        current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(monthly, yearly)), WEEKLY, ANNUAL);
+    public void aTabsToggleShowsItsOtherTabWithItsPackageAndReportsTheSwitch() {
+        TextComponentData price = new TextComponentData();
+        price.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
+                null, null, List.of(), null, null, new LocaleMapper(() -> "Price {{ product.price }}"), new TextAlignment(5), true);
+        PackageComponentData[] packages = {new PackageComponentData(), new PackageComponentData(), new PackageComponentData()};
+        packages[0].packageId = WEEKLY.id;
+        packages[1].packageId = "$rc_lifetime";
+        packages[2].packageId = ANNUAL.id;
+        // Each tab is a stack of its packages and the price text: the first tab's text goes with its group and is composed no
+        // more. The second tab's package that the offering lacks is left out.
+        StackComponentData weekly = new StackComponentData(new HorizontalDimension(), List.of(price, packages[0]));
+        StackComponentData yearly = new StackComponentData(new HorizontalDimension(), List.of(packages[1], packages[2], price));
+        current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(weekly, yearly)), ANNUAL, WEEKLY);
         List<String> logged = new ArrayList<>();
         LogManager.handler = new LogHandler() {
             public void debug(String tag, String message) {
@@ -261,21 +265,26 @@ public class PaywallResultTest {
 
         PaywallActivity paywall = present(module, activity, new JavaOnlyMap());
         ComponentNode tabs = (ComponentNode) paywall.root.children.get(0).children.get(0);
-        assertSame(monthly, ((ComponentNode) tabs.children.get(1)).component);
-        // Tapped twice before the paywall is drawn again, the toggle turns on once; drawn, it shows the second tab. The first
-        // tab's text, gone with its group, is kept by nothing: the states it read no longer hold it.
-        java.lang.ref.WeakReference<LayoutNode> dropped = new java.lang.ref.WeakReference<>(tabs.children.get(1));
+        assertSame(weekly, ((ComponentNode) tabs.children.get(1)).component);
+        List<StyledText> drawn = new ArrayList<>();
+        PaywallMarkdownTextTest.texts(paywall.root, drawn);
+        // Tapped twice before the paywall is drawn again, the toggle turns on once; drawn, it shows the second tab and its
+        // package's price. The first tab's text, gone with its group, is kept by nothing: the states it read no longer hold it.
+        java.lang.ref.WeakReference<LayoutNode> dropped = new java.lang.ref.WeakReference<>(tabs.children.get(1).children.get(0));
         ((ComponentNode) tabs.children.get(0)).onClick.invoke();
         ((ComponentNode) tabs.children.get(0)).onClick.invoke();
         draw(paywall);
         assertSame(yearly, ((ComponentNode) tabs.children.get(1)).component);
+        PaywallMarkdownTextTest.texts(paywall.root, drawn);
         for (int i = 0; i < 10 && dropped.get() != null; i++) {
             System.gc();
         }
         assertNull(dropped.get());
         ((ComponentNode) tabs.children.get(0)).onClick.invoke();
         draw(paywall);
-        assertSame(monthly, ((ComponentNode) tabs.children.get(1)).component);
+        assertSame(weekly, ((ComponentNode) tabs.children.get(1)).component);
+        PaywallMarkdownTextTest.texts(paywall.root, drawn);
+        assertEquals(List.of("Price $2.99", "Price $39.99", "Price $2.99"), drawn.stream().map(text -> text.text).collect(java.util.stream.Collectors.toList()));
         logged.removeIf(line -> !line.startsWith("Paywall event"));
         assertEquals(List.of("Paywall event: PaywallComponentEvent(type=SWITCH, name=yearly, value=on)",
                 "Paywall event: PaywallComponentEvent(type=SWITCH, name=yearly, value=off)"), logged);

@@ -20,8 +20,9 @@ object AppIconModule {
     listOf(
       AsyncFunctionDefinition("setAppIcon", ExpoCryptoModule.args(string), ReadiumModule.CoroutineBody(context) {
         val alias = (it[0] as String?)?.let { name -> PREFIX + name } ?: AppIconSwitcher.DEFAULT_ALIAS
-        // An icon that the manifest has no launcher alias for is refused: switching to it would leave the app no launcher entry.
+        // An icon that the manifest has no launcher alias for (an empty name is MainActivity itself) is refused: switching to it would leave the app no launcher entry.
         appContext.context.packageManager.getActivityInfo(ComponentName(appContext.context, alias), PackageManager.MATCH_DISABLED_COMPONENTS)
+          .targetActivity ?: throw PackageManager.NameNotFoundException(alias)
         AppIconSwitcher.pendingAlias = alias
         Unit
       }, 0),

@@ -26,6 +26,8 @@ object SplashScreenModule {
       }, 0)
     fun activity() = (appContext.context as ReactContext).currentActivity as MainActivity?
     val app = appContext.context.applicationContext as MainApplication
+    // With no activity in front, the hide is recorded on the app as MainActivity.hideSplash records it.
+    fun hide() = activity()?.hideSplash() ?: run { app.splashHidden = true; app.keepSplash = false }
     listOf(
       function("setOptions", map) {
         // Options without a duration take the library's default of 400 ms.
@@ -34,8 +36,8 @@ object SplashScreenModule {
       },
       function("preventAutoHideAsync") { app.keepSplash = true; Unit },
       function("_internal_preventAutoHideAsync") { app.keepSplash = true; Unit },
-      function("hide") { activity()?.hideSplash(); Unit },
-      function("hideAsync") { activity()?.hideSplash(); Unit },
+      function("hide") { hide() },
+      function("hideAsync") { hide() },
       function("_internal_maybeHideAsync") { activity()?.run { if (!app.keepSplash) hideSplash() }; Unit }
     ).forEach { it.register(appContext, holder, NAME) }
   }

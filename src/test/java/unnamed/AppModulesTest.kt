@@ -95,6 +95,7 @@ class AppModulesTest {
     reset()
     assertEquals("Dark", call(AppIconModule.NAME, "getAppIcon"))
     assertTrue(call(AppIconModule.NAME, "setAppIcon", "Blue") is CodedException)
+    assertTrue(call(AppIconModule.NAME, "setAppIcon", "") is CodedException)
     call(AppIconModule.NAME, "setAppIcon", null)
     second.pause()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -140,6 +141,14 @@ class AppModulesTest {
     first.restart().resume()
     looper.idleFor(Duration.ofMillis(100))
     assertEquals(View.GONE, first.get().splashView.visibility)
+    // Hidden with no activity in front, the app's keep flag ends: the next activity's splash goes with _internal_maybeHideAsync.
+    call(SplashScreenModule.NAME, "preventAutoHideAsync")
+    first.pause().stop().destroy()
+    call(SplashScreenModule.NAME, "hide")
+    val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    call(SplashScreenModule.NAME, "_internal_maybeHideAsync")
+    looper.idleFor(Duration.ofMillis(100))
+    assertEquals(View.GONE, next.splashView.visibility)
   }
 
   @Test

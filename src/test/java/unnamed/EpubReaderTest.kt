@@ -114,6 +114,8 @@ class EpubReaderTest {
     assertEquals("Two", reported.getString("title"))
     assertEquals(0.5, reported.getJSONObject("locations").getDouble("progression"), 0.0)
     assertEquals(0.75, reported.getJSONObject("locations").getDouble("totalProgression"), 0.01)
+    // The chapter, laid out to scroll, is one page: its first.
+    assertEquals(listOf(0, 1), listOf("page", "totalPages").map { (events.last().payload as Map<*, *>)[it] })
 
     // The loaded page draws the highlights of its resource, however its href is encoded; their changes follow.
     fun decorations() = page.webView!!.evaluatedScripts.filter { it.contains("readium.getDecorations('highlights');") }

@@ -13,7 +13,7 @@ import unnamed.Uri2
 open class R2WebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : R2BasicWebView(context, attrs) {
     /** Whether the resource scrolls continuously instead of by page. */
     @JvmField var scrollMode = false
-    /** The number of pages of the resource in paginated mode. */
+    /** The number of pages of the resource laid out: one in scroll mode; 0 until one is. */
     @JvmField var numPages = 0
     /** The number of pages, by the name the navigator module reads it under. */
     @JvmName("getNumPages\$readium_navigator_release")
@@ -33,6 +33,12 @@ open class R2WebView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean = PrivateAccess().super_setFrame(left, top, right, bottom)
+
+    /** A resource laid out to scroll is one page, however far it scrolls. */
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        if (scrollMode && url != null) numPages = 1
+    }
 
     /** A scroll may have moved where the view is in the resource: the listener hears of it. */
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {

@@ -32,4 +32,15 @@ public final class jw8 implements p14.Listener {
             update(((p14) session.b()).o0());
         }
     }
+
+    /** A stop (idle) or an emptied queue takes the notification away, as a new state or queue may. */
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        onMediaItemTransition(null, 0);
+    }
+
+    @Override
+    public void onTimelineChanged(int reason) {
+        onMediaItemTransition(null, 0);
+    }
 }

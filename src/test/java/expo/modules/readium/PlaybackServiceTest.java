@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -93,6 +95,10 @@ public class PlaybackServiceTest {
         assertEquals("t2.mp3", savedLocator(app).getString("href"));
         player.d(0, 5000L);
         assertEquals("t=5.0", savedLocator(app).getJSONObject("locations").getJSONArray("fragments").getString(0));
+        // Stopped, the player's notification goes.
+        player.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
         controller.destroy();
     }
 

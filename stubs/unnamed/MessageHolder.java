@@ -24,7 +24,7 @@ public class MessageHolder extends StoreBillingClient {
 
     /** Shows the in-app messages of display's kinds that apply; with none to show, action hears "no action needed". */
     public void show(Activity activity, MessageDisplay display, MessageAction action) {
-        action.invoke(response);
+        action.invoke(display.messageTypes.isEmpty() ? NO_ACTION_NEEDED : response);
     }
 
     /** For tests only: the response a shown message gives from now on. */

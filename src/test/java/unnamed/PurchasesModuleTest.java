@@ -298,12 +298,16 @@ public class PurchasesModuleTest {
         BackendServer.setVerifiedReceipts(Map.of("t-msg", List.of("pro")));
         client.setMessageResponseForTest(MessageHolder.SUBSCRIPTION_STATUS_UPDATED);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Asked for no kind of message, the store shows none: nothing is synced.
+        module.showInAppMessages(new JavaOnlyArray());
+        module.getCustomerInfo(promise);
+        assertTrue(((ReadableMap) answers.get(1)).getMap("entitlements").getMap("active").toHashMap().isEmpty());
         module.showInAppMessages(null);
         controller.destroy();
-        assertEquals(1, answers.size());
+        assertEquals(2, answers.size());
         // The cached customer info now holds what the synced purchases grant.
         module.getCustomerInfo(promise);
-        ReadableMap active = ((ReadableMap) answers.get(1)).getMap("entitlements").getMap("active");
+        ReadableMap active = ((ReadableMap) answers.get(2)).getMap("entitlements").getMap("active");
         assertEquals("pro.monthly", active.getMap("pro").getString("productIdentifier"));
     }
 

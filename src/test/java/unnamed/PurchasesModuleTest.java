@@ -256,8 +256,9 @@ public class PurchasesModuleTest {
         // The store reports a subscription and, bought later, a book; the backend verifies both tokens.
         StoreBillingClient client = ((PlayStoreBilling) dy7.L().a.c).connectionimpl_field.client;
         client.setPurchasesForTest(BillingType.SUBS, List.of(purchase(1L, "t-sub", "pro.monthly")));
-        client.setPurchasesForTest(BillingType.INAPP, List.of(purchase(2L, "t-book", "book.one")));
-        BackendServer.setVerifiedReceipts(Map.of("t-book", List.of("books"), "t-sub", List.of("pro")));
+        // The book was bought twice.
+        client.setPurchasesForTest(BillingType.INAPP, List.of(purchase(2L, "t-book", "book.one"), purchase(3L, "t-book2", "book.one")));
+        BackendServer.setVerifiedReceipts(Map.of("t-book", List.of("books"), "t-book2", List.of("books"), "t-sub", List.of("pro")));
         module.restorePurchases(promise);
         // The backend's answer to the last post holds what every restored purchase grants, and so does the customer info after it.
         module.getCustomerInfo(promise);
@@ -265,6 +266,7 @@ public class PurchasesModuleTest {
             ReadableMap active = ((ReadableMap) answer).getMap("entitlements").getMap("active");
             assertEquals("book.one", active.getMap("books").getString("productIdentifier"));
             assertEquals("pro.monthly", active.getMap("pro").getString("productIdentifier"));
+            assertEquals(2, ((ReadableMap) answer).getArray("allPurchasedProductIdentifiers").size());
         }
         // A token the backend has not verified grants nothing.
         BackendServer.setVerifiedReceipts(Map.of("t-other", List.of("books")));

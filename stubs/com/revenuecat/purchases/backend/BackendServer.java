@@ -84,6 +84,7 @@ public final class BackendServer implements unnamed.Backend.Service {
                 .put("entitlements", new JSONObject().put("all", new JSONObject()).put("active", new JSONObject()))
                 .put("activeSubscriptions", new JSONArray()).put("allPurchasedProductIdentifiers", new JSONArray());
         java.util.Map<String, JSONArray> receipts = posted.getOrDefault(appUserId, Collections.emptyMap());
+        java.util.Set<Object> listed = new java.util.HashSet<>();
         for (java.util.Map.Entry<String, JSONArray> receipt : receipts.entrySet()) {
             java.util.List<String> granted = verifiedReceipts.get(receipt.getKey());
             if (granted == null) {
@@ -91,7 +92,9 @@ public final class BackendServer implements unnamed.Backend.Service {
             }
             JSONArray products = receipt.getValue();
             for (int i = 0; i < products.length(); i++) {
-                info.getJSONArray("allPurchasedProductIdentifiers").put(products.get(i));
+                if (listed.add(products.get(i))) {
+                    info.getJSONArray("allPurchasedProductIdentifiers").put(products.get(i));
+                }
             }
             for (String entitlement : granted) {
                 JSONObject active = new JSONObject().put("identifier", entitlement).put("isActive", true)

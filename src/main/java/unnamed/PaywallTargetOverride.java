@@ -23,7 +23,8 @@ public final class PaywallTargetOverride extends PaywallTarget {
 
     /**
      * The offering's component paywall: its root component, drawn from a state over the offering's
-     * packages (in each tab those that its package components name, the rest outside the tabs; each
+     * packages (in each tab those that its package components name, outside the tabs those that the
+     * package components outside any tabs name, or every package where the paywall names none; each
      * package on sale under its id) in the best of the components' locales for the device, else in
      * their default locale, with the custom variables its texts show (name to value; null for none);
      * null when the offering has no component paywall, or when neither the device's locales nor the
@@ -35,10 +36,10 @@ public final class PaywallTargetOverride extends PaywallTarget {
             return null;
         }
         Map<Integer, Object> byTab = new LinkedHashMap<>();
-        gather((ComponentData) data.componentsConfig.base, offering.availablePackages, new ArrayList<>(), byTab);
-        List<PackageEntry> outside = new ArrayList<>(offering.availablePackages);
-        for (Object tab : byTab.values()) {
-            outside.removeAll((List) tab);
+        List<PackageEntry> outside = new ArrayList<>();
+        gather((ComponentData) data.componentsConfig.base, offering.availablePackages, outside, byTab);
+        if (outside.isEmpty() && byTab.values().stream().allMatch(tab -> ((List) tab).isEmpty())) {
+            outside.addAll(offering.availablePackages);
         }
         Map<String, Object> products = new LinkedHashMap<>();
         for (PackageEntry entry : offering.availablePackages) {

@@ -249,10 +249,11 @@ public class PaywallResultTest {
         packages[1].packageId = "$rc_lifetime";
         packages[2].packageId = ANNUAL.id;
         // Each tab is a stack of its packages and the price text: the first tab's text goes with its group and is composed no
-        // more. The second tab's package that the offering lacks is left out.
+        // more. The second tab's package that the offering lacks is left out, and so is the offering's package that no component shows.
         StackComponentData weekly = new StackComponentData(new HorizontalDimension(), List.of(price, packages[0]));
         StackComponentData yearly = new StackComponentData(new HorizontalDimension(), List.of(packages[1], packages[2], price));
-        current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(weekly, yearly)), ANNUAL, WEEKLY);
+        current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(weekly, yearly)), ANNUAL, WEEKLY,
+                subscription("$rc_two_month", "pro_two_month", "P2M", 8_990_000L, "$8.99"));
         List<String> logged = new ArrayList<>();
         LogManager.handler = new LogHandler() {
             public void debug(String tag, String message) {

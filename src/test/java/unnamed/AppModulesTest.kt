@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,10 +34,13 @@ class AppModulesTest {
 
   private fun call(module: String, name: String, vararg args: Any?) = (host.getNativeModule(module) as ModuleEntry).getJsObject().await(name, *args)
 
+  @Before
   @After
   fun reset() {
     AppIconSwitcher.pendingAlias = null
     AppIconSwitcher.appliedAlias = null
+    // The host is built once in the JVM (ReactHostHolder): its modules read the app of the test that built it, where an earlier test class may have left the splash kept.
+    (host.reactContext.applicationContext as MainApplication).keepSplash = false
   }
 
   @Test

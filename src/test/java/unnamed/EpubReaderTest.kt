@@ -56,12 +56,15 @@ class EpubReaderTest {
         "c2.xhtml" to "<html><head></head><body>" + "<p>two</p>".repeat(800) + "<p id=\"end\">end</p></body></html>"
       ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
     }
-    val outcomes = mutableListOf<Any?>()
-    (host.getNativeModule(ReadiumModule.NAME) as ModuleEntry).getJsObject().callAsync("openPublication", arrayOf("j08-book", file.toURI().toURL().toString()), object : PendingResult {
-      override fun resolve(value: Any?) { outcomes.add(value) }
-      override fun reject(error: CodedException) { outcomes.add(error) }
-    })
-    while (outcomes.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    fun open(id: String) {
+      val outcomes = mutableListOf<Any?>()
+      (host.getNativeModule(ReadiumModule.NAME) as ModuleEntry).getJsObject().callAsync("openPublication", arrayOf(id, file.toURI().toURL().toString()), object : PendingResult {
+        override fun resolve(value: Any?) { outcomes.add(value) }
+        override fun reject(error: CodedException) { outcomes.add(error) }
+      })
+      while (outcomes.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+    open("j08-book")
 
     val manager = host.viewManagers["ViewManagerAdapter_Readium_EpubView"]!!
     val view = manager.createView(7, ThemedContext(host.reactContext, activity, 3)) as EpubView
@@ -233,5 +236,10 @@ class EpubReaderTest {
     assertEquals(380660, client.shouldInterceptRequest(reader.binding.webView, request(fonts[0]))!!.data.readBytes().size)
     assertTrue(fonts.all { client.shouldInterceptRequest(reader.binding.webView, request(it))!!.data.readBytes().isNotEmpty() })
     assertEquals(404, client.shouldInterceptRequest(reader.binding.webView, request("https://readium/publication/missing.css"))!!.statusCode)
+
+    // Another book on the same view: its navigator shows it in place of the first book's.
+    open("j08-other")
+    manager.updateProperties(view, mapOf("bookId" to "j08-other"))
+    assertTrue(view.navigator !== reader && view.childCount == 1 && view.getChildAt(0) === view.navigator!!.contentView())
   }
 }

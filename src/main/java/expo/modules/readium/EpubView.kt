@@ -85,14 +85,24 @@ class EpubView(context: Context) : FrameLayout(context) {
     /** The locator the view last went to for JavaScript. */
     private var shownLocator: Locator? = null
 
+    /** The book whose navigator the view shows. */
+    private var shownBook: String? = null
+
     /**
      * Applies the staged props: once the book id and a locator are set, opens the navigator of the
-     * publication that openPublication keeps for the book, as this view's child; then goes to a
-     * new locator, the settings and the body's font size and weight. A book that is not open shows
-     * nothing.
+     * publication that openPublication keeps for the book, as this view's child, in place of another
+     * book's; then goes to a new locator, the settings and the body's font size and weight. A book
+     * that is not open shows nothing.
      */
     fun applyPendingProps() {
         val bookId = props?.bookId ?: return
+        if (bookId != shownBook) navigator?.let { old ->
+            old.epubView = null
+            old.destroyView()
+            removeView(old.contentView())
+            navigator = null
+            shownLocator = null
+        }
         val reader = navigator ?: run {
             if (pendingProps.primary == null) return
             val publication = MediaOverlayRepository.getPublication(bookId) ?: return
@@ -100,6 +110,7 @@ class EpubView(context: Context) : FrameLayout(context) {
                 reader.epubView = this
                 reader.inputHandlers.add(0, EdgeTaps())
                 navigator = reader
+                shownBook = bookId
                 addView(reader.createView(LayoutInflater.from(context), this, null))
             }
         }

@@ -72,7 +72,8 @@ fun loadIntoView(view: ExpoImageViewWrapper) {
 
 /**
  * Decodes an animated GIF: its blocks through GifBlockParser, each frame through a BitmapFrameRenderer onto the
- * logical screen, played by an AnimatedFrameDrawable with the frames' delays and the NETSCAPE2.0 loop count.
+ * logical screen, played by an AnimatedFrameDrawable with the frames' delays; the NETSCAPE2.0 loop count gives the
+ * plays after the first (0: endless).
  * A GIF of one frame is left to the bitmap decoder.
  */
 class GifFrameDecoder : ResourceDecoder {
@@ -101,7 +102,7 @@ class GifFrameDecoder : ResourceDecoder {
       when (reader.peek().toInt() and 0xFF) {
         0x21 -> when (val block = GifBlockParser.parseBlock(reader).also { it.parse(reader) }) {
           is GraphicControlExtensionBlock -> control = block
-          is GifNetscapeExtension -> if (block.appIdentifier == "NETSCAPE2.0") loopCount = block.loopCount
+          is GifNetscapeExtension -> if (block.appIdentifier == "NETSCAPE2.0") loopCount = if (block.loopCount == 0) 0 else block.loopCount + 1
         }
         0x2C -> {
           val start = data.position() - 1

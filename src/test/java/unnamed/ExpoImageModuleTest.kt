@@ -113,7 +113,7 @@ class ExpoImageModuleTest {
   fun animatedGifPlaysItsFramesWithTheirDelaysAndLoopCount() {
     fun gif(vararg blocks: String) = (("474946383961" + "0100010080" + "0000" + "FF0000" + "0000FF") + blocks.joinToString("") + "3B")
       .chunked(2).map { it.toInt(16).toByte() }.toByteArray()
-    // Looping 3 times; an XMP block and a comment in between change nothing.
+    // Repeating 3 times, so playing 4; an XMP block and a comment in between change nothing.
     val netscape = "21FF0B" + "NETSCAPE2.0".toByteArray().joinToString("") { "%02X".format(it) } + "0301030000" + "21FF03584D5002090900" + "21FE0361626300"
     val red = "21F904000A000000" + "2C0000000001000100" + "00" + "0202440100"
     val blue = "21F9040014000000" + "2C0000000001000100" + "00" + "02024C0100"
@@ -122,13 +122,15 @@ class ExpoImageModuleTest {
 
     val animated = (loadAsync("/spinner.gif", null) as Image).ref as AnimatedFrameDrawable
     val state = animated.animationState
-    assertEquals(listOf(2, 100, 200, 3), listOf(state.frameCount, state.getFrameDuration(0), state.getFrameDuration(1), state.loopCount))
+    assertEquals(listOf(2, 100, 200, 4), listOf(state.frameCount, state.getFrameDuration(0), state.getFrameDuration(1), state.loopCount))
     animated.start()
     assertEquals(Color.RED, pixel(Image(animated)))
     org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(150))
     assertEquals(Color.BLUE, pixel(Image(animated)))
-    // Past the third loop the last frame stays and the animation stops.
+    // The fourth play starts again from red; past it the last frame stays and the animation stops.
     org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(800))
+    assertEquals(Color.RED, pixel(Image(animated)))
+    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(300))
     assertEquals(Color.BLUE, pixel(Image(animated)))
     assertEquals(false, animated.isRunning)
     // A GIF of one frame is a still bitmap.

@@ -103,6 +103,14 @@ public class SessionReplayTest {
         assertEquals(List.of(1, 1), List.of(last.segmentId, last.frames.size()));
         assertEquals(first.replayId, last.replayId);
         assertEquals("-1", cache.properties.get("segment.id"));
+
+        // A second init closes the replay that the first started: it records no more frames.
+        sentry.initNativeSdk(options("replaysSessionSampleRate", 1.0), promise);
+        io.sentry.android.replay.ReplayIntegration earlier = sentry.delegate.replay;
+        sentry.initNativeSdk(options("replaysSessionSampleRate", 1.0), promise);
+        frames(6);
+        await(() -> sentry.delegate.scopes.replays.size() == 1);
+        assertTrue(earlier.strategy.h_2.frames.isEmpty());
     }
 
     @Test

@@ -29,6 +29,12 @@ public class l {
     }
 
     public void initNativeSdk(ReadableMap rnOptions, Promise promise) {
+        // A new init closes the replay that an earlier one started, as the SDK's init closes the SDK it replaces.
+        if (replay != null) {
+            replay.close();
+            ((Handler) replay.o.b).getLooper().quitSafely();
+            replay = null;
+        }
         scopes = new g1();
         t6 options = new t6();
         options.cacheDirPath = new File(context.getCacheDir(), "sentry").getPath();

@@ -9,17 +9,22 @@ public final class ClipLookup {
     private ClipLookup() {
     }
 
-    /** The entry whose span holds seconds, else the last one started before it; null before the first. */
+    /**
+     * The entry whose span holds seconds, else the last one started before it; null before the first.
+     * The entries need not be in time order (the chapters that read one audio file come in manifest order).
+     */
     public static va8 findClip(List<?> clips, double seconds) {
         va8 found = null;
         for (Object clip : clips) {
             va8 entry = (va8) clip;
             if (entry.d > seconds) {
-                break;
+                continue;
             }
-            found = entry;
             if (seconds < entry.e) {
-                break;
+                return entry;
+            }
+            if (found == null || entry.d >= found.d) {
+                found = entry;
             }
         }
         return found;

@@ -267,14 +267,18 @@ class ReadiumModuleTest {
     }
   }
 
-  /** A chapter read aloud by clips of one audio file (the first clip spells both otherwise than the manifest), with a table of contents that points at the second. */
-  private fun overlayBook(name: String) = epub(
+  /**
+   * A chapter read aloud by clips of one audio file (the first clip spells both otherwise than the manifest), with a table of contents that points at the second;
+   * late lists first the SMIL of a later chapter that goes on reading the file.
+   */
+  private fun overlayBook(name: String, late: Boolean = false) = epub(
     mapOf(
       "mimetype" to "application/epub+zip",
       "META-INF/container.xml" to container,
       "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
         "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:8</dc:identifier><dc:title>Clips</dc:title></metadata>" +
-        "<manifest><item id='ch1' href='ch1.xhtml' media-type='application/xhtml+xml' media-overlay='mo'/>" +
+        "<manifest>" + (if (late) "<item id='mo2' href='ch2.smil' media-type='application/smil+xml'/>" else "") +
+        "<item id='ch1' href='ch1.xhtml' media-type='application/xhtml+xml' media-overlay='mo'/>" +
         "<item id='nav' href='nav.xhtml' media-type='application/xhtml+xml' properties='nav'/>" +
         "<item id='mo' href='ch1.smil' media-type='application/smil+xml'/><item id='a' href='a.mp3' media-type='audio/mpeg'/></manifest>" +
         "<spine><itemref idref='ch1'/></spine></package>",
@@ -286,7 +290,8 @@ class ReadiumModuleTest {
         "<par><text src='ch1.xhtml#p2'/><audio src='a.mp3' clipBegin='5s' clipEnd='12s'/></par>" +
         // A clip with no end reads to the end of the audio.
         "<par><text src='ch1.xhtml#p3'/><audio src='a.mp3' clipBegin='12s'/></par></seq></body></smil>",
-      "OEBPS/a.mp3" to "ID3"
+      "OEBPS/a.mp3" to "ID3",
+      "OEBPS/ch2.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' version='3.0'><body><par><text src='ch2.xhtml#p1'/><audio src='a.mp3' clipBegin='20s' clipEnd='25s'/></par></body></smil>"
     ).mapValues { it.value.toByteArray() }, name
   )
 
@@ -310,7 +315,7 @@ class ReadiumModuleTest {
 
   @Test
   fun theClipAtThePlayerPositionComesWithTheLocatorOfItsText() {
-    val file = overlayBook("book.epub")
+    val file = overlayBook("book.epub", late = true)
     val service = boundService()
     try {
       call("openPublication", "j07-book", file.toURI().toURL().toString())

@@ -256,8 +256,9 @@ public class PurchasesModuleTest {
         // The store reports a subscription and, bought later, a book; the backend verifies both tokens.
         StoreBillingClient client = ((PlayStoreBilling) dy7.L().a.c).connectionimpl_field.client;
         client.setPurchasesForTest(BillingType.SUBS, List.of(purchase(1L, "t-sub", "pro.monthly")));
-        client.setPurchasesForTest(BillingType.INAPP, List.of(purchase(2L, "t-book", "book.one")));
-        BackendServer.setVerifiedReceipts(Map.of("t-book", List.of("books"), "t-sub", List.of("pro")));
+        // The book was bought twice.
+        client.setPurchasesForTest(BillingType.INAPP, List.of(purchase(2L, "t-book", "book.one"), purchase(3L, "t-book2", "book.one")));
+        BackendServer.setVerifiedReceipts(Map.of("t-book", List.of("books"), "t-book2", List.of("books"), "t-sub", List.of("pro")));
         module.restorePurchases(promise);
         // The backend's answer to the last post holds what every restored purchase grants, and so does the customer info after it.
         module.getCustomerInfo(promise);
@@ -265,6 +266,7 @@ public class PurchasesModuleTest {
             ReadableMap active = ((ReadableMap) answer).getMap("entitlements").getMap("active");
             assertEquals("book.one", active.getMap("books").getString("productIdentifier"));
             assertEquals("pro.monthly", active.getMap("pro").getString("productIdentifier"));
+            assertEquals(2, ((ReadableMap) answer).getArray("allPurchasedProductIdentifiers").size());
         }
         // A token the backend has not verified grants nothing.
         BackendServer.setVerifiedReceipts(Map.of("t-other", List.of("books")));
@@ -298,12 +300,16 @@ public class PurchasesModuleTest {
         BackendServer.setVerifiedReceipts(Map.of("t-msg", List.of("pro")));
         client.setMessageResponseForTest(MessageHolder.SUBSCRIPTION_STATUS_UPDATED);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Asked for no kind of message, the store shows none: nothing is synced.
+        module.showInAppMessages(new JavaOnlyArray());
+        module.getCustomerInfo(promise);
+        assertTrue(((ReadableMap) answers.get(1)).getMap("entitlements").getMap("active").toHashMap().isEmpty());
         module.showInAppMessages(null);
         controller.destroy();
-        assertEquals(1, answers.size());
+        assertEquals(2, answers.size());
         // The cached customer info now holds what the synced purchases grant.
         module.getCustomerInfo(promise);
-        ReadableMap active = ((ReadableMap) answers.get(1)).getMap("entitlements").getMap("active");
+        ReadableMap active = ((ReadableMap) answers.get(2)).getMap("entitlements").getMap("active");
         assertEquals("pro.monthly", active.getMap("pro").getString("productIdentifier"));
     }
 

@@ -137,5 +137,8 @@ class ExpoImageModuleTest {
     val still = (loadAsync("/still.gif", null) as Image).ref
     assertTrue(still is BitmapDrawable)
     assertEquals(Color.BLUE, pixel(Image(still)))
+    // One cut short (no trailer), which the GIF decoder can't read, is left to the bitmap decoder: its first frame.
+    files["/cut.gif"] = gif(red, blue).let { it.copyOf(it.size - 1) }
+    assertEquals(Color.RED, pixel(loadAsync("/cut.gif", null) as Image))
   }
 }

@@ -172,7 +172,13 @@ public final class RequestBuilder {
     private Drawable decode(Glide glide, File file, String url, int width, int height) throws IOException {
         ByteBuffer data = ByteBuffer.wrap(Files.readAllBytes(file.toPath()));
         for (ResourceDecoder decoder : glide.registry.decoders) {
-            ImageResource resource = decoder.handles(data, this) ? decoder.decode(data, width, height, this) : null;
+            ImageResource resource;
+            // A decoder that fails leaves the data to the next ones, as Glide's decode path does.
+            try {
+                resource = decoder.handles(data, this) ? decoder.decode(data, width, height, this) : null;
+            } catch (IOException | RuntimeException e) {
+                resource = null;
+            }
             if (resource != null) {
                 return (Drawable) resource.get();
             }

@@ -183,6 +183,7 @@ class ReadiumPlaybackController(
   override fun setPositionTracking(enabled: Boolean) {
     val controller = mediaController ?: return
     if (enabled) {
+      positionJob?.cancel()
       positionJob = reactContext.coroutineScope.launch { pollPosition(controller) }
     } else {
       positionJob?.cancel()

@@ -236,7 +236,8 @@ class ReadiumModuleTest {
       val events = host.reactContext.deviceEvents.map { it[0] }
       assertTrue(events.toString(), events.containsAll(listOf("trackChanged", "isPlayingChanged")))
 
-      // Position events follow while tracking is on, and stop with it.
+      // Position events follow while tracking is on (asked for twice), and stop with it.
+      call("setPositionTracking", true)
       call("setPositionTracking", true)
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
       val positions = host.reactContext.deviceEvents.count { it[0] == "positionChanged" }

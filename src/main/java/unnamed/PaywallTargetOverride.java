@@ -70,7 +70,8 @@ public final class PaywallTargetOverride extends PaywallTarget {
 
     /**
      * Adds to into the available packages that the package components under component name, in
-     * order; a tabs component puts each tab's own in byTab under the tab's index instead.
+     * order; a tabs component adds each tab's own to byTab under the tab's index instead (tabs
+     * components share the paywall's tab selector, so a tab index offers the packages of all).
      */
     private static void gather(ComponentData component, List<PackageEntry> available, List<PackageEntry> into, Map<Integer, Object> byTab) {
         if (component instanceof PackageComponentData) {
@@ -86,9 +87,7 @@ public final class PaywallTargetOverride extends PaywallTarget {
         } else if (component instanceof TabsComponentData) {
             List<ComponentData> tabs = ((TabsComponentData) component).tabs;
             for (int i = 0; i < tabs.size(); i++) {
-                List<PackageEntry> tab = new ArrayList<>();
-                gather(tabs.get(i), available, tab, byTab);
-                byTab.put(i, tab);
+                gather(tabs.get(i), available, (List<PackageEntry>) byTab.computeIfAbsent(i, key -> new ArrayList<>()), byTab);
             }
         }
     }

@@ -290,4 +290,25 @@ public class PaywallResultTest {
         assertEquals(List.of("Paywall event: PaywallComponentEvent(type=SWITCH, name=yearly, value=on)",
                 "Paywall event: PaywallComponentEvent(type=SWITCH, name=yearly, value=off)"), logged);
     }
+
+    @Test
+    public void twoTabsComponentsSwitchTogetherAndEachTabOffersThePackagesTheirTabsName() {
+        PackageComponentData weekly = new PackageComponentData();
+        PackageComponentData annual = new PackageComponentData();
+        weekly.packageId = WEEKLY.id;
+        annual.packageId = ANNUAL.id;
+        // The plans' tabs name the packages; the second tabs component's tabs, its purchase buttons, name none.
+        PurchaseButtonComponentData buy = new PurchaseButtonComponentData();
+        current(new StackComponentData(new LayeredDimension(), List.of(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(weekly, annual)),
+                new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(buy, buy)))), ANNUAL, WEEKLY);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PurchasesModule module = (PurchasesModule) ((MainApplication) activity.getApplication()).getReactHost().getNativeModule(PurchasesModule.NAME);
+        module.setupPurchases("ada", false);
+
+        LayoutNode stack = present(module, activity, new JavaOnlyMap()).root.children.get(0).children.get(0);
+        BadgeState state = (BadgeState) ((ComponentNode) stack).state;
+        assertEquals(WEEKLY.id, state.currentSelection().id);
+        ((ComponentNode) stack.children.get(0).children.get(0)).onClick.invoke();
+        assertEquals(ANNUAL.id, state.currentSelection().id);
+    }
 }

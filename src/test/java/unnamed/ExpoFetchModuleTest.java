@@ -182,5 +182,19 @@ public class ExpoFetchModuleTest {
         assertNull(promise.next());
         module.callAsync("text", new Object[]{post.response}, promise);
         assertTrue("part one|".startsWith((String) promise.next()));
+
+        // A request cancelled while the server has not answered: start returns at once, and the cancel rejects it.
+        server.createContext("/slow", exchange -> {
+            try {
+                release.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        NativeRequest slow = new NativeRequest(new NativeResponse());
+        module.callAsync("start", new Object[]{slow, url("/slow"), init("GET", Arrays.asList()), null}, promise);
+        module.callAsync("cancel", new Object[]{slow}, promise);
+        assertTrue(promise.next() instanceof UnexpectedException);
     }
 }

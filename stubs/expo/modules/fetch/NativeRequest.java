@@ -13,14 +13,21 @@ public class NativeRequest {
         this.response = response;
     }
 
-    /** start: performs the request; a failure ends the response with the error. */
+    /**
+     * start: performs the request on a thread of its own and returns at once, as OkHttp's enqueue
+     * does; a failure ends the response with the error, unless a cancel ended it first.
+     */
     public void start(java.net.URL url, NativeRequestInit init, byte[] body) {
-        try {
-            response.start(url, init, body);
-        } catch (IOException e) {
-            response.error = e;
-            response.F(ResponseState.ERROR_RECEIVED);
-        }
+        new Thread(() -> {
+            try {
+                response.start(url, init, body);
+            } catch (Exception e) {
+                if (response.getState() != ResponseState.ERROR_RECEIVED) {
+                    response.error = e;
+                    response.F(ResponseState.ERROR_RECEIVED);
+                }
+            }
+        }).start();
     }
 
     /**

@@ -158,6 +158,10 @@ public class NativeResponse {
             }
         }
         int status = connection.getResponseCode();
+        // A cancel that came before the connection was there leaves the response ended.
+        if (state == ResponseState.ERROR_RECEIVED) {
+            return;
+        }
         List<Pair<String, String>> headers = new ArrayList<>();
         // In the order they came; the first line, the status, has no name.
         for (int i = 0; connection.getHeaderField(i) != null; i++) {

@@ -25,13 +25,14 @@ public final class DocumentEntry extends FileEntry {
         return directory.isDirectory() || directory.mkdir() ? new DocumentEntry(directory) : null;
     }
 
-    /** Creates an empty file; the extension that the MIME type implies is added when the name lacks it. */
+    /** Creates the file (one of that name is taken as it is, as a raw document file does); the extension that the MIME type implies is added when the name lacks it. */
     public DocumentEntry createFile(String mimeType, String displayName) {
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         String name = extension == null || displayName.endsWith("." + extension) ? displayName : displayName + "." + extension;
         File target = new File(file, name);
         try {
-            return target.createNewFile() ? new DocumentEntry(target) : null;
+            target.createNewFile();
+            return new DocumentEntry(target);
         } catch (IOException e) {
             return null;
         }

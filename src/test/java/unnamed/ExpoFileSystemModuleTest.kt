@@ -135,6 +135,11 @@ class ExpoFileSystemModuleTest {
     assertEquals(Uri.fromFile(File(documents, "books")), next())
     assertEquals("alpha", File(documents, "books/a.txt").readText())
     assertEquals("beta", File(documents, "books/more/b.txt").readText())
+    // Copied again, the tree's files take the place of those of the same names.
+    File(books, "more/b.txt").writeText("beta 2")
+    module().callAsync("copy", arrayOf(books.path, documents.path), promise)
+    assertEquals(Uri.fromFile(File(documents, "books")), next())
+    assertEquals("beta 2", File(documents, "books/more/b.txt").readText())
 
     module().callAsync("copy", arrayOf(note.path, old.path), promise)
     assertEquals(Uri.fromFile(old), next())

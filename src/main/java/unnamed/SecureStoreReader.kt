@@ -22,16 +22,18 @@ class SecureStoreReader(
         val stored = prefs.getString(options.keychainService + "-" + key, null) ?: return null
         val item = JSONObject(stored)
         val auth = if (options.requireAuthentication) "keystoreAuthenticated" else "keystoreUnauthenticated"
+        // An item written before the aliases took the authentication suffix lacks usesKeystoreSuffix: its key has the older alias.
+        val suffixed = item.optBoolean("usesKeystoreSuffix")
         val done = DecryptCallback { }
         return when (val scheme = item.optString("scheme")) {
             "aes" -> {
-                val alias = "AES/GCM/NoPadding:" + options.keychainService + ":" + auth
+                val alias = "AES/GCM/NoPadding:" + options.keychainService + (if (suffixed) ":$auth" else "")
                 val entry = keyStore.getEntry(alias, null) as? KeyStore.SecretKeyEntry
                     ?: throw SecureStoreError("Could not find a key to decrypt the value for key \"$key\"")
                 aesEncryptor.decryptItem(key, item, entry, options, authPrompt, done)
             }
             "hybrid" -> {
-                val alias = hybridEncryptor.getExtendedKeyStoreAlias(options, options.requireAuthentication)
+                val alias = if (suffixed) hybridEncryptor.getExtendedKeyStoreAlias(options, options.requireAuthentication) else hybridEncryptor.getKeyStoreAlias(options)
                 val entry = keyStore.getEntry(alias, null) as? KeyStore.PrivateKeyEntry
                     ?: throw SecureStoreError("Could not find a key to decrypt the value for key \"$key\"")
                 hybridEncryptor.decryptContentKey(key, item, entry, options, authPrompt, done) as String

@@ -35,7 +35,7 @@ class SecureStoreModuleTest {
     private fun aesItem(key: SecretKey, value: String, scheme: String = "aes"): JSONObject {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.ENCRYPT_MODE, key)
-        return JSONObject().put("scheme", scheme).put("tlen", 128)
+        return JSONObject().put("scheme", scheme).put("tlen", 128).put("usesKeystoreSuffix", scheme == "aes")
             .put("ct", Base64.encodeToString(cipher.doFinal(value.toByteArray()), Base64.DEFAULT))
             .put("iv", Base64.encodeToString(cipher.iv, Base64.DEFAULT))
     }
@@ -59,7 +59,8 @@ class SecureStoreModuleTest {
             override fun toString() = "test certificate"
             override fun getPublicKey() = pair.public
         }
-        ENTRIES.entries["RSA/None/PKCS1Padding:vault:keystoreUnauthenticated"] = KeyStore.PrivateKeyEntry(pair.private, arrayOf(cert))
+        // The hybrid item names no suffix: its key has the older alias.
+        ENTRIES.entries["RSA/None/PKCS1Padding:vault"] = KeyStore.PrivateKeyEntry(pair.private, arrayOf(cert))
 
         val contentKey = KeyGenerator.getInstance("AES").apply { init(128) }.generateKey()
         val rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, pair.public) }

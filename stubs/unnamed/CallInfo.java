@@ -42,7 +42,10 @@ public final class CallInfo implements HttpCall {
         Map<String, String> headers = new LinkedHashMap<>();
         for (Map.Entry<String, List<String>> entry : connection.getHeaderFields().entrySet()) {
             if (entry.getKey() != null) {
-                headers.put(entry.getKey(), String.join(", ", entry.getValue()));
+                // The JDK's connection lists a header's values last first; OkHttp keeps the server's order.
+                List<String> values = new java.util.ArrayList<>(entry.getValue());
+                java.util.Collections.reverse(values);
+                headers.put(entry.getKey(), String.join(", ", values));
             }
         }
         // Like OkHttp's, an error response has the body the server sent, empty when it sent none.

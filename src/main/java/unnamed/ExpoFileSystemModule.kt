@@ -46,12 +46,13 @@ object ExpoFileSystemModule {
       DownloadOptionsLegacy().also { it.md5 = (value as Map<*, *>?)?.get("md5") == true }
   }
 
-  /** A file or folder, as a file system object or its URI. */
+  /** A file or folder, as a file system object, or a file URI or path as moveItem takes it (FileStore). */
   private val PATH = object : TypeHolder {
     override fun expectedType() = ExpectedType("object", "string")
 
     override fun convert(value: Any?, appContext: RuntimeContext): Any =
-      File(requireNotNull(((value as? FileSystemPath)?.uri ?: Uri.parse(value as String)).path) { "Not a file: $value" })
+      (value as? FileSystemPath)?.let { File(requireNotNull(it.uri.path) { "Not a file: $value" }) }
+        ?: FileStore.resolveFile(FileStore(appContext.context.filesDir), value as String)
   }
 
   /** downloadAsync(url, fileUri, options): the download's step settles the promise itself. */

@@ -66,6 +66,8 @@ class ExpoFileSystemModuleTest {
     server.createContext("/") { exchange ->
       val body = exchange.requestURI.path.substring(1).toByteArray()
       exchange.responseHeaders.add("Content-Type", "text/plain")
+      exchange.responseHeaders.add("Link", "<a>")
+      exchange.responseHeaders.add("Link", "<b>")
       exchange.sendResponseHeaders(if (exchange.requestURI.path == "/missing") 404 else 200, body.size.toLong())
       exchange.responseBody.use { it.write(body) }
     }
@@ -73,7 +75,7 @@ class ExpoFileSystemModuleTest {
     try {
       val base = "http://127.0.0.1:${server.address.port}/"
       val one = File(tmp.root, "one.txt")
-      val two = File(tmp.root, "two.txt")
+      val two = File(tmp.root, "two #2.txt")
       module().callAsync("downloadAsync", arrayOf(base + "chapter-one", Uri.fromFile(one).toString(), mapOf("md5" to true)), promise)
       val first = next() as Bundle
       module().callAsync("downloadAsync", arrayOf(base + "chapter-two", two.path, null), promise)
@@ -83,6 +85,7 @@ class ExpoFileSystemModuleTest {
       assertEquals(Uri.fromFile(one).toString(), first.getString("uri"))
       assertEquals(200, first.getInt("status"))
       assertEquals("text/plain", first.getBundle("headers")!!.getString("Content-type"))
+      assertEquals("<a>, <b>", first.getBundle("headers")!!.getString("Link"))
       assertEquals("9e8b8f68762aa564ec53d84d0a562996", first.getString("md5"))
       assertEquals("chapter-two", two.readText())
       assertNull(second.getString("md5"))

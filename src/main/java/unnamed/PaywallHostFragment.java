@@ -14,11 +14,14 @@ public final class PaywallHostFragment extends BaseFragment {
     /** The result's name in the paywall activity's result data. */
     public static final String RESULT_KEY = "paywall_result";
 
-    /** Once added, the fragment starts the paywall activity with its arguments, for a result. */
+    /**
+     * Once added, the fragment starts the paywall activity with its arguments, for a result. Its launch
+     * goes first among the pending ones: a paywall started over another closes, and answers, first.
+     */
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        requireActivity().getSupportFragmentManager().pendingLaunches.add(new LaunchedRecord(who, REQUEST_CODE));
+        requireActivity().getSupportFragmentManager().pendingLaunches.addFirst(new LaunchedRecord(who, REQUEST_CODE));
         activity.startActivityForResult(new Intent(activity, PaywallActivity.class).putExtras(arguments), REQUEST_CODE);
     }
 

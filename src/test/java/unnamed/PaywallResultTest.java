@@ -141,12 +141,21 @@ public class PaywallResultTest {
         node.onAction.invoke(DismissAction.DISMISS, null);
         close(activity, paywall);
 
-        // The current offering's paywall restores (the store has nothing, the backend answers) and ends as restored.
+        // Over the promo's paywall, still open, the current offering's paywall restores (the store has nothing, the backend
+        // answers) and ends as restored; each paywall's result answers the promise that presented it.
+        List<Object> promo = new ArrayList<>();
+        module.presentPaywall(options, new Promise() {
+            public void resolve(Object value) { promo.add(value); }
+            public void reject(String code, String message, Throwable throwable) { promo.add(code); }
+        });
+        Intent under = shadowOf(activity).getNextStartedActivityForResult().intent;
         paywall = present(module, activity, new JavaOnlyMap());
         node = (ComponentNode) paywall.root.children.get(0).children.get(0);
         assertSame(restore, node.component);
         node.onClick.invoke();
         close(activity, paywall);
+        shadowOf(activity).receiveResult(under, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(List.of("CANCELLED"), promo);
         assertEquals(List.of("CANCELLED", "RESTORED"), answers);
         assertTrue(activity.getSupportFragmentManager().fragments.isEmpty());
 

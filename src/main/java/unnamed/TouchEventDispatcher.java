@@ -8,13 +8,15 @@ import com.facebook.react.uimanager.events.EventDispatcher;
 
 /**
  * Sends a root view's touches to JavaScript as touch start, move, end and cancel events. While a
- * child handles a gesture natively, the gesture's touches are not sent.
+ * child handles a gesture natively, the gesture's touches are not sent. Each touch is sent once.
  */
 public final class TouchEventDispatcher {
     public final View rootView;
     public boolean childIsHandlingNativeGesture;
     /** Whether a touch gesture has started and not yet ended. */
     public boolean gestureActive;
+    /** The down that started the gesture: one that no child takes comes through the capture path and again through the bubble path. */
+    private MotionEvent lastDown;
 
     public TouchEventDispatcher(View rootView) {
         this.rootView = rootView;
@@ -23,6 +25,10 @@ public final class TouchEventDispatcher {
     public void handleTouchEvent(MotionEvent event, EventDispatcher dispatcher, ReactContext context) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
+            if (gestureActive && event == lastDown) {
+                return;
+            }
+            lastDown = event;
             childIsHandlingNativeGesture = false;
             gestureActive = true;
             dispatch("topTouchStart", event, dispatcher, context);

@@ -248,6 +248,11 @@ public class ReactViewsTest {
         root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
         MotionDispatchEvent down = (MotionDispatchEvent) host.reactContext.eventDispatcher.dispatched.get(sent().size() - 1);
         assertEquals(List.of("topPointerDown", 1, DimensionUtils.toDips(300), DimensionUtils.toDips(500)), List.of(down.name, down.pointerId, down.x, down.y));
+
+        // A finger put down where no child takes it starts one touch, not two.
+        host.reactContext.eventDispatcher.dispatched.clear();
+        root.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100, 900));
+        assertEquals(List.of("topTouchStart", "topPointerDown"), sent());
     }
 
     @Test

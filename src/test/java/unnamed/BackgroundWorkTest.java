@@ -26,7 +26,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.DelayKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +74,27 @@ public class BackgroundWorkTest {
         }
     }
 
+    /** A worker that waits a minute; woke gets how the first run's wait ended. */
+    public static final class Sleeping extends CoroutineWorker {
+        static volatile Object woke;
+
+        @Override
+        public Object doWork(Continuation continuation) {
+            if (woke == null) {
+                woke = Boolean.FALSE;
+            }
+            return DelayKt.delay(60000, new Continuation<Object>() {
+                public CoroutineContext getContext() {
+                    return continuation.getContext();
+                }
+
+                public void resumeWith(Object result) {
+                    woke = result;
+                }
+            });
+        }
+    }
+
     private static List<Integer> spec(WorkManagerImpl manager, String id) {
         try (Cursor cursor = manager.workDatabase.openDatabase.database.rawQuery("SELECT state, run_attempt_count FROM workspec WHERE id=?", new String[]{id})) {
             cursor.moveToFirst();
@@ -106,9 +130,10 @@ public class BackgroundWorkTest {
 
         // Past its time limit a worker is stopped and enqueued again, one attempt more, and runs again.
         String stuck = manager.enqueue(Stuck.class);
+        manager.enqueue(Sleeping.class);
         await(() -> {
             synchronized (manager.processor.timer.lock) {
-                return manager.processor.timer.timers.size() == 1;
+                return manager.processor.timer.timers.size() == 2 && Sleeping.woke == Boolean.FALSE;
             }
         });
         assertEquals(List.of(1, 0), spec(manager, stuck));
@@ -117,6 +142,8 @@ public class BackgroundWorkTest {
         await(() -> spec(manager, next).get(0) == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(WorkProcessor.TIME_LIMIT_MILLIS));
         await(() -> spec(manager, stuck).equals(List.of(1, 1)));
+        // The stopped worker is cancelled: its wait ends at once.
+        await(() -> Sleeping.woke != Boolean.FALSE);
     }
 
     @Test

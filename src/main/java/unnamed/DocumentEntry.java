@@ -25,10 +25,11 @@ public final class DocumentEntry extends FileEntry {
         return directory.isDirectory() || directory.mkdir() ? new DocumentEntry(directory) : null;
     }
 
-    /** Creates the file (one of that name is taken as it is, as a raw document file does); the extension that the MIME type implies is added when the name lacks it. */
+    /** Creates the file (one of that name is taken as it is, as a raw document file does); the extension that the MIME type implies is added when the name's own extension implies another type. */
     public DocumentEntry createFile(String mimeType, String displayName) {
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
-        String name = extension == null || displayName.endsWith("." + extension) ? displayName : displayName + "." + extension;
+        String own = displayName.substring(displayName.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT);
+        String name = extension == null || mimeType.equals(MimeTypeMap.getSingleton().getMimeTypeFromExtension(own)) ? displayName : displayName + "." + extension;
         File target = new File(file, name);
         try {
             target.createNewFile();

@@ -127,7 +127,7 @@ class ExpoFileSystemModuleTest {
   @Test
   fun copyIntoADocumentFolderKeepsTheTree() {
     val books = tmp.newFolder("books")
-    File(books, "a.txt").writeText("alpha")
+    File(books, "a.htm").writeText("alpha")
     File(books, "more").mkdir()
     File(books, "more/b.txt").writeText("beta")
     val documents = tmp.newFolder("documents")
@@ -136,7 +136,7 @@ class ExpoFileSystemModuleTest {
 
     module().callAsync("copy", arrayOf(Uri.fromFile(books).toString(), FileSystemFile(Uri.fromFile(documents))), promise)
     assertEquals(Uri.fromFile(File(documents, "books")), next())
-    assertEquals("alpha", File(documents, "books/a.txt").readText())
+    assertEquals("alpha", File(documents, "books/a.htm").readText())
     assertEquals("beta", File(documents, "books/more/b.txt").readText())
     // Copied again, the tree's files take the place of those of the same names.
     File(books, "more/b.txt").writeText("beta 2")

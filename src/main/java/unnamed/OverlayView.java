@@ -11,13 +11,13 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * A view laid over the app's content: the reload screen built from options, with its image view;
- * its image loads in the view's own scope.
+ * its image loads off the main thread in the view's own scope.
  */
 public class OverlayView extends FrameLayout {
     public ReloadScreenConfig options;
     public ImageView imageView;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public OverlayView(Context context) {
         super(context);

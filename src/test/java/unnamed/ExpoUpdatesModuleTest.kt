@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.ViewGroup
@@ -7,7 +9,13 @@ import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.updates.db.UpdatesDatabase
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,7 +32,9 @@ import org.robolectric.Shadows.shadowOf
 class ExpoUpdatesModuleTest {
     private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost
 
-    private fun call(name: String, vararg args: Any?): Any? {
+    /** Calls the module; [step] runs the main looper's tasks one at a time, leaving the later ones queued. */
+    private fun call(name: String, vararg args: Any?, step: Boolean = false): Any? {
+        val looper = shadowOf(Looper.getMainLooper())
         val outcomes = mutableListOf<Any?>()
         (host.getNativeModule(ExpoUpdatesModule.NAME) as ModuleEntry).getJsObject().callAsync(name, arrayOf(*args), object : PendingResult {
             override fun resolve(value: Any?) { outcomes.add(value) }
@@ -32,7 +42,7 @@ class ExpoUpdatesModuleTest {
         })
         val deadline = System.currentTimeMillis() + 5000
         while (outcomes.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (!step) looper.idle() else if (!looper.isIdle) looper.runOneTask()
             Thread.sleep(2)
         }
         return outcomes.single()
@@ -54,13 +64,38 @@ class ExpoUpdatesModuleTest {
         call("reload", mapOf("backgroundColor" to "#ffffff"))
         val screen = overlays(content).single()
         assertEquals(0xff123456.toInt(), (screen.background as ColorDrawable).color)
-        assertEquals(1, screen.childCount)
+        assertEquals(screen.dpToPx(72f), screen.getChildAt(0).layoutParams.width)
 
         val deadline = System.currentTimeMillis() + 5000
         while (com.facebook.react.runtime.ReactHostImpl.y.get() < restarts + 2 && System.currentTimeMillis() < deadline) Thread.sleep(5)
         assertEquals("Restart from RelaunchProcedure", host.destroyReason)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(overlays(content).isEmpty())
+    }
+
+    @Test
+    fun theScreenShowsBeforeItsImageArrives() {
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val release = CountDownLatch(1)
+        val served = AtomicBoolean()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/splash.png") { exchange ->
+            release.await(5, TimeUnit.SECONDS)
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+            served.set(true)
+        }
+        server.start()
+        val content = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)!!
+
+        call("reload", mapOf("image" to mapOf("url" to "http://localhost:${server.address.port}/splash.png"), "imageFullScreen" to true, "imageResizeMode" to "cover"), step = true)
+        val image = overlays(content).single().imageView!!
+        assertFalse(served.get())
+        release.countDown()
+        val deadline = System.currentTimeMillis() + 5000
+        while ((image.drawable == null || overlays(content).isNotEmpty()) && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+        server.stop(0)
+        assertEquals(4, (image.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test

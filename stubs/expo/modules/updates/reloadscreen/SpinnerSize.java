@@ -1,9 +1,9 @@
 // Stand-in for expo-updates' expo.modules.updates.reloadscreen.SpinnerSize: the reload screen
-// spinner's size; getSize is its side in dp (Android's small, normal and large progress bars).
+// spinner's size; getSize is its side in dp.
 package expo.modules.updates.reloadscreen;
 
 public enum SpinnerSize {
-    SMALL(16f), MEDIUM(48f), LARGE(76f);
+    SMALL(24f), MEDIUM(48f), LARGE(72f);
 
     private final float size;
 

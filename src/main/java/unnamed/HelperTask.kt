@@ -1,6 +1,6 @@
 package unnamed
 
-/** Shows the overlay's loaded image on the main thread; without a bitmap the image view is hidden. */
+/** Runs the overlay's image step (TaskCoroutine case 12) where it is handed: the loaded image shows, or the screen shows without it. */
 class HelperTask(
     @JvmField val bitmap: android.graphics.Bitmap?,
     @JvmField val overlay: OverlayView,
@@ -8,13 +8,6 @@ class HelperTask(
     completion: ContinuationRef?,
     @JvmField val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (bitmap != null) {
-            imageView.setImageBitmap(bitmap)
-            imageView.visibility = android.view.View.VISIBLE
-        } else {
-            imageView.visibility = android.view.View.GONE
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        TaskCoroutine(bitmap, overlay, imageView, null, kind).invokeSuspend(Unit)
 }

@@ -27,11 +27,12 @@ public class OverlayView extends FrameLayout {
         view.setVisibility(android.view.View.GONE);
     }
 
-    /** Shows the screen without its image, when the image could not be loaded. */
+    /** Shows the screen without its image, in its background colour, when the image could not be loaded. */
     public static void showFallback(OverlayView view) {
         if (view.imageView != null) {
             view.imageView.setVisibility(android.view.View.GONE);
         }
+        view.setBackgroundColor(view.options.backgroundColor);
         view.setVisibility(android.view.View.VISIBLE);
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import com.codexreader.app.MainActivity
 import com.codexreader.app.MainApplication
@@ -94,8 +95,14 @@ class ExpoUpdatesModuleTest {
         release.countDown()
         val deadline = System.currentTimeMillis() + 5000
         while ((image.drawable == null || overlays(content).isNotEmpty()) && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
-        server.stop(0)
         assertEquals(4, (image.drawable as BitmapDrawable).bitmap.width)
+
+        // An image the server does not have leaves the screen in its colour, not see-through.
+        call("reload", mapOf("image" to mapOf("url" to "http://localhost:${server.address.port}/gone.png"), "imageFullScreen" to true, "backgroundColor" to "#123456"), step = true)
+        val screen = overlays(content).single()
+        while ((screen.imageView!!.visibility == View.VISIBLE || overlays(content).isNotEmpty()) && System.currentTimeMillis() < deadline + 5000) shadowOf(Looper.getMainLooper()).idle()
+        server.stop(0)
+        assertEquals(0xff123456.toInt(), (screen.background as ColorDrawable).color)
     }
 
     @Test

@@ -196,5 +196,22 @@ public class ExpoFetchModuleTest {
         module.callAsync("start", new Object[]{slow, url("/slow"), init("GET", Arrays.asList()), null}, promise);
         module.callAsync("cancel", new Object[]{slow}, promise);
         assertTrue(promise.next() instanceof UnexpectedException);
+        assertNull(promise.next());
+
+        // A POST cancelled before it starts is not sent: of it and a POST after it, the server hears the second.
+        List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.createContext("/note", exchange -> {
+            heard.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        NativeRequest early = new NativeRequest(new NativeResponse());
+        module.callAsync("cancel", new Object[]{early}, promise);
+        assertNull(promise.next());
+        module.callAsync("start", new Object[]{early, url("/note"), init("POST", Arrays.asList()), "early".getBytes(StandardCharsets.UTF_8)}, promise);
+        assertTrue(promise.next() instanceof UnexpectedException);
+        module.callAsync("start", new Object[]{new NativeRequest(new NativeResponse()), url("/note"), init("POST", Arrays.asList()), "late".getBytes(StandardCharsets.UTF_8)}, promise);
+        assertNull(promise.next());
+        assertEquals(List.of("late"), heard);
     }
 }

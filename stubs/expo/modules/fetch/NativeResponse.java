@@ -147,6 +147,10 @@ public class NativeResponse {
     public void start(URL url, NativeRequestInit init, byte[] requestBody) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         this.connection = connection;
+        // A request cancelled before it is sent is not sent.
+        if (state == ResponseState.ERROR_RECEIVED) {
+            return;
+        }
         connection.setRequestMethod(init.method);
         for (Pair<String, String> header : init.headers) {
             connection.addRequestProperty(header.getFirst(), header.getSecond());

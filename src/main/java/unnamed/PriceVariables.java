@@ -89,7 +89,8 @@ public final class PriceVariables implements Function2 {
                 return countdown == null ? "" : String.format(locale, "%02d", countdown.seconds);
             default: {
                 Object custom = name.startsWith("custom.") && customVariables != null ? customVariables.lookup(name.substring(7)) : null;
-                return custom == null ? "" : String.valueOf(custom);
+                // A number from JavaScript comes as a double; a whole one reads as JavaScript writes it ("3", not "3.0").
+                return custom == null ? "" : custom instanceof Double && (Double) custom % 1 == 0 ? String.valueOf(((Double) custom).longValue()) : String.valueOf(custom);
             }
         }
     }

@@ -214,7 +214,7 @@ public class PaywallResultTest {
     public void aTextsVariablesAreTheSelectedPackagesAndTheCustomVariablesInThePaywallsLocale() {
         LocaleMapper labels = new LocaleMapper(() -> "Pro");
         labels.put(new LanguageTag("en_US"), "**Pro** for {{ product.price_per_period }} ({{ product.currency_code | lowercase }}), "
-                + "save {{ product.relative_discount }}, {{ custom.name | uppercase }}{{ custom.nope }}{{ nope }} [Terms](https://example.org/terms)");
+                + "save {{ product.relative_discount }}, {{ custom.name | uppercase }} {{ custom.books }}{{ custom.nope }}{{ nope }} [Terms](https://example.org/terms)");
         labels.put(new LanguageTag("es_ES"), "**Pro** por {{ product.price }}");
         TextComponentData text = new TextComponentData();
         text.style = new Settings(null, null, null, 14, null, FontWeightSpec.DEFAULT, null, new LocaleMapper(() -> new LocaleMapper(() -> null)),
@@ -226,13 +226,14 @@ public class PaywallResultTest {
 
         JavaOnlyMap variables = new JavaOnlyMap();
         variables.putString("name", "Ada");
+        variables.putDouble("books", 3);
         JavaOnlyMap options = new JavaOnlyMap();
         options.putMap("customVariables", variables);
         PaywallActivity paywall = present(module, activity, options);
         List<StyledText> drawn = new ArrayList<>();
         PaywallMarkdownTextTest.texts(paywall.root, drawn);
         // The annual package is selected: $3.33 a month against the weekly one's $12.96 saves 74%; unknown variables are empty.
-        assertEquals("Pro for $39.99/year (usd), save 74%, ADA Terms", drawn.get(0).text);
+        assertEquals("Pro for $39.99/year (usd), save 74%, ADA 3 Terms", drawn.get(0).text);
         // A tap on the text's link opens its page.
         pointerInput(paywall.root).dispatch(0L);
         assertEquals("https://example.org/terms", shadowOf(paywall).getNextStartedActivity().getDataString());

@@ -140,5 +140,8 @@ class ExpoImageModuleTest {
     // One cut short (no trailer), which the GIF decoder can't read, is left to the bitmap decoder: its first frame.
     files["/cut.gif"] = gif(red, blue).let { it.copyOf(it.size - 1) }
     assertEquals(Color.RED, pixel(loadAsync("/cut.gif", null) as Image))
+    // One whose screen is too large to allocate fails there too (out of memory) and reaches the bitmap decoder, which can't read it either.
+    files["/huge.gif"] = gif(red, blue).also { for (i in 6..9) it[i] = -1 }
+    assertTrue((loadAsync("/huge.gif", null) as CodedException).message!!.contains("Cannot decode"))
   }
 }

@@ -176,7 +176,7 @@ public final class RequestBuilder {
             // A decoder that fails leaves the data to the next ones, as Glide's decode path does.
             try {
                 resource = decoder.handles(data, this) ? decoder.decode(data, width, height, this) : null;
-            } catch (IOException | RuntimeException e) {
+            } catch (IOException | RuntimeException | OutOfMemoryError e) {
                 resource = null;
             }
             if (resource != null) {

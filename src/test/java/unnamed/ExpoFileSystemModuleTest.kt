@@ -66,6 +66,8 @@ class ExpoFileSystemModuleTest {
     server.createContext("/") { exchange ->
       val body = exchange.requestURI.path.substring(1).toByteArray()
       exchange.responseHeaders.add("Content-Type", "text/plain")
+      exchange.responseHeaders.add("Link", "<a>")
+      exchange.responseHeaders.add("Link", "<b>")
       exchange.sendResponseHeaders(if (exchange.requestURI.path == "/missing") 404 else 200, body.size.toLong())
       exchange.responseBody.use { it.write(body) }
     }
@@ -73,7 +75,7 @@ class ExpoFileSystemModuleTest {
     try {
       val base = "http://127.0.0.1:${server.address.port}/"
       val one = File(tmp.root, "one.txt")
-      val two = File(tmp.root, "two.txt")
+      val two = File(tmp.root, "two #2.txt")
       module().callAsync("downloadAsync", arrayOf(base + "chapter-one", Uri.fromFile(one).toString(), mapOf("md5" to true)), promise)
       val first = next() as Bundle
       module().callAsync("downloadAsync", arrayOf(base + "chapter-two", two.path, null), promise)
@@ -83,6 +85,7 @@ class ExpoFileSystemModuleTest {
       assertEquals(Uri.fromFile(one).toString(), first.getString("uri"))
       assertEquals(200, first.getInt("status"))
       assertEquals("text/plain", first.getBundle("headers")!!.getString("Content-type"))
+      assertEquals("<a>, <b>", first.getBundle("headers")!!.getString("Link"))
       assertEquals("9e8b8f68762aa564ec53d84d0a562996", first.getString("md5"))
       assertEquals("chapter-two", two.readText())
       assertNull(second.getString("md5"))
@@ -135,6 +138,11 @@ class ExpoFileSystemModuleTest {
     assertEquals(Uri.fromFile(File(documents, "books")), next())
     assertEquals("alpha", File(documents, "books/a.txt").readText())
     assertEquals("beta", File(documents, "books/more/b.txt").readText())
+    // Copied again, the tree's files take the place of those of the same names.
+    File(books, "more/b.txt").writeText("beta 2")
+    module().callAsync("copy", arrayOf(books.path, documents.path), promise)
+    assertEquals(Uri.fromFile(File(documents, "books")), next())
+    assertEquals("beta 2", File(documents, "books/more/b.txt").readText())
 
     module().callAsync("copy", arrayOf(note.path, old.path), promise)
     assertEquals(Uri.fromFile(old), next())

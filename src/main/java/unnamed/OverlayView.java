@@ -11,13 +11,13 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * A view laid over the app's content: the reload screen built from options, with its image view;
- * its image loads in the view's own scope.
+ * its image loads off the main thread in the view's own scope.
  */
 public class OverlayView extends FrameLayout {
     public ReloadScreenConfig options;
     public ImageView imageView;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     public OverlayView(Context context) {
         super(context);
@@ -27,11 +27,12 @@ public class OverlayView extends FrameLayout {
         view.setVisibility(android.view.View.GONE);
     }
 
-    /** Shows the screen without its image, when the image could not be loaded. */
+    /** Shows the screen without its image, in its background colour, when the image could not be loaded. */
     public static void showFallback(OverlayView view) {
         if (view.imageView != null) {
             view.imageView.setVisibility(android.view.View.GONE);
         }
+        view.setBackgroundColor(view.options.backgroundColor);
         view.setVisibility(android.view.View.VISIBLE);
     }
 

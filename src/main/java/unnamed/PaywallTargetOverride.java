@@ -24,9 +24,10 @@ public final class PaywallTargetOverride extends PaywallTarget {
     /**
      * The offering's component paywall: its root component, drawn from a state over the offering's
      * packages (in each tab those that its package components name, outside the tabs those that the
-     * package components outside any tabs name, or every package where the paywall names none; each
-     * package on sale under its id) in the best of the components' locales for the device, else in
-     * their default locale, with the custom variables its texts show (name to value; null for none);
+     * package components outside any tabs name, or every package where the paywall names none, not
+     * even one the offering lacks; each package on sale under its id) in the best of the components'
+     * locales for the device, else in their default locale, with the custom variables its texts show
+     * (name to value; null for none);
      * null when the offering has no component paywall, or when neither the device's locales nor the
      * default one has its texts.
      */
@@ -37,8 +38,7 @@ public final class PaywallTargetOverride extends PaywallTarget {
         }
         Map<Integer, Object> byTab = new LinkedHashMap<>();
         List<PackageEntry> outside = new ArrayList<>();
-        gather((ComponentData) data.componentsConfig.base, offering.availablePackages, outside, byTab);
-        if (outside.isEmpty() && byTab.values().stream().allMatch(tab -> ((List) tab).isEmpty())) {
+        if (!gather((ComponentData) data.componentsConfig.base, offering.availablePackages, outside, byTab)) {
             outside.addAll(offering.availablePackages);
         }
         Map<String, Object> products = new LinkedHashMap<>();
@@ -72,23 +72,27 @@ public final class PaywallTargetOverride extends PaywallTarget {
      * Adds to into the available packages that the package components under component name, in
      * order; a tabs component adds each tab's own to byTab under the tab's index instead (tabs
      * components share the paywall's tab selector, so a tab index offers the packages of all).
+     * Whether any package component under component names a package, one the offering lacks too.
      */
-    private static void gather(ComponentData component, List<PackageEntry> available, List<PackageEntry> into, Map<Integer, Object> byTab) {
+    private static boolean gather(ComponentData component, List<PackageEntry> available, List<PackageEntry> into, Map<Integer, Object> byTab) {
+        boolean named = false;
         if (component instanceof PackageComponentData) {
             for (PackageEntry entry : available) {
                 if (entry.id.equals(((PackageComponentData) component).packageId)) {
                     into.add(entry);
                 }
             }
+            named = ((PackageComponentData) component).packageId != null;
         } else if (component instanceof StackComponentData) {
             for (ComponentData child : ((StackComponentData) component).components) {
-                gather(child, available, into, byTab);
+                named |= gather(child, available, into, byTab);
             }
         } else if (component instanceof TabsComponentData) {
             List<ComponentData> tabs = ((TabsComponentData) component).tabs;
             for (int i = 0; i < tabs.size(); i++) {
-                gather(tabs.get(i), available, (List<PackageEntry>) byTab.computeIfAbsent(i, key -> new ArrayList<>()), byTab);
+                named |= gather(tabs.get(i), available, (List<PackageEntry>) byTab.computeIfAbsent(i, key -> new ArrayList<>()), byTab);
             }
         }
+        return named;
     }
 }

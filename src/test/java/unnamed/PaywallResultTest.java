@@ -320,5 +320,11 @@ public class PaywallResultTest {
         assertEquals(WEEKLY.id, state.currentSelection().id);
         ((ComponentNode) stack.children.get(0).children.get(0)).onClick.invoke();
         assertEquals(ANNUAL.id, state.currentSelection().id);
+
+        // Where the tabs name only packages the offering lacks, they offer none: nothing is selected, so nothing is bought.
+        PackageComponentData lifetime = new PackageComponentData();
+        lifetime.packageId = "$rc_lifetime";
+        tg9.shared.offerings = new Offerings(current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(lifetime, buy)), ANNUAL, WEEKLY), Map.of());
+        assertNull(((BadgeState) ((ComponentNode) present(module, activity, new JavaOnlyMap()).root.children.get(0).children.get(0)).state).currentSelection());
     }
 }

@@ -158,6 +158,8 @@ class AppModulesTest {
   @Test
   fun aRecreatedActivityShowsTheAppNotTheSplashAgain() {
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    // Recreated before JavaScript hides it (a rotation while the app starts), the activity keeps its splash.
+    assertEquals(View.VISIBLE, controller.recreate().get().splashView.visibility)
     call(SplashScreenModule.NAME, "hideAsync")
     controller.recreate()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))

@@ -474,7 +474,7 @@ class PlaybackService : Service() {
                     if (bookJson != null && manifest != null) {
                         val result = runCatching { JSONObject(bookJson) }.getOrNull()
                         playerPosition = if (result != null) {
-                            resolvePair(service, bookType, tracks, result, manifest, nodeUuid)
+                            resolvePair(service, bookType, tracks, result, manifest, nodeUuid)?.let { Pair(resolvedItems.size + it.first, it.second) }
                         } else {
                             null
                         }

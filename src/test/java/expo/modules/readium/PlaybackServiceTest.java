@@ -134,6 +134,32 @@ public class PlaybackServiceTest {
     }
 
     @Test
+    public void playingSeveralBooksStartsAtTheSavedTrackOfTheLastOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        insertBook(app);
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null)) {
+            db.execSQL("INSERT INTO book (uuid, title) VALUES (?, ?)", new Object[] {"b-0", "Zed"});
+            db.execSQL("INSERT INTO audiobook (uuid, book_uuid, download_status, manifest) VALUES (?, ?, ?, ?)", new Object[] {"a-0",
+                    "b-0", "DOWNLOADED", "{\"readingOrder\":[{\"href\":\"x1.mp3\",\"duration\":5},{\"href\":\"x2.mp3\",\"duration\":5}]}"});
+            db.execSQL("INSERT INTO position (book_uuid, locator, timestamp) VALUES (?, ?, ?)",
+                    new Object[] {"b-0", "{\"href\":\"x2.mp3\",\"locations\":{\"fragments\":[\"t=2.5\"]}}", 1000L});
+        }
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
+        PlaybackService service = controller.get();
+        xc7 client = new xc7("com.example.car", 1234);
+        ((fe7) service.onBind(bind)).e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        mb7 session = service.getMediaSession();
+        // Book's three tracks, then Zed's two: Zed's saved x2.mp3 is the queue's last item.
+        session.a.f(client, session.a.e(client, "root"), -1, 0L);
+        p14 player = session.b();
+        assertEquals("x2.mp3", player.f().get(player.g()).a);
+        assertEquals(2500L, player.h());
+        controller.destroy();
+    }
+
+    @Test
     public void mediaButtonsAndTrackEndsFollowTheShuffledTimelineAndTheRepeatMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         insertBook(app);

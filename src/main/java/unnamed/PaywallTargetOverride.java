@@ -38,7 +38,7 @@ public final class PaywallTargetOverride extends PaywallTarget {
         }
         Map<Integer, Object> byTab = new LinkedHashMap<>();
         List<PackageEntry> outside = new ArrayList<>();
-        if (!gather((ComponentData) data.componentsConfig.base, offering.availablePackages, outside, byTab)) {
+        if (!gather((ComponentData) data.componentsConfig.base, offering.availablePackages, outside, byTab, -1)) {
             outside.addAll(offering.availablePackages);
         }
         Map<String, Object> products = new LinkedHashMap<>();
@@ -71,10 +71,11 @@ public final class PaywallTargetOverride extends PaywallTarget {
     /**
      * Adds to into the available packages that the package components under component name, in
      * order; a tabs component adds each tab's own to byTab under the tab's index instead (tabs
-     * components share the paywall's tab selector, so a tab index offers the packages of all).
+     * components share the paywall's tab selector, so a tab index offers the packages of all, and
+     * a tabs component inside tab (-1 for none) shows only its own tab of that index).
      * Whether any package component under component names a package, one the offering lacks too.
      */
-    private static boolean gather(ComponentData component, List<PackageEntry> available, List<PackageEntry> into, Map<Integer, Object> byTab) {
+    private static boolean gather(ComponentData component, List<PackageEntry> available, List<PackageEntry> into, Map<Integer, Object> byTab, int tab) {
         boolean named = false;
         if (component instanceof PackageComponentData) {
             for (PackageEntry entry : available) {
@@ -85,12 +86,12 @@ public final class PaywallTargetOverride extends PaywallTarget {
             named = ((PackageComponentData) component).packageId != null;
         } else if (component instanceof StackComponentData) {
             for (ComponentData child : ((StackComponentData) component).components) {
-                named |= gather(child, available, into, byTab);
+                named |= gather(child, available, into, byTab, tab);
             }
         } else if (component instanceof TabsComponentData) {
             List<ComponentData> tabs = ((TabsComponentData) component).tabs;
-            for (int i = 0; i < tabs.size(); i++) {
-                named |= gather(tabs.get(i), available, (List<PackageEntry>) byTab.computeIfAbsent(i, key -> new ArrayList<>()), byTab);
+            for (int i = tab < 0 ? 0 : tab; i < tabs.size() && (tab < 0 || i == tab); i++) {
+                named |= gather(tabs.get(i), available, (List<PackageEntry>) byTab.computeIfAbsent(i, key -> new ArrayList<>()), byTab, i);
             }
         }
         return named;

@@ -326,5 +326,12 @@ public class PaywallResultTest {
         lifetime.packageId = "$rc_lifetime";
         tg9.shared.offerings = new Offerings(current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(lifetime, buy)), ANNUAL, WEEKLY), Map.of());
         assertNull(((BadgeState) ((ComponentNode) present(module, activity, new JavaOnlyMap()).root.children.get(0).children.get(0)).state).currentSelection());
+
+        // A tabs component in the first tab shows only its first tab: its second tab's annual package is not offered on the second.
+        tg9.shared.offerings = new Offerings(current(new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(
+                new TabsComponentData(new TabControlToggleComponentData("yearly"), List.of(weekly, annual)), weekly)), ANNUAL, WEEKLY), Map.of());
+        ComponentNode tabs = (ComponentNode) present(module, activity, new JavaOnlyMap()).root.children.get(0).children.get(0);
+        ((ComponentNode) tabs.children.get(0)).onClick.invoke();
+        assertEquals(WEEKLY.id, ((BadgeState) tabs.state).currentSelection().id);
     }
 }

@@ -26,7 +26,7 @@ object SplashScreenModule {
       }, 0)
     fun activity() = (appContext.context as ReactContext).currentActivity as MainActivity?
     val app = appContext.context.applicationContext as MainApplication
-    // With no activity in front, the hide is recorded on the app as MainActivity.hideSplash records it.
+    // With no activity in front, a hide (also _internal_maybeHideAsync's) is recorded on the app as MainActivity.hideSplash records it.
     fun hide() = activity()?.hideSplash() ?: run { app.splashHidden = true; app.keepSplash = false }
     listOf(
       function("setOptions", map) {
@@ -38,7 +38,7 @@ object SplashScreenModule {
       function("_internal_preventAutoHideAsync") { app.keepSplash = true; Unit },
       function("hide") { hide() },
       function("hideAsync") { hide() },
-      function("_internal_maybeHideAsync") { activity()?.run { if (!app.keepSplash) hideSplash() }; Unit }
+      function("_internal_maybeHideAsync") { if (!app.keepSplash) hide(); Unit }
     ).forEach { it.register(appContext, holder, NAME) }
   }
 }

@@ -40,7 +40,7 @@ class AppModulesTest {
     AppIconSwitcher.pendingAlias = null
     AppIconSwitcher.appliedAlias = null
     // The host is built once in the JVM (ReactHostHolder): its modules read the app of the test that built it, where an earlier test class may have left the splash kept.
-    (host.reactContext.applicationContext as MainApplication).keepSplash = false
+    (host.reactContext.applicationContext as MainApplication).apply { keepSplash = false; splashHidden = false }
   }
 
   @Test
@@ -167,6 +167,13 @@ class AppModulesTest {
     assertEquals(0, controller.get().findViewById<ViewGroup>(android.R.id.content)!!.childCount)
     // JavaScript hiding the splash again finds none to hide.
     call(SplashScreenModule.NAME, "hideAsync")
+    // A second activity shows its own splash; the first, recreated once it is gone, shows the app still.
+    Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+    assertNull(controller.recreate().get().splashView)
+    // With no activity in front, _internal_maybeHideAsync records the hide on the app (the host's: see reset), as hide does.
+    controller.pause().stop().destroy()
+    call(SplashScreenModule.NAME, "_internal_maybeHideAsync")
+    assertTrue((host.reactContext.applicationContext as MainApplication).splashHidden)
   }
 
   @Test

@@ -32,7 +32,7 @@ public class MainActivity extends ReactActivity {
     /** The packages whose lifecycle listeners follow this activity. */
     static final ReactActivityPackage[] ACTIVITY_PACKAGES = {new QuickActionsPackage(), new AppIconPackage()};
     final List<LifecycleListener> lifecycleListeners = new ArrayList<>();
-    /** The splash screen: shown from the app's start (also a new process restoring the activity, or one recreated before it is hidden) until it is hidden; none in an activity recreated in the same process after it was hidden. */
+    /** The splash screen: shown from the app's start (also a new process restoring the activity, or one recreated while its own splash showed, not yet hidden) until it is hidden; none in an activity recreated in the same process after it was hidden. */
     public View splashView;
 
     @Override
@@ -45,7 +45,7 @@ public class MainActivity extends ReactActivity {
         // Updates that the app no longer needs are cleared out as it starts.
         ExpoUpdatesModule.reapUnusedUpdates(this);
         MainApplication app = (MainApplication) getApplication();
-        if (savedInstanceState == null || !app.splashShown || !app.splashHidden) {
+        if (savedInstanceState == null || !app.splashShown || !app.splashHidden && savedInstanceState.getBoolean("splashShowing")) {
             app.splashShown = true;
             app.splashHidden = false;
             splashView = (View) new DispatchingTask(21, new SplashHost(this)).invoke();
@@ -66,6 +66,12 @@ public class MainActivity extends ReactActivity {
         if (splashView != null) {
             splashView.animate().alpha(0f).setDuration(((MainApplication) getApplication()).splashFadeMillis).withEndAction(() -> splashView.setVisibility(View.GONE));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("splashShowing", splashView != null && splashView.getVisibility() == View.VISIBLE);
     }
 
     @Override

@@ -102,16 +102,22 @@ public class PlaybackServiceTest {
         controller.destroy();
     }
 
+    /** The service bound through the manifest's library action, with client connected. */
+    private static ServiceController<PlaybackService> bound(xc7 client) {
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
+        ((fe7) controller.get().onBind(bind)).e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
     @Test
     public void playingRecordsThePositionEveryFiveSeconds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         insertBook(app);
-        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
-        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
-        PlaybackService service = controller.get();
         xc7 client = new xc7("com.example.car", 1234);
-        ((fe7) service.onBind(bind)).e(client);
-        shadowOf(Looper.getMainLooper()).idle();
+        ServiceController<PlaybackService> controller = bound(client);
+        PlaybackService service = controller.get();
         try {
             mb7 session = service.getMediaSession();
             session.a.f(client, session.a.e(client, "root"), -1, 0L);
@@ -144,12 +150,9 @@ public class PlaybackServiceTest {
             db.execSQL("INSERT INTO position (book_uuid, locator, timestamp) VALUES (?, ?, ?)",
                     new Object[] {"b-0", "{\"href\":\"x2.mp3\",\"locations\":{\"fragments\":[\"t=2.5\"]}}", 1000L});
         }
-        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
-        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
-        PlaybackService service = controller.get();
         xc7 client = new xc7("com.example.car", 1234);
-        ((fe7) service.onBind(bind)).e(client);
-        shadowOf(Looper.getMainLooper()).idle();
+        ServiceController<PlaybackService> controller = bound(client);
+        PlaybackService service = controller.get();
         mb7 session = service.getMediaSession();
         // Book's three tracks, then Zed's two: Zed's saved x2.mp3 is the queue's last item.
         session.a.f(client, session.a.e(client, "root"), -1, 0L);
@@ -163,12 +166,9 @@ public class PlaybackServiceTest {
     public void mediaButtonsAndTrackEndsFollowTheShuffledTimelineAndTheRepeatMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         insertBook(app);
-        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
-        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
-        PlaybackService service = controller.get();
         xc7 client = new xc7("com.example.car", 1234);
-        ((fe7) service.onBind(bind)).e(client);
-        shadowOf(Looper.getMainLooper()).idle();
+        ServiceController<PlaybackService> controller = bound(client);
+        PlaybackService service = controller.get();
         mb7 session = service.getMediaSession();
         session.a.f(client, session.a.e(client, "root"), -1, 0L);
         p14 player = session.b();

@@ -23,7 +23,11 @@ public final class BoxShadowParser {
         }
         Integer color = null;
         if (map.hasKey("color") && !map.isNull("color")) {
-            color = map.getType("color") == ReadableType.String ? Color.parseColor(map.getString("color")) : map.getInt("color");
+            try {
+                color = map.getType("color") == ReadableType.String ? Color.parseColor(map.getString("color")) : map.getInt("color");
+            } catch (IllegalArgumentException e) {
+                color = null;
+            }
         }
         Float blur = map.hasKey("blurRadius") ? (float) map.getDouble("blurRadius") : null;
         if (blur != null && blur < 0f) {

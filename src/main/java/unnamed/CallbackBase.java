@@ -287,8 +287,9 @@ public abstract class CallbackBase {
                 if (CollectionUtils.toSet(CollectionUtils.filterNotNull(nodeAudioFiles)).size() <= 1) {
                     ArrayList audioNodes = new ArrayList<>();
                     for (OverlayNode node : (ArrayList<OverlayNode>) nodes) {
-                        node.getAudioFile();
-                        audioNodes.add(node);
+                        if (node.getAudioFile() != null) {
+                            audioNodes.add(node);
+                        }
                     }
                     String audioFile = ((OverlayNode) ListUtils.first(audioNodes)).getAudioFile();
                     AudioClip firstClip = ((OverlayNode) ListUtils.first(audioNodes)).getClip();

@@ -314,6 +314,27 @@ class ReadiumModuleTest {
     assertEquals("Publication for book no-book is unopened.", unopened.cause!!.message)
   }
 
+  /** A SMIL body that names its text (epub:textref) groups its clips as one section, passing over a par that reads no audio. */
+  @Test
+  fun aSectionWhoseFirstParHasNoAudioReadsTheClipsAfterIt() {
+    val book = epub(mapOf(
+      "mimetype" to "application/epub+zip",
+      "META-INF/container.xml" to container,
+      "OEBPS/content.opf" to "<package xmlns='http://www.idpf.org/2007/opf' version='3.0' unique-identifier='id'>" +
+        "<metadata xmlns:dc='http://purl.org/dc/elements/1.1/'><dc:identifier id='id'>urn:uuid:9</dc:identifier><dc:title>Section</dc:title></metadata>" +
+        "<manifest><item id='ch1' href='ch1.xhtml' media-type='application/xhtml+xml' media-overlay='mo'/>" +
+        "<item id='mo' href='ch1.smil' media-type='application/smil+xml'/><item id='a' href='a.mp3' media-type='audio/mpeg'/></manifest>" +
+        "<spine><itemref idref='ch1'/></spine></package>",
+      "OEBPS/ch1.xhtml" to """<html xmlns="http://www.w3.org/1999/xhtml"><body><h1 id="h">Title</h1><p id="p1">First.</p></body></html>""",
+      "OEBPS/ch1.smil" to "<smil xmlns='http://www.w3.org/ns/SMIL' xmlns:epub='http://www.idpf.org/2007/ops' version='3.0'><body epub:textref='ch1.xhtml'>" +
+        "<par><text src='ch1.xhtml#h'/></par><par><text src='ch1.xhtml#p1'/><audio src='a.mp3' clipBegin='0s' clipEnd='5s'/></par></body></smil>",
+      "OEBPS/a.mp3" to "ID3"
+    ).mapValues { it.value.toByteArray() }, "section.epub")
+    call("openPublication", "j07-section", book.toURI().toString())
+    val manifest = call("loadOverlays", "j07-section") as Map<*, *>
+    assertEquals(listOf(mapOf("href" to "OEBPS/a.mp3", "type" to "audio/mpeg", "duration" to 5.0)), manifest["readingOrder"])
+  }
+
   @Test
   fun theClipAtThePlayerPositionComesWithTheLocatorOfItsText() {
     val file = overlayBook("book.epub", late = true)

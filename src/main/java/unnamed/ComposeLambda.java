@@ -605,7 +605,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                   boolean offsetsChanged = impl.changed(textSpec) | impl.changed(dividerMarker);
                   Object rememberedOffsets = impl.rememberedValue();
                   if (offsetsChanged || rememberedOffsets == empty) {
-                     SizeConstraint textStyle = item.node().textSpec.width;
+                     SizeConstraint textStyle = textSpec != null ? textSpec.width : null;
                      FixedSpec sizedStyle;
                      if (textStyle instanceof FixedSpec) {
                         sizedStyle = (FixedSpec) textStyle;

@@ -34,7 +34,7 @@ public abstract class ComposeWidgets {
 
       int dirty3 = ((0xc00000 & changed) == 0 ? dirty2 | (engine.changedLong(color) ? 8388608 : 4194304) : dirty2) | 0x6000000;
       if ((0x30000000 & changed) == 0) {
-         dirty3 |= engine.changedFloat(elevation) ? 536870912 : 268435456;
+         dirty3 |= engine.changedInstance(content) ? 536870912 : 268435456;
       }
 
       WidgetConfig config1;

@@ -32,8 +32,19 @@ public final class ControllerTaskRunnable implements Runnable {
         Future<?> future = task.run();
         if (future instanceof CompletableFuture) {
             ((CompletableFuture<?>) future).whenComplete((result, error) -> onTaskDone());
-        } else {
+        } else if (future == null || future.isDone()) {
             onTaskDone();
+        } else {
+            CompletableFuture.runAsync(() -> {
+                try {
+                    future.get();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                } catch (Exception e) {
+                    // The task ended with an error; the queue goes on as it does after a result.
+                }
+                onTaskDone();
+            });
         }
     }
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +90,39 @@ public class SessionRegistryTest {
         session.connected.enqueueCommand(client);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("first", "second", "third"), ran);
+        controller.destroy();
+    }
+
+    @Test
+    public void aQueuedTaskWithAPlainFutureHoldsTheNextUntilItIsDone() throws Exception {
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
+        fe7 binder = (fe7) controller.get().onBind(bind);
+        xc7 client = new xc7("com.example.car", 1234);
+        binder.e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        mb7.Impl session = controller.get().getMediaSession().a;
+
+        List<String> ran = new ArrayList<>();
+        FutureTask<Object> firstDone = new FutureTask<>(() -> null);
+        session.connected.addCommandCallback(client, 1, () -> {
+            ran.add("first");
+            return firstDone;
+        });
+        session.connected.addCommandCallback(client, 1, () -> {
+            ran.add("second");
+            return CompletableFuture.completedFuture(null);
+        });
+        session.connected.enqueueCommand(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("first"), ran);
+
+        firstDone.run();
+        for (int i = 0; i < 200 && ran.size() < 2; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("first", "second"), ran);
         controller.destroy();
     }
 }

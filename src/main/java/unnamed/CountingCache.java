@@ -47,6 +47,7 @@ public final class CountingCache {
         }
         for (Object entry : evicted) {
             CloseableRef.closeSafely(referenceToClose((CountingEntry) entry));
+            notifyRemoved((CountingEntry) entry);
         }
     }
 

@@ -62,9 +62,9 @@ public abstract class DescriptorScope extends BaseMemberScope {
     @Override
     public final Collection getDescriptors(KindFilter kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
-        // When the filter does not accept variables, the whole list is left out, functions
-        // included, and EmptyList is returned.
-        return kindFilter.accepts(KindFilter.VARIABLES) ?
+        // When the filter accepts neither variables nor functions, the whole list is left out
+        // and EmptyList is returned.
+        return kindFilter.accepts(KindFilter.VARIABLES) || kindFilter.accepts(KindFilter.FUNCTIONS) ?
                (List) BoxLayout.getValue(descriptors, PROPERTIES[0]) :
                EmptyList.INSTANCE;
     }

@@ -7,6 +7,9 @@ public final class KindFilter {
     /** The kind bit of variables and properties. */
     public static final int VARIABLES = 32;
 
+    /** The kind bit of functions. */
+    public static final int FUNCTIONS = 16;
+
     public final int kindMask;
 
     public KindFilter(int kindMask) {

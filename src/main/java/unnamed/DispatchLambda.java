@@ -331,7 +331,7 @@ public final java.lang.Object thirdCapture;
                         float by = firstState != null ? ((Number) firstState.getValue()).floatValue() : 1.0F;
                         layoutKey.setScaleX(by);
 
-                        float scaleY = secondState != null ? ((Number) secondState.getValue()).floatValue() : 1.0F;
+                        float scaleY = firstState != null ? ((Number) firstState.getValue()).floatValue() : 1.0F;
                         layoutKey.setScaleY(scaleY);
 
                         float alpha = secondState != null ? ((Number) secondState.getValue()).floatValue() : 1.0F;

@@ -80,10 +80,12 @@ public class HexUtils {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    /** Whether the language is written right to left: Arabic, Persian, Hebrew, or Chinese in traditional script. */
+    /** Whether the language is written right to left: Arabic, Persian or Hebrew (any region), or Chinese in traditional script. */
     public static boolean isRtl(LanguageTag language) {
         String code = language.tag.replace('_', '-').toLowerCase(java.util.Locale.ROOT);
-        return code.equals("ar") || code.equals("fa") || code.equals("he") || code.equals("zh-hant") || code.equals("zh-tw");
+        int dash = code.indexOf('-');
+        String base = dash < 0 ? code : code.substring(0, dash);
+        return base.equals("ar") || base.equals("fa") || base.equals("he") || code.equals("zh-hant") || code.equals("zh-tw");
     }
 
     /** Whether the language is Chinese, Japanese or Korean (any region), which may be set vertically. */

@@ -11,5 +11,8 @@ data class DensityValue(@JvmField val density: Float, @JvmField val fontScale: F
     /** A packed sp text unit in px: scaled by the font scale as well. */
     fun toPx(sp: Long): Float = TextUnits.floatValue(sp) * fontScale * density
 
+    /** A packed sp text unit in dp: scaled by the font scale. */
+    fun toDp(sp: Long): Float = TextUnits.floatValue(sp) * fontScale
+
     fun getDensity(): Float = density
 }

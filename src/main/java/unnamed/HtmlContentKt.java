@@ -901,7 +901,7 @@ public abstract class HtmlContentKt {
             DensityValue density = (DensityValue) composerImpl.consume(CompositionLocals.density);
             // Blocks are spaced by the line height when it is given in sp
             float spacing = TextUnits.typeOf(style.lineHeight) == 4294967296L
-                    ? density.toPx(style.lineHeight) : 0.0F;
+                    ? density.toDp(style.lineHeight) : 0.0F;
             u68 arrangement = u68.spacedBy(spacing);
             int shifted3 = dirty >> 3;
             en1 columnPolicy = RowPolicy.of(arrangement, usedAlignment, composerImpl,

@@ -17,6 +17,7 @@ public final class en1 implements LayoutNode.MeasurePolicy {
 
     @Override
     public void measure(LayoutNode node, int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int gap = Math.round(arrangement.space * android.content.res.Resources.getSystem().getDisplayMetrics().density);
         int width = minWidth;
         int height = 0;
         for (LayoutNode child : node.children) {
@@ -24,12 +25,12 @@ public final class en1 implements LayoutNode.MeasurePolicy {
             width = Math.max(width, child.width);
             height += child.height;
         }
-        height += Math.round(arrangement.space) * Math.max(node.children.size() - 1, 0);
+        height += gap * Math.max(node.children.size() - 1, 0);
         node.setSize(Math.min(width, maxWidth), Math.min(Math.max(height, minHeight), maxHeight));
         int y = 0;
         for (LayoutNode child : node.children) {
             child.place(alignment.align(child.width, node.width, LayoutDirection.Ltr), y);
-            y += child.height + Math.round(arrangement.space);
+            y += child.height + gap;
         }
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class u68 {
     public static final u68 c = new u68();
 
-    /** The space left between two children, in px. */
+    /** The space left between two children, in dp. */
     public final float space;
 
     private u68() {
@@ -17,7 +17,7 @@ public final class u68 {
         this.space = space;
     }
 
-    /** Packs the children from the top with space px between each two. */
+    /** Packs the children from the top with space dp between each two. */
     public static u68 spacedBy(float space) {
         return new u68(space);
     }

@@ -122,7 +122,7 @@ class GifFrameDecoder : ResourceDecoder {
             frame.write(byteArrayOf(0x21, 0xF9.toByte(), 4, ((it.disposalMethod shl 2) or if (it.transparent) 1 else 0).toByte(),
               it.delayTime.toByte(), (it.delayTime shr 8).toByte(), it.transparentColorIndex.toByte(), 0))
           }
-          frame.write(data.array(), data.arrayOffset() + start, data.position() - start)
+          frame.write(ByteArray(data.position() - start).also { data.duplicate().apply { position(start) }.get(it) })
           frame.write(0x3B)
           val disposal = control?.disposalMethod ?: 0
           val previous = if (disposal == 3) screen.copy(Bitmap.Config.ARGB_8888, false) else null

@@ -64,4 +64,14 @@ public class AnimatedImageTest {
         gif.draw(new Canvas(target));
         assertEquals(List.of(0, Color.RED, Color.RED), List.of(target.getPixel(0, 0), target.getPixel(2, 1), target.getPixel(5, 2)));
     }
+
+    @Test
+    public void anAnimatedGifDecodesFromABufferWithoutAnArray() throws Exception {
+        // A file from the disk cache comes memory-mapped: a direct buffer, which has no backing array.
+        byte[] bytes = new BigInteger("474946383961010001008000" + "00FF00000000FF" + "21F904000A0000002C000000000100010000020244010021F904001400" + "00002C00000000010001000002024C01003B", 16).toByteArray();
+        ByteBuffer mapped = ByteBuffer.allocateDirect(bytes.length).put(bytes);
+        mapped.flip();
+        AnimatedFrameDrawable gif = (AnimatedFrameDrawable) new GifFrameDecoder().decode(mapped, 0, 0, null).get();
+        assertEquals(2, gif.animationState.getFrameCount());
+    }
 }

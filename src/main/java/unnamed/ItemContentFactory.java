@@ -45,6 +45,7 @@ public final class ItemContentFactory {
             int index = this.index;
             // The item may have moved since; its key finds where it is now.
             if (index >= provider.getItemCount() || !this.key.equals(provider.getKey(index))) {
+                index = provider.getItemCount();
                 for (int i = 0; i < provider.getItemCount(); i++) {
                     if (this.key.equals(provider.getKey(i))) {
                         index = i;

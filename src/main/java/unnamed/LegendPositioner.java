@@ -104,7 +104,7 @@ public final class LegendPositioner implements Function1 {
         boolean vertical = this.vertical;
         // layoutKey.size packs width in the high 32 bits and height in the low 32 bits as float
         // bits.
-        float centerX = (vertical ? Float.intBitsToFloat((int) (layoutKey.size & 0xffffffffL)) : layout.itemSize()) / 2.0f;
+        float centerX = (vertical ? Float.intBitsToFloat((int) (layoutKey.size >> 32)) : layout.itemSize()) / 2.0f;
         float centerY = vertical ? layout.itemSize() / 2.0f : Float.intBitsToFloat((int) (layoutKey.size & 0xffffffffL)) / 2.0f;
         float halfWidth;
         if (vertical) {

@@ -1483,7 +1483,11 @@ public abstract class IconButtonComponents {
         } else if (action instanceof LaunchWebCheckout && ((LaunchWebCheckout) action).resolvedUrl != null) {
           // A web checkout opens its URL from the paywall's activity, which closes if the checkout says so and it has a close.
           LaunchWebCheckout checkout = (LaunchWebCheckout) action;
-          activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(checkout.resolvedUrl)));
+          try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(checkout.resolvedUrl)));
+          } catch (android.content.ActivityNotFoundException e) {
+            return kotlin.Unit.INSTANCE;
+          }
           if (checkout.autoDismiss && options.closeAction != null) {
             options.closeAction.invoke();
           }

@@ -22,7 +22,10 @@ class LinkScope(@JvmField val text: StyledText) {
     /** Opens the link of the range with the platform's viewer for it. */
     fun open(range: AnnotatedRange, context: Context) {
         val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse((range.item as UrlLink).url))
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: android.content.ActivityNotFoundException) {
+        }
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +51,27 @@ class PaywallLinkTextTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.org/terms", opened.dataString)
+    }
+
+    @Test
+    fun tappingALinkThatNoAppOpensLeavesThePaywallRunning() {
+        val app = RuntimeEnvironment.getApplication()
+        // No installed app handles the link's scheme.
+        shadowOf(app).checkActivities(true)
+        val text = StyledText("Write to us", listOf(AnnotatedRange(0, 11, UrlLink("unknown-scheme:support", null), "link")))
+        val root = LayoutNode()
+        val composer = UiComposerImpl(root)
+        composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalContext(), app)
+        composer.compose { c, _ ->
+            PurchasesComposeUtils.textWithLinksAndInlineContent(
+                ModifierCompanion.INSTANCE, text, null, false, null, ComposeTextStyle(), 1, true, Int.MAX_VALUE, 1,
+                FontResolver(), null, c as UiComposer, 0, 0
+            )
+            Unit
+        }
+        val linkBox = root.children.single().children.single()
+
+        elements(linkBox).filterIsInstance<PointerInputElement>().single().dispatch(Offset.pack(5f, 10f))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

@@ -123,7 +123,7 @@ object MediaOverlayRepository {
 
         val overlayURLs: MutableMap<Uri2, MutableList<BookPage>> = mutableMapOf()
         for (mo in allOverlays) {
-            val uri = UriParser.toUri(mo.uri)
+            val uri = UriParser.toUri(mo.uri) ?: continue
             overlayURLs.getOrPut(uri) { mutableListOf() }.add(mo)
         }
 
@@ -145,7 +145,7 @@ object MediaOverlayRepository {
         // mutableMapOf keeps insertion order, so the reading order follows the first appearance of
         // each audio resource in the overlays. Audio not found in the manifest is dropped.
         for (entry in duration) {
-            val uri = UriParser.toUri(entry.key)
+            val uri = UriParser.toUri(entry.key) ?: continue
             publication.manifest.findLocator(uri)?.copy(duration = entry.value)?.let { readingOrder.add(it) }
         }
 
@@ -170,7 +170,7 @@ object MediaOverlayRepository {
         val resource = (m[linkURI] ?: m[linkURI.normalize().parent()]) as ReadableResource?
             ?: return itemPage
 
-        val data = resource.read(null)
+        val data = try { resource.read(null) } finally { resource.close() }
 
         val rawContent: String = when (data) {
             is OutcomeSuccess -> OutcomeSuccess(PurchasesComposeUtils.decodeUtf8Suspend(data.value as ByteArray))

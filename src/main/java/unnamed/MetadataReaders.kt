@@ -72,7 +72,7 @@ class TitleReader(defaults: Int) : AdapterFunction {
         val sortAs = main?.refinement(META + "file-as")
         val info = TitleInfo(
             main?.let { LocalizedText.of(it) },
-            sortAs?.let { LocalizedText(mapOf(main.lang to it)) },
+            sortAs?.let { LocalizedText(mapOf(main?.lang to it)) },
             subtitle?.let { LocalizedText.of(it) }
         )
         return kotlin.Pair(info, taken.second)

@@ -539,7 +539,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             6 -> {
                 // Runs three transitions in order and stores their results in firstResult,
                 // secondResult and thirdResult. The holder is kept in first across each
-                // suspension, and the runner in second for the first two runs.
+                // suspension, and the runner in second.
                 val holder = third as AnimationHolder
                 val runner = second as TransitionRunner
                 val label = state
@@ -592,7 +592,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 secondTarget.secondResult = secondStep as TransitionResult
                 val lastSelector = ValueSelector(holder, 0)
                 val lastCallback = LastStepCallback(holder)
-                second = null
+                second = runner
                 first = holder
                 state = 3
                 val thirdStep = runner.run(lastSelector, lastCallback, this)
@@ -1309,7 +1309,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     try {
                         val coroutineContext = (second as TaskScope).coroutineContext
                         val showTask = MultiCaseSuspendLambda2(third as SnackbarPresenter, param, length, null, 24)
-                        first = null
+                        first = param
                         state = 1
                         shown = CoroutineScopeLike.withContext(coroutineContext, showTask, this)
                         if (shown === COROUTINE_SUSPENDED) {

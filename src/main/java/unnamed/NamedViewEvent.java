@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.uimanager.events.Event;
+import java.util.Map;
 
 /**
  * An event of a native view for JavaScript under the name its callback prop has, with the payload
@@ -18,5 +21,17 @@ public final class NamedViewEvent extends Event {
 
     public String getEventName() {
         return name;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected WritableMap getEventData() {
+        if (payload instanceof WritableMap) {
+            return (WritableMap) payload;
+        }
+        if (payload instanceof Map) {
+            return Arguments.makeNativeMap((Map<String, Object>) payload);
+        }
+        return null;
     }
 }

@@ -202,7 +202,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
                 // boundary, so the stack stays ordered after the push.
                 while (!stack.isEmpty()) {
                     int[] lengths = Rope.FIBONACCI;
-                    int bin = Arrays.binarySearch(lengths, rope.depth);
+                    int bin = Arrays.binarySearch(lengths, rope.size());
                     if (bin < 0) {
                         bin++;
                         bin = -bin - 1;

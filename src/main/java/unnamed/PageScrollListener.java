@@ -32,9 +32,8 @@ public final class PageScrollListener implements PagerListener {
                 stateFlow.getClass();
                 MappedFlow source = new MappedFlow(stateFlow, mapper, 0);
                 Object initial = mapper.invoke(stateFlow.getValue());
-                // Reads the reading direction from settings, falling back to the mapped current
-                // value.
-                boolean isRtl = (Boolean) ComposeHelpers.startCoroutineOn(source, scope, StartPolicies.eagerly, initial).state.getValue();
+                // Reads the reading direction from the mapped current value of the settings.
+                boolean isRtl = (Boolean) initial;
                 int currentPageIndex = navigator.currentPage;
 
                 // Scroll to correct part of the page immediately

@@ -349,7 +349,7 @@ public final class ParseContext implements ReadingModeHandler, NowSource, Transf
     public Object create(Provider provider) throws NoSuchAlgorithmException {
         // A null provider leaves the choice to the default provider lookup; otherwise only the
         // given provider is asked, and NoSuchAlgorithmException propagates.
-        return provider == null ? Mac.getInstance("SHA-512") : Mac.getInstance("SHA-512", provider);
+        return provider == null ? Mac.getInstance("HmacSHA512") : Mac.getInstance("HmacSHA512", provider);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class PropValueConverter extends qk3 {
             new SingleType(ValueType.READABLE_MAP, null)
         );
       case 2:
-        return new ExpectedType(new SingleType(ValueType.INT, null), new SingleType(ValueType.STRING, null));
+        return new ExpectedType(new SingleType(ValueType.DOUBLE, null), new SingleType(ValueType.STRING, null));
       case 3:
         return new ExpectedType(ValueType.DOUBLE);
       case 4:
@@ -127,7 +127,7 @@ public final class PropValueConverter extends qk3 {
           // 2020-01-02.
           date = LocalDate.parse((CharSequence) obj, formatter);
         } else {
-          if (!(obj instanceof Long)) {
+          if (!(obj instanceof Number)) {
             Class type = obj.getClass();
             String message = "Unknown argument type: " + Reflection.factory.getOrCreateKotlinClass(type);
             throw new UnexpectedException(message, null);

@@ -92,7 +92,19 @@ public final class PropertyMemberImpl implements PropertyMember {
     public CallableMember copy(ClassDescriptor2 newOwner, ModalityKind newModality, VisibilityLevel newVisibility) {
         PropertyMemberImpl copy = new PropertyMemberImpl(newOwner, newModality, newVisibility, mutable, name, kind, source);
         copy.initialize(type, typeParameters, dispatchReceiver, extensionReceiver, contextReceivers);
+        copyMembersTo(copy);
         return copy;
+    }
+
+    private void copyMembersTo(PropertyMemberImpl copy) {
+        copy.backingField = backingField;
+        copy.delegateField = delegateField;
+        copy.getter = getter;
+        copy.setter = setter;
+        copy.overriddenDescriptors = overriddenDescriptors;
+        copy.lateInit = lateInit;
+        copy.tailrec = tailrec;
+        copy.infix = infix;
     }
 
     @Override
@@ -242,6 +254,7 @@ public final class PropertyMemberImpl implements PropertyMember {
     public PropertyMember substitute(Substitutor substitutor) {
         PropertyMemberImpl copy = new PropertyMemberImpl(owner, modality, visibility, mutable, name, kind, source);
         copy.initialize(substitutor.substitute(type), typeParameters, dispatchReceiver, extensionReceiver, contextReceivers);
+        copyMembersTo(copy);
         return copy;
     }
 }

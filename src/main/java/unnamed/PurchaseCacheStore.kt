@@ -612,10 +612,9 @@ class PurchaseCacheStore :
                 when (outcome) {
                     is Success -> {
                         val candidate = outcome.value as SessionState
-                        // On a retry, a candidate that does not match the previous state stops the
-                        // loop. This limits the recursion to states that are still changing
-                        // consistently.
-                        val next = if (isRetry && !candidate.matches(state)) null else candidate
+                        // On a retry, a candidate that matches the previous state stops the
+                        // loop. This limits the recursion to states that are still changing.
+                        val next = if (isRetry && candidate.matches(state)) null else candidate
                         if (next != null) {
                             return resolveChain(next, target, origin, query, true)
                         }
@@ -629,7 +628,7 @@ class PurchaseCacheStore :
                 when (outcome) {
                     is Success -> {
                         val candidate = outcome.value as SessionState
-                        val next = if (isRetry && !candidate.matches(state)) null else candidate
+                        val next = if (isRetry && candidate.matches(state)) null else candidate
                         if (next != null) {
                             return resolveChain(next, target, origin, query, true)
                         }

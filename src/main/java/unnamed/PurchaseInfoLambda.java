@@ -414,9 +414,9 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
                 composerImpl3.endGroup(false);
             }
             composerImpl3.startReplaceGroup(-711724411);
-            // The non-short-circuit OR calls changed() on all four inputs, so every slot is read
+            // The non-short-circuit OR calls changed() on all inputs, so every slot is read
             // each time and the slot layout stays the same.
-            boolean changed = composerImpl3.changed(style) | composerImpl3.changed(background) | composerImpl3.changed(border) | composerImpl3.changed(shadow);
+            boolean changed = composerImpl3.changed(style) | composerImpl3.changed(background) | composerImpl3.changed(border) | composerImpl3.changed(shadow) | composerImpl3.changed(createOutlinePadding);
             Object remembered = composerImpl3.rememberedValue();
             if (changed || remembered == empty) {
                 Modifier2 styled = ComposeHelpers.padWithValues(modifierCompanion, style.margin);

@@ -72,4 +72,18 @@ class PurchaseInfoRowTest {
         assertEquals(listOf(5f, 6f, 4f, 3f), listOf(clip.topStart.value, clip.topEnd.value, clip.bottomEnd.value, clip.bottomStart.value))
         assertTrue(elements(box).any { it is BackgroundElement })
     }
+
+    @Test
+    fun aNewParentShapeReachesTheClipWhenTheRowStyleStaysTheSame() {
+        val style = RowStyle(BackgroundSpec(0xFF00FF00L), NumericShapeSpec(NumericCorners(5.0, 6.0, 7.0, 8.0)), null, null, BoxedPadding(0f, 0f, 0f, 0f))
+        val root = LayoutNode()
+        val composer = ComposerImpl(root)
+        for (parent in listOf(NumericCorners(1.0, 2.0, 3.0, 4.0), NumericCorners(1.0, 2.0, 9.0, 10.0))) {
+            val content = PurchaseInfoLambda(style, StyleState(NumericShapeSpec(parent)), true, LayoutSize(100f, 40f))
+            composer.compose { c, _ -> content.invoke(c, 0); Unit }
+        }
+
+        val clip = elements(root.children.single()).filterIsInstance<ClipModifiers.ClipElement>().single().shape as CornerShape
+        assertEquals(listOf(5f, 6f, 10f, 9f), listOf(clip.topStart.value, clip.topEnd.value, clip.bottomEnd.value, clip.bottomStart.value))
+    }
 }

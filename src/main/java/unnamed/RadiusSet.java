@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Equality and hash both leave out start. Two sets that differ only in start are equal and share a
- * hash, which keeps equals and hashCode consistent.
+ * Equality and hash both include start. Two sets that differ only in start are not equal, and
+ * equals and hashCode stay consistent.
  */
 public final class RadiusSet {
     public final float top;
@@ -31,7 +31,7 @@ public final class RadiusSet {
         if (!DpUtils.areEqual(this.bottom, that.bottom)) return false;
         if (!DpUtils.areEqual(this.left, that.left)) return false;
         if (!DpUtils.areEqual(this.right, that.right)) return false;
-        // start is not compared
+        if (!DpUtils.areEqual(this.start, that.start)) return false;
         if (!DpUtils.areEqual(this.end, that.end)) return false;
 
         return true;
@@ -44,7 +44,7 @@ public final class RadiusSet {
         result = NodeSetter.hashStep(this.bottom, result, 31);
         result = NodeSetter.hashStep(this.left,   result, 31);
         result = NodeSetter.hashStep(this.right,  result, 31);
-        // start is not part of the hash code
+        result = NodeSetter.hashStep(this.start,  result, 31);
         result = Float.hashCode(this.end) + result;
 
         return result;

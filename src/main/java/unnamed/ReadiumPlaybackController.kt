@@ -198,7 +198,7 @@ class ReadiumPlaybackController(
     // Each seek takes a new request number, so SeekTask can recognise a later seek that supersedes
     // it.
     val target = requestCounter.incrementAndGet()
-    val clampedMs = seconds?.let { TimeConverter.toMillis(it) }
+    val clampedMs = seconds?.let { TimeConverter.toMillis(1000.0 * it) }
     mainHandler.post(SeekTask(this, clampedMs, target, 0))
   }
 

@@ -1518,9 +1518,7 @@ class ReusableHolder : MenuCallback, AppResultContract, LeakReporter, EventSink,
                 size++
                 poolSize = size
                 val head = instance
-                if (head != null) {
-                    target = head
-                }
+                target = head
                 instance = this
             }
         }

@@ -62,8 +62,13 @@ public abstract class RoutedTask implements Listener {
             }
             return;
         }
-        finished = isLast;
-        consumer.dispatch(status, image);
+        synchronized (this) {
+            if (finished) {
+                return;
+            }
+            finished = isLast;
+            consumer.dispatch(status, image);
+        }
     }
 
     private static byte[] bytesOf(Object result) {
@@ -81,13 +86,17 @@ public abstract class RoutedTask implements Listener {
 
     @Override
     public final void onError(Exception exception) {
-        finished = true;
+        synchronized (this) {
+            finished = true;
+        }
         consumer.onError(exception);
     }
 
     @Override
     public final void onComplete() {
-        finished = true;
+        synchronized (this) {
+            finished = true;
+        }
         consumer.onComplete();
     }
 }

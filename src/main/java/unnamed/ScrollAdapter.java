@@ -38,9 +38,8 @@ public final class ScrollAdapter implements ScrollSemantics {
 	@Override
 	public final int contentPadding() {
 		final ListState state = this.state;
-		// The leading padding is negated while the trailing padding is added, so equal paddings
-		// give 0.
-		return -state.layoutInfo().beforePadding + state.layoutInfo().afterPadding;
+		// The leading and trailing paddings are added together.
+		return state.layoutInfo().beforePadding + state.layoutInfo().afterPadding;
 	}
 	
 	@Override

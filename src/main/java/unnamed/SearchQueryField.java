@@ -25,6 +25,7 @@ public final class SearchQueryField extends EditText {
     private final DispatchingFunction onKey;
     private final EmojiTextHelper emoji;
     public Function1 onSearch;
+    private boolean showing;
 
     public SearchQueryField(Context context) {
         super(context);
@@ -54,16 +55,22 @@ public final class SearchQueryField extends EditText {
 
     /** The field's value as the key processor and the undo history see it. */
     private void record() {
-        if (processor != null) {
+        if (processor != null && !showing) {
             processor.value = new FieldValue(new StyledText(getText().toString()), TextRanges.range(getSelectionStart(), getSelectionEnd()), null);
             history.append(new EditState(processor.value.text, processor.value.selection));
         }
     }
 
-    /** Shows a value that the keys (or the history) made. */
+    /** Shows a value that the keys (or the history) made, and records it once it is shown. */
     private Object show(FieldValue value) {
-        setText(value.text.text);
-        setSelection(TextRanges.start(value.selection), TextRanges.end(value.selection));
+        showing = true;
+        try {
+            setText(value.text.text);
+            setSelection(TextRanges.start(value.selection), TextRanges.end(value.selection));
+        } finally {
+            showing = false;
+        }
+        record();
         return UnitValue.INSTANCE;
     }
 

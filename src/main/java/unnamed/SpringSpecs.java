@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class SpringSpecs implements SpringScheme {
     public static final SpringSpecs INSTANCE = new SpringSpecs();
-    public static final SpringSpec fastSpatial = Animations.spring(0.8F, 380.0F, null, 4);
-    public static final SpringSpec defaultSpatial = Animations.spring(0.6F, 800.0F, null, 4);
+    public static final SpringSpec fastSpatial = Animations.spring(0.6F, 800.0F, null, 4);
+    public static final SpringSpec defaultSpatial = Animations.spring(0.8F, 380.0F, null, 4);
     public static final SpringSpec slowSpatial = Animations.spring(0.8F, 200.0F, null, 4);
-    public static final SpringSpec fastEffects = Animations.spring(1.0F, 1600.0F, null, 4);
-    public static final SpringSpec slowEffects = Animations.spring(1.0F, 3800.0F, null, 4);
-    public static final SpringSpec defaultEffects = Animations.spring(1.0F, 800.0F, null, 4);
+    public static final SpringSpec fastEffects = Animations.spring(1.0F, 3800.0F, null, 4);
+    public static final SpringSpec slowEffects = Animations.spring(1.0F, 800.0F, null, 4);
+    public static final SpringSpec defaultEffects = Animations.spring(1.0F, 1600.0F, null, 4);
 
     @Override
     public final SpringSpec fastSpatialSpec() {

@@ -9,7 +9,7 @@ public interface StreamDecoder {
       // Collects all output into one list, then wraps that list as a single ListSubtitle.
       ListBuilder builder = ImmutableList2.builder();
       AddingConsumer consumer = new AddingConsumer(4, builder);
-      this.decodeInto(data, 0, length, OutputOptions.ALL, consumer);
+      this.decodeInto(data, offset, length, OutputOptions.ALL, consumer);
       return new ListSubtitle(builder.build());
    }
 

@@ -504,9 +504,9 @@ public final class StringResources
             if (exponent > 0) {
                 result *= POWERS_OF_TEN[exponent];
             } else if (exponent < 0) {
-                // Applying 1e-20 first keeps the table index within range for exponents down to
-                // -58.
-                if (exponent < -38) {
+                // Applying 1e-20 as often as needed keeps the table index within range for any
+                // exponent.
+                while (exponent < -38) {
                     result *= 1.0E-20;
                     exponent += 20;
                 }

@@ -228,7 +228,11 @@ public final class StructuredHeaderParser {
             throw new HeaderParseException("Invalid number", pos);
         }
         if (peek() != '.') {
-            return Long.parseLong(input.substring(start, pos));
+            try {
+                return Long.parseLong(input.substring(start, pos));
+            } catch (NumberFormatException e) {
+                throw new HeaderParseException("Invalid integer", start);
+            }
         }
         int intDigits = pos - digitsStart;
         pos++;

@@ -566,6 +566,14 @@ public final class TaskRunnable2 implements Runnable {
 
                         } catch (Throwable failure) {
                             ImageReference.closeSafely(cachedResult);
+                            boolean rerun;
+                            synchronized (pendingResult) {
+                                pendingResult.jobRunning = false;
+                                rerun = pendingResult.shouldRerun();
+                            }
+                            if (rerun) {
+                                ((Executor) pendingResult.executorHolder.executor).execute(new TaskRunnable2(24, pendingResult));
+                            }
                             throw failure;
                         }
                         cachedResult.close();

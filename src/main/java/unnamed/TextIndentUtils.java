@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,8 +12,8 @@ public abstract class TextIndentUtils extends RangeFactory {
     }
 
     /**
-     * Removes the common indent and drops a blank first or last line. The width comes from the
-     * first non-blank line, not from the smallest indent.
+     * Removes the common indent and drops a blank first or last line. The width is the smallest
+     * indent among the non-blank lines.
      */
     public static String trimIndent(String str) {
         String trimmed;
@@ -47,7 +48,7 @@ public abstract class TextIndentUtils extends RangeFactory {
                 }
                 indents.add(Integer.valueOf(index));
             } else {
-                Integer indent = (Integer) CollectionUtils2.firstOrNull(indents);
+                Integer indent = indents.isEmpty() ? null : (Integer) Collections.min(indents);
                 // If every line is blank there is nothing to remove, so the width is 0.
                 int indentWidth = indent != null ? indent.intValue() : 0;
                 // Input length is used as the builder's starting capacity.

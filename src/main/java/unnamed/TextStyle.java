@@ -76,6 +76,6 @@ public final class TextStyle {
                 (defaults & 32) != 0 ? span.fontFamily : fontFamily,
                 (defaults & 128) != 0 ? span.letterSpacing : letterSpacing),
                 (defaults & 131072) != 0 ? style.lineHeight : lineHeight,
-                (defaults & 4096) != 0 ? style.textDecoration : textDecoration);
+                (defaults & 4096) != 0 ? style.textDecoration : textDecoration, style.textAlign);
     }
 }

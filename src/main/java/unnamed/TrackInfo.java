@@ -69,9 +69,9 @@ public final class TrackInfo {
             if (obj instanceof TrackInfo) {
                 TrackInfo trackInfo = (TrackInfo) obj;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-                if (!(ComposeHelpers.equalsNullable(this.uri, trackInfo.uri) && this.bookUuid.equals(trackInfo.bookUuid)
-                        && this.title.equals(trackInfo.title) && Double.compare(this.duration, trackInfo.duration) == 0
-                        && this.bookTitle.equals(trackInfo.bookTitle)
+                if (!(ComposeHelpers.equalsNullable(this.uri, trackInfo.uri) && ComposeHelpers.equalsNullable(this.bookUuid, trackInfo.bookUuid)
+                        && ComposeHelpers.equalsNullable(this.title, trackInfo.title) && Double.compare(this.duration, trackInfo.duration) == 0
+                        && ComposeHelpers.equalsNullable(this.bookTitle, trackInfo.bookTitle)
                         && ComposeHelpers.equalsNullable(this.author, trackInfo.author)
                         && ComposeHelpers.equalsNullable(this.coverUri, trackInfo.coverUri)
                         && ComposeHelpers.equalsNullable(this.relativeUri, trackInfo.relativeUri)

@@ -16,6 +16,8 @@ public class TypefaceFactory {
                 if (descriptor != null) {
                     return new Typeface.Builder(descriptor.getFileDescriptor()).build();
                 }
+            } catch (IOException e) {
+                // This font cannot be opened; try the next one.
             }
         }
         return null;

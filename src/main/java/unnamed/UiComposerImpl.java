@@ -48,7 +48,7 @@ public class UiComposerImpl implements Composer {
         final Group parent;
         final int index;
         final Object node;
-        final int nodeIndex;
+        int nodeIndex;
         final LocalMap locals;
         final long key;
         Group group;
@@ -180,11 +180,23 @@ public class UiComposerImpl implements Composer {
             inserting = false;
             UiComposerImpl outer = reading;
             reading = this;
+            int before = scope.node instanceof LayoutNode ? ((LayoutNode) scope.node).children.size() : 0;
+            ArrayList<Scope> pending = new ArrayList<>(invalid);
             try {
                 block.invoke(this, 1);
             } finally {
                 reading = outer;
                 current = null;
+            }
+            // Groups still to run after this one in the same node start where its new nodes end.
+            if (scope.node instanceof LayoutNode) {
+                int shift = ((LayoutNode) scope.node).children.size() - before;
+                for (Scope other : pending) {
+                    if (other.node == scope.node && (other.nodeIndex > scope.nodeIndex
+                            || other.parent == scope.parent && other.index > scope.index)) {
+                        other.nodeIndex += shift;
+                    }
+                }
             }
         }
         locals = base;

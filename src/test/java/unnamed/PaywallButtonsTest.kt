@@ -115,4 +115,37 @@ class PaywallButtonsTest {
         composer.recompose()
         assertEquals(DpValue(0f), first.state.value)
     }
+
+    private class Tagged(val tag: String) : LayoutNode()
+
+    /** A restartable group that emits as many nodes as its state holds. */
+    private class Rows(val key: Int, val count: MutableStateHolder, val tag: String) : (Any?, Any?) -> Any? {
+        override fun invoke(c: Any?, changed: Any?): Any? {
+            val composer = c as UiComposerImpl
+            composer.startRestartGroup(key)
+            repeat(count.value as Int) {
+                composer.startNode()
+                if (composer.inserting) composer.createNode { Tagged(tag) } else composer.useNode()
+                composer.endNode()
+            }
+            composer.endRestartGroup()!!.updateBlock = this
+            return Unit
+        }
+    }
+
+    @Test
+    fun siblingGroupsRunAgainTogetherKeepTheirNodesInOrder() {
+        val first = MutableStateHolder(1, MutationPolicy.DEFAULT)
+        val second = MutableStateHolder(1, MutationPolicy.DEFAULT)
+        val root = LayoutNode()
+        val composer = UiComposerImpl(root)
+        composer.compose { c, _ ->
+            Rows(1, first, "a").invoke(c, 0)
+            Rows(2, second, "b").invoke(c, 0)
+        }
+        first.value = 2
+        second.value = 2
+        composer.recomposeInvalidated()
+        assertEquals(listOf("a", "a", "b", "b"), root.children.map { (it as Tagged).tag })
+    }
 }

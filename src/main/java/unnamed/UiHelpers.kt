@@ -211,9 +211,9 @@ abstract class UiHelpers {
                 sequences.push(state.count)
                 state.count = 0
                 listener.onEvent(state)
-                // This reads the value pushed just above, so the listener must leave the stack as
+                // This pops the value pushed just above, so the listener must leave the stack as
                 // it found it, or the restored count will come from the wrong entry.
-                state.count = sequences.get(sequences.size - 1) + 1
+                state.count = sequences.pop() + 1
                 // The xor has to be undone before the rotate right, the reverse of the order used
                 // on entry; swapping the two steps leaves the hash changed.
                 state.hash = state.hash xor diff
@@ -735,8 +735,8 @@ abstract class UiHelpers {
                         val urlsChanged = runtime.changed(urls)
                         var uriValue = runtime.rememberedValue()
                         // Source order: the cached main file if it still exists on disk, then the
-                        // cached low-res file, then the remote low-res URL, then the remote main
-                        // URL. A low-res URL equal to the main one is treated as absent. The cache
+                        // cached low-res file, then the remote main URL, which the prefetch below
+                        // caches. A low-res URL equal to the main one is treated as absent. The cache
                         // must be a LocalMediaCache here, or the cast throws.
                         if (urlsChanged || uriValue === empty) {
                             val checksum = urls.checksum

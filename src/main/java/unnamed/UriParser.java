@@ -46,7 +46,7 @@ public final class UriParser {
 
     /** The same as parse. */
     public static Uri2 toUri(String value) {
-        return Uri2.parse(value);
+        return parse(value);
     }
 
     /** Everything the reader gives, as text. */

@@ -201,11 +201,11 @@ public final class VideoPlayerView extends FrameLayout implements MediaControlle
     }
 
     /**
-     * Position 0 and negative values are never sent to the player. Before preparation only
+     * Negative values are never sent to the player. Before preparation only
      * seekPosition records the target.
      */
     public final void seekInternal(int position) {
-        if (prepared && position > 0) {
+        if (prepared && position >= 0) {
             VideoPlayer player = this.player;
             player.enqueue(new PlayerSeekTask(player, position, 1));
         }

@@ -60,6 +60,22 @@ public class VideoPlayerViewTest {
         assertFalse(view.isPlaying());
     }
 
+    @Test
+    public void aSeekToTheStartRewindsAPreparedVideo() {
+        Application app = RuntimeEnvironment.getApplication();
+        Uri uri = Uri.parse("file:///videos/intro.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(8000, 0));
+        VideoPlayerView view = new VideoPlayerView(app, true, false);
+        view.seekTo(3000);
+        view.setVideoUri(uri);
+        view.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 100, 100);
+        await(view, () -> view.prepared && view.player.state.position == 3000);
+
+        view.seekTo(0);
+        await(view, () -> view.player.state.position == 0);
+        assertEquals(0, view.getCurrentPosition());
+    }
+
     /** Runs the render thread's and the main thread's work until the condition holds. */
     private static void await(VideoPlayerView view, BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -39,6 +39,7 @@ public final class WriteThroughEntry implements Map.Entry, MutableEntryMarker {
       if ((map.currentRecord()).version == owner.expectedVersion) {
          Object previous = this.value;
          map.put(this.key, newValue);
+         owner.expectedVersion = (map.currentRecord()).version;
          this.value = newValue;
          return previous;
       } else {

@@ -110,7 +110,7 @@ public class PlayStoreBilling extends StoreBilling {
 
     /** Shows the store's in-app messages of the given kinds over activity, once connected. */
     @Override
-    public void s(Activity activity, List messageTypes, bw4 onStatusChange) {
+    public void s(Activity activity, List messageTypes, NoArgumentFunction onStatusChange) {
         connectionimpl_field.connect(new DispatchLambda(new WeakReference(activity), new MessageDisplay(messageTypes), onStatusChange, 7),
                 new CountryErrorCallback(0, error -> {
                     LogManager.handler.error("[Purchases] - ERROR", "Error connecting to billing client to show in-app messages: " + error, null);

@@ -352,7 +352,7 @@ public class ReaderFragment extends StateOwner {
         for (Decoration old : previous) {
             Decoration now = kept.get(old.id);
             if (now == null || !hrefOf(now).equals(hrefOf(old))) {
-                changes.computeIfAbsent(hrefOf(old), href -> new ArrayList<>()).add(new at2(old.id));
+                changes.computeIfAbsent(hrefOf(old), href -> new ArrayList<>()).add(new DecorationRemoved(old.id));
             }
         }
         java.util.Map<String, Decoration> before = new java.util.HashMap<>();
@@ -364,7 +364,7 @@ public class ReaderFragment extends StateOwner {
             if (old == null || !hrefOf(old).equals(hrefOf(decoration))) {
                 changes.computeIfAbsent(hrefOf(decoration), href -> new ArrayList<>()).add(new AddedDecoration(decoration));
             } else if (!old.equals(decoration)) {
-                changes.computeIfAbsent(hrefOf(decoration), href -> new ArrayList<>()).add(new bt2(decoration));
+                changes.computeIfAbsent(hrefOf(decoration), href -> new ArrayList<>()).add(new DecorationUpdated(decoration));
             }
         }
         for (int i = 0; i < adapter.pages.size(); i++) {

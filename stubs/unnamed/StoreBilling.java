@@ -26,7 +26,7 @@ public abstract class StoreBilling extends il0 {
 
     /** The store shows a message only for a purchase it reports with a billing issue, and these stores report none. */
     @Override
-    public void s(android.app.Activity activity, List messageTypes, bw4 onStatusChange) {
+    public void s(android.app.Activity activity, List messageTypes, NoArgumentFunction onStatusChange) {
     }
 
     /** Gives onResult the store's products of type ("inapp" or "subs"); these stores list none unless a test sets them. */

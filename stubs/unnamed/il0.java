@@ -10,5 +10,5 @@ import java.util.List;
  */
 public abstract class il0 {
     /** Shows the store's in-app messages of the given kinds; onStatusChange runs if a subscription changed. */
-    public abstract void s(Activity activity, List messageTypes, bw4 onStatusChange);
+    public abstract void s(Activity activity, List messageTypes, NoArgumentFunction onStatusChange);
 }

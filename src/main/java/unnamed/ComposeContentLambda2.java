@@ -220,7 +220,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     // Node emission order matters: b0() opens the node, then k() creates it when
                     // inserting or k0() reuses it, then measure policy, locals, compound key and
                     // modifier are set.
-                    bw4 lazyValueFactory2 = ComposeNodeParams.b;
+                    NoArgumentFunction lazyValueFactory2 = ComposeNodeParams.b;
                     ((ComposerImpl) composer10).b0();
                     if (((ComposerImpl) composer10).S) {
                         ((ComposerImpl) composer10).k(lazyValueFactory2);
@@ -352,7 +352,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     int L4 = ChipComponents.L(composer15);
                     ms8 l3 = ((ComposerImpl) composer15).l();
                     Modifier2 F3 = LayoutModifier.F(composer15, s);
-                    bw4 lazyValueFactory3 = ComposeNodeParams.b;
+                    NoArgumentFunction lazyValueFactory3 = ComposeNodeParams.b;
                     ((ComposerImpl) composer15).b0();
                     if (((ComposerImpl) composer15).S) {
                         ((ComposerImpl) composer15).k(lazyValueFactory3);

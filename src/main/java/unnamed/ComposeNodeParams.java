@@ -24,7 +24,7 @@ public final class ComposeNodeParams {
     private ComposeNodeParams() {
     }
 
-    public static final bw4 b = CONSTRUCTOR::invoke;
+    public static final NoArgumentFunction b = CONSTRUCTOR::invoke;
     public static final Function2 d = SET_MODIFIER;
     public static final Function2 f = SET_LOCALS;
     public static final Function2 g = SET_MEASURE_POLICY;

@@ -223,7 +223,7 @@ public final java.lang.Object thirdCapture;
                                 } else  {
                                     try {
                                         MessageDisplay display = (MessageDisplay) this.secondCapture;
-                                        bw4 purchInstance = (bw4) this.thirdCapture;
+                                        NoArgumentFunction purchInstance = (NoArgumentFunction) this.thirdCapture;
                                         MessageAction delegate = new MessageAction(4, purchInstance);
 
                                         holder.show(act, display, delegate);

@@ -76,7 +76,7 @@ public abstract class IconButtonComponents {
   public static final float mediumSpacing;
   public static final fm1 outlineColor;
   public static final float outlineWidth;
-  public static final b59 defaultSize;
+  public static final Dp defaultSize;
 
   static {
     g8 contentFactory = new g8(8);
@@ -96,7 +96,7 @@ public abstract class IconButtonComponents {
     mediumSpacing = 6.0f;
     outlineColor = fm1.OutlineVariant;
     outlineWidth = 1.0f;
-    defaultSize = new b59(15);
+    defaultSize = new Dp(15);
   }
 
   public static final w66 kClassOf(Class javaClass) {
@@ -152,7 +152,7 @@ public abstract class IconButtonComponents {
     return result;
   }
 
-  public static final void handleCoroutineException(final c62 $this$handleCoroutineException, Throwable ex) {
+  public static final void handleCoroutineException(final CoroutineRunContext $this$handleCoroutineException, Throwable ex) {
     if (ex instanceof pb3) {
       ex = ((pb3) ex).a;
     }
@@ -176,7 +176,7 @@ public abstract class IconButtonComponents {
   }
 
   public static final wl7 withPressHandler(final wl7 $this$withPressHandler, final ex5 onPress) {
-    return $this$withPressHandler.F(new ax5(onPress));
+    return $this$withPressHandler.F(new PressHandlerElement(onPress));
   }
 
   public boolean isChecked() {
@@ -273,7 +273,7 @@ public abstract class IconButtonComponents {
             "\n        // Using requestAnimationFrame helps to make sure the page is fully laid out before adding the\n        // decorations.\n        requestAnimationFrame(function () {\n            let group = readium.getDecorations('",
             groupId, "');\n");
     final ArrayList scripts = new ArrayList<>();
-    for (final ct2 change : (List<ct2>) $this$buildDecorationScript) {
+    for (final DecorationChangeBase change : (List<DecorationChangeBase>) $this$buildDecorationScript) {
       String script;
       if (change instanceof ys2) {
         final JSONObject json = buildElementJson(styles, ((ys2) change).a);
@@ -283,14 +283,14 @@ public abstract class IconButtonComponents {
           script = null;
         }
       } else if (!(change instanceof zs2)) {
-        if (change instanceof at2) {
-          script = bg6.k(new StringBuilder("group.remove('"), ((at2) change).a, "');");
+        if (change instanceof DecorationRemoved) {
+          script = bg6.k(new StringBuilder("group.remove('"), ((DecorationRemoved) change).a, "');");
         } else {
-          if (!(change instanceof bt2)) {
+          if (!(change instanceof DecorationUpdated)) {
             tw0.f();
             return null;
           }
-          final JSONObject json2 = buildElementJson(styles, ((bt2) change).a);
+          final JSONObject json2 = buildElementJson(styles, ((DecorationUpdated) change).a);
           if (json2 != null) {
             script = "group.update(" + json2 + ");";
           } else {
@@ -525,17 +525,17 @@ public abstract class IconButtonComponents {
         manager = noOp;
       }
       int hashCode = Long.hashCode(composer.T);
-      wl7 materialized = ua8.F(composer, modifier.F(el4.a).F(em4.a).F(gm4.a).F(cm4.a));
+      wl7 materialized = ua8.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(gm4.a).F(ViewSemanticsElement.a));
       o23 density = (o23) composer.j(uv1.h);
       uf6 layoutDirection = (uf6) composer.j(uv1.n);
       ms8 localMap = composer.l();
-      io6 lifecycleOwner = (io6) composer.j(bw6.a);
+      io6 lifecycleOwner = (io6) composer.j(LocalLifecycleOwner.a);
       poa savedStateOwner = (poa) composer.j(ew6.a);
       composer.X(1314774735);
       int compositeKey = Long.hashCode(composer.T);
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-      cy4 parentContext = o67.a0(composer);
-      eoa stateRegistry = (eoa) composer.j(goa.a);
+      CompositionContext parentContext = o67.a0(composer);
+      SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(goa.a);
       int stateBits = dirty2 & 0xe;
       View ownerView = (View) composer.j(AndroidCompositionLocals_androidKt.f);
       boolean changed = composer.h(context) | ((stateBits & 0xe ^ 6) > 4 && composer.f(state) || (stateBits & 6) == 4)
@@ -546,7 +546,7 @@ public abstract class IconButtonComponents {
         composer.h0(factory);
         remembered = factory;
       }
-      bw4 nodeFactory = (bw4) remembered;
+      NoArgumentFunction nodeFactory = (NoArgumentFunction) remembered;
       composer.S(null, 125, null, 1);
       composer.r = true;
       if (composer.S) {
@@ -556,14 +556,14 @@ public abstract class IconButtonComponents {
       }
       ut1.L.getClass();
       um6.x(composer, localMap, tt1.f);
-      um6.x(composer, materialized, bo.e);
-      um6.x(composer, density, bo.f);
-      um6.x(composer, lifecycleOwner, bo.g);
-      um6.x(composer, savedStateOwner, bo.h);
-      um6.x(composer, layoutDirection, bo.i);
+      um6.x(composer, materialized, ViewNodeSetters.e);
+      um6.x(composer, density, ViewNodeSetters.f);
+      um6.x(composer, lifecycleOwner, ViewNodeSetters.g);
+      um6.x(composer, savedStateOwner, ViewNodeSetters.h);
+      um6.x(composer, layoutDirection, ViewNodeSetters.i);
       um6.x(composer, hashCode, tt1.j);
-      um6.x(composer, manager, bo.c);
-      um6.x(composer, positionProvider, bo.d);
+      um6.x(composer, manager, ViewNodeSetters.c);
+      um6.x(composer, positionProvider, ViewNodeSetters.d);
       composer.p(true);
       composer.p(false);
     } else {
@@ -575,7 +575,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final void BadgedContent(final c09 orientation, final hs1 onClick, final cqc textContentHolder, final wl7 modifier, final boolean checked, final boolean hasIndicator, final boolean supportsInternalTooltip, final hs1 buttonContent, final gu1 $composer, final int $changed) {
+  public static final void BadgedContent(final TooltipPlacement orientation, final hs1 onClick, final TextTooltipState textContentHolder, final wl7 modifier, final boolean checked, final boolean hasIndicator, final boolean supportsInternalTooltip, final hs1 buttonContent, final gu1 $composer, final int $changed) {
     ey4 composer = (ey4) $composer;
     composer.Z(-1221877520);
     int dirty;
@@ -608,7 +608,7 @@ public abstract class IconButtonComponents {
     int dirty2 = (0x6000000 & $changed) == 0 ? dirty | (composer.h(buttonContent) ? 67108864 : 33554432) : dirty;
     if (composer.O(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
       Object obj = composer.L();
-      dk1 empty = fu1.a;
+      EmptySlot empty = fu1.a;
       if (obj == empty) {
         obj = zv4.A(composer);
         composer.h0(obj);
@@ -631,7 +631,7 @@ public abstract class IconButtonComponents {
         composer.p(false);
         showTooltip = false;
       }
-      c77 measurePolicy = at0.d(om6.b, false);
+      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(om6.b, false);
       int hashCode = Long.hashCode(composer.T);
       ms8 localMap = composer.l();
       wl7 materialized = ua8.F(composer, tl7.a);
@@ -664,7 +664,7 @@ public abstract class IconButtonComponents {
       boolean holderChanged = (dirty2 & 0x380) == 256 || (dirty2 & 0x200) != 0 && composer.h(textContentHolder);
       Object obj3 = composer.L();
       if (holderChanged || obj3 == empty) {
-        obj3 = new c2(9, textContentHolder);
+        obj3 = new TooltipDisposeEffect(9, textContentHolder);
         composer.h0(obj3);
       }
       zv4.e(textContentHolder, (Function1) obj3, composer);
@@ -737,7 +737,7 @@ public abstract class IconButtonComponents {
         obj = new gz0(16, onClick);
         composer.h0(obj);
       }
-      bw4 clickHandler = (bw4) obj;
+      NoArgumentFunction clickHandler = (NoArgumentFunction) obj;
       q05.e(1572864, k46.u(650398471, new ki0($this$FilledIconButton, 6), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
     } else {
       composer.R();
@@ -748,7 +748,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final wl7 withInteractionModifier(final wl7 $this$withInteractionModifier, final boolean enabled, final xq7 onBoundsChanged, final cq5 onEvent, final boolean isComposeRoot, final tga semantics, final bw4 clearViewBoundsScope) {
+  public static final wl7 withInteractionModifier(final wl7 $this$withInteractionModifier, final boolean enabled, final xq7 onBoundsChanged, final PointerEventListener onEvent, final boolean isComposeRoot, final tga semantics, final NoArgumentFunction clearViewBoundsScope) {
     wl7 boundsModifier;
     if (onEvent != null) {
       boundsModifier = new fxa(enabled, onBoundsChanged, onEvent, false, isComposeRoot, semantics, clearViewBoundsScope);
@@ -801,7 +801,7 @@ public abstract class IconButtonComponents {
         obj = new gz0(18, onClick);
         composer.h0(obj);
       }
-      bw4 clickHandler = (bw4) obj;
+      NoArgumentFunction clickHandler = (NoArgumentFunction) obj;
       q05.g(1572864, k46.u(834977543, new ki0($this$OutlinedIconButton, 8), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
     } else {
       composer.R();
@@ -812,7 +812,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static wl7 staticInteractionModifier(final boolean enabled, final tga semantics, final bw4 clearViewBoundsScope) {
+  public static wl7 staticInteractionModifier(final boolean enabled, final tga semantics, final NoArgumentFunction clearViewBoundsScope) {
     return new fxa(enabled, null, null, true, true, semantics, clearViewBoundsScope);
   }
 
@@ -854,7 +854,7 @@ public abstract class IconButtonComponents {
         obj = new gz0(17, onClick);
         composer.h0(obj);
       }
-      q05.i((bw4) obj, buttonModifier, enabled, colors, shape, k46.u(-1426087609, new ki0($this$TonalIconButton, 7), composer), composer, 1572864, 16);
+      q05.i((NoArgumentFunction) obj, buttonModifier, enabled, colors, shape, k46.u(-1426087609, new ki0($this$TonalIconButton, 7), composer), composer, 1572864, 16);
     } else {
       composer.R();
     }
@@ -902,7 +902,7 @@ public abstract class IconButtonComponents {
         obj = new gz0(19, onClick);
         composer.h0(obj);
       }
-      q05.o((bw4) obj, buttonModifier, enabled, shape, colors, null, k46.u(1177655462, new ki0($this$ElevatedIconButton, 5), composer), composer, 12582912);
+      q05.o((NoArgumentFunction) obj, buttonModifier, enabled, shape, colors, null, k46.u(1177655462, new ki0($this$ElevatedIconButton, 5), composer), composer, 12582912);
     } else {
       composer.R();
     }
@@ -936,7 +936,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final void TooltipBox(final c09 orientation, final cqc textContentHolder, final l62 tooltipScope, final boolean positionProvider, final xr7 isTooltipHovered, final hs1 supportsInternalTooltip, final gu1 $composer, final int $changed) {
+  public static final void TooltipBox(final TooltipPlacement orientation, final TextTooltipState textContentHolder, final l62 tooltipScope, final boolean positionProvider, final xr7 isTooltipHovered, final hs1 supportsInternalTooltip, final gu1 $composer, final int $changed) {
     ey4 composer = (ey4) $composer;
     composer.Z(-1413720282);
     int dirty;
@@ -964,7 +964,7 @@ public abstract class IconButtonComponents {
       dirty |= composer.h(supportsInternalTooltip) ? 1048576 : 524288;
     }
     if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-      String description = eq9.m(composer, R.string.tooltip_description);
+      String description = StringResourceReader.m(composer, R.string.tooltip_description);
       boolean nullChanged = (dirty & 0x380) == 256;
       boolean changed = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(textContentHolder)) | nullChanged
               | composer.h(tooltipScope) | ((0x70000 & dirty) == 131072);
@@ -973,7 +973,7 @@ public abstract class IconButtonComponents {
         tooltipState = new fa0(textContentHolder, tooltipScope, isTooltipHovered, 2);
         composer.h0(tooltipState);
       }
-      yl.a(orientation, (bw4) tooltipState, new d09(positionProvider, 22), k46.u(-1287705660, new kd(description, supportsInternalTooltip, 3), composer), composer, dirty & 0xe | 0xc00, 0);
+      yl.a(orientation, (NoArgumentFunction) tooltipState, new ConstantFunction(positionProvider, 22), k46.u(-1287705660, new kd(description, supportsInternalTooltip, 3), composer), composer, dirty & 0xe | 0xc00, 0);
     } else {
       composer.R();
     }
@@ -984,7 +984,7 @@ public abstract class IconButtonComponents {
   }
 
 
-  public static final void TooltipContainer(final boolean isTooltipHovered, final cqc textContentHolder, final xr7 enabled, final boolean checked, final wl7 modifier, final hs1 onClick, final gu1 $composer, final int $changed) {
+  public static final void TooltipContainer(final boolean isTooltipHovered, final TextTooltipState textContentHolder, final xr7 enabled, final boolean checked, final wl7 modifier, final hs1 onClick, final gu1 $composer, final int $changed) {
     wl7 containerModifier = modifier;
     ey4 composer = (ey4) $composer;
     composer.Z(1873232064);
@@ -1011,13 +1011,13 @@ public abstract class IconButtonComponents {
     }
     if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
       Object obj2 = composer.L();
-      dk1 empty = fu1.a;
+      EmptySlot empty = fu1.a;
       if (obj2 == empty) {
         obj2 = zv4.A(composer);
         composer.h0(obj2);
       }
       l62 tooltipScope = (l62) obj2;
-      String label = eq9.m(composer, R.string.tooltip_label);
+      String label = StringResourceReader.m(composer, R.string.tooltip_label);
       Object obj3 = composer.L();
       if (obj3 == empty) {
         obj3 = gq9.p(Boolean.FALSE);
@@ -1028,16 +1028,16 @@ public abstract class IconButtonComponents {
         containerModifier = xxb.b(xxb.b(modifier, textContentHolder, new gk0(textContentHolder, 0)), textContentHolder, new gk0(textContentHolder, 1));
       }
       if (isTooltipHovered) {
-        c8 semantics = new c8(label, tooltipScope, textContentHolder, 5);
+        TooltipControlCallback semantics = new TooltipControlCallback(label, tooltipScope, textContentHolder, 5);
         containerModifier = containerModifier.F(new vf8(semantics));
       }
       if (isTooltipHovered) {
-        containerModifier = kx5.S(vbd.A(containerModifier, new c8(tooltipScope, state, textContentHolder, 4)),
+        containerModifier = kx5.S(vbd.A(containerModifier, new TooltipControlCallback(tooltipScope, state, textContentHolder, 4)),
                 new ik0(textContentHolder, enabled, checked, state));
       } else {
         enabled.setValue(Boolean.FALSE);
       }
-      c77 measurePolicy = at0.d(om6.b, false);
+      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(om6.b, false);
       int hashCode = Long.hashCode(composer.T);
       ms8 localMap = composer.l();
       wl7 materialized = ua8.F(composer, containerModifier);
@@ -1072,17 +1072,17 @@ public abstract class IconButtonComponents {
     return owner;
   }
 
-  public static long mirrorInsets(final long $this$toLeftInsets, final ah6 direction) {
-    ah6 horizontal = ah6.Horizontal;
-    return d02.a(direction == horizontal ? a02.k($this$toLeftInsets) : a02.j($this$toLeftInsets),
-            direction == horizontal ? a02.i($this$toLeftInsets) : a02.h($this$toLeftInsets),
-            direction == horizontal ? a02.j($this$toLeftInsets) : a02.k($this$toLeftInsets),
-            direction == horizontal ? a02.h($this$toLeftInsets) : a02.i($this$toLeftInsets));
+  public static long mirrorInsets(final long $this$toLeftInsets, final LayoutOrientation direction) {
+    LayoutOrientation horizontal = LayoutOrientation.Horizontal;
+    return ConstraintsPacker.a(direction == horizontal ? ConstraintsReader.k($this$toLeftInsets) : ConstraintsReader.j($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.i($this$toLeftInsets) : ConstraintsReader.h($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.j($this$toLeftInsets) : ConstraintsReader.k($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.h($this$toLeftInsets) : ConstraintsReader.i($this$toLeftInsets));
   }
 
   public static long zeroLeftPadding(final int when, final long $this$zeroLeftPadding) {
-    return d02.a(0, a02.i($this$zeroLeftPadding), (when & 4) != 0 ?
-                    a02.j($this$zeroLeftPadding) : 0, a02.h($this$zeroLeftPadding));
+    return ConstraintsPacker.a(0, ConstraintsReader.i($this$zeroLeftPadding), (when & 4) != 0 ?
+                    ConstraintsReader.j($this$zeroLeftPadding) : 0, ConstraintsReader.h($this$zeroLeftPadding));
   }
 
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
@@ -1269,8 +1269,8 @@ public abstract class IconButtonComponents {
   }
 
   public static final long swapInsets(final long $this$toRightInsets) {
-    return d02.a(a02.k($this$toRightInsets), a02.i($this$toRightInsets),
-        a02.j($this$toRightInsets), a02.h($this$toRightInsets));
+    return ConstraintsPacker.a(ConstraintsReader.k($this$toRightInsets), ConstraintsReader.i($this$toRightInsets),
+        ConstraintsReader.j($this$toRightInsets), ConstraintsReader.h($this$toRightInsets));
   }
 
   public static final PaywallState parsePaywallState(Map map) {

@@ -2,7 +2,7 @@ package unnamed
 
 class IdentityKey(
     val holder: ElementHolder,
-) : cm7() {
+) : ModifierNodeKey() {
     override val key: vl7 get() = holder.node
 
     override fun accept(node: vl7) {

@@ -14,9 +14,9 @@ public final class RowPolicy {
         return new Row(measure);
     }
 
-    /** The measure policy of a column: children stacked from the top (see en1). */
-    public static en1 of(u68 arrangement, HorizontalAlign alignment, gu1 composer, int changed) {
-        return new en1(arrangement, alignment);
+    /** The measure policy of a column: children stacked from the top (see ColumnMeasurePolicy). */
+    public static ColumnMeasurePolicy of(u68 arrangement, HorizontalAlign alignment, gu1 composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 
     /** A row measured by its linear policy. */

@@ -331,7 +331,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                     composer);
                             ms8 locals = composer.l();
                             Modifier2 layoutMod1 = LayoutModifier.F(composer, boxMod1);
-                            bw4 factory = ComposeNodeParams.b;
+                            NoArgumentFunction factory = ComposeNodeParams.b;
                             // Starts the box node; a new node is created only while inserting,
                             // otherwise the existing one is reused.
                             composer.b0();

@@ -151,7 +151,7 @@ public abstract class UiHelper {
             int more = sorted.size() > 4 ? 1 : 0;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
             HorizontalBias horizontalBias = om6.n;
-            en1 measurePolicy = RowPolicy.of(u68.c, horizontalBias, impl, 48);
+            ColumnMeasurePolicy measurePolicy = RowPolicy.of(u68.c, horizontalBias, impl, 48);
             int keyHash = ChipComponents.currentCompositeKeyHash(impl);
             ms8 localMap = impl.l();
             Modifier2 materialized = ua8.F(impl, fillWidth);

@@ -63,7 +63,7 @@ object VideoPlayerUi {
             composer.updateRememberedValue(repository)
         }
         composer.endGroup(false)
-        val resizeMode = if ("fill".equals(contentScale, ignoreCase = true)) em3.d else em3.c
+        val resizeMode = if ("fill".equals(contentScale, ignoreCase = true)) ContentScales.d else ContentScales.c
         val surfaceModifier = modifier as? wl7 ?: CombinedModifier(ModifierCompanion.INSTANCE, modifier)
         VideoScaledSurface(uri, surfaceModifier, true, false, false, !showControls, resizeMode, repository as IVideoRepository, composer as gu1, 0)
     }

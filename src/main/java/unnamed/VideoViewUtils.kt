@@ -137,7 +137,7 @@ fun VideoSurface(
         val drmChanged = drmBits == 2048
         var launchSlot: Any? = composerImpl.L()
         if (drmChanged || launchSlot === empty) {
-            launchSlot = dk0(playerViewState, hasDrmFeature, null, 4)
+            launchSlot = SecureVideoWindowEffect(playerViewState, hasDrmFeature, null, 4)
             composerImpl.h0(launchSlot)
         }
         val launchBlock = launchSlot as Function2<Any?, Any?, Nothing>
@@ -158,7 +158,7 @@ fun VideoSurface(
 
         // Container node holding the player view.
         val surfaceModifier = nma.h(modifier)
-        val measurePolicy = at0.d(om6.f, false)
+        val measurePolicy = BoxMeasurePolicies.d(om6.f, false)
         val compositeKeyHash = o67.L(composerImpl)
         val localMap = composerImpl.l()
         val mergedModifier = ua8.F(composerImpl, surfaceModifier)
@@ -263,8 +263,8 @@ fun VideoScaledSurface(
     composer: gu1,
     changed: Int,
 ) {
-    // resizeMode maps to FIT only when it equals em3.c; every other value gives FILL.
-    val fitScale = em3.c
+    // resizeMode maps to FIT only when it equals ContentScales.c; every other value gives FILL.
+    val fitScale = ContentScales.c
     val composerImpl = composer as ey4
     composerImpl.Z(-688849339)
     // Unlike VideoSurface, every slot is computed here and OR-ed over changed, so bits the caller
@@ -423,7 +423,7 @@ fun obtainGestureEvent(
     gestureStartTime: Long,
     numberOfTouches: Float,
     touchNumber: Float,
-    activeTouches: b57,
+    activeTouches: TouchEventCoalescingKeyHelper,
 ): nqc? {
     // The key is gestureStartTime truncated to its low 32 bits.
     val cookies: SparseIntArray = activeTouches.a as SparseIntArray

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Makes the layout node of a view shown inside a composition: the view is made by the factory
- * from the context; the node keeps the parts the composition sets on it (see bo).
+ * from the context; the node keeps the parts the composition sets on it (see ViewNodeSetters).
  */
-public final class co implements bw4 {
+public final class co implements NoArgumentFunction {
     /** The node of the view, with what the composition sets on it. */
     public static final class ViewNode extends unnamed.ViewNode {
-        public final cy4 parentContext;
-        public final eoa stateRegistry;
+        public final CompositionContext parentContext;
+        public final SaveableStateRegistry stateRegistry;
         public final int compositeKey;
         public final View ownerView;
         public Function1 update;
@@ -23,7 +23,7 @@ public final class co implements bw4 {
         public Object savedStateOwner;
         public Object layoutDirection;
 
-        ViewNode(View view, cy4 parentContext, eoa stateRegistry, int compositeKey, View ownerView) {
+        ViewNode(View view, CompositionContext parentContext, SaveableStateRegistry stateRegistry, int compositeKey, View ownerView) {
             this.view = view;
             this.parentContext = parentContext;
             this.stateRegistry = stateRegistry;
@@ -34,12 +34,12 @@ public final class co implements bw4 {
 
     private final Context context;
     private final Function1 factory;
-    private final cy4 parentContext;
-    private final eoa stateRegistry;
+    private final CompositionContext parentContext;
+    private final SaveableStateRegistry stateRegistry;
     private final int compositeKey;
     private final View ownerView;
 
-    public co(Context context, Function1 factory, cy4 parentContext, eoa stateRegistry, int compositeKey, View ownerView) {
+    public co(Context context, Function1 factory, CompositionContext parentContext, SaveableStateRegistry stateRegistry, int compositeKey, View ownerView) {
         this.context = context;
         this.factory = factory;
         this.parentContext = parentContext;

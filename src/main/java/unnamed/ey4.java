@@ -140,7 +140,7 @@ public abstract class ey4 extends UiComposerImpl implements gu1 {
         r = false;
     }
 
-    public void k(bw4 factory) {
+    public void k(NoArgumentFunction factory) {
         createNode((Function0) factory);
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Handles the exceptions that a coroutine of its context does not catch.
  */
 public interface f62 extends ScopeElement {
-    void C(c62 context, Throwable exception);
+    void C(CoroutineRunContext context, Throwable exception);
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Actions of a tooltip; kind 2 dismisses it (tooltip, scope, hover state): it hides and is no
  * longer hovered.
  */
-public final class fa0 implements bw4 {
-    private final cqc tooltip;
+public final class fa0 implements NoArgumentFunction {
+    private final TextTooltipState tooltip;
     private final l62 scope;
     private final xr7 hovered;
     private final int kind;
 
-    public fa0(cqc tooltip, l62 scope, xr7 hovered, int kind) {
+    public fa0(TextTooltipState tooltip, l62 scope, xr7 hovered, int kind) {
         this.tooltip = tooltip;
         this.scope = scope;
         this.hovered = hovered;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Work handed to the billing client by the purchases orchestrator; kind 3 syncs purchases.
  */
-public final class fh9 implements bw4 {
+public final class fh9 implements NoArgumentFunction {
     private final xh9 orchestrator;
     private final int kind;
 

@@ -10,14 +10,14 @@ import java.util.Objects;
 public final class fxa implements wl7 {
     public final boolean enabled;
     public final xq7 onBoundsChanged;
-    public final cq5 onEvent;
+    public final PointerEventListener onEvent;
     public final boolean isStatic;
     public final boolean isComposeRoot;
     public final tga semantics;
-    public final bw4 clearViewBoundsScope;
+    public final NoArgumentFunction clearViewBoundsScope;
 
-    public fxa(boolean enabled, xq7 onBoundsChanged, cq5 onEvent, boolean isStatic, boolean isComposeRoot, tga semantics,
-            bw4 clearViewBoundsScope) {
+    public fxa(boolean enabled, xq7 onBoundsChanged, PointerEventListener onEvent, boolean isStatic, boolean isComposeRoot, tga semantics,
+            NoArgumentFunction clearViewBoundsScope) {
         this.enabled = enabled;
         this.onBoundsChanged = onBoundsChanged;
         this.onEvent = onEvent;

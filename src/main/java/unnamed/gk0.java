@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * kind 1 hides it when the pointer leaves. Invoked with the pointer event ("enter"/"exit").
  */
 public final class gk0 implements Function2 {
-    private final cqc tooltip;
+    private final TextTooltipState tooltip;
     private final int kind;
 
-    public gk0(cqc tooltip, int kind) {
+    public gk0(TextTooltipState tooltip, int kind) {
         this.tooltip = tooltip;
         this.kind = kind;
     }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function3;
  * (kind 0).
  */
 public final class gxa implements Function3 {
-    private final cq5 onEvent;
+    private final PointerEventListener onEvent;
     private final boolean enabled;
     private final boolean isComposeRoot;
     private final tga semantics;
-    private final bw4 clearViewBoundsScope;
+    private final NoArgumentFunction clearViewBoundsScope;
     private final int kind;
 
-    public gxa(cq5 onEvent, boolean enabled, boolean isComposeRoot, tga semantics, bw4 clearViewBoundsScope, int kind) {
+    public gxa(PointerEventListener onEvent, boolean enabled, boolean isComposeRoot, tga semantics, NoArgumentFunction clearViewBoundsScope, int kind) {
         this.onEvent = onEvent;
         this.enabled = enabled;
         this.isComposeRoot = isComposeRoot;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends a JavaScript callback a ButtonPressedEvent (kinds 16 to 19: the icon buttons' clicks).
  */
-public final class gz0 implements bw4 {
+public final class gz0 implements NoArgumentFunction {
     private final int kind;
     private final Function1 callback;
 

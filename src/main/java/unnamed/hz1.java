@@ -4,10 +4,10 @@ package unnamed;
  * A reference to a widget within a constraint state; apply() hands the widget to the state.
  */
 public class hz1 {
-    public final emb j0;
+    public final ConstraintLayoutState j0;
     public wz1 widget;
 
-    public hz1(emb state) {
+    public hz1(ConstraintLayoutState state) {
         this.j0 = state;
     }
 

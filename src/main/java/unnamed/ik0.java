@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * and focus states; other keys are not consumed.
  */
 public final class ik0 implements Function1 {
-    private final cqc tooltip;
+    private final TextTooltipState tooltip;
     private final xr7 hovered;
     private final boolean checked;
     private final xr7 focused;
 
-    public ik0(cqc tooltip, xr7 hovered, boolean checked, xr7 focused) {
+    public ik0(TextTooltipState tooltip, xr7 hovered, boolean checked, xr7 focused) {
         this.tooltip = tooltip;
         this.hovered = hovered;
         this.checked = checked;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * How content is scaled into its bounds (see em3 for the kinds).
+ * How content is scaled into its bounds (see ContentScales for the kinds).
  */
 public interface k22 {
 }

@@ -8,7 +8,7 @@ public final class o05 {
     }
 
     /** Hands the exception to the current thread's uncaught-exception handler. */
-    public static void M(c62 context, Throwable exception) {
+    public static void M(CoroutineRunContext context, Throwable exception) {
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
         if (handler != null) {

@@ -11,14 +11,14 @@ public final class o67 {
     }
 
     /** The context that sub-compositions started here join. */
-    public static cy4 a0(gu1 composer) {
+    public static CompositionContext a0(gu1 composer) {
         ey4 c = (ey4) composer;
         Object remembered = c.L();
         if (remembered == fu1.a) {
-            remembered = new cy4(c);
+            remembered = new CompositionContext(c);
             c.h0(remembered);
         }
-        return (cy4) remembered;
+        return (CompositionContext) remembered;
     }
 
     /** Composes the preview content of context, inside modifier (none when null). */
@@ -38,7 +38,7 @@ public final class o67 {
     }
 
     /** A duration of value units, in nanoseconds. */
-    public static long p0(int value, dk3 unit) {
+    public static long p0(int value, DurationUnit unit) {
         return unit.a.toNanos(value);
     }
 

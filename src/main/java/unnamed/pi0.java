@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class pi0 implements Function2 {
     private final boolean hoverable;
-    private final cqc tooltip;
+    private final TextTooltipState tooltip;
     private final xr7 hovered;
     private final boolean checked;
     private final wl7 modifier;
     private final hs1 content;
     private final int changed;
 
-    public pi0(boolean hoverable, cqc tooltip, xr7 hovered, boolean checked, wl7 modifier, hs1 content, int changed) {
+    public pi0(boolean hoverable, TextTooltipState tooltip, xr7 hovered, boolean checked, wl7 modifier, hs1 content, int changed) {
         this.hoverable = hoverable;
         this.tooltip = tooltip;
         this.hovered = hovered;

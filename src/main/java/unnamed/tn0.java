@@ -51,7 +51,7 @@ public final class tn0 {
         List<jb7> children = new ArrayList<>();
         if (a.getRootItem().a.equals(parentId)) {
             for (Object book : a.libraryDb().h()) {
-                children.add(a.bookItem((cq0) book, null));
+                children.add(a.bookItem((DownloadedAudioBook) book, null));
             }
         }
         return children;

@@ -18,7 +18,7 @@ public final class uoa implements Function1<Cursor, Object> {
     public Object invoke(Cursor cursor) {
         switch (a) {
             case 27:
-                return new cq0(cursor.getString(0), cursor.getString(1), fpb.e(cursor, 2), cursor.getString(3),
+                return new DownloadedAudioBook(cursor.getString(0), cursor.getString(1), fpb.e(cursor, 2), cursor.getString(3),
                         fpb.e(cursor, 4), fpb.e(cursor, 5));
             default:
                 throw new IllegalStateException("unknown row reader " + a);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Makes a new layout node (see NodeSetters.create).
  */
-public final class vd2 implements bw4 {
+public final class vd2 implements NoArgumentFunction {
     @Override
     public Object invoke() {
         return NodeSetters.create.invoke();

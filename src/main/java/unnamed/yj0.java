@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
  * Runs IconButtonComponents.BadgedContent again with its arguments.
  */
 public final class yj0 implements Function2 {
-    private final c09 orientation;
+    private final TooltipPlacement orientation;
     private final hs1 onClick;
-    private final cqc tooltip;
+    private final TextTooltipState tooltip;
     private final wl7 modifier;
     private final boolean checked;
     private final boolean hasIndicator;
@@ -16,7 +16,7 @@ public final class yj0 implements Function2 {
     private final hs1 buttonContent;
     private final int changed;
 
-    public yj0(c09 orientation, hs1 onClick, cqc tooltip, wl7 modifier, boolean checked, boolean hasIndicator,
+    public yj0(TooltipPlacement orientation, hs1 onClick, TextTooltipState tooltip, wl7 modifier, boolean checked, boolean hasIndicator,
             boolean supportsInternalTooltip, hs1 buttonContent, int changed) {
         this.orientation = orientation;
         this.onClick = onClick;

@@ -8,7 +8,7 @@ public final class yl {
     }
 
     /** Composes the tooltip content while visible says so; onDismiss hides it. */
-    public static void a(c09 placement, bw4 onDismiss, bw4 visible, ComposeSlot content, gu1 composer, int changed, int defaults) {
+    public static void a(TooltipPlacement placement, NoArgumentFunction onDismiss, NoArgumentFunction visible, ComposeSlot content, gu1 composer, int changed, int defaults) {
         ey4 c = (ey4) composer;
         c.X(-1468406402);
         if ((Boolean) visible.invoke()) {

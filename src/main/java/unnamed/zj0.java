@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
  * Runs IconButtonComponents.TooltipBox again with its arguments.
  */
 public final class zj0 implements Function2 {
-    private final c09 orientation;
-    private final cqc tooltip;
+    private final TooltipPlacement orientation;
+    private final TextTooltipState tooltip;
     private final l62 scope;
     private final boolean visible;
     private final xr7 hovered;
     private final hs1 content;
     private final int changed;
 
-    public zj0(c09 orientation, cqc tooltip, l62 scope, boolean visible, xr7 hovered, hs1 content, int changed) {
+    public zj0(TooltipPlacement orientation, TextTooltipState tooltip, l62 scope, boolean visible, xr7 hovered, hs1 content, int changed) {
         this.orientation = orientation;
         this.tooltip = tooltip;
         this.scope = scope;

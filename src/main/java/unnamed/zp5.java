@@ -7,9 +7,9 @@ public final class zp5 {
     /** Tells onBoundsChanged the node's bounds, and onEvent its pointer events. */
     public static final class BoundsReporter implements wl7 {
         public final xq7 onBoundsChanged;
-        public final cq5 onEvent;
+        public final PointerEventListener onEvent;
 
-        public BoundsReporter(xq7 onBoundsChanged, cq5 onEvent) {
+        public BoundsReporter(xq7 onBoundsChanged, PointerEventListener onEvent) {
             this.onBoundsChanged = onBoundsChanged;
             this.onEvent = onEvent;
         }
@@ -18,7 +18,7 @@ public final class zp5 {
     private zp5() {
     }
 
-    public static wl7 a(wl7 modifier, xq7 onBoundsChanged, cq5 onEvent) {
+    public static wl7 a(wl7 modifier, xq7 onBoundsChanged, PointerEventListener onEvent) {
         return modifier.F(new BoundsReporter(onBoundsChanged, onEvent));
     }
 }

@@ -13,7 +13,7 @@ class TouchEventsTest {
 
     @Test
     fun movesCarryTheGestureCookieThatEachPointerChangeBumps() {
-        val touches = b57()
+        val touches = TouchEventCoalescingKeyHelper()
         val start = 1000L
         assertNull(obtainGestureEvent(1, 2, oqc.MOVE, event(MotionEvent.ACTION_MOVE), start, 1f, 1f, touches))
 

@@ -84,7 +84,7 @@ public class ViewHelpersTest {
         FrameLayout root = new FrameLayout(RuntimeEnvironment.getApplication());
         View view = new View(root.getContext());
         root.addView(view);
-        e74 fade = new e74();
+        FadeTransition fade = new FadeTransition();
         view.setVisibility(View.INVISIBLE);
         euc start = new euc(view);
         fade.h(start);

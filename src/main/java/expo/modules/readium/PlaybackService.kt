@@ -24,12 +24,12 @@ import unnamed.c7a
 import unnamed.c97
 import unnamed.cb7
 import unnamed.cc7
-import unnamed.cq0
+import unnamed.DownloadedAudioBook
 import unnamed.d9b
 import unnamed.db7
 import unnamed.dd7
-import unnamed.dk3
-import unnamed.dlb
+import unnamed.DurationUnit
+import unnamed.LaunchedJob
 import unnamed.dv9
 import unnamed.dx8
 import unnamed.e45
@@ -170,7 +170,7 @@ class PlaybackService : Service() {
 
     @Volatile var activeBookUuid: String? = null
     @Volatile var activeLocatorMap: xc9? = null
-    var positionSaveJob: dlb? = null
+    var positionSaveJob: LaunchedJob? = null
     val keepAlivePlayerScope = q05.d(xb3.a + qv9.a())
 
     @Volatile var initialTrackIndex = -1 // track index found while resolving media items
@@ -259,7 +259,7 @@ class PlaybackService : Service() {
                             ),
                             arrayOf(parts[0])
                         ).use { cursor ->
-                            val first = hk1.U0(hk1.q1(memberDb.c(cursor, database, uoa(27)), fpb.d)) as cq0?
+                            val first = hk1.U0(hk1.q1(memberDb.c(cursor, database, uoa(27)), fpb.d)) as DownloadedAudioBook?
                             if (first != null) Pair(first.a, first.e) else null
                         }
                     }
@@ -272,7 +272,7 @@ class PlaybackService : Service() {
                 val (nodeUuid, bookType) = member ?: Pair(parts[0], parts[1])
 
                 val bookDb = service.libraryDb()
-                val foundBook: cq0? = try {
+                val foundBook: DownloadedAudioBook? = try {
                     SQLiteDatabase.openDatabase(bookDb.b, null, 1).use { database ->
                         val joins = when (bookType) {
                             "audiobook" -> "LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'\nLEFT JOIN readaloud r ON 0"
@@ -290,7 +290,7 @@ class PlaybackService : Service() {
                                 ),
                                 arrayOf(nodeUuid)
                             ).use { cursor ->
-                                hk1.U0(bookDb.c(cursor, database, uoa(27))) as cq0?
+                                hk1.U0(bookDb.c(cursor, database, uoa(27))) as DownloadedAudioBook?
                             }
                         }
                     }
@@ -660,7 +660,7 @@ class PlaybackService : Service() {
         }
     }
 
-    fun bookItem(book: cq0, groupTitle: String?): jb7 {
+    fun bookItem(book: DownloadedAudioBook, groupTitle: String?): jb7 {
         val extras = if (groupTitle != null) {
             Bundle().apply {
                 putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", groupTitle)
@@ -695,7 +695,7 @@ class PlaybackService : Service() {
         return Uri.parse("content://" + packageName + ".autocover/" + itemId)
     }
 
-    fun bookDir(book: cq0): File {
+    fun bookDir(book: DownloadedAudioBook): File {
         val subpath = book.g
         val intermediate = book.e
         // A null or blank subpath falls back to "books/extracted/<uuid>/<format>" under filesDir.
@@ -839,11 +839,11 @@ class PlaybackService : Service() {
         playerBuilder.k = 1
         playerBuilder.l = true
         // Seek increments: 15 s forward, 30 s back. Both must be positive.
-        val seekForwardMs = yj3.d(o67.p0(15, dk3.SECONDS))
+        val seekForwardMs = yj3.d(o67.p0(15, DurationUnit.SECONDS))
         nr4.z(seekForwardMs > 0L)
         nr4.H(!playerBuilder.C)
         playerBuilder.r = seekForwardMs
-        val seekBackMs = yj3.d(o67.p0(30, dk3.SECONDS))
+        val seekBackMs = yj3.d(o67.p0(30, DurationUnit.SECONDS))
         nr4.z(seekBackMs > 0L)
         nr4.H(!playerBuilder.C)
         playerBuilder.s = seekBackMs

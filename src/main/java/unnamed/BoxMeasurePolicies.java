@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Box layouts (see BoxLayouts).
+ */
+public final class BoxMeasurePolicies {
+    private BoxMeasurePolicies() {
+    }
+
+    /** The measure policy of a box that aligns its children by alignment. */
+    public static LayoutNodeMeasurePolicy d(ContentAlign alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measureRules(alignment, propagateMinConstraints)::measure;
+    }
+}

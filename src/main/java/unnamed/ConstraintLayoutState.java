@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The state constraint references are applied in: the widgets applied so far, in order.
+ */
+public class ConstraintLayoutState {
+    public final ArrayList<wz1> applied = new ArrayList<>();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Makes the view's node a focus group.
+ */
+public final class FocusGroupElement implements wl7 {
+    public static final FocusGroupElement a = new FocusGroupElement();
+
+    private FocusGroupElement() {
+    }
+}

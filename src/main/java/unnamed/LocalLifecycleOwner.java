@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The lifecycle owner local.
+ */
+public final class LocalLifecycleOwner {
+    public static final ProvidableLocal a = new ProvidableLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+    });
+
+    private LocalLifecycleOwner() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears the pointer events of a view.
+ */
+public interface PointerEventListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Saves the values of composables across re-creation.
+ */
+public interface SaveableStateRegistry {
+}

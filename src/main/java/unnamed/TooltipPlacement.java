@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a tooltip is placed against its anchor.
+ */
+public interface TooltipPlacement {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/**
- * A function of no arguments (a factory, an action).
- */
-public interface bw4 extends Function0<Object> {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Where a tooltip is placed against its anchor.
- */
-public interface c09 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Hears the pointer events of a view.
- */
-public interface cq5 {
-}

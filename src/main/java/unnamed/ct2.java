@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A change to the decorations of a group (the base that DecorationChange extends).
- */
-public abstract class ct2 {
-}

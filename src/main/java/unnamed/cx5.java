@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The scope of intrinsic measurement: density and layout direction.
- */
-public interface cx5 extends LayoutDensityScope {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The composer's marker for a slot that holds nothing remembered yet.
- */
-public interface dk1 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Saves the values of composables across re-creation.
- */
-public interface eoa {
-}

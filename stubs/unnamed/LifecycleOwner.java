@@ -4,6 +4,6 @@ package unnamed;
 /**
  * Something with a lifecycle.
  */
-public interface LifecycleOwner extends io6 {
+public interface LifecycleOwner extends LifecycleHolder {
     LifecycleHandle getLifecycle();
 }

@@ -35,7 +35,7 @@ public final class c97 {
 
     /** Disconnects. */
     public void c() {
-        fo9.k(connection);
+        Closeables.k(connection);
     }
 
     /** The connection's state. */

@@ -25,8 +25,8 @@ public final class AppHelpers {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            String locator = fpb.e(cursor, 0);
-            return new SavedPosition(locator, fpb.f(locator));
+            String locator = LibraryDatabase.e(cursor, 0);
+            return new SavedPosition(locator, LibraryDatabase.f(locator));
         } catch (SQLiteException e) {
             return null;
         }
@@ -40,7 +40,7 @@ public final class AppHelpers {
      */
     public void savePosition(PlaybackService service, String bookUuid, String locator, long timestamp,
             Double progression, boolean settled, boolean backward, boolean broadcast) {
-        fy7.j.E0(bookUuid, locator, timestamp);
+        RecordedPosition.j.E0(bookUuid, locator, timestamp);
         service.libraryDb().g(bookUuid, locator, timestamp);
         mb7 session = service.getMediaSession();
         if (broadcast && session != null) {

@@ -18,7 +18,7 @@ public final class BalanceRowContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ey4 impl = (ey4) composer;
+        ComposerBase impl = (ComposerBase) composer;
         if ((((Number) changed).intValue() & 3) == 2 && impl.A()) {
             impl.R();
             return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public class ComposableLambdas {
         UiComposerImpl c = (UiComposerImpl) composer;
         Object remembered = c.rememberedValue();
         if (remembered == ComposerHolder.EMPTY) {
-            ComposeSlot slot = new hs1(block, true, key);
+            ComposeSlot slot = new ComposableLambdaImpl(block, true, key);
             c.updateRememberedValue(slot);
             return slot;
         }
@@ -32,8 +32,8 @@ public class ComposableLambdas {
     }
 
     /** The same as composableLambda, under the name UiHelpers calls. */
-    public static hs1 rememberLambda(int key, Object block, Object composer) {
-        return (hs1) composableLambda(key, block, composer);
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return (ComposableLambdaImpl) composableLambda(key, block, composer);
     }
 
     /** The same as composableLambda, under the names the menu and field composables call. */

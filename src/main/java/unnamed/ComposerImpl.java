@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The composer that composable lambdas cast their composer argument to.
  */
-public class ComposerImpl extends ey4 implements ComposerState, RuntimeComposer, ComposerEngine, ComposerRecorder {
+public class ComposerImpl extends ComposerBase implements ComposerState, RuntimeComposer, ComposerEngine, ComposerRecorder {
     /** The parent context this composer's compositions run under. */
     public CompositionParent b;
     /** How many child compositions are being composed under this composer now. */

@@ -4,9 +4,9 @@ package unnamed;
  * The composition that a sub-composition joins: its composer.
  */
 public final class CompositionContext {
-    public final ey4 a;
+    public final ComposerBase a;
 
-    public CompositionContext(ey4 a) {
+    public CompositionContext(ComposerBase a) {
         this.a = a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EndCompositionScope extends fh4 {
+public final class EndCompositionScope extends Operation {
     public static final EndCompositionScope d = new EndCompositionScope(0, 2, 1);
 
     public EndCompositionScope(int i, int i2, int i3) {

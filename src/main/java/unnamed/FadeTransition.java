@@ -12,21 +12,21 @@ public final class FadeTransition extends vmd {
      * Reads the alpha captured for a transition, falling back to the given default when values or
      * the key are missing.
      */
-    public static float U(euc transitionValues, float f) {
+    public static float U(TransitionValues transitionValues, float f) {
         Float f2;
         return (transitionValues == null || (f2 = (Float) transitionValues.a.get("android:fade:transitionAlpha")) == null) ? f : f2.floatValue();
     }
 
     @Override
-    public final ObjectAnimator R(ViewGroup viewGroup, View view, euc transitionValues, euc transitionValues2) {
+    public final ObjectAnimator R(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
         zkd.a.getClass();
         // Fade in runs from the captured alpha, or 0 when none was captured, up to 1.
         return T(view, U(transitionValues, 0.0f), 1.0f);
     }
 
     @Override
-    public final ObjectAnimator S(ViewGroup viewGroup, View view, euc transitionValues, euc transitionValues2) {
-        hf9 viewUtils = zkd.a;
+    public final ObjectAnimator S(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
+        ViewTransitionAlpha viewUtils = zkd.a;
         viewUtils.getClass();
         float transitionAlpha = U(transitionValues, 1.0f);
         ObjectAnimator createAnimator = T(view, transitionAlpha, 0.0f);
@@ -54,7 +54,7 @@ public final class FadeTransition extends vmd {
     }
 
     @Override
-    public final void h(euc transitionValues) {
+    public final void h(TransitionValues transitionValues) {
         vmd.P(transitionValues);
         View view = transitionValues.b;
         // A paused transition's stored alpha wins; otherwise a visible view reports its current

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class HelperReference extends hz1 implements y64 {
+public class HelperReference extends ConstraintReference implements y64 {
 
     public final ArrayList m0;
     public final ConstraintLayoutState k0;
@@ -26,7 +26,7 @@ public class HelperReference extends hz1 implements y64 {
     /**
      * Subclasses override this; the base returns null, and b() passes that through.
      */
-    public g75 s() {
+    public GroupHelperWidget s() {
         return null;
     }
 

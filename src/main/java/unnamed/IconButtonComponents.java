@@ -60,31 +60,31 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public abstract class IconButtonComponents {
-  public static final hs1 defaultContent;
-  public static final fm1 containerColor;
+  public static final ComposableLambdaImpl defaultContent;
+  public static final ColorSchemeKeyTokens containerColor;
   public static final float containerOpacity;
   public static final y2b containerShape;
-  public static final fm1 surfaceColor;
+  public static final ColorSchemeKeyTokens surfaceColor;
   public static final float surfaceOpacity;
   public static final float disabledOpacity;
   public static final float largeSpacing;
   public static final float borderWidth;
   public static final float smallSpacing;
   public static final float dividerThickness;
-  public static final fm1 selectedContainerColor;
+  public static final ColorSchemeKeyTokens selectedContainerColor;
   public static final y2b selectedContainerShape;
   public static final float mediumSpacing;
-  public static final fm1 outlineColor;
+  public static final ColorSchemeKeyTokens outlineColor;
   public static final float outlineWidth;
   public static final Dp defaultSize;
 
   static {
-    g8 contentFactory = new g8(8);
-    defaultContent = new hs1(contentFactory, false, 304213221);
-    containerColor = fm1.SurfaceContainerLow;
+    IconButtonDefaultContent contentFactory = new IconButtonDefaultContent(8);
+    defaultContent = new ComposableLambdaImpl(contentFactory, false, 304213221);
+    containerColor = ColorSchemeKeyTokens.SurfaceContainerLow;
     containerOpacity = 1.0f;
     containerShape = y2b.CornerMedium;
-    surfaceColor = fm1.Surface;
+    surfaceColor = ColorSchemeKeyTokens.Surface;
     surfaceOpacity = 1.0f;
     disabledOpacity = 0.38f;
     largeSpacing = 8.0f;
@@ -94,7 +94,7 @@ public abstract class IconButtonComponents {
     selectedContainerColor = surfaceColor;
     selectedContainerShape = containerShape;
     mediumSpacing = 6.0f;
-    outlineColor = fm1.OutlineVariant;
+    outlineColor = ColorSchemeKeyTokens.OutlineVariant;
     outlineWidth = 1.0f;
     defaultSize = new Dp(15);
   }
@@ -103,8 +103,8 @@ public abstract class IconButtonComponents {
     return i6a.a.b(javaClass);
   }
 
-  public static final wl7 withClickHandler(final wl7 $this$withClickHandler, final ex5 onClick) {
-    return $this$withClickHandler.F(new hx5(onClick));
+  public static final wl7 withClickHandler(final wl7 $this$withClickHandler, final PointerActionHandler onClick) {
+    return $this$withClickHandler.F(new ClickHandlerElement(onClick));
   }
 
   public static final xob parseProrationMode(String str) throws ey5 {
@@ -157,7 +157,7 @@ public abstract class IconButtonComponents {
       ex = ((pb3) ex).a;
     }
     try {
-      f62 handler = (f62) $this$handleCoroutineException.get(fq6.b);
+      CoroutineExceptionHandler handler = (CoroutineExceptionHandler) $this$handleCoroutineException.get(fq6.b);
       if (handler != null) {
         handler.C($this$handleCoroutineException, ex);
         return;
@@ -175,7 +175,7 @@ public abstract class IconButtonComponents {
     o05.M($this$handleCoroutineException, ex);
   }
 
-  public static final wl7 withPressHandler(final wl7 $this$withPressHandler, final ex5 onPress) {
+  public static final wl7 withPressHandler(final wl7 $this$withPressHandler, final PointerActionHandler onPress) {
     return $this$withPressHandler.F(new PressHandlerElement(onPress));
   }
 
@@ -304,10 +304,10 @@ public abstract class IconButtonComponents {
         scripts.add(script);
       }
     }
-    return bg6.k(builder, hk1.Y0(scripts, "\n", null, null, null, 62), "\n        });\n");
+    return bg6.k(builder, IterableHelpers.Y0(scripts, "\n", null, null, null, 62), "\n        });\n");
   }
 
-  public static final void renderLazyItems(final nl6 lazyListScope, final LazyItemsView $this$renderLazyItems, final is1 composable, final boolean contentPaddingAround) {
+  public static final void renderLazyItems(final nl6 lazyListScope, final LazyItemsView $this$renderLazyItems, final LazyItemContent composable, final boolean contentPaddingAround) {
     List itemKeys = (List) $this$renderLazyItems.getProps().getItemKeys().getValue();
     int revision = ((Number) $this$renderLazyItems.getProps().getRevision().getValue()).intValue();
     double estimatedItemSize = ((Number) $this$renderLazyItems.getProps().getEstimatedItemSize().getValue()).doubleValue();
@@ -318,7 +318,7 @@ public abstract class IconButtonComponents {
     int size = itemKeys.size();
     mo2 keyFactory = new mo2(2, itemKeys);
     qi6 itemFactory = new qi6(itemKeys, revision, window, $this$renderLazyItems, contentPaddingAround, estimatedItemSize, composable);
-    nl6.b(lazyListScope, size, keyFactory, new hs1(itemFactory, true, 1931068337), 4);
+    nl6.b(lazyListScope, size, keyFactory, new ComposableLambdaImpl(itemFactory, true, 1931068337), 4);
   }
 
   public static void logVerbose(String message) {
@@ -339,7 +339,7 @@ public abstract class IconButtonComponents {
     v27 rawType = null;
     for (int index = 0; rawType == null && index < len; ++index) {
       v27 current = types[index];
-      if (frb.Q(current.a(), $this$toInAppType)) {
+      if (StringComparisons.Q(current.a(), $this$toInAppType)) {
         rawType = current;
       }
     }
@@ -457,9 +457,9 @@ public abstract class IconButtonComponents {
     $this$emitResponseEnd.emitDeviceEvent("didCompleteNetworkResponse", event);
   }
 
-  public static final void IconTooltip(final Function1 state, final wl7 modifier, final Function1 content, final gu1 $composer, final int $changed) {
+  public static final void IconTooltip(final Function1 state, final wl7 modifier, final Function1 content, final ComposerParameter $composer, final int $changed) {
     zb noOp = zb.p;
-    ey4 composer = (ey4) $composer;
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1783766393);
     int dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.f(modifier) ? 32 : 16) | 0x180;
     Function1 updateContent;
@@ -494,9 +494,9 @@ public abstract class IconButtonComponents {
   }
 
   public static final void TooltipContent(final Function1 state, final wl7 modifier, final Function1 positionProvider,
-          final Function1 tooltipManager, final gu1 $composer, final int $changed, final int $dirty1) {
+          final Function1 tooltipManager, final ComposerParameter $composer, final int $changed, final int $dirty1) {
     zb noOp = zb.p;
-    ey4 composer = (ey4) $composer;
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-180024211);
     // Change-tracking bits for each parameter.
     int dirty;
@@ -525,23 +525,23 @@ public abstract class IconButtonComponents {
         manager = noOp;
       }
       int hashCode = Long.hashCode(composer.T);
-      wl7 materialized = ua8.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(gm4.a).F(ViewSemanticsElement.a));
+      wl7 materialized = ua8.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(NestedScrollElement.a).F(ViewSemanticsElement.a));
       o23 density = (o23) composer.j(uv1.h);
       uf6 layoutDirection = (uf6) composer.j(uv1.n);
       ms8 localMap = composer.l();
-      io6 lifecycleOwner = (io6) composer.j(LocalLifecycleOwner.a);
-      poa savedStateOwner = (poa) composer.j(ew6.a);
+      LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(LocalLifecycleOwner.a);
+      poa savedStateOwner = (poa) composer.j(LocalSavedStateRegistryOwner.a);
       composer.X(1314774735);
       int compositeKey = Long.hashCode(composer.T);
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
       CompositionContext parentContext = o67.a0(composer);
-      SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(goa.a);
+      SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(LocalSaveableStateRegistry.a);
       int stateBits = dirty2 & 0xe;
       View ownerView = (View) composer.j(AndroidCompositionLocals_androidKt.f);
       boolean changed = composer.h(context) | ((stateBits & 0xe ^ 6) > 4 && composer.f(state) || (stateBits & 6) == 4)
               | composer.h(parentContext) | composer.h(stateRegistry) | composer.d(compositeKey) | composer.h(ownerView);
       Object remembered = composer.L();
-      if (changed || remembered == fu1.a) {
+      if (changed || remembered == EmptySlotMarker.a) {
         co factory = new co(context, state, parentContext, stateRegistry, compositeKey, ownerView);
         composer.h0(factory);
         remembered = factory;
@@ -575,8 +575,8 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final void BadgedContent(final TooltipPlacement orientation, final hs1 onClick, final TextTooltipState textContentHolder, final wl7 modifier, final boolean checked, final boolean hasIndicator, final boolean supportsInternalTooltip, final hs1 buttonContent, final gu1 $composer, final int $changed) {
-    ey4 composer = (ey4) $composer;
+  public static final void BadgedContent(final TooltipPlacement orientation, final ComposableLambdaImpl onClick, final TextTooltipState textContentHolder, final wl7 modifier, final boolean checked, final boolean hasIndicator, final boolean supportsInternalTooltip, final ComposableLambdaImpl buttonContent, final ComposerParameter $composer, final int $changed) {
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1221877520);
     int dirty;
     if (($changed & 6) == 0) {
@@ -608,7 +608,7 @@ public abstract class IconButtonComponents {
     int dirty2 = (0x6000000 & $changed) == 0 ? dirty | (composer.h(buttonContent) ? 67108864 : 33554432) : dirty;
     if (composer.O(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
       Object obj = composer.L();
-      EmptySlot empty = fu1.a;
+      EmptySlot empty = EmptySlotMarker.a;
       if (obj == empty) {
         obj = zv4.A(composer);
         composer.h0(obj);
@@ -616,7 +616,7 @@ public abstract class IconButtonComponents {
       l62 tooltipScope = (l62) obj;
       Object obj2 = composer.L();
       if (obj2 == empty) {
-        obj2 = gq9.p(Boolean.FALSE);
+        obj2 = MutableStates.p(Boolean.FALSE);
         composer.h0(obj2);
       }
       xr7 tooltipHover = (xr7) obj2;
@@ -690,7 +690,7 @@ public abstract class IconButtonComponents {
     if (scope != null) {
       Map variables = scope.b;
       Collection values = new TreeMap<>(variables).values();
-      hk1.Q0((Iterable) values, result);
+      IterableHelpers.Q0((Iterable) values, result);
       String a = scope.a;
       if (a != null) {
         result.add(a);
@@ -699,8 +699,8 @@ public abstract class IconButtonComponents {
     return result;
   }
 
-  public static final void FilledIconButton(final tx4 $this$FilledIconButton, final ButtonProps props, final Function1 onClick, final gu1 $composer, final int $changed) {
-    ey4 composer = (ey4) $composer;
+  public static final void FilledIconButton(final tx4 $this$FilledIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-562500057);
     int dirty;
     if (($changed & 6) == 0) {
@@ -721,7 +721,7 @@ public abstract class IconButtonComponents {
       long contentColor = tj9.j(props.getColors().getContentColor());
       long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.r(((i67) composer.j(l67.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      wg5 colors = fq6.r(((ThemeColorScheme) composer.j(l67.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(603345682);
         shape = o3b.c(o67.k, composer);
@@ -733,8 +733,8 @@ public abstract class IconButtonComponents {
       final wl7 buttonModifier = lm7.a(props.getModifiers(), $this$FilledIconButton.c, $this$FilledIconButton.b, $this$FilledIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == fu1.a) {
-        obj = new gz0(16, onClick);
+      if (onClickChanged || obj == EmptySlotMarker.a) {
+        obj = new ButtonPressedSender(16, onClick);
         composer.h0(obj);
       }
       NoArgumentFunction clickHandler = (NoArgumentFunction) obj;
@@ -744,27 +744,27 @@ public abstract class IconButtonComponents {
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new iz0($this$FilledIconButton, props, onClick, $changed, 6);
+      scopeUpdateScope.d = new IconButtonRestart($this$FilledIconButton, props, onClick, $changed, 6);
     }
   }
 
   public static final wl7 withInteractionModifier(final wl7 $this$withInteractionModifier, final boolean enabled, final xq7 onBoundsChanged, final PointerEventListener onEvent, final boolean isComposeRoot, final tga semantics, final NoArgumentFunction clearViewBoundsScope) {
     wl7 boundsModifier;
     if (onEvent != null) {
-      boundsModifier = new fxa(enabled, onBoundsChanged, onEvent, false, isComposeRoot, semantics, clearViewBoundsScope);
+      boundsModifier = new ViewInteractionElement(enabled, onBoundsChanged, onEvent, false, isComposeRoot, semantics, clearViewBoundsScope);
     } else if (onEvent == null) {
-      boundsModifier = new fxa(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope);
+      boundsModifier = new ViewInteractionElement(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope);
     } else {
       tl7 empty = tl7.a;
       boundsModifier = onBoundsChanged != null
-              ? zp5.a(empty, onBoundsChanged, onEvent).F(new fxa(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope))
-              : ua8.l(empty, new gxa(onEvent, enabled, isComposeRoot, semantics, clearViewBoundsScope, 0));
+              ? zp5.a(empty, onBoundsChanged, onEvent).F(new ViewInteractionElement(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope))
+              : ua8.l(empty, new ViewInteractionElementFactory(onEvent, enabled, isComposeRoot, semantics, clearViewBoundsScope, 0));
     }
     return $this$withInteractionModifier.F(boundsModifier);
   }
 
-  public static final void OutlinedIconButton(final tx4 $this$OutlinedIconButton, final ButtonProps props, final Function1 onClick, final gu1 $composer, final int $changed) {
-    ey4 composer = (ey4) $composer;
+  public static final void OutlinedIconButton(final tx4 $this$OutlinedIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1403205295);
     int dirty;
     if (($changed & 6) == 0) {
@@ -785,7 +785,7 @@ public abstract class IconButtonComponents {
       long contentColor = tj9.j(props.getColors().getContentColor());
       long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.u(((i67) composer.j(l67.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      wg5 colors = fq6.u(((ThemeColorScheme) composer.j(l67.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(139464092);
         shape = o3b.c(o67.k, composer);
@@ -797,8 +797,8 @@ public abstract class IconButtonComponents {
       final wl7 buttonModifier = lm7.a(props.getModifiers(), $this$OutlinedIconButton.c, $this$OutlinedIconButton.b, $this$OutlinedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == fu1.a) {
-        obj = new gz0(18, onClick);
+      if (onClickChanged || obj == EmptySlotMarker.a) {
+        obj = new ButtonPressedSender(18, onClick);
         composer.h0(obj);
       }
       NoArgumentFunction clickHandler = (NoArgumentFunction) obj;
@@ -808,16 +808,16 @@ public abstract class IconButtonComponents {
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new iz0($this$OutlinedIconButton, props, onClick, $changed, 8);
+      scopeUpdateScope.d = new IconButtonRestart($this$OutlinedIconButton, props, onClick, $changed, 8);
     }
   }
 
   public static wl7 staticInteractionModifier(final boolean enabled, final tga semantics, final NoArgumentFunction clearViewBoundsScope) {
-    return new fxa(enabled, null, null, true, true, semantics, clearViewBoundsScope);
+    return new ViewInteractionElement(enabled, null, null, true, true, semantics, clearViewBoundsScope);
   }
 
-  public static final void TonalIconButton(final tx4 $this$TonalIconButton, final ButtonProps props, final Function1 onClick, final gu1 $composer, final int $changed) {
-    ey4 composer = (ey4) $composer;
+  public static final void TonalIconButton(final tx4 $this$TonalIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1783704283);
     int dirty;
     if (($changed & 6) == 0) {
@@ -838,7 +838,7 @@ public abstract class IconButtonComponents {
       long contentColor = tj9.j(props.getColors().getContentColor());
       long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.e(((i67) composer.j(l67.b)).a, ((tk1) composer.j(g12.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      wg5 colors = fq6.e(((ThemeColorScheme) composer.j(l67.b)).a, ((tk1) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-447844270);
         shape = o3b.c(o67.k, composer);
@@ -850,8 +850,8 @@ public abstract class IconButtonComponents {
       final wl7 buttonModifier = lm7.a(props.getModifiers(), $this$TonalIconButton.c, $this$TonalIconButton.b, $this$TonalIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == fu1.a) {
-        obj = new gz0(17, onClick);
+      if (onClickChanged || obj == EmptySlotMarker.a) {
+        obj = new ButtonPressedSender(17, onClick);
         composer.h0(obj);
       }
       q05.i((NoArgumentFunction) obj, buttonModifier, enabled, colors, shape, k46.u(-1426087609, new ki0($this$TonalIconButton, 7), composer), composer, 1572864, 16);
@@ -860,12 +860,12 @@ public abstract class IconButtonComponents {
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new iz0($this$TonalIconButton, props, onClick, $changed, 7);
+      scopeUpdateScope.d = new IconButtonRestart($this$TonalIconButton, props, onClick, $changed, 7);
     }
   }
 
-  public static final void ElevatedIconButton(final tx4 $this$ElevatedIconButton, final ButtonProps props, final Function1 onClick, final gu1 $composer, final int $changed) {
-    ey4 composer = (ey4) $composer;
+  public static final void ElevatedIconButton(final tx4 $this$ElevatedIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-576580825);
     int dirty;
     if (($changed & 6) == 0) {
@@ -886,7 +886,7 @@ public abstract class IconButtonComponents {
       long contentColor = tj9.j(props.getColors().getContentColor());
       long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.k(((i67) composer.j(l67.b)).a, ((tk1) composer.j(g12.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      wg5 colors = fq6.k(((ThemeColorScheme) composer.j(l67.b)).a, ((tk1) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-43370284);
         shape = o3b.c(o67.k, composer);
@@ -898,8 +898,8 @@ public abstract class IconButtonComponents {
       final wl7 buttonModifier = lm7.a(props.getModifiers(), $this$ElevatedIconButton.c, $this$ElevatedIconButton.b, $this$ElevatedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == fu1.a) {
-        obj = new gz0(19, onClick);
+      if (onClickChanged || obj == EmptySlotMarker.a) {
+        obj = new ButtonPressedSender(19, onClick);
         composer.h0(obj);
       }
       q05.o((NoArgumentFunction) obj, buttonModifier, enabled, shape, colors, null, k46.u(1177655462, new ki0($this$ElevatedIconButton, 5), composer), composer, 12582912);
@@ -908,7 +908,7 @@ public abstract class IconButtonComponents {
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new iz0($this$ElevatedIconButton, props, onClick, $changed, 5);
+      scopeUpdateScope.d = new IconButtonRestart($this$ElevatedIconButton, props, onClick, $changed, 5);
     }
   }
 
@@ -921,8 +921,8 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final void IconButtonPreview(final qn8 context, final gu1 $composer, final int $changed) {
-    ey4 composer = (ey4) $composer;
+  public static final void IconButtonPreview(final qn8 context, final ComposerParameter $composer, final int $changed) {
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(377521151);
     int dirty = (composer.f(context) ? 4 : 2) | $changed;
     if ((dirty & 3) == 2 && composer.A()) {
@@ -932,12 +932,12 @@ public abstract class IconButtonComponents {
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new g2(context, $changed, 13);
+      scopeUpdateScope.d = new IconButtonPreviewRestart(context, $changed, 13);
     }
   }
 
-  public static final void TooltipBox(final TooltipPlacement orientation, final TextTooltipState textContentHolder, final l62 tooltipScope, final boolean positionProvider, final xr7 isTooltipHovered, final hs1 supportsInternalTooltip, final gu1 $composer, final int $changed) {
-    ey4 composer = (ey4) $composer;
+  public static final void TooltipBox(final TooltipPlacement orientation, final TextTooltipState textContentHolder, final l62 tooltipScope, final boolean positionProvider, final xr7 isTooltipHovered, final ComposableLambdaImpl supportsInternalTooltip, final ComposerParameter $composer, final int $changed) {
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1413720282);
     int dirty;
     if (($changed & 6) == 0) {
@@ -969,8 +969,8 @@ public abstract class IconButtonComponents {
       boolean changed = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(textContentHolder)) | nullChanged
               | composer.h(tooltipScope) | ((0x70000 & dirty) == 131072);
       Object tooltipState = composer.L();
-      if (changed || tooltipState == fu1.a) {
-        tooltipState = new fa0(textContentHolder, tooltipScope, isTooltipHovered, 2);
+      if (changed || tooltipState == EmptySlotMarker.a) {
+        tooltipState = new TooltipDismissAction(textContentHolder, tooltipScope, isTooltipHovered, 2);
         composer.h0(tooltipState);
       }
       yl.a(orientation, (NoArgumentFunction) tooltipState, new ConstantFunction(positionProvider, 22), k46.u(-1287705660, new kd(description, supportsInternalTooltip, 3), composer), composer, dirty & 0xe | 0xc00, 0);
@@ -984,9 +984,9 @@ public abstract class IconButtonComponents {
   }
 
 
-  public static final void TooltipContainer(final boolean isTooltipHovered, final TextTooltipState textContentHolder, final xr7 enabled, final boolean checked, final wl7 modifier, final hs1 onClick, final gu1 $composer, final int $changed) {
+  public static final void TooltipContainer(final boolean isTooltipHovered, final TextTooltipState textContentHolder, final xr7 enabled, final boolean checked, final wl7 modifier, final ComposableLambdaImpl onClick, final ComposerParameter $composer, final int $changed) {
     wl7 containerModifier = modifier;
-    ey4 composer = (ey4) $composer;
+    ComposerBase composer = (ComposerBase) $composer;
     composer.Z(1873232064);
     int dirty;
     if (($changed & 6) == 0) {
@@ -1011,7 +1011,7 @@ public abstract class IconButtonComponents {
     }
     if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
       Object obj2 = composer.L();
-      EmptySlot empty = fu1.a;
+      EmptySlot empty = EmptySlotMarker.a;
       if (obj2 == empty) {
         obj2 = zv4.A(composer);
         composer.h0(obj2);
@@ -1020,12 +1020,12 @@ public abstract class IconButtonComponents {
       String label = StringResourceReader.m(composer, R.string.tooltip_label);
       Object obj3 = composer.L();
       if (obj3 == empty) {
-        obj3 = gq9.p(Boolean.FALSE);
+        obj3 = MutableStates.p(Boolean.FALSE);
         composer.h0(obj3);
       }
       xr7 state = (xr7) obj3;
       if (isTooltipHovered) {
-        containerModifier = xxb.b(xxb.b(modifier, textContentHolder, new gk0(textContentHolder, 0)), textContentHolder, new gk0(textContentHolder, 1));
+        containerModifier = xxb.b(xxb.b(modifier, textContentHolder, new TooltipHoverHandler(textContentHolder, 0)), textContentHolder, new TooltipHoverHandler(textContentHolder, 1));
       }
       if (isTooltipHovered) {
         TooltipControlCallback semantics = new TooltipControlCallback(label, tooltipScope, textContentHolder, 5);
@@ -1033,7 +1033,7 @@ public abstract class IconButtonComponents {
       }
       if (isTooltipHovered) {
         containerModifier = kx5.S(vbd.A(containerModifier, new TooltipControlCallback(tooltipScope, state, textContentHolder, 4)),
-                new ik0(textContentHolder, enabled, checked, state));
+                new TooltipKeyHandler(textContentHolder, enabled, checked, state));
       } else {
         enabled.setValue(Boolean.FALSE);
       }
@@ -1125,7 +1125,7 @@ public abstract class IconButtonComponents {
     if (inAppMessageTypes == null) {
       dy7 companion = tg9.c;
       tg9 purchases = dy7.L();
-      List defaultTypes = ik1.b0(mo5.BILLING_ISSUES);
+      List defaultTypes = ListUtilities.b0(mo5.BILLING_ISSUES);
       xh9 orchestrator = purchases.a;
       orchestrator.c.s($this$showInAppMessages, defaultTypes, new fh9(orchestrator, 3));
       return;
@@ -1172,7 +1172,7 @@ public abstract class IconButtonComponents {
 
   public static final void logError(String str) {
     dy7 companion = tg9.c;
-    ey7 logHandler = xh9.q0;
+    DefaultLogHandler logHandler = xh9.q0;
     if (LogConfig.level.compareTo(vy6.ERROR) <= 0) {
       Log.e("PurchasesHybridCommon", str);
     }
@@ -1422,7 +1422,7 @@ public abstract class IconButtonComponents {
 
   public static final void logWarn(String str) {
     dy7 companion = tg9.c;
-    ey7 logHandler = xh9.q0;
+    DefaultLogHandler logHandler = xh9.q0;
     if (LogConfig.level.compareTo(vy6.WARN) <= 0) {
       Log.w("PurchasesHybridCommon", str);
     }
@@ -1548,10 +1548,10 @@ public abstract class IconButtonComponents {
    * on it at each composition.
    */
   public static void Render(final kotlin.jvm.functions.Function1 factory, final Modifier2 modifier, final kotlin.jvm.functions.Function1 update, final Composer composer, final int changed) {
-    ey4 c = (ey4) composer;
+    ComposerBase c = (ComposerBase) composer;
     c.X(-1783766393);
     Object slot = c.L();
-    if (slot == fu1.a) {
+    if (slot == EmptySlotMarker.a) {
       Context context = (Context) c.j(AndroidCompositionLocals_androidKt.getLocalContext());
       slot = new AndroidViewNode((View) factory.invoke(context));
       c.h0(slot);

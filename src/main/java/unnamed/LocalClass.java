@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalClass extends g76 {
+public final class LocalClass extends ClassLiteralValue {
     public final KotlinType a;
 
     public LocalClass(KotlinType a) {

@@ -112,7 +112,7 @@ public final class PositionRecorder implements p14.Listener {
         // A saved progression takes precedence; otherwise it falls back to the stored locator for
         // the book, which may also yield null.
         if (saved == null || (progression = saved.progression) == null) {
-            progression = fpb.f((String) storedLocatorForBook.invoke(bookUuid));
+            progression = LibraryDatabase.f((String) storedLocatorForBook.invoke(bookUuid));
         }
         lastRecordedPosition = progression;
         // Switching books counts as a position jump, so no write is "settled" for the next 20
@@ -252,7 +252,7 @@ public final class PositionRecorder implements p14.Listener {
                 locator = SharedUtils.buildAudiobookLocator(mediaId, titleText, mimeType, durations,
                         player.g(), seconds);
             }
-            Double progression = fpb.f(locator.toString());
+            Double progression = LibraryDatabase.f(locator.toString());
             long currentTimeMillis = System.currentTimeMillis();
             // A write counts as right after a seek for 4 seconds after it.
             boolean recentSeek = currentTimeMillis - lastSeekAt < 4000L;

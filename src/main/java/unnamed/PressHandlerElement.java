@@ -4,9 +4,9 @@ package unnamed;
  * Hands the presses on its node to a.
  */
 public final class PressHandlerElement implements wl7 {
-    public final ex5 a;
+    public final PointerActionHandler a;
 
-    public PressHandlerElement(ex5 a) {
+    public PressHandlerElement(PointerActionHandler a) {
         this.a = a;
     }
 

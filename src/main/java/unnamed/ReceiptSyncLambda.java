@@ -84,14 +84,14 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
         Object block = this.block;
         switch (this.switchId) {
             case 0:
-                gu1 composer = (gu1) first;
+                ComposerParameter composer = (ComposerParameter) first;
                 int intValue = ((Number) second).intValue();
                 SheetState sheetState = (SheetState) callback;
                 BadgeState badgeState = (BadgeState) owner;
                 // Low two bits equal to 2 with a composer that reports it may skip: this body is
                 // skipped and nothing is emitted.
                 if ((intValue & 3) == 2) {
-                    ey4 composerImpl = (ey4) composer;
+                    ComposerBase composerImpl = (ComposerBase) composer;
                     if (composerImpl.A()) {
                         composerImpl.R();
                         return unit;
@@ -99,7 +99,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 }
                 ComponentData childContent = badgeState.primary;
                 Modifier2 fillModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
-                ey4 composerImpl2 = (ey4) composer;
+                ComposerBase composerImpl2 = (ComposerBase) composer;
                 composerImpl2.X(1628690952);
                 boolean changed = composerImpl2.f(sheetState);
                 Object remembered = composerImpl2.L();
@@ -135,37 +135,37 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 ComposeHelpers.renderChildContent(childContent, (BadgeState) owner, (Function2) block, Resources2.selectable(modifier2, badgeState.tertiary != null, (Function1) remembered3), (StyleOverrides) scope, composerImpl2, 0, 0);
                 return unit;
             case 1:
-                gu1 composer2 = (gu1) first;
+                ComposerParameter composer2 = (ComposerParameter) first;
                 int intValue2 = ((Number) second).intValue();
                 Function2 content = (Function2) block;
                 BadgeState badgeState2 = (BadgeState) owner;
                 if ((intValue2 & 3) == 2) {
-                    ey4 composerImpl3 = (ey4) composer2;
+                    ComposerBase composerImpl3 = (ComposerBase) composer2;
                     if (composerImpl3.A()) {
                         composerImpl3.R();
                         return unit;
                     }
                 }
                 ComponentData childContent2 = badgeState2.secondary;
-                ey4 composerImpl4 = (ey4) composer2;
+                ComposerBase composerImpl4 = (ComposerBase) composer2;
                 composerImpl4.X(1279920432);
                 // Slot lambdas are built only for children that exist; a null slot is passed on as
                 // null.
-                hs1 secondaryLambda = childContent2 == null ? null : ComposableLambdas.rememberLambda(-1004902827, new SwitchLambda(childContent2, badgeState2, content, 11), composerImpl4);
+                ComposableLambdaImpl secondaryLambda = childContent2 == null ? null : ComposableLambdas.rememberLambda(-1004902827, new SwitchLambda(childContent2, badgeState2, content, 11), composerImpl4);
                 composerImpl4.p(false);
                 ComponentData childContent3 = badgeState2.tertiary;
                 composerImpl4.X(1279933447);
-                hs1 tertiaryLambda = childContent3 != null ? ComposableLambdas.rememberLambda(-1236165546, new SyncLambda(childContent3, badgeState2, content, (StyleOverrides) scope, 5), composerImpl4) : null;
+                ComposableLambdaImpl tertiaryLambda = childContent3 != null ? ComposableLambdas.rememberLambda(-1236165546, new SyncLambda(childContent3, badgeState2, content, (StyleOverrides) scope, 5), composerImpl4) : null;
                 composerImpl4.p(false);
                 // The main slot reuses this class with switchId 0, so the primary child is drawn
                 // by case 0 inside the slot layout.
                 ComposeHelper.renderSlotLayout(badgeState2, null, null, secondaryLambda, tertiaryLambda, ComposableLambdas.rememberLambda(-1753707758, new ReceiptSyncLambda((BadgeState) owner, this.flag, (SheetState) callback, (Function2) block, (StyleOverrides) scope, 0), composerImpl4), composerImpl4, 196608, 6);
                 return unit;
             case 2:
-                gu1 composer3 = (gu1) first;
+                ComposerParameter composer3 = (ComposerParameter) first;
                 int intValue3 = ((Number) second).intValue();
                 if ((intValue3 & 3) == 2) {
-                    ey4 composerImpl5 = (ey4) composer3;
+                    ComposerBase composerImpl5 = (ComposerBase) composer3;
                     if (composerImpl5.A()) {
                         composerImpl5.R();
                         return unit;
@@ -179,7 +179,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 UiHelpers.ShowItems(badgeState3, ComposableLambdas.rememberLambda(-269137984, new ReceiptSyncLambda(badgeState3, content2, spacing, this.flag, sheetState2, 1), composer3), composer3, 384);
                 return unit;
             case 3:
-                gu1 composer4 = (gu1) first;
+                ComposerParameter composer4 = (ComposerParameter) first;
                 int intValue4 = ((Number) second).intValue();
                 SheetState sheetState3 = (SheetState) callback;
                 BadgeState badgeState4 = (BadgeState) owner;
@@ -187,7 +187,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 // rendered after the primary one.
                 ComponentData childContent4 = badgeState4.tertiary;
                 if ((intValue4 & 3) == 2) {
-                    ey4 composerImpl6 = (ey4) composer4;
+                    ComposerBase composerImpl6 = (ComposerBase) composer4;
                     if (composerImpl6.A()) {
                         composerImpl6.R();
                         return unit;
@@ -195,7 +195,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 }
                 ComponentData childBadge = ((BadgeState) owner).primary;
                 Modifier2 fillModifier2 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
-                ey4 composerImpl7 = (ey4) composer4;
+                ComposerBase composerImpl7 = (ComposerBase) composer4;
                 composerImpl7.X(-1152421101);
                 boolean changed4 = composerImpl7.f(sheetState3);
                 Object remembered4 = composerImpl7.L();
@@ -231,9 +231,9 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 return unit;
             case 4:
                 BadgeState badgeState5 = (BadgeState) owner;
-                gu1 composer5 = (gu1) first;
+                ComposerParameter composer5 = (ComposerParameter) first;
                 if ((((Number) second).intValue() & 3) == 2) {
-                    ey4 composerImpl8 = (ey4) composer5;
+                    ComposerBase composerImpl8 = (ComposerBase) composer5;
                     if (composerImpl8.A()) {
                         composerImpl8.R();
                         return unit;

@@ -28,7 +28,7 @@ public final class RenderBalanceListRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiHelper.renderBalanceList(balanceList, styles, strings, onClick, modifier, (gu1) composer, changed | 1);
+        UiHelper.renderBalanceList(balanceList, styles, strings, onClick, modifier, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

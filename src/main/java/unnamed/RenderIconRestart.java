@@ -21,7 +21,7 @@ public final class RenderIconRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiHelper.renderIcon(strings, onClick, modifier, (gu1) composer, changed | 1);
+        UiHelper.renderIcon(strings, onClick, modifier, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

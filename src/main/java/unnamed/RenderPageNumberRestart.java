@@ -24,7 +24,7 @@ public final class RenderPageNumberRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiHelper.renderPageNumber(styles, strings, balance, position, modifier, (gu1) composer, changed | 1);
+        UiHelper.renderPageNumber(styles, strings, balance, position, modifier, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -270,7 +270,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                             // Both switches map the same alignment ordinal; cases 4 and 5 give no
                             // horizontal alignment, and 2 and 3 give no vertical one, leaving that
                             // axis to the layout's default.
-                            switch (ge.$SwitchMap$unnamed$ayc[alignment.ordinal()]) {
+                            switch (ContentPlacementSwitchMap.$SwitchMap$unnamed$ayc[alignment.ordinal()]) {
                                 case 1:
                                     horizontal = Alignments.alignCenterHorizontally;
                                     break;
@@ -295,7 +295,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                     return null;
                             }
                             VerticalAlign vertical;
-                            switch (ge.$SwitchMap$unnamed$ayc[alignment.ordinal()]) {
+                            switch (ContentPlacementSwitchMap.$SwitchMap$unnamed$ayc[alignment.ordinal()]) {
                                 case 1:
                                     vertical = Alignment.l;
                                     break;

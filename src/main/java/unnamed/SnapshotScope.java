@@ -196,11 +196,11 @@ public final class SnapshotScope extends LambdaBase implements Function1 {
                 animatorState.getClass();
                 return UnitValue.INSTANCE;
             case 15:
-                fh3 layer = (fh3) p1;
+                DrawScope layer = (DrawScope) p1;
                 return UnitValue.INSTANCE;
             case 16:
-                fh3 g = (fh3) p1;
-                fh3.l(g, Color2.UNSPECIFIED, 0L, 0L, 0.0f, null, 126);
+                DrawScope g = (DrawScope) p1;
+                DrawScope.l(g, Color2.UNSPECIFIED, 0L, 0L, 0.0f, null, 126);
                 return UnitValue.INSTANCE;
             case 17:
                 JsonConfigBuilder discriminatorConfig = (JsonConfigBuilder) p1;

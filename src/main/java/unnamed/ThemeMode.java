@@ -7,7 +7,7 @@ public enum ThemeMode {
     DEFAULT;
 
     /** Whether the composition shows the dark theme, as the device's night mode says. */
-    public static boolean isDark(ey4 composer) {
+    public static boolean isDark(ComposerBase composer) {
         return UiDefaults.isDarkTheme((RuntimeComposer) composer);
     }
 }

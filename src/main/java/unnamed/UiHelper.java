@@ -53,9 +53,9 @@ public abstract class UiHelper {
         }
     }
 
-    public static final void renderIcon(Strings strings, Function1 onClick, Modifier2 modifier, gu1 composer, int changed) {
+    public static final void renderIcon(Strings strings, Function1 onClick, Modifier2 modifier, ComposerParameter composer, int changed) {
         int i;
-        ey4 impl = (ey4) composer;
+        ComposerBase impl = (ComposerBase) composer;
         impl.Z(977423978);
         // Each parameter has a two-bit slot in the changed mask. If the caller has not already
         // marked it, the value is compared against the stored one, giving 4 for changed and 2 for
@@ -100,9 +100,9 @@ public abstract class UiHelper {
         r.d = new RenderIconRestart(strings, onClick, modifier1, changed);
     }
 
-    public static final void renderBalanceList(BalanceList balanceList, BalanceStyles styles, Strings strings, Function1 onClick, Modifier2 modifier, gu1 composer, int changed) {
+    public static final void renderBalanceList(BalanceList balanceList, BalanceStyles styles, Strings strings, Function1 onClick, Modifier2 modifier, ComposerParameter composer, int changed) {
         List list;
-        ey4 impl = (ey4) composer;
+        ComposerBase impl = (ComposerBase) composer;
         impl.Z(882153333);
         int dirty;
         if ((changed & 6) == 0) {
@@ -139,12 +139,12 @@ public abstract class UiHelper {
                 }
                 return;
             }
-            List sorted = hk1.q1(map.values(), new SortComparator(17));
+            List sorted = IterableHelpers.q1(map.values(), new SortComparator(17));
             // Up to four balances are shown; with more, three are shown followed by the "more" card.
             if (sorted.size() <= 4) {
                 list = sorted;
             } else {
-                list = hk1.s1(3, sorted);
+                list = IterableHelpers.s1(3, sorted);
             }
             // The flag is 1 exactly when a fourth balance was cut. It is used both for corner
             // shapes and for appending the "more" card.
@@ -222,9 +222,9 @@ public abstract class UiHelper {
         scope2.d = new RenderBalanceListRestart(balanceList, styles, strings, onClick, modifier, changed, 1);
     }
 
-    public static final void renderPageNumber(BalanceStyles styles, Strings strings, CurrencyBalance balance, RowPosition position, Modifier2 modifier, gu1 composer, int changed) {
+    public static final void renderPageNumber(BalanceStyles styles, Strings strings, CurrencyBalance balance, RowPosition position, Modifier2 modifier, ComposerParameter composer, int changed) {
         int quantity = balance.balance;
-        ey4 impl = (ey4) composer;
+        ComposerBase impl = (ComposerBase) composer;
         impl.Z(-1795037180);
         int i;
         if ((changed & 6) == 0) {

@@ -29,11 +29,11 @@ const val FIFTH_SLOT = 15
 
 // Emits a layout node with a fixed measure policy for the given modifier.
 fun setNodeProperties(
-    composer: gu1,
+    composer: ComposerParameter,
     modifier: wl7,
 ) {
     val measurePolicy = lj.l
-    val composerImpl = composer as ey4
+    val composerImpl = composer as ComposerBase
     val id = composerImpl.T.hashCode()
     val mergedModifier = ua8.F(composer, modifier)
     val localMap = composerImpl.l()
@@ -63,10 +63,10 @@ fun VideoSurface(
     disableFullscreenUiViews: Boolean,
     modifier: wl7,
     videoRepository: IVideoRepository,
-    composer: gu1,
+    composer: ComposerParameter,
     changed: Int,
 ) {
-    val composerImpl = composer as ey4
+    val composerImpl = composer as ComposerBase
     composerImpl.Z(-298505257)
 
     // Collects which parameters changed since the last composition.
@@ -111,19 +111,19 @@ fun VideoSurface(
 
         composerImpl.X(-2041714535)
         var playerViewSlot: Any? = composerImpl.L()
-        val empty = fu1.a
+        val empty = EmptySlotMarker.a
         // Both state holders are created only when their slot is empty. After that the same
         // objects are reused, which is why later callbacks that capture them do not check them for
         // changes.
         if (playerViewSlot === empty) {
-            playerViewSlot = gq9.p(null)
+            playerViewSlot = MutableStates.p(null)
             composerImpl.h0(playerViewSlot)
         }
         val playerViewState = playerViewSlot as xr7
 
         var playerSlot: Any? = bg6.g(composerImpl, false, -2041709169)
         if (playerSlot === empty) {
-            playerSlot = gq9.p(null)
+            playerSlot = MutableStates.p(null)
             composerImpl.h0(playerSlot)
         }
         val playerState = playerSlot as xr7
@@ -260,12 +260,12 @@ fun VideoScaledSurface(
     disableFullscreenUiViews: Boolean,
     resizeMode: k22,
     videoRepository: IVideoRepository,
-    composer: gu1,
+    composer: ComposerParameter,
     changed: Int,
 ) {
     // resizeMode maps to FIT only when it equals ContentScales.c; every other value gives FILL.
     val fitScale = ContentScales.c
-    val composerImpl = composer as ey4
+    val composerImpl = composer as ComposerBase
     composerImpl.Z(-688849339)
     // Unlike VideoSurface, every slot is computed here and OR-ed over changed, so bits the caller
     // set are kept as they are.
@@ -489,8 +489,8 @@ fun obtainGestureEvent(
     return pointerEvent
 }
 
-fun rememberShaderBrush(shadowStyle: ShadowStyle, composer: gu1): h2b {
-    val composerImpl = composer as ey4
+fun rememberShaderBrush(shadowStyle: ShadowStyle, composer: ComposerParameter): h2b {
+    val composerImpl = composer as ComposerBase
     composerImpl.X(1695935038)
     val brush = sm1.a(shadowStyle.colors, composerImpl)
 
@@ -499,7 +499,7 @@ fun rememberShaderBrush(shadowStyle: ShadowStyle, composer: gu1): h2b {
     var slot: Any? = composerImpl.L()
     // Only a change in brush rebuilds the result. If radius, x or y changes alone, the cached h2b
     // is returned.
-    if (brushChanged || slot === fu1.a) {
+    if (brushChanged || slot === EmptySlotMarker.a) {
         slot = h2b(
             brush,
             shadowStyle.radius,

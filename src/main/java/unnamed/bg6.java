@@ -28,7 +28,7 @@ public final class bg6 {
     }
 
     /** Ends the current group, starts the next one under key and gives its remembered value. */
-    public static Object g(ey4 composer, boolean isNode, int key) {
+    public static Object g(ComposerBase composer, boolean isNode, int key) {
         composer.p(isNode);
         composer.X(key);
         return composer.L();

@@ -17,35 +17,35 @@ public final class fq6 {
     private fq6() {
     }
 
-    private static long role(Map<fm1, Long> scheme, fm1 role) {
+    private static long role(Map<ColorSchemeKeyTokens, Long> scheme, ColorSchemeKeyTokens role) {
         return scheme.get(role);
     }
 
     /** Filled: primary container and on-primary content. */
-    public static wg5 r(Map<fm1, Long> scheme) {
-        long onSurface = role(scheme, fm1.OnSurface);
-        return new wg5(role(scheme, fm1.Primary), role(scheme, fm1.OnPrimary), tj9.withAlpha(onSurface, 0.12f),
+    public static wg5 r(Map<ColorSchemeKeyTokens, Long> scheme) {
+        long onSurface = role(scheme, ColorSchemeKeyTokens.OnSurface);
+        return new wg5(role(scheme, ColorSchemeKeyTokens.Primary), role(scheme, ColorSchemeKeyTokens.OnPrimary), tj9.withAlpha(onSurface, 0.12f),
                 tj9.withAlpha(onSurface, 0.38f));
     }
 
     /** Outlined: no container, on-surface-variant content. */
-    public static wg5 u(Map<fm1, Long> scheme) {
-        long onSurface = role(scheme, fm1.OnSurface);
-        return new wg5(0L, role(scheme, fm1.OnSurfaceVariant), 0L, tj9.withAlpha(onSurface, 0.38f));
+    public static wg5 u(Map<ColorSchemeKeyTokens, Long> scheme) {
+        long onSurface = role(scheme, ColorSchemeKeyTokens.OnSurface);
+        return new wg5(0L, role(scheme, ColorSchemeKeyTokens.OnSurfaceVariant), 0L, tj9.withAlpha(onSurface, 0.38f));
     }
 
     /** Tonal: secondary container; content in its on-colour unless a content colour is given. */
-    public static wg5 e(Map<fm1, Long> scheme, long contentColor) {
-        long onSurface = role(scheme, fm1.OnSurface);
-        long content = contentColor != tj9.UNSPECIFIED ? contentColor : role(scheme, fm1.OnSecondaryContainer);
-        return new wg5(role(scheme, fm1.SecondaryContainer), content, tj9.withAlpha(onSurface, 0.12f),
+    public static wg5 e(Map<ColorSchemeKeyTokens, Long> scheme, long contentColor) {
+        long onSurface = role(scheme, ColorSchemeKeyTokens.OnSurface);
+        long content = contentColor != tj9.UNSPECIFIED ? contentColor : role(scheme, ColorSchemeKeyTokens.OnSecondaryContainer);
+        return new wg5(role(scheme, ColorSchemeKeyTokens.SecondaryContainer), content, tj9.withAlpha(onSurface, 0.12f),
                 tj9.withAlpha(onSurface, 0.38f));
     }
 
     /** Elevated: low surface container, content in the content colour. */
-    public static wg5 k(Map<fm1, Long> scheme, long contentColor) {
-        long onSurface = role(scheme, fm1.OnSurface);
-        return new wg5(role(scheme, fm1.SurfaceContainerLow), contentColor, tj9.withAlpha(onSurface, 0.12f),
+    public static wg5 k(Map<ColorSchemeKeyTokens, Long> scheme, long contentColor) {
+        long onSurface = role(scheme, ColorSchemeKeyTokens.OnSurface);
+        return new wg5(role(scheme, ColorSchemeKeyTokens.SurfaceContainerLow), contentColor, tj9.withAlpha(onSurface, 0.12f),
                 tj9.withAlpha(onSurface, 0.38f));
     }
 }

@@ -20,7 +20,7 @@ public final class j54 implements Function0<Object> {
     public Object invoke() {
         switch (a) {
             case 24:
-                return new fpb((PlaybackService) b);
+                return new LibraryDatabase((PlaybackService) b);
             default:
                 throw new IllegalStateException("unknown initializer " + a);
         }

@@ -8,7 +8,7 @@ public final class k46 {
     }
 
     /** The composable lambda remembered here under key, running block from now on. */
-    public static ComposeSlot u(int key, Object block, gu1 composer) {
+    public static ComposeSlot u(int key, Object block, ComposerParameter composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 

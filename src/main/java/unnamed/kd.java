@@ -18,7 +18,7 @@ public final class kd implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ey4 c = (ey4) composer;
+        ComposerBase c = (ComposerBase) composer;
         int flags = (Integer) changed;
         if (!c.O(flags & 1, (flags & 3) != 2)) {
             c.R();

@@ -20,7 +20,7 @@ public final class ki0 implements Function2 {
         if (kind < 5 || kind > 8) {
             throw new IllegalArgumentException("Unknown content " + kind);
         }
-        ey4 c = (ey4) composer;
+        ComposerBase c = (ComposerBase) composer;
         int flags = (Integer) changed;
         if (!c.O(flags & 1, (flags & 3) != 2)) {
             c.R();

@@ -4,7 +4,7 @@ package unnamed;
  * The theme local: b gives the theme in scope (the baseline one when none is provided).
  */
 public final class l67 {
-    public static final ProvidableLocal b = new ProvidableLocal(i67::baseline);
+    public static final ProvidableLocal b = new ProvidableLocal(ThemeColorScheme::baseline);
 
     private l67() {
     }

@@ -26,7 +26,7 @@ public final class lf implements Function2 {
         if (kind != 2) {
             throw new IllegalArgumentException("Unknown composable " + kind);
         }
-        IconButtonComponents.IconTooltip(state, modifier, content, (gu1) composer, changed | 1);
+        IconButtonComponents.IconTooltip(state, modifier, content, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class lm7 {
     }
 
     /** The modifier chain of the given modifier configs, in the row, column and box scopes given. */
-    public static wl7 a(List modifiers, Object rowScope, Object columnScope, Object boxScope, gu1 composer, int changed) {
+    public static wl7 a(List modifiers, Object rowScope, Object columnScope, Object boxScope, ComposerParameter composer, int changed) {
         return (wl7) ModifierRegistry.build(modifiers, rowScope, columnScope, boxScope, (ComposerState) composer, changed);
     }
 }

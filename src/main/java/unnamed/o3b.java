@@ -8,7 +8,7 @@ public final class o3b {
     }
 
     /** The shape of a shape role. */
-    public static q2b c(y2b role, gu1 composer) {
+    public static q2b c(y2b role, ComposerParameter composer) {
         switch (role) {
             case CornerFull:
                 return new ShapeSpec(50f, true);

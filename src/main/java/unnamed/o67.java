@@ -11,10 +11,10 @@ public final class o67 {
     }
 
     /** The context that sub-compositions started here join. */
-    public static CompositionContext a0(gu1 composer) {
-        ey4 c = (ey4) composer;
+    public static CompositionContext a0(ComposerParameter composer) {
+        ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
-        if (remembered == fu1.a) {
+        if (remembered == EmptySlotMarker.a) {
             remembered = new CompositionContext(c);
             c.h0(remembered);
         }
@@ -22,8 +22,8 @@ public final class o67 {
     }
 
     /** Composes the preview content of context, inside modifier (none when null). */
-    public static void o(qn8 context, wl7 modifier, gu1 composer, int changed) {
-        ey4 c = (ey4) composer;
+    public static void o(qn8 context, wl7 modifier, ComposerParameter composer, int changed) {
+        ComposerBase c = (ComposerBase) composer;
         c.X(-1001110911);
         context.a(modifier == null ? tl7.a : modifier, composer, changed);
         c.p(false);
@@ -43,7 +43,7 @@ public final class o67 {
     }
 
     /** The compound key hash of this place in the composition. */
-    public static int L(gu1 composer) {
-        return (int) ((ey4) composer).T;
+    public static int L(ComposerParameter composer) {
+        return (int) ((ComposerBase) composer).T;
     }
 }

@@ -16,12 +16,12 @@ public final class p05 {
 
     /** Emits a node holding the view that factory makes once from the local context. */
     @SuppressWarnings("unchecked")
-    public static void b(Function1 factory, Object modifier, Function1 onReset, Function1 onRelease, gu1 composer,
+    public static void b(Function1 factory, Object modifier, Function1 onReset, Function1 onRelease, ComposerParameter composer,
             int changed, int defaults) {
-        ey4 c = (ey4) composer;
+        ComposerBase c = (ComposerBase) composer;
         c.X(-1783766393);
         Object slot = c.L();
-        if (slot == fu1.a) {
+        if (slot == EmptySlotMarker.a) {
             Context context = (Context) c.j(AndroidCompositionLocals_androidKt.getLocalContext());
             slot = new AndroidViewNode((View) factory.invoke(context));
             c.h0(slot);

@@ -11,10 +11,10 @@ public final class pi0 implements Function2 {
     private final xr7 hovered;
     private final boolean checked;
     private final wl7 modifier;
-    private final hs1 content;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public pi0(boolean hoverable, TextTooltipState tooltip, xr7 hovered, boolean checked, wl7 modifier, hs1 content, int changed) {
+    public pi0(boolean hoverable, TextTooltipState tooltip, xr7 hovered, boolean checked, wl7 modifier, ComposableLambdaImpl content, int changed) {
         this.hoverable = hoverable;
         this.tooltip = tooltip;
         this.hovered = hovered;
@@ -26,7 +26,7 @@ public final class pi0 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        IconButtonComponents.TooltipContainer(hoverable, tooltip, hovered, checked, modifier, content, (gu1) composer, changed | 1);
+        IconButtonComponents.TooltipContainer(hoverable, tooltip, hovered, checked, modifier, content, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

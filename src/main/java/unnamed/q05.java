@@ -11,8 +11,8 @@ public final class q05 {
     }
 
     private static void iconButton(int key, NoArgumentFunction onClick, wl7 modifier, boolean enabled, wg5 colors, q2b shape,
-            float shadowElevation, ComposeSlot content, gu1 composer) {
-        ey4 c = (ey4) composer;
+            float shadowElevation, ComposeSlot content, ComposerParameter composer) {
+        ComposerBase c = (ComposerBase) composer;
         c.X(key);
         wl7 buttonModifier = modifier.F(new SurfaceElement((ShapeSpec) shape, colors.containerColor(enabled),
                 colors.contentColor(enabled), 0f, shadowElevation, null, null, enabled, onClick::invoke));
@@ -30,24 +30,24 @@ public final class q05 {
     }
 
     /** Filled icon button. */
-    public static void e(int changed, ComposeSlot content, gu1 composer, NoArgumentFunction onClick, wg5 colors, wl7 modifier, q2b shape, boolean enabled) {
+    public static void e(int changed, ComposeSlot content, ComposerParameter composer, NoArgumentFunction onClick, wg5 colors, wl7 modifier, q2b shape, boolean enabled) {
         iconButton(-1594730011, onClick, modifier, enabled, colors, shape, 0f, content, composer);
     }
 
     /** Outlined icon button. */
-    public static void g(int changed, ComposeSlot content, gu1 composer, NoArgumentFunction onClick, wg5 colors, wl7 modifier, q2b shape, boolean enabled) {
+    public static void g(int changed, ComposeSlot content, ComposerParameter composer, NoArgumentFunction onClick, wg5 colors, wl7 modifier, q2b shape, boolean enabled) {
         iconButton(-1145307387, onClick, modifier, enabled, colors, shape, 0f, content, composer);
     }
 
     /** Filled tonal icon button. */
-    public static void i(NoArgumentFunction onClick, wl7 modifier, boolean enabled, wg5 colors, q2b shape, ComposeSlot content, gu1 composer,
+    public static void i(NoArgumentFunction onClick, wl7 modifier, boolean enabled, wg5 colors, q2b shape, ComposeSlot content, ComposerParameter composer,
             int changed, int defaults) {
         iconButton(1366497553, onClick, modifier, enabled, colors, shape, 0f, content, composer);
     }
 
     /** Elevated icon button, raised by 1 dp (border: none when null). */
     public static void o(NoArgumentFunction onClick, wl7 modifier, boolean enabled, q2b shape, wg5 colors, Object border, ComposeSlot content,
-            gu1 composer, int changed) {
+            ComposerParameter composer, int changed) {
         iconButton(-412806263, onClick, modifier, enabled, colors, shape, 1f, content, composer);
     }
 

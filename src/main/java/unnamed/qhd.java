@@ -35,7 +35,7 @@ public final class qhd implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object force) {
         VideoViewUtilsKt.VideoSurface(scaleMode, videoId, shouldUseTextureView, hasDrmFeature, keepScreenOn,
-                disableFullscreenUiViews, modifier, videoRepository, (gu1) composer, changed | 1);
+                disableFullscreenUiViews, modifier, videoRepository, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

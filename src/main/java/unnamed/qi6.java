@@ -16,10 +16,10 @@ public final class qi6 implements Function4 {
     private final LazyItemsView view;
     private final boolean contentPaddingAround;
     private final double estimatedItemSize;
-    private final is1 composable;
+    private final LazyItemContent composable;
 
     public qi6(List itemKeys, int revision, si6 window, LazyItemsView view, boolean contentPaddingAround,
-            double estimatedItemSize, is1 composable) {
+            double estimatedItemSize, LazyItemContent composable) {
         this.itemKeys = itemKeys;
         this.revision = revision;
         this.window = window;
@@ -32,7 +32,7 @@ public final class qi6 implements Function4 {
     @Override
     public Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         int index = (Integer) indexArg;
-        ey4 composer = (ey4) composerArg;
+        ComposerBase composer = (ComposerBase) composerArg;
         window.updateIndex(index);
         composable.a(itemKeys.get(index), index, composer, (Integer) changedArg);
         return kotlin.Unit.INSTANCE;

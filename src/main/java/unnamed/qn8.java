@@ -4,5 +4,5 @@ package unnamed;
  * A component shown in a preview: a composes it within a modifier.
  */
 public interface qn8 {
-    void a(wl7 modifier, gu1 composer, int changed);
+    void a(wl7 modifier, ComposerParameter composer, int changed);
 }

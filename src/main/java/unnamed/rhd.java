@@ -32,7 +32,7 @@ public final class rhd implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object force) {
         VideoViewUtilsKt.VideoScaledSurface(videoId, modifier, shouldUseTextureView, hasDrmFeature, keepScreenOn,
-                disableFullscreenUiViews, resizeMode, videoRepository, (gu1) composer, changed | 1);
+                disableFullscreenUiViews, resizeMode, videoRepository, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ public final class rn9 {
     private rn9() {
     }
 
-    public static Object A(Object[] inputs, Object saver, String key, Function0<Object> init, gu1 composer,
+    public static Object A(Object[] inputs, Object saver, String key, Function0<Object> init, ComposerParameter composer,
             int changed, int defaults) {
-        ey4 c = (ey4) composer;
+        ComposerBase c = (ComposerBase) composer;
         c.X(key.hashCode());
         Object value = c.L();
-        if (value == fu1.a) {
+        if (value == EmptySlotMarker.a) {
             value = init.invoke();
             c.h0(value);
         }

@@ -10,7 +10,7 @@ public final class sm1 {
     }
 
     /** The colour to draw with: the light one of the pair. */
-    public static Object a(Colors colors, gu1 composer) {
+    public static Object a(Colors colors, ComposerParameter composer) {
         return colors.light;
     }
 

@@ -14,16 +14,16 @@ public final class ua8 {
     }
 
     /** The same for a chain that is not an ui modifier: it has no composed elements to make. */
-    public static Modifier2 F(gu1 composer, Modifier2 modifier) {
+    public static Modifier2 F(ComposerParameter composer, Modifier2 modifier) {
         return modifier instanceof wl7 ? F(composer, (wl7) modifier) : modifier;
     }
 
     /** The modifier with each composed element replaced by the modifier its factory makes here. */
-    public static wl7 F(gu1 composer, wl7 modifier) {
+    public static wl7 F(ComposerParameter composer, wl7 modifier) {
         if (!modifier.any(element -> element instanceof ComposedModifier)) {
             return modifier;
         }
-        ey4 c = (ey4) composer;
+        ComposerBase c = (ComposerBase) composer;
         c.X(1219399079);
         wl7 result = (wl7) modifier.fold(tl7.a, (acc, element) -> {
             wl7 next = element instanceof ComposedModifier

@@ -10,12 +10,12 @@ public final class um6 {
     }
 
     /** Hands value to setter when the node is new or value changed. */
-    public static void x(gu1 composer, Object value, Function2 setter) {
+    public static void x(ComposerParameter composer, Object value, Function2 setter) {
         NodeUpdates.set((UiComposerImpl) composer, value, setter);
     }
 
     /** Runs setter on the node on every composition. */
-    public static void v(gu1 composer, Function2 setter) {
+    public static void v(ComposerParameter composer, Function2 setter) {
         NodeUpdates.update((UiComposerImpl) composer, setter);
     }
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Row readers of the library database (kind 27: a book row in the columns fpb.a names).
+ * Row readers of the library database (kind 27: a book row in the columns LibraryDatabase.a names).
  */
 public final class uoa implements Function1<Cursor, Object> {
     public final int a;
@@ -18,8 +18,8 @@ public final class uoa implements Function1<Cursor, Object> {
     public Object invoke(Cursor cursor) {
         switch (a) {
             case 27:
-                return new DownloadedAudioBook(cursor.getString(0), cursor.getString(1), fpb.e(cursor, 2), cursor.getString(3),
-                        fpb.e(cursor, 4), fpb.e(cursor, 5));
+                return new DownloadedAudioBook(cursor.getString(0), cursor.getString(1), LibraryDatabase.e(cursor, 2), cursor.getString(3),
+                        LibraryDatabase.e(cursor, 4), LibraryDatabase.e(cursor, 5));
             default:
                 throw new IllegalStateException("unknown row reader " + a);
         }

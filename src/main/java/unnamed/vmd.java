@@ -15,18 +15,18 @@ public abstract class vmd {
     public final ArrayList<Object> listeners = new ArrayList<>();
 
     /** Records whether the view is shown and the parent it is in. */
-    public static void P(euc values) {
+    public static void P(TransitionValues values) {
         values.a.put("android:visibility:visibility", values.b.getVisibility());
         values.a.put("android:visibility:parent", values.b.getParent());
     }
 
     /** Captures the start values. */
-    public void h(euc values) {
+    public void h(TransitionValues values) {
         P(values);
     }
 
     /** Captures the end values. */
-    public void i(euc values) {
+    public void i(TransitionValues values) {
         P(values);
     }
 
@@ -45,12 +45,12 @@ public abstract class vmd {
         return this;
     }
 
-    public abstract ObjectAnimator R(ViewGroup sceneRoot, View view, euc startValues, euc endValues);
+    public abstract ObjectAnimator R(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues);
 
-    public abstract ObjectAnimator S(ViewGroup sceneRoot, View view, euc startValues, euc endValues);
+    public abstract ObjectAnimator S(ViewGroup sceneRoot, View view, TransitionValues startValues, TransitionValues endValues);
 
     /** The animator for a view that became shown or hidden between the two captures; else null. */
-    public final ObjectAnimator createAnimator(ViewGroup sceneRoot, euc startValues, euc endValues) {
+    public final ObjectAnimator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         boolean wasShown = isShown(startValues);
         boolean isShown = isShown(endValues);
         if (!wasShown && isShown && (F & 1) != 0) {
@@ -62,7 +62,7 @@ public abstract class vmd {
         return null;
     }
 
-    private static boolean isShown(euc values) {
+    private static boolean isShown(TransitionValues values) {
         return values != null && Integer.valueOf(View.VISIBLE).equals(values.a.get("android:visibility:visibility"))
                 && values.a.get("android:visibility:parent") != null;
     }

@@ -30,7 +30,7 @@ public final class wl implements Function2 {
         if (kind != 1) {
             throw new IllegalArgumentException("Unknown composable " + kind);
         }
-        IconButtonComponents.TooltipContent(state, modifier, positionProvider, manager, (gu1) composer, changed | 1, defaults);
+        IconButtonComponents.TooltipContent(state, modifier, positionProvider, manager, (ComposerParameter) composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.net.URL;
  * Runs the purchases work against the store's billing client c.
  */
 public final class xh9 {
-    public static final ey7 q0 = new ey7();
+    public static final DefaultLogHandler q0 = new DefaultLogHandler();
 
     public final il0 c;
     /** Where paywall videos are kept once downloaded. */

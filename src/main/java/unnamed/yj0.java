@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class yj0 implements Function2 {
     private final TooltipPlacement orientation;
-    private final hs1 onClick;
+    private final ComposableLambdaImpl onClick;
     private final TextTooltipState tooltip;
     private final wl7 modifier;
     private final boolean checked;
     private final boolean hasIndicator;
     private final boolean supportsInternalTooltip;
-    private final hs1 buttonContent;
+    private final ComposableLambdaImpl buttonContent;
     private final int changed;
 
-    public yj0(TooltipPlacement orientation, hs1 onClick, TextTooltipState tooltip, wl7 modifier, boolean checked, boolean hasIndicator,
-            boolean supportsInternalTooltip, hs1 buttonContent, int changed) {
+    public yj0(TooltipPlacement orientation, ComposableLambdaImpl onClick, TextTooltipState tooltip, wl7 modifier, boolean checked, boolean hasIndicator,
+            boolean supportsInternalTooltip, ComposableLambdaImpl buttonContent, int changed) {
         this.orientation = orientation;
         this.onClick = onClick;
         this.tooltip = tooltip;
@@ -32,7 +32,7 @@ public final class yj0 implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         IconButtonComponents.BadgedContent(orientation, onClick, tooltip, modifier, checked, hasIndicator, supportsInternalTooltip,
-                buttonContent, (gu1) composer, changed | 1);
+                buttonContent, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ public final class zj0 implements Function2 {
     private final l62 scope;
     private final boolean visible;
     private final xr7 hovered;
-    private final hs1 content;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public zj0(TooltipPlacement orientation, TextTooltipState tooltip, l62 scope, boolean visible, xr7 hovered, hs1 content, int changed) {
+    public zj0(TooltipPlacement orientation, TextTooltipState tooltip, l62 scope, boolean visible, xr7 hovered, ComposableLambdaImpl content, int changed) {
         this.orientation = orientation;
         this.tooltip = tooltip;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class zj0 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        IconButtonComponents.TooltipBox(orientation, tooltip, scope, visible, hovered, content, (gu1) composer, changed | 1);
+        IconButtonComponents.TooltipBox(orientation, tooltip, scope, visible, hovered, content, (ComposerParameter) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

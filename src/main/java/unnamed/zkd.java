@@ -4,7 +4,7 @@ import android.util.Property;
 import android.view.View;
 
 public final class zkd {
-    public static final hf9 a = new hf9();
+    public static final ViewTransitionAlpha a = new ViewTransitionAlpha();
 
     /** The transition alpha as an animatable property. */
     public static final Property<View, Float> b = new Property<View, Float>(Float.class, "translationAlpha") {

@@ -17,10 +17,10 @@ public final class zv4 {
     }
 
     /** The coroutine scope of this place in the composition. */
-    public static l62 A(gu1 composer) {
-        ey4 c = (ey4) composer;
+    public static l62 A(ComposerParameter composer) {
+        ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
-        if (remembered == fu1.a) {
+        if (remembered == EmptySlotMarker.a) {
             l62 scope = () -> EmptyScopeContext.INSTANCE;
             c.h0(scope);
             return scope;
@@ -29,11 +29,11 @@ public final class zv4 {
     }
 
     /** A state that holds value, updated on each composition. */
-    public static xr7 V(int changed, int defaults, gu1 composer, Object value) {
-        ey4 c = (ey4) composer;
+    public static xr7 V(int changed, int defaults, ComposerParameter composer, Object value) {
+        ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
-        if (remembered == fu1.a) {
-            remembered = gq9.p(value);
+        if (remembered == EmptySlotMarker.a) {
+            remembered = MutableStates.p(value);
             c.h0(remembered);
         }
         xr7 state = (xr7) remembered;
@@ -42,8 +42,8 @@ public final class zv4 {
     }
 
     /** Runs effect when key is new here; the dispose action it gives runs when the key changes. */
-    public static void e(Object key, Function1 effect, gu1 composer) {
-        ey4 c = (ey4) composer;
+    public static void e(Object key, Function1 effect, ComposerParameter composer) {
+        ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
         if (remembered instanceof Object[] && Objects.equals(((Object[]) remembered)[0], key)) {
             return;
@@ -55,8 +55,8 @@ public final class zv4 {
     }
 
     /** Starts block when key is new here (a launched effect). */
-    public static void i(gu1 composer, Object key, Function2 block) {
-        ey4 c = (ey4) composer;
+    public static void i(ComposerParameter composer, Object key, Function2 block) {
+        ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
         if (remembered instanceof Object[] && Objects.equals(((Object[]) remembered)[0], key)) {
             return;

@@ -39,7 +39,7 @@ public class IconButtonComponentsTest {
         LayoutNode button = view.root.children.get(0);
         SurfaceElement surface = (SurfaceElement) button.modifier;
         assertEquals(new ShapeSpec(50f, true), surface.shape);
-        assertEquals(i67.baseline().a.get(fm1.Primary).longValue(), surface.containerColor);
+        assertEquals(ThemeColorScheme.baseline().a.get(ColorSchemeKeyTokens.Primary).longValue(), surface.containerColor);
         assertEquals(1, button.children.size());
         host.reactContext.eventDispatcher.dispatched.clear();
         assertTrue(surface.click());

@@ -35,7 +35,7 @@ class PlayerSessionTest {
     val info = app.packageManager.resolveService(bind, 0)!!.serviceInfo
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(info.packageName, info.name), service.get().onBind(bind))
     app.getDatabasePath("storyteller.db").parentFile!!.mkdirs()
-    SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null).use { db -> fpb.SCHEMA.forEach(db::execSQL) }
+    SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null).use { db -> LibraryDatabase.SCHEMA.forEach(db::execSQL) }
   }
 
   @After

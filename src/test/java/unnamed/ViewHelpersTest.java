@@ -86,10 +86,10 @@ public class ViewHelpersTest {
         root.addView(view);
         FadeTransition fade = new FadeTransition();
         view.setVisibility(View.INVISIBLE);
-        euc start = new euc(view);
+        TransitionValues start = new TransitionValues(view);
         fade.h(start);
         view.setVisibility(View.VISIBLE);
-        euc end = new euc(view);
+        TransitionValues end = new TransitionValues(view);
         fade.i(end);
         ObjectAnimator fadeIn = fade.createAnimator(root, start, end);
         assertEquals(0f, view.getTransitionAlpha(), 0f);

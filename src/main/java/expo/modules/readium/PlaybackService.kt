@@ -36,26 +36,26 @@ import unnamed.e45
 import unnamed.eb7
 import unnamed.ee7
 import unnamed.eg0
-import unnamed.erb
+import unnamed.DoubleParser
 import unnamed.f0c
 import unnamed.f2
 import unnamed.fb7
 import unnamed.fbd
 import unnamed.fe7
-import unnamed.fo9
-import unnamed.fpb
-import unnamed.fy7
+import unnamed.Closeables
+import unnamed.LibraryDatabase
+import unnamed.RecordedPosition
 import unnamed.g0
 import unnamed.g50
 import unnamed.gc7
-import unnamed.gw8
+import unnamed.PositionLookup
 import unnamed.PositionRecorder
 import unnamed.LocatorPrefetcher
 import unnamed.LocatorRequest
 import unnamed.MediaOverlayRepository
 import unnamed.MultiStepCoroutine
 import unnamed.awaitCall
-import unnamed.hk1
+import unnamed.IterableHelpers
 import unnamed.id7
 import unnamed.ik5
 import unnamed.iw8
@@ -253,13 +253,13 @@ class PlaybackService : Service() {
                         else "(SELECT uuid AS book_uuid, uuid AS member_uuid FROM book) m"
                         database.rawQuery(
                             zqb.I(
-                                "\n            SELECT " + fpb.a(database) +
+                                "\n            SELECT " + LibraryDatabase.a(database) +
                                     "\n            FROM " + source +
                                     "\n            INNER JOIN book b ON b.uuid = m.member_uuid\n            \n            LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'\n            LEFT JOIN readaloud r ON r.book_uuid = b.uuid AND r.download_status = 'DOWNLOADED'\n        \n            WHERE m.book_uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            "
                             ),
                             arrayOf(parts[0])
                         ).use { cursor ->
-                            val first = hk1.U0(hk1.q1(memberDb.c(cursor, database, uoa(27)), fpb.d)) as DownloadedAudioBook?
+                            val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, uoa(27)), LibraryDatabase.d)) as DownloadedAudioBook?
                             if (first != null) Pair(first.a, first.e) else null
                         }
                     }
@@ -284,13 +284,13 @@ class PlaybackService : Service() {
                         } else {
                             database.rawQuery(
                                 zqb.I(
-                                    "\n            SELECT " + fpb.a(database) +
+                                    "\n            SELECT " + LibraryDatabase.a(database) +
                                         "\n            FROM book b\n            " + joins +
                                         "\n            WHERE b.uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            LIMIT 1\n            "
                                 ),
                                 arrayOf(nodeUuid)
                             ).use { cursor ->
-                                hk1.U0(bookDb.c(cursor, database, uoa(27))) as DownloadedAudioBook?
+                                IterableHelpers.U0(bookDb.c(cursor, database, uoa(27))) as DownloadedAudioBook?
                             }
                         }
                     }
@@ -412,7 +412,7 @@ class PlaybackService : Service() {
                     service.grantReadPermission(service.coverUri(nodeUuid), packageName)
 
                     // Use the cached locator if there is one, else the newest saved position
-                    val cached = fy7.j.D0(service, nodeUuid)
+                    val cached = RecordedPosition.j.D0(service, nodeUuid)
                     val bookJson: String? = if (cached != null) {
                         cached.b
                     } else {
@@ -438,7 +438,7 @@ class PlaybackService : Service() {
                                     arrayOf(nodeUuid)
                                 ).use { cursor ->
                                     while (cursor.moveToNext()) {
-                                        val entry = Pair<String?, Long>(fpb.e(cursor, 1), cursor.getLong(2))
+                                        val entry = Pair<String?, Long>(LibraryDatabase.e(cursor, 1), cursor.getLong(2))
                                         if (cursor.getInt(0) == 1) {
                                             if (ownPosition.first == null) {
                                                 ownPosition = entry
@@ -449,7 +449,7 @@ class PlaybackService : Service() {
                                     }
                                 }
                                 // A position saved on another member wins when it is over a minute newer
-                                val memberProgression = fpb.f(memberPosition.first)
+                                val memberProgression = LibraryDatabase.f(memberPosition.first)
                                 // A member's position wins only when its progression is above zero
                                 // and it was saved more than 60000 ms after the node's own. For
                                 // example, own at 1000000 and member at 1070000 gives 70 s newer,
@@ -520,7 +520,7 @@ class PlaybackService : Service() {
                             val fragment = fragments.optString(i)
                             // The first parsable "t=" fragment wins: "t=12.5" gives 12500 ms.
                             if (fragment.startsWith("t=")) {
-                                val seconds = erb.L(fragment.removePrefix("t="))
+                                val seconds = DoubleParser.L(fragment.removePrefix("t="))
                                 if (seconds != null) {
                                     return Pair(targetIndex, o67.j0(seconds * 1000.0))
                                 }
@@ -707,8 +707,8 @@ class PlaybackService : Service() {
         }
     }
 
-    fun libraryDb(): fpb {
-        return libraryDbLazy.value as fpb
+    fun libraryDb(): LibraryDatabase {
+        return libraryDbLazy.value as LibraryDatabase
     }
 
     fun getMediaNotificationManager(provider: nx2?): gc7 {
@@ -807,7 +807,7 @@ class PlaybackService : Service() {
             stub.b.removeCallbacksAndMessages(null)
             val connections = stub.c
             for (connection in connections) {
-                fo9.k(connection)
+                Closeables.k(connection)
             }
             connections.clear()
             mediaSessionCallback = null
@@ -948,8 +948,8 @@ class PlaybackService : Service() {
             js5(lk2)
         )
         this.player = newPlayer
-        val firstHandler = gw8(this, 0)
-        val secondHandler = gw8(this, 1)
+        val firstHandler = PositionLookup(this, 0)
+        val secondHandler = PositionLookup(this, 1)
         val textLocatorRequest = xh(3, 0, PlaybackService::class.java, this, "requestTextLocator", "requestTextLocator(Ljava/lang/String;Lexpo/modules/readium/OverlayPar;Lkotlin/jvm/functions/Function0;)Z")
         val listener = PositionRecorder(this, newPlayer, firstHandler, secondHandler, textLocatorRequest)
         listeners.a(listener)

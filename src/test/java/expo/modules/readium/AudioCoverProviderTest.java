@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.fpb;
+import unnamed.LibraryDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioCoverProviderTest {
@@ -48,7 +48,7 @@ public class AudioCoverProviderTest {
             Files.write(cover.toPath(), "local-cover".getBytes(StandardCharsets.UTF_8));
             app.getDatabasePath("storyteller.db").getParentFile().mkdirs();
             try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null)) {
-                for (String statement : fpb.SCHEMA) {
+                for (String statement : LibraryDatabase.SCHEMA) {
                     db.execSQL(statement);
                 }
                 db.execSQL("INSERT INTO server (uuid, base_url) VALUES (?, ?)",

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import unnamed.HeadlessJsTaskService;
 import unnamed.fe7;
-import unnamed.fpb;
+import unnamed.LibraryDatabase;
 import unnamed.jb7;
 import unnamed.mb7;
 import unnamed.p14;
@@ -250,7 +250,7 @@ public class PlaybackServiceTest {
     private static void insertBook(Application app) {
         app.getDatabasePath("storyteller.db").getParentFile().mkdirs();
         try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("storyteller.db"), null)) {
-            for (String statement : fpb.SCHEMA) {
+            for (String statement : LibraryDatabase.SCHEMA) {
                 db.execSQL(statement);
             }
             db.execSQL("INSERT INTO book (uuid, title, author) VALUES (?, ?, ?)", new Object[] {"b-1", "Book", "Ann"});

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composer as composable functions take it (their $composer parameter).
+ */
+public interface ComposerParameter extends Composer {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A reference to a widget within a constraint state; apply() hands the widget to the state.
+ */
+public class ConstraintReference {
+    public final ConstraintLayoutState j0;
+    public wz1 widget;
+
+    public ConstraintReference(ConstraintLayoutState state) {
+        this.j0 = state;
+    }
+
+    public wz1 b() {
+        return widget;
+    }
+
+    public void apply() {
+        wz1 target = b();
+        if (target != null && !j0.applied.contains(target)) {
+            j0.applied.add(target);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Handles the exceptions that a coroutine of its context does not catch.
+ */
+public interface CoroutineExceptionHandler extends ScopeElement {
+    void C(CoroutineRunContext context, Throwable exception);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something with a lifecycle (LifecycleOwner is this).
+ */
+public interface LifecycleHolder {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The content colour local: a gives the colour content is drawn in (black when none is provided).
+ */
+public final class LocalContentColor {
+    public static final ProvidableLocal a = new ProvidableLocal(() -> new tk1(tj9.ofArgb(0xFF000000)));
+
+    private LocalContentColor() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The saveable state registry local (none unless provided).
+ */
+public final class LocalSaveableStateRegistry {
+    public static final ProvidableLocal a = new ProvidableLocal(() -> null);
+
+    private LocalSaveableStateRegistry() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The saved state registry owner local.
+ */
+public final class LocalSavedStateRegistryOwner {
+    public static final ProvidableLocal a = new ProvidableLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+    });
+
+    private LocalSavedStateRegistryOwner() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Makes states.
+ */
+public final class MutableStates {
+    private MutableStates() {
+    }
+
+    /** A mutable state holding value. */
+    public static xr7 p(Object value) {
+        return new MutableValueState(value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Reads and writes the alpha a transition gives a view, apart from the view's own alpha.
+ */
+public final class ViewTransitionAlpha {
+    public final void z(View view, float alpha) {
+        view.setTransitionAlpha(alpha);
+    }
+
+    public final float w(View view) {
+        return view.getTransitionAlpha();
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Where purchases log messages go: the platform log.
- */
-public class ey7 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The composer as composable functions take it (their $composer parameter).
- */
-public interface gu1 extends Composer {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Something with a lifecycle (LifecycleOwner is this).
- */
-public interface io6 {
-}

@@ -18,7 +18,7 @@ public final class SessionToken {
         boolean session = resolves(context, componentName, "androidx.media3.session.MediaLibraryService")
                 || resolves(context, componentName, "androidx.media3.session.MediaSessionService");
         boolean legacy = !session && resolves(context, componentName, "android.media.browse.MediaBrowserService");
-        nr4.y("Failed to resolve SessionToken for " + componentName, session || legacy);
+        Assertions.y("Failed to resolve SessionToken for " + componentName, session || legacy);
         this.impl = new Impl(legacy);
     }
 

@@ -13,7 +13,7 @@ public final class bb7 {
     public final Uri b;
 
     public bb7(qt0 builder) {
-        this.a = (UUID) nr4.D(builder.d, "scheme");
+        this.a = (UUID) Assertions.D(builder.d, "scheme");
         this.b = builder.e;
     }
 }

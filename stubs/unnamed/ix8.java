@@ -27,15 +27,15 @@ public final class ix8 {
     }
 
     public ix8 c(int mediaItemIndex, long positionMs) {
-        nr4.H(!j);
-        nr4.z(positionMs != -9223372036854775807L);
+        Assertions.H(!j);
+        Assertions.z(positionMs != -9223372036854775807L);
         this.f = mediaItemIndex;
         this.g = positionMs;
         return this;
     }
 
     public ix8 b() {
-        nr4.H(!j);
+        Assertions.H(!j);
         j = true;
         k.a(this);
         return this;

@@ -29,7 +29,7 @@ public final class mb7 {
             sn5 customLayout, sn5 commandButtonsForMediaItems, tn0 callback, Bundle tokenExtras,
             Bundle sessionExtras, js5 bitmapLoader) {
         synchronized (b) {
-            nr4.y("Session ID must be unique. ID=" + id, !c.containsKey(id));
+            Assertions.y("Session ID must be unique. ID=" + id, !c.containsKey(id));
             this.a = new Impl(this, context, id, player, sessionActivity, customLayout, callback, sessionExtras,
                     bitmapLoader);
             c.put(id, this);
@@ -131,7 +131,7 @@ public final class mb7 {
          * commands; closing the result takes it out of the registry, which then drops it here.
          */
         public Closeable c(xc7 controller) {
-            nr4.y("session is already released", !k());
+            Assertions.y("session is already released", !k());
             if (!callback.a(session, controller)) {
                 return null;
             }
@@ -168,7 +168,7 @@ public final class mb7 {
          * prepares it.
          */
         public void f(xc7 controller, List<jb7> items, int startIndex, long startPositionMs) {
-            nr4.H(controllers.contains(controller));
+            Assertions.H(controllers.contains(controller));
             tn0.Start start = callback.e(session, controller, items, startIndex, startPositionMs);
             player.c(start.a, start.b, start.c);
             player.e();

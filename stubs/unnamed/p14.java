@@ -99,7 +99,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     private final Runnable tick = this::tick;
 
     public p14(x04 builder) {
-        nr4.H(builder.C);
+        Assertions.H(builder.C);
         this.a = builder.a;
         this.b = builder;
         Looper looper = Looper.myLooper();
@@ -228,7 +228,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
 
     public void d(int mediaItemIndex, long positionMs) {
         K0();
-        nr4.z(mediaItemIndex >= 0);
+        Assertions.z(mediaItemIndex >= 0);
         if (mediaItemIndex >= queue.size()) {
             return;
         }
@@ -286,7 +286,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     /** Sets how fast playback runs (1 is normal); the position reached so far is kept. */
     public void setPlaybackSpeed(float speed) {
         K0();
-        nr4.z(speed > 0f);
+        Assertions.z(speed > 0f);
         positionMs = h();
         playingSince = SystemClock.elapsedRealtime();
         this.speed = speed;

@@ -19,8 +19,8 @@ public final class rb7 {
     }
 
     public void c(Object token) {
-        nr4.D(token, "Session token may not be null");
-        nr4.y("The session token has already been set", b == null);
+        Assertions.D(token, "Session token may not be null");
+        Assertions.y("The session token has already been set", b == null);
         this.b = token;
     }
 

@@ -21,13 +21,13 @@ public final class un1 {
     }
 
     public un1 e(int... slots) {
-        nr4.z(slots.length != 0);
+        Assertions.z(slots.length != 0);
         this.d = slots.clone();
         return this;
     }
 
     public Button a() {
-        nr4.H(b != -1);
+        Assertions.H(b != -1);
         return new Button(a, f, b, d);
     }
 

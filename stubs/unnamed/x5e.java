@@ -23,7 +23,7 @@ public final class x5e {
 
     /** The intent that sends a player command (1 play/pause, 3 stop, 7 previous, 9 next, 11 back, 12 forward) as a media button. */
     public PendingIntent a(mb7 session, int playerCommand) {
-        nr4.H(a == 9);
+        Assertions.H(a == 9);
         int keyCode;
         switch (playerCommand) {
             case 1:
@@ -58,7 +58,7 @@ public final class x5e {
 
     /** The intent of a custom notification action. */
     public PendingIntent b(mb7 session, String action, Bundle extras) {
-        nr4.H(a == 9);
+        Assertions.H(a == 9);
         Intent intent = new Intent("androidx.media3.session.CUSTOM_NOTIFICATION_ACTION")
                 .setComponent(new ComponentName(b, b.getClass()))
                 .setData(session.a.b)

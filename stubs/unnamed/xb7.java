@@ -27,7 +27,7 @@ public final class xb7 {
 
     /** Sets the duration in ms; it must not be negative. */
     public xb7 c(Long durationMs) {
-        nr4.z(durationMs == null || durationMs >= 0L);
+        Assertions.z(durationMs == null || durationMs >= 0L);
         this.e = durationMs;
         return this;
     }

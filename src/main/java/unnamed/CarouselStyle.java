@@ -14,9 +14,9 @@ public final class CarouselStyle implements StyledComponent, OfferAwareStyle {
     public final List pages;
     public final Integer tabIndex;
     public final List overrides;
-    public final kd8 margin;
+    public final PaddingValues margin;
     public final BackgroundSpec background;
-    public final kd8 padding;
+    public final PaddingValues padding;
     public final String componentName;
     public final ContextHolder rcPackage;
     public final float pageSpacing;
@@ -33,7 +33,7 @@ public final class CarouselStyle implements StyledComponent, OfferAwareStyle {
     public final boolean loop;
     public final int initialPageIndex;
 
-    public CarouselStyle(List pages, ArrayList pageContextNames, int initialPageIndex, HorizontalBias pageAlignment, boolean visible, SizeSpec size, float pagePeek, float pageSpacing, BackgroundSpec background, kd8 padding, kd8 margin, ShapeSpec shape, BorderSpec border, ShadowStyle shadow, PageControlSpec pageControl, boolean loop, AutoAdvanceSpec autoAdvance, ContextHolder rcPackage, OfferResolution resolvedOffer, Integer tabIndex, EligibilityState offerEligibility, List updatedOverrides, String componentName) {
+    public CarouselStyle(List pages, ArrayList pageContextNames, int initialPageIndex, HorizontalBias pageAlignment, boolean visible, SizeSpec size, float pagePeek, float pageSpacing, BackgroundSpec background, PaddingValues padding, PaddingValues margin, ShapeSpec shape, BorderSpec border, ShadowStyle shadow, PageControlSpec pageControl, boolean loop, AutoAdvanceSpec autoAdvance, ContextHolder rcPackage, OfferResolution resolvedOffer, Integer tabIndex, EligibilityState offerEligibility, List updatedOverrides, String componentName) {
         this.pages = pages;
         this.pageContextNames = pageContextNames;
         this.initialPageIndex = initialPageIndex;

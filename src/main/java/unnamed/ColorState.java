@@ -5,10 +5,10 @@ package unnamed;
  * constraints, and the largest width they allow in dp.
  */
 public final class ColorState {
-    public final o23 density;
+    public final DensityConverter density;
     public final long constraints;
 
-    public ColorState(o23 density, long constraints) {
+    public ColorState(DensityConverter density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

@@ -215,7 +215,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     Modifier2 V = ComposeHelpers.V(androidx.compose.foundation.layout.b.f(ModifierCompanion.a, 1.0f), Dimens.a, Dimens.b);
                     RowMeasure a3 = RowPolicy.a(Arrangement.c, Alignment.o, composer10, 48);
                     int L3 = ChipComponents.L(composer10);
-                    ms8 l2 = ((ComposerImpl) composer10).l();
+                    CompositionLocalValues l2 = ((ComposerImpl) composer10).l();
                     Modifier2 F2 = LayoutModifier.F(composer10, V);
                     // Node emission order matters: b0() opens the node, then k() creates it when
                     // inserting or k0() reuses it, then measure policy, locals, compound key and
@@ -350,7 +350,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                     StringTable stringTable = (StringTable) obj3;
                     LinearMeasure measure = LinearLayoutPolicy.a(Arrangement.g, Alignment.l, (ComposerImpl) composer15, 54);
                     int L4 = ChipComponents.L(composer15);
-                    ms8 l3 = ((ComposerImpl) composer15).l();
+                    CompositionLocalValues l3 = ((ComposerImpl) composer15).l();
                     Modifier2 F3 = LayoutModifier.F(composer15, s);
                     NoArgumentFunction lazyValueFactory3 = ComposeNodeParams.b;
                     ((ComposerImpl) composer15).b0();

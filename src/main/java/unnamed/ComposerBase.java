@@ -191,7 +191,7 @@ public abstract class ComposerBase extends UiComposerImpl implements ComposerPar
         return consume(local);
     }
 
-    public ms8 l() {
+    public CompositionLocalValues l() {
         return currentLocals();
     }
 }

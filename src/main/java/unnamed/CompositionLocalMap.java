@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The composition locals in scope, as a layout node is handed them (LocalMap is the one in use).
  */
-public interface CompositionLocalMap extends ms8 {
+public interface CompositionLocalMap extends CompositionLocalValues {
 }

@@ -153,8 +153,8 @@ public abstract class IconButtonComponents {
   }
 
   public static final void handleCoroutineException(final CoroutineRunContext $this$handleCoroutineException, Throwable ex) {
-    if (ex instanceof pb3) {
-      ex = ((pb3) ex).a;
+    if (ex instanceof DispatchException) {
+      ex = ((DispatchException) ex).a;
     }
     try {
       CoroutineExceptionHandler handler = (CoroutineExceptionHandler) $this$handleCoroutineException.get(fq6.b);
@@ -250,7 +250,7 @@ public abstract class IconButtonComponents {
       ua5 template = (ua5) $this$buildElementJson.a.get(styleType);
       if (template == null) {
         // No template registered for this decoration style.
-        sx9 logger = nhc.a;
+        sx9 logger = AppLog.a;
         reflection.b(decoration.c.getClass()).toString();
         Object[] args = new Object[0];
         logger.getClass();
@@ -307,7 +307,7 @@ public abstract class IconButtonComponents {
     return bg6.k(builder, IterableHelpers.Y0(scripts, "\n", null, null, null, 62), "\n        });\n");
   }
 
-  public static final void renderLazyItems(final nl6 lazyListScope, final LazyItemsView $this$renderLazyItems, final LazyItemContent composable, final boolean contentPaddingAround) {
+  public static final void renderLazyItems(final LazyListScope lazyListScope, final LazyItemsView $this$renderLazyItems, final LazyItemContent composable, final boolean contentPaddingAround) {
     List itemKeys = (List) $this$renderLazyItems.getProps().getItemKeys().getValue();
     int revision = ((Number) $this$renderLazyItems.getProps().getRevision().getValue()).intValue();
     double estimatedItemSize = ((Number) $this$renderLazyItems.getProps().getEstimatedItemSize().getValue()).doubleValue();
@@ -318,7 +318,7 @@ public abstract class IconButtonComponents {
     int size = itemKeys.size();
     mo2 keyFactory = new mo2(2, itemKeys);
     qi6 itemFactory = new qi6(itemKeys, revision, window, $this$renderLazyItems, contentPaddingAround, estimatedItemSize, composable);
-    nl6.b(lazyListScope, size, keyFactory, new ComposableLambdaImpl(itemFactory, true, 1931068337), 4);
+    LazyListScope.b(lazyListScope, size, keyFactory, new ComposableLambdaImpl(itemFactory, true, 1931068337), 4);
   }
 
   public static void logVerbose(String message) {
@@ -472,7 +472,7 @@ public abstract class IconButtonComponents {
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new lf(state, $changed, modifier, updateContent, 2);
+      scopeUpdateScope.d = new IconTooltipRestart(state, $changed, modifier, updateContent, 2);
     }
   }
 
@@ -526,11 +526,11 @@ public abstract class IconButtonComponents {
       }
       int hashCode = Long.hashCode(composer.T);
       wl7 materialized = ua8.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(NestedScrollElement.a).F(ViewSemanticsElement.a));
-      o23 density = (o23) composer.j(uv1.h);
+      DensityConverter density = (DensityConverter) composer.j(uv1.h);
       uf6 layoutDirection = (uf6) composer.j(uv1.n);
-      ms8 localMap = composer.l();
+      CompositionLocalValues localMap = composer.l();
       LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(LocalLifecycleOwner.a);
-      poa savedStateOwner = (poa) composer.j(LocalSavedStateRegistryOwner.a);
+      SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwner.a);
       composer.X(1314774735);
       int compositeKey = Long.hashCode(composer.T);
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -613,7 +613,7 @@ public abstract class IconButtonComponents {
         obj = zv4.A(composer);
         composer.h0(obj);
       }
-      l62 tooltipScope = (l62) obj;
+      RememberedCoroutineScope tooltipScope = (RememberedCoroutineScope) obj;
       Object obj2 = composer.L();
       if (obj2 == empty) {
         obj2 = MutableStates.p(Boolean.FALSE);
@@ -631,9 +631,9 @@ public abstract class IconButtonComponents {
         composer.p(false);
         showTooltip = false;
       }
-      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(om6.b, false);
+      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
-      ms8 localMap = composer.l();
+      CompositionLocalValues localMap = composer.l();
       wl7 materialized = ua8.F(composer, tl7.a);
       ut1.L.getClass();
       vd2 nodeFactory = tt1.b;
@@ -721,7 +721,7 @@ public abstract class IconButtonComponents {
       long contentColor = tj9.j(props.getColors().getContentColor());
       long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.r(((ThemeColorScheme) composer.j(l67.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      wg5 colors = fq6.r(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(603345682);
         shape = o3b.c(o67.k, composer);
@@ -729,8 +729,8 @@ public abstract class IconButtonComponents {
         composer.X(603344814);
       }
       composer.p(false);
-      final LinkedHashMap modifiers = lm7.a;
-      final wl7 buttonModifier = lm7.a(props.getModifiers(), $this$FilledIconButton.c, $this$FilledIconButton.b, $this$FilledIconButton.d, composer, 64);
+      final LinkedHashMap modifiers = ComponentModifiers.a;
+      final wl7 buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$FilledIconButton.c, $this$FilledIconButton.b, $this$FilledIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
       if (onClickChanged || obj == EmptySlotMarker.a) {
@@ -738,7 +738,7 @@ public abstract class IconButtonComponents {
         composer.h0(obj);
       }
       NoArgumentFunction clickHandler = (NoArgumentFunction) obj;
-      q05.e(1572864, k46.u(650398471, new ki0($this$FilledIconButton, 6), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
+      q05.e(1572864, k46.u(650398471, new IconButtonScopeContent($this$FilledIconButton, 6), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
     } else {
       composer.R();
     }
@@ -785,7 +785,7 @@ public abstract class IconButtonComponents {
       long contentColor = tj9.j(props.getColors().getContentColor());
       long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.u(((ThemeColorScheme) composer.j(l67.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      wg5 colors = fq6.u(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(139464092);
         shape = o3b.c(o67.k, composer);
@@ -793,8 +793,8 @@ public abstract class IconButtonComponents {
         composer.X(139463224);
       }
       composer.p(false);
-      final LinkedHashMap modifiers = lm7.a;
-      final wl7 buttonModifier = lm7.a(props.getModifiers(), $this$OutlinedIconButton.c, $this$OutlinedIconButton.b, $this$OutlinedIconButton.d, composer, 64);
+      final LinkedHashMap modifiers = ComponentModifiers.a;
+      final wl7 buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$OutlinedIconButton.c, $this$OutlinedIconButton.b, $this$OutlinedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
       if (onClickChanged || obj == EmptySlotMarker.a) {
@@ -802,7 +802,7 @@ public abstract class IconButtonComponents {
         composer.h0(obj);
       }
       NoArgumentFunction clickHandler = (NoArgumentFunction) obj;
-      q05.g(1572864, k46.u(834977543, new ki0($this$OutlinedIconButton, 8), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
+      q05.g(1572864, k46.u(834977543, new IconButtonScopeContent($this$OutlinedIconButton, 8), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
     } else {
       composer.R();
     }
@@ -838,7 +838,7 @@ public abstract class IconButtonComponents {
       long contentColor = tj9.j(props.getColors().getContentColor());
       long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.e(((ThemeColorScheme) composer.j(l67.b)).a, ((tk1) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      wg5 colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((tk1) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-447844270);
         shape = o3b.c(o67.k, composer);
@@ -846,15 +846,15 @@ public abstract class IconButtonComponents {
         composer.X(-447845138);
       }
       composer.p(false);
-      final LinkedHashMap modifiers = lm7.a;
-      final wl7 buttonModifier = lm7.a(props.getModifiers(), $this$TonalIconButton.c, $this$TonalIconButton.b, $this$TonalIconButton.d, composer, 64);
+      final LinkedHashMap modifiers = ComponentModifiers.a;
+      final wl7 buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$TonalIconButton.c, $this$TonalIconButton.b, $this$TonalIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
       if (onClickChanged || obj == EmptySlotMarker.a) {
         obj = new ButtonPressedSender(17, onClick);
         composer.h0(obj);
       }
-      q05.i((NoArgumentFunction) obj, buttonModifier, enabled, colors, shape, k46.u(-1426087609, new ki0($this$TonalIconButton, 7), composer), composer, 1572864, 16);
+      q05.i((NoArgumentFunction) obj, buttonModifier, enabled, colors, shape, k46.u(-1426087609, new IconButtonScopeContent($this$TonalIconButton, 7), composer), composer, 1572864, 16);
     } else {
       composer.R();
     }
@@ -886,7 +886,7 @@ public abstract class IconButtonComponents {
       long contentColor = tj9.j(props.getColors().getContentColor());
       long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.k(((ThemeColorScheme) composer.j(l67.b)).a, ((tk1) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      wg5 colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((tk1) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-43370284);
         shape = o3b.c(o67.k, composer);
@@ -894,15 +894,15 @@ public abstract class IconButtonComponents {
         composer.X(-43371152);
       }
       composer.p(false);
-      final LinkedHashMap modifiers = lm7.a;
-      final wl7 buttonModifier = lm7.a(props.getModifiers(), $this$ElevatedIconButton.c, $this$ElevatedIconButton.b, $this$ElevatedIconButton.d, composer, 64);
+      final LinkedHashMap modifiers = ComponentModifiers.a;
+      final wl7 buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$ElevatedIconButton.c, $this$ElevatedIconButton.b, $this$ElevatedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
       if (onClickChanged || obj == EmptySlotMarker.a) {
         obj = new ButtonPressedSender(19, onClick);
         composer.h0(obj);
       }
-      q05.o((NoArgumentFunction) obj, buttonModifier, enabled, shape, colors, null, k46.u(1177655462, new ki0($this$ElevatedIconButton, 5), composer), composer, 12582912);
+      q05.o((NoArgumentFunction) obj, buttonModifier, enabled, shape, colors, null, k46.u(1177655462, new IconButtonScopeContent($this$ElevatedIconButton, 5), composer), composer, 12582912);
     } else {
       composer.R();
     }
@@ -936,7 +936,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final void TooltipBox(final TooltipPlacement orientation, final TextTooltipState textContentHolder, final l62 tooltipScope, final boolean positionProvider, final xr7 isTooltipHovered, final ComposableLambdaImpl supportsInternalTooltip, final ComposerParameter $composer, final int $changed) {
+  public static final void TooltipBox(final TooltipPlacement orientation, final TextTooltipState textContentHolder, final RememberedCoroutineScope tooltipScope, final boolean positionProvider, final xr7 isTooltipHovered, final ComposableLambdaImpl supportsInternalTooltip, final ComposerParameter $composer, final int $changed) {
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1413720282);
     int dirty;
@@ -973,7 +973,7 @@ public abstract class IconButtonComponents {
         tooltipState = new TooltipDismissAction(textContentHolder, tooltipScope, isTooltipHovered, 2);
         composer.h0(tooltipState);
       }
-      yl.a(orientation, (NoArgumentFunction) tooltipState, new ConstantFunction(positionProvider, 22), k46.u(-1287705660, new kd(description, supportsInternalTooltip, 3), composer), composer, dirty & 0xe | 0xc00, 0);
+      yl.a(orientation, (NoArgumentFunction) tooltipState, new ConstantFunction(positionProvider, 22), k46.u(-1287705660, new TooltipDescriptionContent(description, supportsInternalTooltip, 3), composer), composer, dirty & 0xe | 0xc00, 0);
     } else {
       composer.R();
     }
@@ -1016,7 +1016,7 @@ public abstract class IconButtonComponents {
         obj2 = zv4.A(composer);
         composer.h0(obj2);
       }
-      l62 tooltipScope = (l62) obj2;
+      RememberedCoroutineScope tooltipScope = (RememberedCoroutineScope) obj2;
       String label = StringResourceReader.m(composer, R.string.tooltip_label);
       Object obj3 = composer.L();
       if (obj3 == empty) {
@@ -1037,9 +1037,9 @@ public abstract class IconButtonComponents {
       } else {
         enabled.setValue(Boolean.FALSE);
       }
-      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(om6.b, false);
+      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
-      ms8 localMap = composer.l();
+      CompositionLocalValues localMap = composer.l();
       wl7 materialized = ua8.F(composer, containerModifier);
       ut1.L.getClass();
       vd2 nodeFactory = tt1.b;
@@ -1060,7 +1060,7 @@ public abstract class IconButtonComponents {
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new pi0(isTooltipHovered, textContentHolder, enabled, checked, modifier, onClick, $changed);
+      scopeUpdateScope.d = new TooltipContainerRestart(isTooltipHovered, textContentHolder, enabled, checked, modifier, onClick, $changed);
     }
   }
 
@@ -1210,7 +1210,7 @@ public abstract class IconButtonComponents {
     if ($this$drawableToBitmap instanceof BitmapDrawable) {
       Bitmap source = ((BitmapDrawable) $this$drawableToBitmap).getBitmap();
       if (source == null) {
-        lk.n("bitmap is null");
+        RequireFailure.n("bitmap is null");
         return null;
       }
       if (config == null || source.getConfig() == config) {
@@ -1319,7 +1319,7 @@ public abstract class IconButtonComponents {
   }
 
   public static final Class javaClassOf(final w66 $this$javaClassOf) {
-    Class javaClass = ((jf1) $this$javaClassOf).a();
+    Class javaClass = ((ClassReference) $this$javaClassOf).a();
     return javaClass;
   }
 
@@ -1341,7 +1341,7 @@ public abstract class IconButtonComponents {
   }
 
   public static final Class boxedClassOf(final w66 $this$boxedClassOf) {
-    Class javaClass = ((jf1) $this$boxedClassOf).a();
+    Class javaClass = ((ClassReference) $this$boxedClassOf).a();
     if (!javaClass.isPrimitive()) {
       return javaClass;
     }
@@ -1391,7 +1391,7 @@ public abstract class IconButtonComponents {
   }
 
   public static final Class primitiveClassOf(final w66 $this$primitiveClassOf) {
-    Class javaClass = ((jf1) $this$primitiveClassOf).a();
+    Class javaClass = ((ClassReference) $this$primitiveClassOf).a();
     if (javaClass.isPrimitive()) {
       return javaClass;
     }

@@ -121,7 +121,7 @@ public final class MediaQueueLoader implements Runnable {
                         String mimeType = track.mimeType;
                         // The DRM builder is fresh here, so this check always passes; it keeps the
                         // license-URI-needs-scheme rule in place.
-                        nr4.H((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
+                        Assertions.H((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
                         // A track without a URI still becomes a queue item, only with no local
                         // configuration.
                         eb7 localConfiguration = uri != null
@@ -139,7 +139,7 @@ public final class MediaQueueLoader implements Runnable {
                     // checked non-null first.
                     mediaController.verifyApplicationThread();
                     for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
-                        nr4.x("items must not contain null, index=%s", itemIndex, items.get(itemIndex) != null);
+                        Assertions.x("items must not contain null, index=%s", itemIndex, items.get(itemIndex) != null);
                     }
                     if (!impl.isConnected()) {
                         // When disconnected the new queue is dropped, yet the lookups above were

@@ -259,7 +259,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                             // The label size is measured only in text mode with labels hidden;
                             // otherwise it stays 0, which still keys the per-chip handlers below.
                             if (textMode && !showLabel) {
-                                o23 converter = (o23)
+                                DensityConverter converter = (DensityConverter)
                                         composer.j(uv1.h);
                                 labelSize = this.selectorPolicy.a(converter);
                             }
@@ -329,7 +329,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                                             alignment), false);
                             int hash = ChipComponents.currentCompositeKeyHash(
                                     composer);
-                            ms8 locals = composer.l();
+                            CompositionLocalValues locals = composer.l();
                             Modifier2 layoutMod1 = LayoutModifier.F(composer, boxMod1);
                             NoArgumentFunction factory = ComposeNodeParams.b;
                             // Starts the box node; a new node is created only while inserting,

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class TooltipDismissAction implements NoArgumentFunction {
     private final TextTooltipState tooltip;
-    private final l62 scope;
+    private final RememberedCoroutineScope scope;
     private final xr7 hovered;
     private final int kind;
 
-    public TooltipDismissAction(TextTooltipState tooltip, l62 scope, xr7 hovered, int kind) {
+    public TooltipDismissAction(TextTooltipState tooltip, RememberedCoroutineScope scope, xr7 hovered, int kind) {
         this.tooltip = tooltip;
         this.scope = scope;
         this.hovered = hovered;

@@ -508,7 +508,7 @@ public class TypedHolder implements NodeFactory, FlowNode, TargetResolver, Shade
           final CommandGroup d = record.sessionCommands;
           // Code 0 marks a custom command by action and is rejected here; only non-zero codes are
           // matched.
-          nr4.y("Use contains(Command) for custom command", n != 0);
+          Assertions.y("Use contains(Command) for custom command", n != 0);
           final Iterator iterator = d.commands.iterator();
           boolean b;
         while (true) {

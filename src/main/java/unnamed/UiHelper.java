@@ -150,10 +150,10 @@ public abstract class UiHelper {
             // shapes and for appending the "more" card.
             int more = sorted.size() > 4 ? 1 : 0;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
-            HorizontalBias horizontalBias = om6.n;
+            HorizontalBias horizontalBias = BoxAlignments.n;
             ColumnMeasurePolicy measurePolicy = RowPolicy.of(u68.c, horizontalBias, impl, 48);
             int keyHash = ChipComponents.currentCompositeKeyHash(impl);
-            ms8 localMap = impl.l();
+            CompositionLocalValues localMap = impl.l();
             Modifier2 materialized = ua8.F(impl, fillWidth);
             vd2 factory = ComposeNodeParams.constructor;
             impl.b0();
@@ -287,7 +287,7 @@ public abstract class UiHelper {
             // If the current mode has no accent colour, the theme's content colour is used
             // instead.
             if (colors != null && (accent = colors.accent) != null) {
-                color2 = new Color2(ks0.c(accent.argb));
+                color2 = new Color2(ArgbColors.c(accent.argb));
             } else {
                 color2 = null;
             }

@@ -32,7 +32,7 @@ fun setNodeProperties(
     composer: ComposerParameter,
     modifier: wl7,
 ) {
-    val measurePolicy = lj.l
+    val measurePolicy = BoxMeasurePolicy.l
     val composerImpl = composer as ComposerBase
     val id = composerImpl.T.hashCode()
     val mergedModifier = ua8.F(composer, modifier)
@@ -149,7 +149,7 @@ fun VideoSurface(
         val disposeChanged = composerImpl.h(savedState) or composerImpl.f(drmIndicatorTag)
         var disposeSlot: Any? = composerImpl.L()
         if (disposeChanged || disposeSlot === empty) {
-            disposeSlot = ohd(playerViewState, savedState, drmIndicatorTag, 0)
+            disposeSlot = VideoPositionSaver(playerViewState, savedState, drmIndicatorTag, 0)
             composerImpl.h0(disposeSlot)
         }
         val disposeEffect = disposeSlot as Function1<Any?, Nothing>
@@ -157,8 +157,8 @@ fun VideoSurface(
         zv4.e(disposeKey, disposeEffect, composerImpl)
 
         // Container node holding the player view.
-        val surfaceModifier = nma.h(modifier)
-        val measurePolicy = BoxMeasurePolicies.d(om6.f, false)
+        val surfaceModifier = ViewContainerModifier.h(modifier)
+        val measurePolicy = BoxMeasurePolicies.d(BoxAlignments.f, false)
         val compositeKeyHash = o67.L(composerImpl)
         val localMap = composerImpl.l()
         val mergedModifier = ua8.F(composerImpl, surfaceModifier)
@@ -191,7 +191,7 @@ fun VideoSurface(
             ((dirty and 0xe) == 4) or ((0xe000 and dirty) == 16384) or (repositoryBits == 8388608)
         var factorySlot: Any? = composerImpl.L()
         if (factoryChanged || factorySlot === empty) {
-            factorySlot = phd(
+            factorySlot = VideoViewFactory(
                 savedState,
                 drmIndicatorTag,
                 hasDrmFeature,
@@ -213,7 +213,7 @@ fun VideoSurface(
         val resetChanged = composerImpl.h(savedState) or composerImpl.f(drmIndicatorTag)
         var resetSlot: Any? = composerImpl.L()
         if (resetChanged || resetSlot === empty) {
-            resetSlot = ohd(playerViewState, savedState, drmIndicatorTag, 1)
+            resetSlot = VideoPositionSaver(playerViewState, savedState, drmIndicatorTag, 1)
             composerImpl.h0(resetSlot)
         }
         val onViewReset = resetSlot as Function1<Any?, Nothing>
@@ -231,7 +231,7 @@ fun VideoSurface(
         val onViewRelease = releaseSlot as Function1<Any?, Nothing>
         composerImpl.p(false)
 
-        p05.b(viewFactory, viewModifier, onViewReset, onViewRelease, composerImpl, 48, 4)
+        AndroidViews.b(viewFactory, viewModifier, onViewReset, onViewRelease, composerImpl, 48, 4)
         composerImpl.p(true)
     }
 
@@ -258,7 +258,7 @@ fun VideoScaledSurface(
     hasDrmFeature: Boolean,
     shouldKeepScreenOnDuringFullscreen: Boolean,
     disableFullscreenUiViews: Boolean,
-    resizeMode: k22,
+    resizeMode: VideoContentScale,
     videoRepository: IVideoRepository,
     composer: ComposerParameter,
     changed: Int,
@@ -418,21 +418,21 @@ fun isPrintableKeyDown(event: KeyEvent): Boolean {
 fun obtainGestureEvent(
     id: Int,
     surfaceId: Int,
-    eventType: oqc,
+    eventType: TouchEventType,
     nativeEvent: MotionEvent,
     gestureStartTime: Long,
     numberOfTouches: Float,
     touchNumber: Float,
     activeTouches: TouchEventCoalescingKeyHelper,
-): nqc? {
+): ReactTouchEvent? {
     // The key is gestureStartTime truncated to its low 32 bits.
     val cookies: SparseIntArray = activeTouches.a as SparseIntArray
 
     // A pooled instance is reused when one is available; otherwise a new one is made.
-    val event = nqc.f.i() as nqc?
-    val pointerEvent: nqc = if (event == null) nqc() else event
+    val event = ReactTouchEvent.f.i() as ReactTouchEvent?
+    val pointerEvent: ReactTouchEvent = if (event == null) ReactTouchEvent() else event
 
-    lf8.j(nativeEvent)
+    NonNullCheck.j(nativeEvent)
     pointerEvent.init(id, surfaceId, nativeEvent.eventTime)
 
     var xAxis: Short = 0
@@ -535,7 +535,7 @@ fun getAppComponent(context: Context): vt9 =
  * jea results pass through unchanged. An mea result is rewrapped, with b, c and d widened to
  * Float.
  */
-fun createBrushResult(w1bData: w1b, colors: Map<*, *>): pea = when (val brushResult = sm1.d(w1bData.a, colors)) {
+fun createBrushResult(w1bData: w1b, colors: Map<*, *>): ValueOrError = when (val brushResult = sm1.d(w1bData.a, colors)) {
     is mea -> mea(
         ShadowStyle(
             brushResult.a as tm1,

@@ -5,6 +5,6 @@ package unnamed;
  */
 public class j6a extends ReflectionFactory {
     public w66 b(Class javaClass) {
-        return new jf1(javaClass);
+        return new ClassReference(javaClass);
     }
 }

@@ -12,12 +12,12 @@ public final class rhd implements Function2<Object, Object, Object> {
     private final boolean hasDrmFeature;
     private final boolean keepScreenOn;
     private final boolean disableFullscreenUiViews;
-    private final k22 resizeMode;
+    private final VideoContentScale resizeMode;
     private final IVideoRepository videoRepository;
     private final int changed;
 
     public rhd(String videoId, wl7 modifier, boolean shouldUseTextureView, boolean hasDrmFeature, boolean keepScreenOn,
-            boolean disableFullscreenUiViews, k22 resizeMode, IVideoRepository videoRepository, int changed) {
+            boolean disableFullscreenUiViews, VideoContentScale resizeMode, IVideoRepository videoRepository, int changed) {
         this.videoId = videoId;
         this.modifier = modifier;
         this.shouldUseTextureView = shouldUseTextureView;

@@ -15,7 +15,7 @@ public final class sm1 {
     }
 
     /** A colour, or the colour that colors names under the given name; an unknown name is an error. */
-    public static pea d(Object color, Map<?, ?> colors) {
+    public static ValueOrError d(Object color, Map<?, ?> colors) {
         if (color instanceof String) {
             Object named = colors.get(color);
             return named != null ? new mea(named) : new jea("Aliased color '" + color + "' does not exist.");

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class zj0 implements Function2 {
     private final TooltipPlacement orientation;
     private final TextTooltipState tooltip;
-    private final l62 scope;
+    private final RememberedCoroutineScope scope;
     private final boolean visible;
     private final xr7 hovered;
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public zj0(TooltipPlacement orientation, TextTooltipState tooltip, l62 scope, boolean visible, xr7 hovered, ComposableLambdaImpl content, int changed) {
+    public zj0(TooltipPlacement orientation, TextTooltipState tooltip, RememberedCoroutineScope scope, boolean visible, xr7 hovered, ComposableLambdaImpl content, int changed) {
         this.orientation = orientation;
         this.tooltip = tooltip;
         this.scope = scope;

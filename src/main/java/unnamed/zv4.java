@@ -17,15 +17,15 @@ public final class zv4 {
     }
 
     /** The coroutine scope of this place in the composition. */
-    public static l62 A(ComposerParameter composer) {
+    public static RememberedCoroutineScope A(ComposerParameter composer) {
         ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
         if (remembered == EmptySlotMarker.a) {
-            l62 scope = () -> EmptyScopeContext.INSTANCE;
+            RememberedCoroutineScope scope = () -> EmptyScopeContext.INSTANCE;
             c.h0(scope);
             return scope;
         }
-        return (l62) remembered;
+        return (RememberedCoroutineScope) remembered;
     }
 
     /** A state that holds value, updated on each composition. */

@@ -15,17 +15,17 @@ class TouchEventsTest {
     fun movesCarryTheGestureCookieThatEachPointerChangeBumps() {
         val touches = TouchEventCoalescingKeyHelper()
         val start = 1000L
-        assertNull(obtainGestureEvent(1, 2, oqc.MOVE, event(MotionEvent.ACTION_MOVE), start, 1f, 1f, touches))
+        assertNull(obtainGestureEvent(1, 2, TouchEventType.MOVE, event(MotionEvent.ACTION_MOVE), start, 1f, 1f, touches))
 
-        obtainGestureEvent(1, 2, oqc.START, event(MotionEvent.ACTION_DOWN), start, 1f, 1f, touches)
-        assertEquals(0.toShort(), obtainGestureEvent(1, 2, oqc.MOVE, event(MotionEvent.ACTION_MOVE), start, 1f, 1f, touches)!!.c)
-        obtainGestureEvent(1, 2, oqc.START, event(MotionEvent.ACTION_POINTER_DOWN), start, 2f, 2f, touches)
-        val move = obtainGestureEvent(1, 2, oqc.MOVE, event(MotionEvent.ACTION_MOVE), start, 2f, 1f, touches)!!
+        obtainGestureEvent(1, 2, TouchEventType.START, event(MotionEvent.ACTION_DOWN), start, 1f, 1f, touches)
+        assertEquals(0.toShort(), obtainGestureEvent(1, 2, TouchEventType.MOVE, event(MotionEvent.ACTION_MOVE), start, 1f, 1f, touches)!!.c)
+        obtainGestureEvent(1, 2, TouchEventType.START, event(MotionEvent.ACTION_POINTER_DOWN), start, 2f, 2f, touches)
+        val move = obtainGestureEvent(1, 2, TouchEventType.MOVE, event(MotionEvent.ACTION_MOVE), start, 2f, 1f, touches)!!
         assertEquals(1.toShort(), move.c)
         assertEquals(2f, move.d, 0f)
 
-        obtainGestureEvent(1, 2, oqc.END, event(MotionEvent.ACTION_UP), start, 1f, 1f, touches)
-        assertNull(obtainGestureEvent(1, 2, oqc.MOVE, event(MotionEvent.ACTION_MOVE), start, 1f, 1f, touches))
+        obtainGestureEvent(1, 2, TouchEventType.END, event(MotionEvent.ACTION_UP), start, 1f, 1f, touches)
+        assertNull(obtainGestureEvent(1, 2, TouchEventType.MOVE, event(MotionEvent.ACTION_MOVE), start, 1f, 1f, touches))
     }
 
     @Test

@@ -60,29 +60,29 @@ import unnamed.id7
 import unnamed.ik5
 import unnamed.iw8
 import unnamed.ix8
-import unnamed.j54
+import unnamed.LibraryDatabaseInitializer
 import unnamed.jb7
 import unnamed.js5
 import unnamed.jw8
 import unnamed.k46
 import unnamed.kb7
-import unnamed.ku4
-import unnamed.kw8
+import unnamed.TimelineEntryTarget
+import unnamed.PositionWatcher
 import unnamed.kx5
-import unnamed.le0
-import unnamed.lk
+import unnamed.CoroutineLauncher
+import unnamed.RequireFailure
 import unnamed.lk2
 import unnamed.mb7
 import unnamed.n83
-import unnamed.nq0
-import unnamed.nr4
+import unnamed.ReadAloudTimelines
+import unnamed.Assertions
 import unnamed.nx2
-import unnamed.nzb
+import unnamed.SynchronizedLazyImpl
 import unnamed.o14
-import unnamed.o50
+import unnamed.InstanceSupplier
 import unnamed.o67
-import unnamed.oq9
-import unnamed.p00
+import unnamed.Clamping
+import unnamed.InsertionOrderedMap
 import unnamed.p14
 import unnamed.pv2
 import unnamed.pw1
@@ -139,7 +139,7 @@ class PlaybackService : Service() {
     var notificationManager: gc7? = null
     var mediaSessionCallbackFactory: x5e? = null
 
-    private val sessions = p00<String, mb7>(0)
+    private val sessions = InsertionOrderedMap<String, mb7>(0)
 
     var mediaSession: mb7? = null
     var player: p14? = null
@@ -164,7 +164,7 @@ class PlaybackService : Service() {
         fb7.d
     )
 
-    val libraryDbLazy = nzb(j54(24, this))
+    val libraryDbLazy = SynchronizedLazyImpl(LibraryDatabaseInitializer(24, this))
 
     var customCommandListener: PositionRecorder? = null
 
@@ -309,8 +309,8 @@ class PlaybackService : Service() {
                         if (textTimeline != null && textTimeline.isNotEmpty()) {
                             // The first timeline cached for a uuid is kept. Later parses do not
                             // replace it.
-                            if (!nq0.e.containsKey(nodeUuid)) {
-                                nq0.e.put(nodeUuid, textTimeline)
+                            if (!ReadAloudTimelines.e.containsKey(nodeUuid)) {
+                                ReadAloudTimelines.e.put(nodeUuid, textTimeline)
                             }
                             // indexTimeline replaces bookTracks as a whole. When several readaloud
                             // items are resolved in one call, only the last one's timeline stays
@@ -328,9 +328,9 @@ class PlaybackService : Service() {
                         service.activeLocatorMap = null
                         service.activeBookUuid = null
                         service.activeBookUuid = nodeUuid
-                        service.positionSaveJob = le0.j0(
+                        service.positionSaveJob = CoroutineLauncher.j0(
                             service.keepAlivePlayerScope, null, null,
-                            kw8(service, bookDir, nodeUuid, null), 3
+                            PositionWatcher(service, bookDir, nodeUuid, null), 3
                         )
                     }
                 }
@@ -383,7 +383,7 @@ class PlaybackService : Service() {
 
                             val uri = Uri.fromFile(File(bookDir, href))
                             val drmBuilder = qt0()
-                            nr4.H(drmBuilder.e == null || drmBuilder.d != null)
+                            Assertions.H(drmBuilder.e == null || drmBuilder.d != null)
                             val localConfiguration = if (uri != null) {
                                 eb7(
                                     uri,
@@ -460,7 +460,7 @@ class PlaybackService : Service() {
                                     memberPosition.second > ownPosition.second + 60000L
                                 ) {
                                     "{\"locations\":{\"totalProgression\":" +
-                                        oq9.f(memberProgression, 0.0, 1.0) + "}}"
+                                        Clamping.f(memberProgression, 0.0, 1.0) + "}}"
                                 } else {
                                     ownPosition.first
                                 }
@@ -547,14 +547,14 @@ class PlaybackService : Service() {
                 if (locator != null && timeJson != null) {
                     val textTimeline = parseTimeline(timeJson)
                     if (textTimeline != null) {
-                        if (!nq0.e.containsKey(bookUuid)) {
-                            nq0.e.put(bookUuid, textTimeline)
+                        if (!ReadAloudTimelines.e.containsKey(bookUuid)) {
+                            ReadAloudTimelines.e.put(bookUuid, textTimeline)
                         }
                     }
 
                     // Lookup failures are swallowed, so an unmatched text locator falls through to
                     // the totalProgression fallback.
-                    val fragment = runCatching { nq0.e(bookUuid, locator) }.getOrNull()
+                    val fragment = runCatching { ReadAloudTimelines.e(bookUuid, locator) }.getOrNull()
 
                     if (fragment != null) {
                         val fragIndex = tracks.indexOfFirst { kx5.s(it.a, fragment.a) }
@@ -606,15 +606,15 @@ class PlaybackService : Service() {
             for (track in tracks) {
                 val player = service.player
                 if (player != null) {
-                    val target = ku4(22, service)
+                    val target = TimelineEntryTarget(22, service)
                     player.K0()
                     val message = player.U(target)
                     // Schedules one message per timeline entry, at that entry's start converted to
                     // ms, on the given item index.
                     message.c(position, o67.j0(track.d * 1000.0))
-                    nr4.H(!message.j)
+                    Assertions.H(!message.j)
                     message.e = track
-                    nr4.H(!message.j)
+                    Assertions.H(!message.j)
                     message.i = false
                     message.b()
                 }
@@ -644,13 +644,13 @@ class PlaybackService : Service() {
     // ─── Sessions ────────────────────────────────────────────────────
 
     fun addSession(session: mb7) {
-        nr4.D(session, "session must not be null")
-        nr4.y("session is already released", !session.a.k())
+        Assertions.D(session, "session must not be null")
+        Assertions.y("session is already released", !session.a.k())
         // Ids must be unique. Adding the same instance again is allowed, but only a first add
         // posts to the main handler.
         val existing = synchronized(lock) {
             val previous = sessions.get(session.a.i)
-            nr4.y("Session ID should be unique", previous == null || previous === session)
+            Assertions.y("Session ID should be unique", previous == null || previous === session)
             sessions.put(session.a.i, session)
             previous
         }
@@ -716,9 +716,9 @@ class PlaybackService : Service() {
         if (notificationManager == null) {
             var notificationProvider = provider
             if (notificationProvider == null) {
-                nr4.D(baseContext, "Accessing service context before onCreate()")
+                Assertions.D(baseContext, "Accessing service context before onCreate()")
                 val providerBuilder = d9b(applicationContext, 4)
-                nr4.H(!providerBuilder.b)
+                Assertions.H(!providerBuilder.b)
                 val created = nx2(providerBuilder)
                 providerBuilder.b = true
                 notificationProvider = created
@@ -767,7 +767,7 @@ class PlaybackService : Service() {
         }
         if (action == "android.media.browse.MediaBrowserService") {
             if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                lk.n("packageName should be nonempty")
+                RequireFailure.n("packageName should be nonempty")
                 return null
             }
             val session = mediaSession
@@ -830,25 +830,25 @@ class PlaybackService : Service() {
         onCreateService()
         val playerBuilder = x04(this)
         val audioAttributes = g50(1, 0, 1, 1, 0, false, true)
-        nr4.H(!playerBuilder.C)
+        Assertions.H(!playerBuilder.C)
         playerBuilder.i = audioAttributes
         playerBuilder.j = true
-        nr4.H(!playerBuilder.C)
+        Assertions.H(!playerBuilder.C)
         playerBuilder.m = true
-        nr4.H(!playerBuilder.C)
+        Assertions.H(!playerBuilder.C)
         playerBuilder.k = 1
         playerBuilder.l = true
         // Seek increments: 15 s forward, 30 s back. Both must be positive.
         val seekForwardMs = yj3.d(o67.p0(15, DurationUnit.SECONDS))
-        nr4.z(seekForwardMs > 0L)
-        nr4.H(!playerBuilder.C)
+        Assertions.z(seekForwardMs > 0L)
+        Assertions.H(!playerBuilder.C)
         playerBuilder.r = seekForwardMs
         val seekBackMs = yj3.d(o67.p0(30, DurationUnit.SECONDS))
-        nr4.z(seekBackMs > 0L)
-        nr4.H(!playerBuilder.C)
+        Assertions.z(seekBackMs > 0L)
+        Assertions.H(!playerBuilder.C)
         playerBuilder.s = seekBackMs
-        nr4.H(!playerBuilder.C)
-        nr4.z("Storyteller" != dx8.c.a)
+        Assertions.H(!playerBuilder.C)
+        Assertions.z("Storyteller" != dx8.c.a)
         playerBuilder.D = "Storyteller"
         val upstreamFactory = id7(this, e45().apply { c = true })
         val dataSourceFactory = dv9(upstreamFactory, ahb(2))
@@ -863,9 +863,9 @@ class PlaybackService : Service() {
             (delegate.c as HashMap<*, *>).clear()
             (delegate.d as HashMap<*, *>).clear()
         }
-        nr4.H(!playerBuilder.C)
-        playerBuilder.d = o50(2, mediaSourceFactory)
-        nr4.H(!playerBuilder.C)
+        Assertions.H(!playerBuilder.C)
+        playerBuilder.d = InstanceSupplier(2, mediaSourceFactory)
+        Assertions.H(!playerBuilder.C)
         // C is set after the last setter. Every assignment above is preceded by a check on C.
         playerBuilder.C = true
         val newPlayer = p14(playerBuilder)
@@ -910,7 +910,7 @@ class PlaybackService : Service() {
             launchIntent.action = Intent.ACTION_VIEW
             val pi = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE)
             if (Build.VERSION.SDK_INT >= 31) {
-                nr4.z(vi.A(pi))
+                Assertions.z(vi.A(pi))
             }
             pi
         } else {
@@ -918,7 +918,7 @@ class PlaybackService : Service() {
         }
 
         val providerBuilder = d9b(this, 4)
-        nr4.H(!providerBuilder.b)
+        Assertions.H(!providerBuilder.b)
         val provider = nx2(providerBuilder)
         providerBuilder.b = true
         fbd.O(this.handler, ik5(this, provider, 22))
@@ -984,7 +984,7 @@ class PlaybackService : Service() {
         if ("android.intent.action.MEDIA_BUTTON" == intent.action) {
             val session = matchedSession ?: run {
                 if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                    lk.n("packageName should be nonempty")
+                    RequireFailure.n("packageName should be nonempty")
                     return 0
                 }
                 val fallback = mediaSession ?: return START_STICKY
@@ -1196,10 +1196,10 @@ class PlaybackService : Service() {
     }
 
     fun removeSession(session: mb7) {
-        nr4.D(session, "session must not be null")
+        Assertions.D(session, "session must not be null")
         // Removing a session that was never added fails the check.
         synchronized(lock) {
-            nr4.y("session not found", sessions.containsKey(session.a.i))
+            Assertions.y("session not found", sessions.containsKey(session.a.i))
             sessions.remove(session.a.i)
         }
         fbd.O(handler, ee7(this, session, 1))

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Argument checks.
+ */
+public final class NonNullCheck {
+    private NonNullCheck() {
+    }
+
+    /** Fails when value is null. */
+    public static void j(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Failed requirements.
+ */
+public final class RequireFailure {
+    private RequireFailure() {
+    }
+
+    public static void n(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

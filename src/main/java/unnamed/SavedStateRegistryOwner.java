@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owns a registry of saved state.
+ */
+public interface SavedStateRegistryOwner {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * How content is scaled into its bounds (see ContentScales for the kinds).
- */
-public interface k22 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Space around or inside a component, per side. */
-public interface kd8 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A coroutine scope.
- */
-public interface l62 extends CoroutineScopeLike {
-}

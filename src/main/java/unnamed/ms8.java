@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The composition locals in scope, as composables read them from the composer.
- */
-public interface ms8 {
-}

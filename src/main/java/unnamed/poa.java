@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Owns a registry of saved state.
- */
-public interface poa {
-}

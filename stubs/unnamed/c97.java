@@ -44,7 +44,7 @@ public final class c97 {
             return connection != null && !b.a.k() && b.a.controllers.contains(a);
         }
 
-        public sn5 T() {
+        public AbstractImmutableList T() {
             return b.a.customLayout;
         }
     }

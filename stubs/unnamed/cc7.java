@@ -9,11 +9,11 @@ public final class cc7 implements Runnable {
     public final int a;
     public final gc7 b;
     public final mb7 c;
-    public final sn5 d;
+    public final AbstractImmutableList d;
     public final vr2 e;
     public final boolean f;
 
-    public cc7(int kind, gc7 manager, mb7 session, sn5 customLayout, vr2 callback, boolean startInForeground) {
+    public cc7(int kind, gc7 manager, mb7 session, AbstractImmutableList customLayout, vr2 callback, boolean startInForeground) {
         this.a = kind;
         this.b = manager;
         this.c = session;

@@ -16,11 +16,11 @@ public final class eb7 {
     public final Object d;
     public final List<Object> e;
     public final String f;
-    public final sn5 g;
+    public final AbstractImmutableList g;
     public final long h;
 
     public eb7(Uri uri, String mimeType, bb7 drm, Object ads, List<Object> streamKeys, String customCacheKey,
-            sn5 subtitles, long imageDurationMs) {
+            AbstractImmutableList subtitles, long imageDurationMs) {
         this.a = uri;
         this.b = mimeType;
         this.c = drm;

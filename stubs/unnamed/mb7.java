@@ -25,8 +25,8 @@ public final class mb7 {
 
     public final Impl a;
 
-    public mb7(Context context, String id, p14 player, PendingIntent sessionActivity, sn5 mediaButtonPreferences,
-            sn5 customLayout, sn5 commandButtonsForMediaItems, tn0 callback, Bundle tokenExtras,
+    public mb7(Context context, String id, p14 player, PendingIntent sessionActivity, AbstractImmutableList mediaButtonPreferences,
+            AbstractImmutableList customLayout, AbstractImmutableList commandButtonsForMediaItems, LibrarySessionCallback callback, Bundle tokenExtras,
             Bundle sessionExtras, js5 bitmapLoader) {
         synchronized (b) {
             Assertions.y("Session ID must be unique. ID=" + id, !c.containsKey(id));
@@ -51,8 +51,8 @@ public final class mb7 {
         public final mb7 session;
         public final Context context;
         public final PendingIntent activity;
-        public final sn5 customLayout;
-        public final tn0 callback;
+        public final AbstractImmutableList customLayout;
+        public final LibrarySessionCallback callback;
         public final Bundle extras;
         public final js5 n;
         public final CopyOnWriteArrayList<xc7> controllers = new CopyOnWriteArrayList<>();
@@ -60,8 +60,8 @@ public final class mb7 {
         public final TypedHolder connected = new TypedHolder(this);
         private boolean released;
 
-        Impl(mb7 session, Context context, String id, p14 player, PendingIntent activity, sn5 customLayout,
-                tn0 callback, Bundle extras, js5 bitmapLoader) {
+        Impl(mb7 session, Context context, String id, p14 player, PendingIntent activity, AbstractImmutableList customLayout,
+                LibrarySessionCallback callback, Bundle extras, js5 bitmapLoader) {
             super(new Handler(player.u), player);
             this.session = session;
             this.context = context;
@@ -169,7 +169,7 @@ public final class mb7 {
          */
         public void f(xc7 controller, List<jb7> items, int startIndex, long startPositionMs) {
             Assertions.H(controllers.contains(controller));
-            tn0.Start start = callback.e(session, controller, items, startIndex, startPositionMs);
+            LibrarySessionCallback.Start start = callback.e(session, controller, items, startIndex, startPositionMs);
             player.c(start.a, start.b, start.c);
             player.e();
         }

@@ -26,7 +26,7 @@ public final class nx2 {
         this.b = builder.c;
     }
 
-    public Notification a(mb7 session, sn5 customLayout, x5e actions) {
+    public Notification a(mb7 session, AbstractImmutableList customLayout, x5e actions) {
         NotificationManager manager = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Now playing",

@@ -713,7 +713,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         public boolean handleMessage(android.os.Message message) {
             if (message.what == 7) {
                 thread.quit();
-                ((pw1) message.obj).b();
+                ((ConditionVariable) message.obj).b();
                 return true;
             }
             return false;

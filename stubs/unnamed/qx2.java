@@ -12,7 +12,7 @@ public final class qx2 {
     public final Delegate a;
     public Object b;
 
-    public qx2(Object dataSourceFactory, pv2 extractors) {
+    public qx2(Object dataSourceFactory, DefaultExtractorsFactory extractors) {
         this.a = new Delegate(extractors);
         this.a.e = dataSourceFactory;
         this.b = dataSourceFactory;
@@ -20,12 +20,12 @@ public final class qx2 {
 
     /** Per-type source factories over one data source factory. */
     public static final class Delegate {
-        public final pv2 a;
+        public final DefaultExtractorsFactory a;
         public final Map<Integer, Object> c = new HashMap<>();
         public final Map<Integer, Object> d = new HashMap<>();
         public Object e;
 
-        Delegate(pv2 extractors) {
+        Delegate(DefaultExtractorsFactory extractors) {
             this.a = extractors;
         }
     }

@@ -35,7 +35,7 @@ public final class AndroidViews {
         } else {
             c.k0();
         }
-        um6.x(c, modifier, tt1.d);
+        Updater.x(c, modifier, ComposeUiNodeSetters.d);
         c.p(true);
         c.p(false);
     }

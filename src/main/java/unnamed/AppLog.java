@@ -4,7 +4,7 @@ package unnamed;
  * Where the code reaches the app's log.
  */
 public final class AppLog {
-    public static final sx9 a = new sx9();
+    public static final WarningLogger a = new WarningLogger();
 
     private AppLog() {
     }

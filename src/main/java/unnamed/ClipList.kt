@@ -1,7 +1,7 @@
 package unnamed
 
 /** One clip of a media overlay: the audio that reads a text fragment, from start to end. */
-typealias BookPage = va8
+typealias BookPage = TimelineClip
 
 /**
  * The clips of a media overlay document, from the overlay nodes its SMIL body gives.

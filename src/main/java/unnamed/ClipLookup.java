@@ -13,10 +13,10 @@ public final class ClipLookup {
      * The entry whose span holds seconds, else the last one started before it; null before the first.
      * The entries need not be in time order (the chapters that read one audio file come in manifest order).
      */
-    public static va8 findClip(List<?> clips, double seconds) {
-        va8 found = null;
+    public static TimelineClip findClip(List<?> clips, double seconds) {
+        TimelineClip found = null;
         for (Object clip : clips) {
-            va8 entry = (va8) clip;
+            TimelineClip entry = (TimelineClip) clip;
             if (entry.d > seconds) {
                 continue;
             }
@@ -31,7 +31,7 @@ public final class ClipLookup {
     }
 
     /** The clip being read at seconds (see findClip). */
-    public static va8 clipAt(List<?> clips, double seconds) {
+    public static TimelineClip clipAt(List<?> clips, double seconds) {
         return findClip(clips, seconds);
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.ui.node.LayoutNode;
  * column's width by the horizontal alignment.
  */
 public final class ColumnMeasurePolicy implements LayoutNode.MeasurePolicy {
-    public final u68 arrangement;
+    public final VerticalArrangement arrangement;
     public final HorizontalAlign alignment;
 
-    public ColumnMeasurePolicy(u68 arrangement, HorizontalAlign alignment) {
+    public ColumnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -217,7 +217,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             LocalMap locals = impl.currentCompositionLocals();
             Modifier2 materialized = LayoutModifier.materialize(impl, outerModifier);
             ComposeNodeCompanion.companion.getClass();
-            vd2 factory = ComposeNodeParams.constructor;
+            LayoutNodeFactory factory = ComposeNodeParams.constructor;
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and updated by the setters below.
             impl.startReplaceableGroup();
@@ -527,7 +527,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                LocalMap locals = impl.currentCompositionLocals();
                Modifier2 materialized = LayoutModifier.materialize(impl, boxModifier);
                ComposeNodeCompanion.companion.getClass();
-               vd2 factory = ComposeNodeParams.constructor;
+               LayoutNodeFactory factory = ComposeNodeParams.constructor;
                impl.startReplaceableGroup();
                if (impl.inserting) {
                   impl.createNode(factory);

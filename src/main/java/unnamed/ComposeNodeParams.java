@@ -18,7 +18,7 @@ public final class ComposeNodeParams {
     public static final Function2 setLocals = SET_LOCALS;
     public static final Function2 setCompositionLocals = SET_LOCALS;
     public static final Function2 setModifier = SET_MODIFIER;
-    public static final vd2 constructor = new vd2();
+    public static final LayoutNodeFactory constructor = new LayoutNodeFactory();
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
 
     private ComposeNodeParams() {

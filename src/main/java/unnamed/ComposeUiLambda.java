@@ -253,7 +253,7 @@ public final class ComposeUiLambda implements ComposeFunction4 {
                 IconButtonComponents.IconButton(modifier9, p9, (Function1) callback9, composerImpl9, (changed25 & 112) | (changed25 & 14) | 8);
                 return UnitValue.INSTANCE;
             case 9:
-                tx4 modifier10 = (tx4) obj;
+                ComposableScope modifier10 = (ComposableScope) obj;
                 ButtonProps p10 = (ButtonProps) obj2;
                 Composer composer10 = (Composer) obj3;
                 int changed28 = ((Number) obj4).intValue();
@@ -271,7 +271,7 @@ public final class ComposeUiLambda implements ComposeFunction4 {
                 IconButtonComponents.FilledIconButton(modifier10, p10, (Function1) callback10, composerImpl10, (changed28 & 112) | (changed28 & 14) | 8);
                 return UnitValue.INSTANCE;
             case 10:
-                tx4 modifier11 = (tx4) obj;
+                ComposableScope modifier11 = (ComposableScope) obj;
                 ButtonProps p11 = (ButtonProps) obj2;
                 Composer composer11 = (Composer) obj3;
                 int changed31 = ((Number) obj4).intValue();
@@ -289,7 +289,7 @@ public final class ComposeUiLambda implements ComposeFunction4 {
                 IconButtonComponents.TonalIconButton(modifier11, p11, (Function1) callback11, composerImpl11, (changed31 & 112) | (changed31 & 14) | 8);
                 return UnitValue.INSTANCE;
             case 11:
-                tx4 modifier12 = (tx4) obj;
+                ComposableScope modifier12 = (ComposableScope) obj;
                 ButtonProps p12 = (ButtonProps) obj2;
                 Composer composer12 = (Composer) obj3;
                 int changed34 = ((Number) obj4).intValue();

@@ -6,7 +6,7 @@ import java.util.Map;
  * How each decoration style is drawn in a page: the template of a style, by the style's class
  * (as buildDecorationScript reads templates).
  */
-public final class DecorationTemplates extends va5 {
+public final class DecorationTemplates extends HtmlDecorationTemplates {
     public final Map templates;
 
     public DecorationTemplates(Map templates) {

@@ -98,7 +98,7 @@ public final java.lang.Object thirdCapture;
                         // The flag is true only while the wrapped view draws into the Compose
                         // canvas.
                         viewStateHolder.isDrawing = true;
-                        tid nodeOwner = owner.o;
+                        LayoutNodeOwner nodeOwner = owner.o;
                         AndroidComposeView androidComposeView = nodeOwner instanceof AndroidComposeView ? (AndroidComposeView) nodeOwner : null;
 
                         // Drawing happens only when the node's owner is an AndroidComposeView.

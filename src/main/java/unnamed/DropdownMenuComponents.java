@@ -28,7 +28,7 @@ public final class DropdownMenuComponents {
         }, composer);
         long textColor = ThemeColors.resolve(ColorRole.OnSurface, composer);
         ComposeWidgets.SwitchWrapper(text, onClick::invoke, modifier, null, null, props.getEnabled(),
-                new ContentState(textColor, tj9.withAlpha(textColor, 0.38f)), null, composer, 0);
+                new ContentState(textColor, ColorConversions.withAlpha(textColor, 0.38f)), null, composer, 0);
     }
 
     /** The expo-ui alert dialog: a dismissal runs onDismiss. */

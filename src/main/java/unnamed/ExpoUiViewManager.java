@@ -133,7 +133,7 @@ public final class ExpoUiViewManager extends ViewManager {
 
     /** Composes the view's control from the view's current props into root; events go to events. */
     ComposerImpl compose(ExpoUiView view, LayoutNode root, CallbackHolder events) {
-        tx4 scope = new tx4(view, null, null, null);
+        ComposableScope scope = new ComposableScope(view, null, null, null);
         ComposeUiLambda content = new ComposeUiLambda(events, kind);
         ComposerImpl composer = new ComposerImpl(root);
         // As the host of a composition, the view provides its context to what composes in it.
@@ -149,7 +149,7 @@ public final class ExpoUiViewManager extends ViewManager {
     }
 
     /** A segmented button row of the view's props, its buttons composed from the view's children. */
-    private Object segmentedRow(tx4 scope, Object props, Object composer) {
+    private Object segmentedRow(ComposableScope scope, Object props, Object composer) {
         if (kind == -3) {
             SharedUtils2.SingleChoiceSegmentedButtonRow(scope, (SingleChoiceSegmentedButtonRowProps) props, (Composer) composer, 0);
         } else {

@@ -573,7 +573,7 @@ public abstract class HtmlContentKt {
             float start = topLevel ? 0.0F : 8.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 padded = ComposeHelpers.padEachWithDefaults(companion, start, 0.0F, 0.0F, bottom, 6);
-            ColumnMeasurePolicy columnPolicy = RowPolicy.of(u68.c, Alignments.alignStart, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = RowPolicy.of(VerticalArrangement.c, Alignments.alignStart, composerImpl, 0);
             int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cacheModifier = LayoutModifier.materialize(composerImpl, padded);
@@ -902,7 +902,7 @@ public abstract class HtmlContentKt {
             // Blocks are spaced by the line height when it is given in sp
             float spacing = TextUnits.typeOf(style.lineHeight) == 4294967296L
                     ? density.toDp(style.lineHeight) : 0.0F;
-            u68 arrangement = u68.spacedBy(spacing);
+            VerticalArrangement arrangement = VerticalArrangement.spacedBy(spacing);
             int shifted3 = dirty >> 3;
             ColumnMeasurePolicy columnPolicy = RowPolicy.of(arrangement, usedAlignment, composerImpl,
                     (shifted3 & 0xe | dirty >> 15 & 0x380) >> 3 & 0x70);

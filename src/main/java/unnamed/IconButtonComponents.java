@@ -242,19 +242,19 @@ public abstract class IconButtonComponents {
     return null;
   }
 
-  public static final JSONObject buildElementJson(final va5 $this$buildElementJson, final xs2 decoration) {
+  public static final JSONObject buildElementJson(final HtmlDecorationTemplates $this$buildElementJson, final xs2 decoration) {
     try {
       Class styleClass = decoration.c.getClass();
       j6a reflection = i6a.a;
       w66 styleType = reflection.b(styleClass);
-      ua5 template = (ua5) $this$buildElementJson.a.get(styleType);
+      HtmlDecorationTemplate template = (HtmlDecorationTemplate) $this$buildElementJson.a.get(styleType);
       if (template == null) {
         // No template registered for this decoration style.
-        sx9 logger = AppLog.a;
+        WarningLogger logger = AppLog.a;
         reflection.b(decoration.c.getClass()).toString();
         Object[] args = new Object[0];
         logger.getClass();
-        sx9.g(args);
+        WarningLogger.g(args);
         return null;
       }
       JSONObject obj = decoration.a();
@@ -265,7 +265,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final String buildDecorationScript(final List $this$buildDecorationScript, final String groupId, final va5 styles) {
+  public static final String buildDecorationScript(final List $this$buildDecorationScript, final String groupId, final HtmlDecorationTemplates styles) {
     if ($this$buildDecorationScript.isEmpty()) {
       return null;
     }
@@ -287,7 +287,7 @@ public abstract class IconButtonComponents {
           script = bg6.k(new StringBuilder("group.remove('"), ((DecorationRemoved) change).a, "');");
         } else {
           if (!(change instanceof DecorationUpdated)) {
-            tw0.f();
+            NoWhenBranchMatched.f();
             return null;
           }
           final JSONObject json2 = buildElementJson(styles, ((DecorationUpdated) change).a);
@@ -314,10 +314,10 @@ public abstract class IconButtonComponents {
     if (itemKeys.isEmpty()) {
       return;
     }
-    si6 window = $this$renderLazyItems.getWindow$expo_ui_release();
+    LazyItemsWindow window = $this$renderLazyItems.getWindow$expo_ui_release();
     int size = itemKeys.size();
     mo2 keyFactory = new mo2(2, itemKeys);
-    qi6 itemFactory = new qi6(itemKeys, revision, window, $this$renderLazyItems, contentPaddingAround, estimatedItemSize, composable);
+    LazyItemFactory itemFactory = new LazyItemFactory(itemKeys, revision, window, $this$renderLazyItems, contentPaddingAround, estimatedItemSize, composable);
     LazyListScope.b(lazyListScope, size, keyFactory, new ComposableLambdaImpl(itemFactory, true, 1931068337), 4);
   }
 
@@ -352,7 +352,7 @@ public abstract class IconButtonComponents {
         case UNKNOWN:
           return r69.UNKNOWN;
         default:
-          tw0.f();
+          NoWhenBranchMatched.f();
           return null;
       }
     }
@@ -525,9 +525,9 @@ public abstract class IconButtonComponents {
         manager = noOp;
       }
       int hashCode = Long.hashCode(composer.T);
-      wl7 materialized = ua8.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(NestedScrollElement.a).F(ViewSemanticsElement.a));
-      DensityConverter density = (DensityConverter) composer.j(uv1.h);
-      uf6 layoutDirection = (uf6) composer.j(uv1.n);
+      wl7 materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(NestedScrollElement.a).F(ViewSemanticsElement.a));
+      DensityConverter density = (DensityConverter) composer.j(PlatformCompositionLocals.h);
+      uf6 layoutDirection = (uf6) composer.j(PlatformCompositionLocals.n);
       CompositionLocalValues localMap = composer.l();
       LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(LocalLifecycleOwner.a);
       SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwner.a);
@@ -554,16 +554,16 @@ public abstract class IconButtonComponents {
       } else {
         composer.k0();
       }
-      ut1.L.getClass();
-      um6.x(composer, localMap, tt1.f);
-      um6.x(composer, materialized, ViewNodeSetters.e);
-      um6.x(composer, density, ViewNodeSetters.f);
-      um6.x(composer, lifecycleOwner, ViewNodeSetters.g);
-      um6.x(composer, savedStateOwner, ViewNodeSetters.h);
-      um6.x(composer, layoutDirection, ViewNodeSetters.i);
-      um6.x(composer, hashCode, tt1.j);
-      um6.x(composer, manager, ViewNodeSetters.c);
-      um6.x(composer, positionProvider, ViewNodeSetters.d);
+      ComposeUiNodeCompanion.L.getClass();
+      Updater.x(composer, localMap, ComposeUiNodeSetters.f);
+      Updater.x(composer, materialized, ViewNodeSetters.e);
+      Updater.x(composer, density, ViewNodeSetters.f);
+      Updater.x(composer, lifecycleOwner, ViewNodeSetters.g);
+      Updater.x(composer, savedStateOwner, ViewNodeSetters.h);
+      Updater.x(composer, layoutDirection, ViewNodeSetters.i);
+      Updater.x(composer, hashCode, ComposeUiNodeSetters.j);
+      Updater.x(composer, manager, ViewNodeSetters.c);
+      Updater.x(composer, positionProvider, ViewNodeSetters.d);
       composer.p(true);
       composer.p(false);
     } else {
@@ -634,20 +634,20 @@ public abstract class IconButtonComponents {
       LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
       CompositionLocalValues localMap = composer.l();
-      wl7 materialized = ua8.F(composer, tl7.a);
-      ut1.L.getClass();
-      vd2 nodeFactory = tt1.b;
+      wl7 materialized = ComposedModifiers.F(composer, ModifierChainStart.a);
+      ComposeUiNodeCompanion.L.getClass();
+      LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
       composer.b0();
       if (composer.S) {
         composer.k(nodeFactory);
       } else {
         composer.k0();
       }
-      um6.x(composer, measurePolicy, tt1.g);
-      um6.x(composer, localMap, tt1.f);
-      um6.x(composer, hashCode, tt1.j);
-      um6.v(composer, tt1.k);
-      um6.x(composer, materialized, tt1.d);
+      Updater.x(composer, measurePolicy, ComposeUiNodeSetters.g);
+      Updater.x(composer, localMap, ComposeUiNodeSetters.f);
+      Updater.x(composer, hashCode, ComposeUiNodeSetters.j);
+      Updater.v(composer, ComposeUiNodeSetters.k);
+      Updater.x(composer, materialized, ComposeUiNodeSetters.d);
       if (textContentHolder.b()) {
         composer.X(-1891243071);
         boolean tooltipVisible = checked || showTooltip;
@@ -699,7 +699,7 @@ public abstract class IconButtonComponents {
     return result;
   }
 
-  public static final void FilledIconButton(final tx4 $this$FilledIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
+  public static final void FilledIconButton(final ComposableScope $this$FilledIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-562500057);
     int dirty;
@@ -717,10 +717,10 @@ public abstract class IconButtonComponents {
     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
       q2b shape = xw9.t(props.getShape());
       boolean enabled = props.getEnabled();
-      long containerColor = tj9.j(props.getColors().getContainerColor());
-      long contentColor = tj9.j(props.getColors().getContentColor());
-      long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
-      long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
+      long containerColor = ColorConversions.j(props.getColors().getContainerColor());
+      long contentColor = ColorConversions.j(props.getColors().getContentColor());
+      long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
+      long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
       wg5 colors = fq6.r(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(603345682);
@@ -738,7 +738,7 @@ public abstract class IconButtonComponents {
         composer.h0(obj);
       }
       NoArgumentFunction clickHandler = (NoArgumentFunction) obj;
-      q05.e(1572864, k46.u(650398471, new IconButtonScopeContent($this$FilledIconButton, 6), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
+      IconButtons.e(1572864, k46.u(650398471, new IconButtonScopeContent($this$FilledIconButton, 6), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
     } else {
       composer.R();
     }
@@ -748,22 +748,22 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final wl7 withInteractionModifier(final wl7 $this$withInteractionModifier, final boolean enabled, final xq7 onBoundsChanged, final PointerEventListener onEvent, final boolean isComposeRoot, final tga semantics, final NoArgumentFunction clearViewBoundsScope) {
+  public static final wl7 withInteractionModifier(final wl7 $this$withInteractionModifier, final boolean enabled, final xq7 onBoundsChanged, final PointerEventListener onEvent, final boolean isComposeRoot, final ViewSemantics semantics, final NoArgumentFunction clearViewBoundsScope) {
     wl7 boundsModifier;
     if (onEvent != null) {
       boundsModifier = new ViewInteractionElement(enabled, onBoundsChanged, onEvent, false, isComposeRoot, semantics, clearViewBoundsScope);
     } else if (onEvent == null) {
       boundsModifier = new ViewInteractionElement(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope);
     } else {
-      tl7 empty = tl7.a;
+      ModifierChainStart empty = ModifierChainStart.a;
       boundsModifier = onBoundsChanged != null
               ? zp5.a(empty, onBoundsChanged, onEvent).F(new ViewInteractionElement(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope))
-              : ua8.l(empty, new ViewInteractionElementFactory(onEvent, enabled, isComposeRoot, semantics, clearViewBoundsScope, 0));
+              : ComposedModifiers.l(empty, new ViewInteractionElementFactory(onEvent, enabled, isComposeRoot, semantics, clearViewBoundsScope, 0));
     }
     return $this$withInteractionModifier.F(boundsModifier);
   }
 
-  public static final void OutlinedIconButton(final tx4 $this$OutlinedIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
+  public static final void OutlinedIconButton(final ComposableScope $this$OutlinedIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1403205295);
     int dirty;
@@ -781,10 +781,10 @@ public abstract class IconButtonComponents {
     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
       q2b shape = xw9.t(props.getShape());
       boolean enabled = props.getEnabled();
-      long containerColor = tj9.j(props.getColors().getContainerColor());
-      long contentColor = tj9.j(props.getColors().getContentColor());
-      long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
-      long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
+      long containerColor = ColorConversions.j(props.getColors().getContainerColor());
+      long contentColor = ColorConversions.j(props.getColors().getContentColor());
+      long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
+      long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
       wg5 colors = fq6.u(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(139464092);
@@ -802,7 +802,7 @@ public abstract class IconButtonComponents {
         composer.h0(obj);
       }
       NoArgumentFunction clickHandler = (NoArgumentFunction) obj;
-      q05.g(1572864, k46.u(834977543, new IconButtonScopeContent($this$OutlinedIconButton, 8), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
+      IconButtons.g(1572864, k46.u(834977543, new IconButtonScopeContent($this$OutlinedIconButton, 8), composer), composer, clickHandler, colors, buttonModifier, shape, enabled);
     } else {
       composer.R();
     }
@@ -812,11 +812,11 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static wl7 staticInteractionModifier(final boolean enabled, final tga semantics, final NoArgumentFunction clearViewBoundsScope) {
+  public static wl7 staticInteractionModifier(final boolean enabled, final ViewSemantics semantics, final NoArgumentFunction clearViewBoundsScope) {
     return new ViewInteractionElement(enabled, null, null, true, true, semantics, clearViewBoundsScope);
   }
 
-  public static final void TonalIconButton(final tx4 $this$TonalIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
+  public static final void TonalIconButton(final ComposableScope $this$TonalIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1783704283);
     int dirty;
@@ -834,11 +834,11 @@ public abstract class IconButtonComponents {
     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
       q2b shape = xw9.t(props.getShape());
       boolean enabled = props.getEnabled();
-      long containerColor = tj9.j(props.getColors().getContainerColor());
-      long contentColor = tj9.j(props.getColors().getContentColor());
-      long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
-      long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((tk1) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      long containerColor = ColorConversions.j(props.getColors().getContainerColor());
+      long contentColor = ColorConversions.j(props.getColors().getContentColor());
+      long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
+      long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
+      wg5 colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-447844270);
         shape = o3b.c(o67.k, composer);
@@ -854,7 +854,7 @@ public abstract class IconButtonComponents {
         obj = new ButtonPressedSender(17, onClick);
         composer.h0(obj);
       }
-      q05.i((NoArgumentFunction) obj, buttonModifier, enabled, colors, shape, k46.u(-1426087609, new IconButtonScopeContent($this$TonalIconButton, 7), composer), composer, 1572864, 16);
+      IconButtons.i((NoArgumentFunction) obj, buttonModifier, enabled, colors, shape, k46.u(-1426087609, new IconButtonScopeContent($this$TonalIconButton, 7), composer), composer, 1572864, 16);
     } else {
       composer.R();
     }
@@ -864,7 +864,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final void ElevatedIconButton(final tx4 $this$ElevatedIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
+  public static final void ElevatedIconButton(final ComposableScope $this$ElevatedIconButton, final ButtonProps props, final Function1 onClick, final ComposerParameter $composer, final int $changed) {
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-576580825);
     int dirty;
@@ -882,11 +882,11 @@ public abstract class IconButtonComponents {
     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
       q2b shape = xw9.t(props.getShape());
       boolean enabled = props.getEnabled();
-      long containerColor = tj9.j(props.getColors().getContainerColor());
-      long contentColor = tj9.j(props.getColors().getContentColor());
-      long disabledContainerColor = tj9.j(props.getColors().getDisabledContainerColor());
-      long disabledContentColor = tj9.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((tk1) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      long containerColor = ColorConversions.j(props.getColors().getContainerColor());
+      long contentColor = ColorConversions.j(props.getColors().getContentColor());
+      long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
+      long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
+      wg5 colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-43370284);
         shape = o3b.c(o67.k, composer);
@@ -902,7 +902,7 @@ public abstract class IconButtonComponents {
         obj = new ButtonPressedSender(19, onClick);
         composer.h0(obj);
       }
-      q05.o((NoArgumentFunction) obj, buttonModifier, enabled, shape, colors, null, k46.u(1177655462, new IconButtonScopeContent($this$ElevatedIconButton, 5), composer), composer, 12582912);
+      IconButtons.o((NoArgumentFunction) obj, buttonModifier, enabled, shape, colors, null, k46.u(1177655462, new IconButtonScopeContent($this$ElevatedIconButton, 5), composer), composer, 12582912);
     } else {
       composer.R();
     }
@@ -921,7 +921,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final void IconButtonPreview(final qn8 context, final ComposerParameter $composer, final int $changed) {
+  public static final void IconButtonPreview(final PreviewComponent context, final ComposerParameter $composer, final int $changed) {
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(377521151);
     int dirty = (composer.f(context) ? 4 : 2) | $changed;
@@ -1032,7 +1032,7 @@ public abstract class IconButtonComponents {
         containerModifier = containerModifier.F(new vf8(semantics));
       }
       if (isTooltipHovered) {
-        containerModifier = kx5.S(vbd.A(containerModifier, new TooltipControlCallback(tooltipScope, state, textContentHolder, 4)),
+        containerModifier = kx5.S(FocusChangedModifiers.A(containerModifier, new TooltipControlCallback(tooltipScope, state, textContentHolder, 4)),
                 new TooltipKeyHandler(textContentHolder, enabled, checked, state));
       } else {
         enabled.setValue(Boolean.FALSE);
@@ -1040,20 +1040,20 @@ public abstract class IconButtonComponents {
       LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
       CompositionLocalValues localMap = composer.l();
-      wl7 materialized = ua8.F(composer, containerModifier);
-      ut1.L.getClass();
-      vd2 nodeFactory = tt1.b;
+      wl7 materialized = ComposedModifiers.F(composer, containerModifier);
+      ComposeUiNodeCompanion.L.getClass();
+      LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
       composer.b0();
       if (composer.S) {
         composer.k(nodeFactory);
       } else {
         composer.k0();
       }
-      um6.x(composer, measurePolicy, tt1.g);
-      um6.x(composer, localMap, tt1.f);
-      um6.x(composer, hashCode, tt1.j);
-      um6.v(composer, tt1.k);
-      um6.x(composer, materialized, tt1.d);
+      Updater.x(composer, measurePolicy, ComposeUiNodeSetters.g);
+      Updater.x(composer, localMap, ComposeUiNodeSetters.f);
+      Updater.x(composer, hashCode, ComposeUiNodeSetters.j);
+      Updater.v(composer, ComposeUiNodeSetters.k);
+      Updater.x(composer, materialized, ComposeUiNodeSetters.d);
       mb4.w(dirty >> 15 & 0xe, onClick, composer, true);
     } else {
       composer.R();
@@ -1064,8 +1064,8 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final tid requireOwner(final LayoutNode $this$requireOwner) {
-    tid owner = $this$requireOwner.o;
+  public static final LayoutNodeOwner requireOwner(final LayoutNode $this$requireOwner) {
+    LayoutNodeOwner owner = $this$requireOwner.o;
     if (owner == null) {
       throw bg6.d("Required value was null.");
     }
@@ -1105,11 +1105,11 @@ public abstract class IconButtonComponents {
         error.initCause(e);
         throw error;
       } catch (NoSuchMethodException e) {
-        qe4.r("Failed to find GalaxyBillingWrapper constructor. Please ensure that you've declared a dependency on the purchases-galaxy module.",
+        PurchasesErrorLog.r("Failed to find GalaxyBillingWrapper constructor. Please ensure that you've declared a dependency on the purchases-galaxy module.",
                     e);
         return null;
       } catch (ReflectiveOperationException e) {
-        qe4.r("Failed to create GalaxyBillingWrapper", e);
+        PurchasesErrorLog.r("Failed to create GalaxyBillingWrapper", e);
         return null;
       }
     } catch (Throwable th) {
@@ -1248,7 +1248,7 @@ public abstract class IconButtonComponents {
       case 2:
         return Base64.encodeToString(data, Base64.NO_WRAP);
       default:
-        tw0.f();
+        NoWhenBranchMatched.f();
         return null;
     }
   }
@@ -1335,7 +1335,7 @@ public abstract class IconButtonComponents {
     } else if ($this$purchaseResultName instanceof l4a) {
       return "EXPIRED";
     } else {
-      tw0.f();
+      NoWhenBranchMatched.f();
       return null;
     }
   }
@@ -1563,7 +1563,7 @@ public abstract class IconButtonComponents {
     } else {
       c.k0();
     }
-    um6.x(c, modifier, tt1.d);
+    Updater.x(c, modifier, ComposeUiNodeSetters.d);
     update.invoke(node.view);
     c.p(true);
     c.p(false);

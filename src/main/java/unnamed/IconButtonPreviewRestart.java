@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * Runs a composable again with its arguments; kind 13 is IconButtonComponents.IconButtonPreview.
  */
 public final class IconButtonPreviewRestart implements Function2 {
-    private final qn8 context;
+    private final PreviewComponent context;
     private final int changed;
     private final int kind;
 
-    public IconButtonPreviewRestart(qn8 context, int changed, int kind) {
+    public IconButtonPreviewRestart(PreviewComponent context, int changed, int kind) {
         this.context = context;
         this.changed = changed;
         this.kind = kind;

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * 8 outlined.
  */
 public final class IconButtonRestart implements Function2 {
-    private final tx4 scope;
+    private final ComposableScope scope;
     private final ButtonProps props;
     private final Function1 onClick;
     private final int changed;
     private final int kind;
 
-    public IconButtonRestart(tx4 scope, ButtonProps props, Function1 onClick, int changed, int kind) {
+    public IconButtonRestart(ComposableScope scope, ButtonProps props, Function1 onClick, int changed, int kind) {
         this.scope = scope;
         this.props = props;
         this.onClick = onClick;

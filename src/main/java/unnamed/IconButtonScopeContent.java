@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * the child views of the scope's host (see ComposeModifier.applyScope).
  */
 public final class IconButtonScopeContent implements Function2 {
-    private final tx4 scope;
+    private final ComposableScope scope;
     private final int kind;
 
-    public IconButtonScopeContent(tx4 scope, int kind) {
+    public IconButtonScopeContent(ComposableScope scope, int kind) {
         this.scope = scope;
         this.kind = kind;
     }

@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements Function1 {
                                 // tinted afterwards with a color filter; other brushes need a
                                 // full-color image.
                                 if (brush instanceof SolidColor) {
-                                    long color = tj9.withAlpha(((SolidColor) brush).color, 1.0F);
+                                    long color = ColorConversions.withAlpha(((SolidColor) brush).color, 1.0F);
                                     colorFilter = new BlendModeColorFilter(color, 5);
                                     configId = 1;
                                 } else {

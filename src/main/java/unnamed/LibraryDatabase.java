@@ -40,7 +40,7 @@ public final class LibraryDatabase {
         this.b = context.getDatabasePath("storyteller.db").getPath();
     }
 
-    /** The book columns (see uoa 27) over book b joined with audiobook a and readaloud r. */
+    /** The book columns (see LibraryRowReader 27) over book b joined with audiobook a and readaloud r. */
     public static String a(SQLiteDatabase database) {
         boolean hasAuthor = false;
         try (Cursor cursor = database.rawQuery("PRAGMA table_info(book)", null)) {
@@ -81,7 +81,7 @@ public final class LibraryDatabase {
                         + " LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'"
                         + " LEFT JOIN readaloud r ON r.book_uuid = b.uuid AND r.download_status = 'DOWNLOADED'"
                         + " WHERE a.uuid IS NOT NULL OR r.uuid IS NOT NULL ORDER BY b.title", null)) {
-            return c(cursor, database, new uoa(27));
+            return c(cursor, database, new LibraryRowReader(27));
         } catch (android.database.SQLException e) {
             return new ArrayList<>();
         }

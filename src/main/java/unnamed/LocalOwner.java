@@ -9,14 +9,14 @@ public final class LocalOwner {
     private LocalOwner() {
     }
 
-    public static tid requireOwner(LayoutNode node) {
+    public static LayoutNodeOwner requireOwner(LayoutNode node) {
         if (node.o == null) {
             StateErrors.illegalState("LayoutNode is not attached to an owner");
         }
         return node.o;
     }
 
-    public static tid a(LayoutNode node) {
+    public static LayoutNodeOwner a(LayoutNode node) {
         return requireOwner(node);
     }
 }

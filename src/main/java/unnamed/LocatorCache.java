@@ -21,7 +21,7 @@ public final class LocatorCache {
     }
 
     /** The key of a book's timeline entry: the text it reads, as store keys a request for that text. */
-    public static String cacheKey(String bookUuid, va8 clip) {
+    public static String cacheKey(String bookUuid, TimelineClip clip) {
         return bookUuid + "|" + clip.b + "#" + clip.c;
     }
 }

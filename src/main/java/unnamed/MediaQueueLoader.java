@@ -64,7 +64,7 @@ public final class MediaQueueLoader implements Runnable {
                     // Groups overlay pages by href in first-seen order; a missing key yields a
                     // fresh list from the default factory.
                     Map clipsBySource = MapsKt.withDefaultMutable(new LinkedHashMap<>(), key -> new ArrayList<>());
-                    for (va8 bookPage : (List<va8>) overlays) {
+                    for (TimelineClip bookPage : (List<TimelineClip>) overlays) {
                         List pages = (List) MapsKt.getValue(clipsBySource, bookPage.href);
                         pages.add(bookPage);
                         clipsBySource.put(bookPage.href, pages);
@@ -182,7 +182,7 @@ public final class MediaQueueLoader implements Runnable {
                     MediaOverlayRepository repository = MediaOverlayRepository.INSTANCE;
                     List overlays = MediaOverlayRepository.getOverlays(bookUuid);
                     Map clipsBySource = MapsKt.withDefaultMutable(new LinkedHashMap<>(), key -> new ArrayList<>());
-                    for (va8 bookPage : (List<va8>) overlays) {
+                    for (TimelineClip bookPage : (List<TimelineClip>) overlays) {
                         List pages = (List) MapsKt.getValue(clipsBySource, bookPage.href);
                         pages.add(bookPage);
                         clipsBySource.put(bookPage.href, pages);

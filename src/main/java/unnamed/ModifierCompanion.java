@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The empty modifier that chains start from.
  */
-public final class ModifierCompanion implements tl7 {
+public final class ModifierCompanion implements ModifierChainStart {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion a = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;

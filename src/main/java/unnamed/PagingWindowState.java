@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PagingWindowState implements MutableState2, si6 {
+public final class PagingWindowState implements MutableState2, LazyItemsWindow {
   public int currentIndex;
   public final int bufferSize;
   public final int pageSize;

@@ -5,7 +5,7 @@ package unnamed;
  * later ones from the tail array g.
  */
 public final class PersistentVectorMutableIterator extends ListIteratorBase {
-    public tuc trieIterator;
+    public TrieIterator trieIterator;
     public final zs8 vector;
     /**
      * Copied from the vector's modification count; a mismatch on any call means the vector was
@@ -62,9 +62,9 @@ public final class PersistentVectorMutableIterator extends ListIteratorBase {
         }
         // Trie depth from the shift d, which grows 5 bits per level; shift 5 gives 2 levels.
         int i2 = (this.vector.d / 5) + 1;
-        tuc trieIterator = this.trieIterator;
+        TrieIterator trieIterator = this.trieIterator;
         if (trieIterator == null) {
-            this.trieIterator = new tuc(objArr, i, tailStart, i2);
+            this.trieIterator = new TrieIterator(objArr, i, tailStart, i2);
             return;
         }
         trieIterator.a = i;
@@ -91,7 +91,7 @@ public final class PersistentVectorMutableIterator extends ListIteratorBase {
         }
         int i = this.index;
         this.lastReturnedIndex = i;
-        tuc trieIterator = this.trieIterator;
+        TrieIterator trieIterator = this.trieIterator;
         if (trieIterator == null) {
             this.index = i + 1;
             return this.vector.g[i];
@@ -113,7 +113,7 @@ public final class PersistentVectorMutableIterator extends ListIteratorBase {
         if (hasPrevious()) {
             int i = this.index;
             this.lastReturnedIndex = i - 1;
-            tuc trieIterator = this.trieIterator;
+            TrieIterator trieIterator = this.trieIterator;
             if (trieIterator == null) {
                 Object[] obj = this.vector.g;
                 int i2 = i - 1;

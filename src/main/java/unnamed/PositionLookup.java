@@ -24,7 +24,7 @@ public final class PositionLookup implements Function1<String, Object> {
     public Object invoke(String key) {
         switch (b) {
             case 1: {
-                List<va8> entries = a.getBookTracks().get(key);
+                List<TimelineClip> entries = a.getBookTracks().get(key);
                 return entries != null ? entries : Collections.emptyList();
             }
             case 0: {

@@ -127,7 +127,7 @@ public final class PositionRecorder implements p14.Listener {
             throws JSONException {
         Function1 clipsForHref = this.clipsForHref;
         String mediaId = item.a;
-        va8 clip = ClipLookup.findClip((List) clipsForHref.invoke(mediaId), seconds);
+        TimelineClip clip = ClipLookup.findClip((List) clipsForHref.invoke(mediaId), seconds);
         if (clip != null) {
             String cached;
             synchronized (LocatorCache.LOCK) {
@@ -215,7 +215,7 @@ public final class PositionRecorder implements p14.Listener {
                         return;
                     }
                     PositionRetry retry = new PositionRetry(this, reason, isTrackChange, playing, broadcast);
-                    va8 clip = ClipLookup.findClip((List) clipsForHref.invoke(mediaId), seconds);
+                    TimelineClip clip = ClipLookup.findClip((List) clipsForHref.invoke(mediaId), seconds);
                     // without a clip load to wait for, try again shortly
                     if ((clip == null || !(Boolean) clipLoader.invoke(bookUuid, clip, new SwitchCallback(this, retry, 29)))
                             && !isTrackChange) {

@@ -35,7 +35,7 @@ import java.util.Locale;
  * CustomDataHolder, 7 java.net.URL, any other kind an Android Uri. c, e and f must stay in step
  * for each kind.
  */
-public final class PropValueConverter extends qk3 {
+public final class PropValueConverter extends DynamicAwareTypeConverters {
 
   public final int kind;
 

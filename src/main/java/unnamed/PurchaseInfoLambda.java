@@ -81,7 +81,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             Modifier2 paddedModifier = ComposeHelpers.padAll(Resources2.withPointerInput(modifierCompanion, supplier, function2), 24.0F);
             PurchaseRow purchaseInfo = (PurchaseRow) this.arg$3;
             Strings strings = (Strings) obj3;
-            ColumnMeasurePolicy columnPolicy = RowPolicy.of(u68.c, Alignments.alignStart, composerImpl2, 0);
+            ColumnMeasurePolicy columnPolicy = RowPolicy.of(VerticalArrangement.c, Alignments.alignStart, composerImpl2, 0);
             int hash = ChipComponents.currentCompositeKeyHash(composerImpl2);
             LocalMap localMap = composerImpl2.currentLocals();
             Modifier2 materialized = LayoutModifier.materialize(composerImpl2, paddedModifier);
@@ -231,7 +231,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             composerImpl2.startReplaceGroup(-1189903813);
             if (title != null) {
                 TextStyle productPriceSmall = IconCache.typography(composerImpl2).caption;
-                TextComposable.text(title, null, tj9.withAlpha(IconCache.colors(composerImpl2).content, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, productPriceSmall, composerImpl2,
+                TextComposable.text(title, null, ColorConversions.withAlpha(IconCache.colors(composerImpl2).content, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, productPriceSmall, composerImpl2,
                         0, 0, 65530);
             }
             composerImpl2.endGroup(false);
@@ -275,7 +275,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             }
             String store = strings.get(stringKey);
             TextStyle storeStyle = IconCache.typography(composerImpl2).caption;
-            TextComposable.text(store, null, tj9.withAlpha(IconCache.colors(composerImpl2).content, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, storeStyle, composerImpl2, 0,
+            TextComposable.text(store, null, ColorConversions.withAlpha(IconCache.colors(composerImpl2).content, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, storeStyle, composerImpl2, 0,
                     0, 65530);
             // Closes the outer column node opened near the start.
             composerImpl2.endGroup(true);

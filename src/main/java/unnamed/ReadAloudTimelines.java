@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The read-aloud timelines parsed so far, by book uuid, and the lookup of a text locator in them.
  */
 public final class ReadAloudTimelines {
-    public static final ConcurrentHashMap<String, List<va8>> e = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, List<TimelineClip>> e = new ConcurrentHashMap<>();
 
     private ReadAloudTimelines() {
     }
@@ -16,13 +16,13 @@ public final class ReadAloudTimelines {
      * The timeline entry that reads the locator's text: the one of its href holding one of its
      * fragments, else the href's first entry; null when the book has no timeline or no such entry.
      */
-    public static va8 e(String bookUuid, c5c locator) {
-        List<va8> timeline = e.get(bookUuid);
+    public static TimelineClip e(String bookUuid, c5c locator) {
+        List<TimelineClip> timeline = e.get(bookUuid);
         if (timeline == null) {
             return null;
         }
-        va8 first = null;
-        for (va8 entry : timeline) {
+        TimelineClip first = null;
+        for (TimelineClip entry : timeline) {
             if (!locator.a.equals(entry.b)) {
                 continue;
             }

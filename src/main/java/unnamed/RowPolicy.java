@@ -15,7 +15,7 @@ public final class RowPolicy {
     }
 
     /** The measure policy of a column: children stacked from the top (see ColumnMeasurePolicy). */
-    public static ColumnMeasurePolicy of(u68 arrangement, HorizontalAlign alignment, ComposerParameter composer, int changed) {
+    public static ColumnMeasurePolicy of(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerParameter composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 

@@ -260,7 +260,7 @@ public final class SelectorItemsContent extends LambdaBase implements ComposeFun
                             // otherwise it stays 0, which still keys the per-chip handlers below.
                             if (textMode && !showLabel) {
                                 DensityConverter converter = (DensityConverter)
-                                        composer.j(uv1.h);
+                                        composer.j(PlatformCompositionLocals.h);
                                 labelSize = this.selectorPolicy.a(converter);
                             }
                             composer.p(false);

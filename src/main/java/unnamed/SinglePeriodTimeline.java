@@ -22,7 +22,7 @@ public final class SinglePeriodTimeline extends Timeline {
         ya7 clippingBuilder = new ya7();
         qt0 drmBuilder = new qt0();
         List list = Collections.EMPTY_LIST;
-        sn5 emptySeq = c7a.e;
+        AbstractImmutableList emptySeq = c7a.e;
         cb7 liveConfigBuilder = new cb7();
         fb7 requestInfo = fb7.d;
         Uri uri = Uri.EMPTY;

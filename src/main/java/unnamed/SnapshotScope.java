@@ -324,7 +324,7 @@ public final class SnapshotScope extends LambdaBase implements Function1 {
                 text.getClass();
                 return new EmptyNode();
             case 23:
-                uy7 nodeWrapper = (uy7) p1;
+                LayoutNodeLayer nodeWrapper = (LayoutNodeLayer) p1;
                 Releasable releasable = nodeWrapper.releasable;
                 // There is nothing to release when no releasable is held.
                 if (releasable != null) {
@@ -332,7 +332,7 @@ public final class SnapshotScope extends LambdaBase implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             case 24:
-                uy7 layoutWrapper = (uy7) p1;
+                LayoutNodeLayer layoutWrapper = (LayoutNodeLayer) p1;
                 LayoutNode podNode = layoutWrapper.layoutNode;
 
                 try {

@@ -39,7 +39,7 @@ public final class StackComponentView {
      */
     private static LayoutNode.MeasurePolicy measurePolicy(LayoutDimension dimension) {
         if (dimension instanceof VerticalDimension) {
-            return new ColumnMeasurePolicy(u68.c, ComposeHelpers.toHorizontalAlignment(((VerticalDimension) dimension).alignment));
+            return new ColumnMeasurePolicy(VerticalArrangement.c, ComposeHelpers.toHorizontalAlignment(((VerticalDimension) dimension).alignment));
         }
         if (dimension instanceof HorizontalDimension) {
             return new LinearMeasure(Arrangement.c, Alignments.alignCenterVertically);

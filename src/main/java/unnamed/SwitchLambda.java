@@ -260,7 +260,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                                 int compositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
                                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                                 Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                                vd2 factory = ComposeNodeParams.constructor;
+                                LayoutNodeFactory factory = ComposeNodeParams.constructor;
                                 // Reuse the existing node on recomposition and create one only
                                 // while inserting; each path must reach the matching end(true).
                                 composerImpl.startReusableNode();

@@ -234,7 +234,7 @@ public final class SwitchLambda2 extends LambdaBase implements TriFunction {
                             // The nested group is opened only on this path, which keeps the group
                             // structure stable across recompositions that take the same branch.
                             impl1.startRestartGroup(-1108974673);
-                            long xSize = ((DensityConverter) impl1.consume(uv1.h)).toSize(ComposeHelpers.swapFloatBits(HexUtils.currentConstraints(impl1)));
+                            long xSize = ((DensityConverter) impl1.consume(PlatformCompositionLocals.h)).toSize(ComposeHelpers.swapFloatBits(HexUtils.currentConstraints(impl1)));
                             impl1.end(false);
                             float fixedWidth = Constraints.hasBoundedWidth(size) ? colorState.getAlpha() : PackedSize.width(xSize);
                             if (Constraints.hasBoundedHeight(size)) {

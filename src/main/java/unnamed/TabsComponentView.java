@@ -21,7 +21,7 @@ public final class TabsComponentView {
                     (ComposerHandle) c, 0, overrides == null ? 0x10 : 0);
             return Unit.INSTANCE;
         });
-        node.measurePolicy = new ColumnMeasurePolicy(u68.c, Alignments.alignCenterHorizontally);
+        node.measurePolicy = new ColumnMeasurePolicy(VerticalArrangement.c, Alignments.alignCenterHorizontally);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = (Function2) (c, ignored) -> {

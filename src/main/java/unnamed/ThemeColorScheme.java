@@ -16,15 +16,15 @@ public final class ThemeColorScheme {
     /** The baseline light scheme. */
     public static ThemeColorScheme baseline() {
         Map<ColorSchemeKeyTokens, Long> scheme = new EnumMap<>(ColorSchemeKeyTokens.class);
-        scheme.put(ColorSchemeKeyTokens.Primary, tj9.ofArgb(0xFF6750A4));
-        scheme.put(ColorSchemeKeyTokens.OnPrimary, tj9.ofArgb(0xFFFFFFFF));
-        scheme.put(ColorSchemeKeyTokens.SecondaryContainer, tj9.ofArgb(0xFFE8DEF8));
-        scheme.put(ColorSchemeKeyTokens.OnSecondaryContainer, tj9.ofArgb(0xFF1D192B));
-        scheme.put(ColorSchemeKeyTokens.OnSurface, tj9.ofArgb(0xFF1C1B1F));
-        scheme.put(ColorSchemeKeyTokens.OnSurfaceVariant, tj9.ofArgb(0xFF49454F));
-        scheme.put(ColorSchemeKeyTokens.Surface, tj9.ofArgb(0xFFFFFBFE));
-        scheme.put(ColorSchemeKeyTokens.SurfaceContainerLow, tj9.ofArgb(0xFFF7F2FA));
-        scheme.put(ColorSchemeKeyTokens.OutlineVariant, tj9.ofArgb(0xFFCAC4D0));
+        scheme.put(ColorSchemeKeyTokens.Primary, ColorConversions.ofArgb(0xFF6750A4));
+        scheme.put(ColorSchemeKeyTokens.OnPrimary, ColorConversions.ofArgb(0xFFFFFFFF));
+        scheme.put(ColorSchemeKeyTokens.SecondaryContainer, ColorConversions.ofArgb(0xFFE8DEF8));
+        scheme.put(ColorSchemeKeyTokens.OnSecondaryContainer, ColorConversions.ofArgb(0xFF1D192B));
+        scheme.put(ColorSchemeKeyTokens.OnSurface, ColorConversions.ofArgb(0xFF1C1B1F));
+        scheme.put(ColorSchemeKeyTokens.OnSurfaceVariant, ColorConversions.ofArgb(0xFF49454F));
+        scheme.put(ColorSchemeKeyTokens.Surface, ColorConversions.ofArgb(0xFFFFFBFE));
+        scheme.put(ColorSchemeKeyTokens.SurfaceContainerLow, ColorConversions.ofArgb(0xFFF7F2FA));
+        scheme.put(ColorSchemeKeyTokens.OutlineVariant, ColorConversions.ofArgb(0xFFCAC4D0));
         return new ThemeColorScheme(scheme);
     }
 }

@@ -14,7 +14,7 @@ public final class ThemeLocals {
             new TypographySet(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), null));
 
     /** The theme as the paywall's composables read it; where none is provided, black content on no typography. */
-    public static final unb current = new unb(() -> new ThemeHolder(new ThemeHolder.Typography(null), new ThemeHolder.Colors(Color2.DEFAULT_FILL)));
+    public static final FactoryCompositionLocal current = new FactoryCompositionLocal(() -> new ThemeHolder(new ThemeHolder.Typography(null), new ThemeHolder.Colors(Color2.DEFAULT_FILL)));
 
     /** The theme's colours by role (ThemeColors), the baseline scheme where none are provided. */
     public static final ProvidableLocal colors = ThemeColors.local;

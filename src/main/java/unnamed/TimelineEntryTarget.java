@@ -24,7 +24,7 @@ public final class TimelineEntryTarget implements ix8.Target {
             case 22: {
                 PlaybackService service = (PlaybackService) b;
                 PositionRecorder recorder = service.getCustomCommandListener();
-                va8 entry = (va8) payload;
+                TimelineClip entry = (TimelineClip) payload;
                 if (recorder != null && recorder.bookUuid != null) {
                     boolean cached;
                     synchronized (LocatorCache.LOCK) {

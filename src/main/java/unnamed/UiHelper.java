@@ -81,7 +81,7 @@ public abstract class UiHelper {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
             wha roundedShape = DpCompanion.ofCorners(4.0f, 4.0f, 24.0f, 24.0f);
-            unb compositionLocal = ThemeLocals.current;
+            FactoryCompositionLocal compositionLocal = ThemeLocals.current;
             Surfaces.surface(fillWidth, roundedShape,
                     ColorSchemes.surfaceAtElevation(((ThemeHolder) impl.j(compositionLocal)).colors, 2.0F),
                     ((ThemeHolder) impl.j(compositionLocal)).colors.q, 0.0F, 0.0F, null,
@@ -151,11 +151,11 @@ public abstract class UiHelper {
             int more = sorted.size() > 4 ? 1 : 0;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
             HorizontalBias horizontalBias = BoxAlignments.n;
-            ColumnMeasurePolicy measurePolicy = RowPolicy.of(u68.c, horizontalBias, impl, 48);
+            ColumnMeasurePolicy measurePolicy = RowPolicy.of(VerticalArrangement.c, horizontalBias, impl, 48);
             int keyHash = ChipComponents.currentCompositeKeyHash(impl);
             CompositionLocalValues localMap = impl.l();
-            Modifier2 materialized = ua8.F(impl, fillWidth);
-            vd2 factory = ComposeNodeParams.constructor;
+            Modifier2 materialized = ComposedModifiers.F(impl, fillWidth);
+            LayoutNodeFactory factory = ComposeNodeParams.constructor;
             impl.b0();
             // While inserting, impl.S is true and a new layout node is created. Otherwise the
             // existing node is reused.
@@ -174,7 +174,7 @@ public abstract class UiHelper {
             }
             ComposerSetter.set(impl, materialized, ComposeNodeParams.SET_MODIFIER);
             String header = strings.get(StringKey.VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER);
-            unb compositionLocal = ThemeLocals.current;
+            FactoryCompositionLocal compositionLocal = ThemeLocals.current;
             TextStyle textStyle = ((ThemeHolder) impl.j(compositionLocal)).typography.header;
             long textColor = ((ThemeHolder) impl.j(compositionLocal)).colors.q;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -296,7 +296,7 @@ public abstract class UiHelper {
             impl.p(false);
             modifier1 = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier1, 1.0f);
-            unb compositionLocal = ThemeLocals.current;
+            FactoryCompositionLocal compositionLocal = ThemeLocals.current;
             Surfaces.surface(fillWidth, roundedShape,
                     ColorSchemes.surfaceAtElevation(((ThemeHolder) impl.j(compositionLocal)).colors, 2.0F),
                     ((ThemeHolder) impl.j(compositionLocal)).colors.q, 0.0F, 0.0F, null,

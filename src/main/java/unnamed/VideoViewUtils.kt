@@ -35,9 +35,9 @@ fun setNodeProperties(
     val measurePolicy = BoxMeasurePolicy.l
     val composerImpl = composer as ComposerBase
     val id = composerImpl.T.hashCode()
-    val mergedModifier = ua8.F(composer, modifier)
+    val mergedModifier = ComposedModifiers.F(composer, modifier)
     val localMap = composerImpl.l()
-    val nodeFactory = tt1.b
+    val nodeFactory = ComposeUiNodeSetters.b
 
     composerImpl.b0()
     if (composerImpl.S) {
@@ -45,11 +45,11 @@ fun setNodeProperties(
     } else {
         composerImpl.k0()
     }
-    um6.x(composer, measurePolicy, tt1.g)
-    um6.x(composer, localMap, tt1.f)
-    um6.v(composer, tt1.k)
-    um6.x(composer, mergedModifier, tt1.d)
-    um6.x(composer, id, tt1.j)
+    Updater.x(composer, measurePolicy, ComposeUiNodeSetters.g)
+    Updater.x(composer, localMap, ComposeUiNodeSetters.f)
+    Updater.v(composer, ComposeUiNodeSetters.k)
+    Updater.x(composer, mergedModifier, ComposeUiNodeSetters.d)
+    Updater.x(composer, id, ComposeUiNodeSetters.j)
     composerImpl.p(true)
 }
 
@@ -107,7 +107,7 @@ fun VideoSurface(
         // Key for the saved state. A new scaleMode or videoId gives a new key, for example
         // "video_FIT_abc".
         val drmIndicatorTag = "video_${scaleMode}_$videoId"
-        val savedState = rn9.A(arrayOf<Any>(), null, drmIndicatorTag, rdd.d, composerImpl, 3072, 2) as Map<*, *>
+        val savedState = RememberSaveable.A(arrayOf<Any>(), null, drmIndicatorTag, SaveableStateDefaults.d, composerImpl, 3072, 2) as Map<*, *>
 
         composerImpl.X(-2041714535)
         var playerViewSlot: Any? = composerImpl.L()
@@ -161,25 +161,25 @@ fun VideoSurface(
         val measurePolicy = BoxMeasurePolicies.d(BoxAlignments.f, false)
         val compositeKeyHash = o67.L(composerImpl)
         val localMap = composerImpl.l()
-        val mergedModifier = ua8.F(composerImpl, surfaceModifier)
-        val nodeFactory = tt1.b
+        val mergedModifier = ComposedModifiers.F(composerImpl, surfaceModifier)
+        val nodeFactory = ComposeUiNodeSetters.b
         composerImpl.b0()
         if (composerImpl.S) {
             composerImpl.k(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        um6.x(composerImpl, measurePolicy, tt1.g)
-        um6.x(composerImpl, localMap, tt1.f)
-        val setCompositeKeyHash = tt1.j
+        Updater.x(composerImpl, measurePolicy, ComposeUiNodeSetters.g)
+        Updater.x(composerImpl, localMap, ComposeUiNodeSetters.f)
+        val setCompositeKeyHash = ComposeUiNodeSetters.j
         // The key hash is written on insert, or when the stored value differs from the current
         // one.
         if (composerImpl.S || !kx5.s(composerImpl.L(), compositeKeyHash)) {
             mb4.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        um6.x(composerImpl, mergedModifier, tt1.d)
+        Updater.x(composerImpl, mergedModifier, ComposeUiNodeSetters.d)
 
-        val viewModifier = androidx.compose.foundation.layout.b.e(tl7.a, 1.0f)
+        val viewModifier = androidx.compose.foundation.layout.b.e(ModifierChainStart.a, 1.0f)
 
         composerImpl.X(-794669631)
         val videoIdBits = dirty and 0x70
@@ -237,7 +237,7 @@ fun VideoSurface(
 
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = qhd(
+        scope.d = VideoSurfaceRestart(
             scaleMode,
             videoId,
             shouldUseTextureView,
@@ -303,7 +303,7 @@ fun VideoScaledSurface(
 
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = rhd(
+        scope.d = VideoScaledSurfaceRestart(
             videoId,
             modifier,
             shouldUseTextureView,
@@ -317,7 +317,7 @@ fun VideoScaledSurface(
     }
 }
 
-fun computeTilt(event: MotionEvent): ssb {
+fun computeTilt(event: MotionEvent): StylusData {
     val orientation: Double = event.getAxisValue(MotionEvent.AXIS_TILT).toDouble()
     var yawRadians = Math.PI / 2.0
     // dy is measured from the surface plane. AXIS_TILT 0 gives dy = π/2, and AXIS_TILT π/2 gives
@@ -388,7 +388,7 @@ fun computeTilt(event: MotionEvent): ssb {
     val yaw: Double = Math.rint(yawRadians * (180.0 / Math.PI))
     val roll: Double = Math.rint(rollRadians * (180.0 / Math.PI))
 
-    return ssb(yaw, roll, dy, azimuth, pressure)
+    return StylusData(yaw, roll, dy, azimuth, pressure)
 }
 
 fun getActionBarRoot(context: ReactContext): ViewGroup? {
@@ -492,7 +492,7 @@ fun obtainGestureEvent(
 fun rememberShaderBrush(shadowStyle: ShadowStyle, composer: ComposerParameter): h2b {
     val composerImpl = composer as ComposerBase
     composerImpl.X(1695935038)
-    val brush = sm1.a(shadowStyle.colors, composerImpl)
+    val brush = PaywallColorHelpers.a(shadowStyle.colors, composerImpl)
 
     composerImpl.X(-634727445)
     val brushChanged = composerImpl.f(brush)
@@ -535,7 +535,7 @@ fun getAppComponent(context: Context): vt9 =
  * jea results pass through unchanged. An mea result is rewrapped, with b, c and d widened to
  * Float.
  */
-fun createBrushResult(w1bData: w1b, colors: Map<*, *>): ValueOrError = when (val brushResult = sm1.d(w1bData.a, colors)) {
+fun createBrushResult(w1bData: w1b, colors: Map<*, *>): ValueOrError = when (val brushResult = PaywallColorHelpers.d(w1bData.a, colors)) {
     is mea -> mea(
         ShadowStyle(
             brushResult.a as tm1,

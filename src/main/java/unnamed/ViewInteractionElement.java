@@ -13,10 +13,10 @@ public final class ViewInteractionElement implements wl7 {
     public final PointerEventListener onEvent;
     public final boolean isStatic;
     public final boolean isComposeRoot;
-    public final tga semantics;
+    public final ViewSemantics semantics;
     public final NoArgumentFunction clearViewBoundsScope;
 
-    public ViewInteractionElement(boolean enabled, xq7 onBoundsChanged, PointerEventListener onEvent, boolean isStatic, boolean isComposeRoot, tga semantics,
+    public ViewInteractionElement(boolean enabled, xq7 onBoundsChanged, PointerEventListener onEvent, boolean isStatic, boolean isComposeRoot, ViewSemantics semantics,
             NoArgumentFunction clearViewBoundsScope) {
         this.enabled = enabled;
         this.onBoundsChanged = onBoundsChanged;

@@ -10,11 +10,11 @@ public final class ViewInteractionElementFactory implements Function3 {
     private final PointerEventListener onEvent;
     private final boolean enabled;
     private final boolean isComposeRoot;
-    private final tga semantics;
+    private final ViewSemantics semantics;
     private final NoArgumentFunction clearViewBoundsScope;
     private final int kind;
 
-    public ViewInteractionElementFactory(PointerEventListener onEvent, boolean enabled, boolean isComposeRoot, tga semantics, NoArgumentFunction clearViewBoundsScope, int kind) {
+    public ViewInteractionElementFactory(PointerEventListener onEvent, boolean enabled, boolean isComposeRoot, ViewSemantics semantics, NoArgumentFunction clearViewBoundsScope, int kind) {
         this.onEvent = onEvent;
         this.enabled = enabled;
         this.isComposeRoot = isComposeRoot;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An immutable list over an array; e is the empty list.
  */
-public final class c7a extends sn5 {
+public final class c7a extends AbstractImmutableList {
     public static final c7a e = new c7a(new Object[0]);
 
     private final Object[] items;

@@ -13,7 +13,7 @@ public final class k46 {
     }
 
     /** The timeline entry that a parsed JSON object describes, or null when it lacks the audio href. */
-    public static va8 n(java.util.Map entry) {
+    public static TimelineClip n(java.util.Map entry) {
         Object audio = entry.get("audio");
         if (!(audio instanceof String)) {
             return null;
@@ -22,7 +22,7 @@ public final class k46 {
         Object fragment = entry.get("fragment");
         Object start = entry.get("start");
         Object end = entry.get("end");
-        return new va8((String) audio, text instanceof String ? (String) text : null,
+        return new TimelineClip((String) audio, text instanceof String ? (String) text : null,
                 fragment instanceof String ? (String) fragment : null,
                 start instanceof Number ? ((Number) start).doubleValue() : 0.0,
                 end instanceof Number ? ((Number) end).doubleValue() : 0.0);

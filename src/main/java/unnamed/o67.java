@@ -22,10 +22,10 @@ public final class o67 {
     }
 
     /** Composes the preview content of context, inside modifier (none when null). */
-    public static void o(qn8 context, wl7 modifier, ComposerParameter composer, int changed) {
+    public static void o(PreviewComponent context, wl7 modifier, ComposerParameter composer, int changed) {
         ComposerBase c = (ComposerBase) composer;
         c.X(-1001110911);
-        context.a(modifier == null ? tl7.a : modifier, composer, changed);
+        context.a(modifier == null ? ModifierChainStart.a : modifier, composer, changed);
         c.p(false);
     }
 

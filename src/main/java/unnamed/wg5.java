@@ -18,9 +18,9 @@ public final class wg5 {
 
     /** These colours with the given ones in place; an unspecified colour keeps this one. */
     public wg5 a(long container, long content, long disabledContainer, long disabledContent) {
-        return new wg5(container != tj9.UNSPECIFIED ? container : a, content != tj9.UNSPECIFIED ? content : b,
-                disabledContainer != tj9.UNSPECIFIED ? disabledContainer : c,
-                disabledContent != tj9.UNSPECIFIED ? disabledContent : d);
+        return new wg5(container != ColorConversions.UNSPECIFIED ? container : a, content != ColorConversions.UNSPECIFIED ? content : b,
+                disabledContainer != ColorConversions.UNSPECIFIED ? disabledContainer : c,
+                disabledContent != ColorConversions.UNSPECIFIED ? disabledContent : d);
     }
 
     public long containerColor(boolean enabled) {

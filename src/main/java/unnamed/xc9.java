@@ -15,13 +15,13 @@ import java.util.Map;
 public final class xc9 implements Closeable {
     public final String a;
     public final File b;
-    private final Map<String, List<va8>> byText = new LinkedHashMap<>();
+    private final Map<String, List<TimelineClip>> byText = new LinkedHashMap<>();
     private boolean closed;
 
-    public xc9(String bookUuid, File bookDir, List<va8> timeline) {
+    public xc9(String bookUuid, File bookDir, List<TimelineClip> timeline) {
         this.a = bookUuid;
         this.b = bookDir;
-        for (va8 entry : timeline) {
+        for (TimelineClip entry : timeline) {
             if (entry.b != null) {
                 byText.computeIfAbsent(entry.b, key -> new ArrayList<>()).add(entry);
             }
@@ -29,8 +29,8 @@ public final class xc9 implements Closeable {
     }
 
     /** The timeline entries that read the text resource. */
-    public synchronized List<va8> c(String textHref) {
-        List<va8> entries = closed ? null : byText.get(textHref);
+    public synchronized List<TimelineClip> c(String textHref) {
+        List<TimelineClip> entries = closed ? null : byText.get(textHref);
         return entries != null ? entries : Collections.emptyList();
     }
 

@@ -3,7 +3,7 @@ package expo.modules.ui;
 
 import unnamed.MutableValueState;
 import unnamed.PagingWindowState;
-import unnamed.si6;
+import unnamed.LazyItemsWindow;
 
 public class LazyItemsView {
     /** The props JavaScript sets: item keys, a revision that changes with the items, an estimated item size. */
@@ -26,14 +26,14 @@ public class LazyItemsView {
     }
 
     private final Props props = new Props();
-    private final si6 window = new PagingWindowState(0, 20, 10);
+    private final LazyItemsWindow window = new PagingWindowState(0, 20, 10);
 
     public Props getProps() {
         return props;
     }
 
     /** The range of items composed so far. */
-    public si6 getWindow$expo_ui_release() {
+    public LazyItemsWindow getWindow$expo_ui_release() {
         return window;
     }
 }

@@ -39,7 +39,7 @@ public class LayoutNode {
     public int y;
     public boolean placed;
     /** The owner (the view hosting the composition) the node is attached to, or null. */
-    public unnamed.tid o;
+    public unnamed.LayoutNodeOwner o;
 
     /** Whether the node is attached to an owner. */
     public boolean L() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class AndroidComposeView extends View implements unnamed.tid {
+public class AndroidComposeView extends View implements unnamed.LayoutNodeOwner {
     /** The measure and layout queues; e holds the nodes waiting to be told of their position. */
     public final MeasureAndLayout u0 = new MeasureAndLayout();
     public final unnamed.FocusOwnerController focusOwner = new unnamed.FocusOwnerController();

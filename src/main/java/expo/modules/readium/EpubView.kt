@@ -42,7 +42,7 @@ import unnamed.ValueMapper
 import unnamed.ViewEventCallback
 import unnamed.VisibilityContinuation
 import unnamed.i6a
-import unnamed.ua5
+import unnamed.HtmlDecorationTemplate
 
 /**
  * The reader's view: holds the reader fragment's navigator once a publication is open and hands
@@ -174,7 +174,7 @@ class EpubView(context: Context) : FrameLayout(context) {
      * drawn in their colour; the selection's action mode and the pages' bridge.
      */
     private fun readerConfiguration(): ReaderConfiguration {
-        val highlight = ua5 { decoration ->
+        val highlight = HtmlDecorationTemplate { decoration ->
             val color = ((decoration as Decoration).c as HighlightStyle).color
             "<div class=\"highlight\" style=\"background-color: rgba(${Color.red(color)}, ${Color.green(color)}, ${Color.blue(color)}, 0.3)\"></div>"
         }

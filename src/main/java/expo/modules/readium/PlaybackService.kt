@@ -84,20 +84,20 @@ import unnamed.o67
 import unnamed.Clamping
 import unnamed.InsertionOrderedMap
 import unnamed.p14
-import unnamed.pv2
-import unnamed.pw1
-import unnamed.q05
+import unnamed.DefaultExtractorsFactory
+import unnamed.ConditionVariable
+import unnamed.IconButtons
 import unnamed.qt0
-import unnamed.qv9
+import unnamed.SupervisorJobFactory
 import unnamed.qx2
 import unnamed.rb7
 import unnamed.rrb
-import unnamed.sn5
+import unnamed.AbstractImmutableList
 import unnamed.t92
-import unnamed.tn0
+import unnamed.LibrarySessionCallback
 import unnamed.un1
-import unnamed.uoa
-import unnamed.va8
+import unnamed.LibraryRowReader
+import unnamed.TimelineClip
 import unnamed.vb7
 import unnamed.vi
 import unnamed.vr2
@@ -145,7 +145,7 @@ class PlaybackService : Service() {
     var player: p14? = null
 
     // Timeline entries grouped by the id of the track they belong to
-    var bookTracks: Map<String, List<va8>> = emptyMap()
+    var bookTracks: Map<String, List<TimelineClip>> = emptyMap()
 
     var playerMessage: ix8? = null
     @Volatile var pendingIndex = 0
@@ -171,7 +171,7 @@ class PlaybackService : Service() {
     @Volatile var activeBookUuid: String? = null
     @Volatile var activeLocatorMap: xc9? = null
     var positionSaveJob: LaunchedJob? = null
-    val keepAlivePlayerScope = q05.d(xb3.a + qv9.a())
+    val keepAlivePlayerScope = IconButtons.d(xb3.a + SupervisorJobFactory.a())
 
     @Volatile var initialTrackIndex = -1 // track index found while resolving media items
     @Volatile var initialPositionMs = 0L // position in that track, in ms
@@ -259,7 +259,7 @@ class PlaybackService : Service() {
                             ),
                             arrayOf(parts[0])
                         ).use { cursor ->
-                            val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, uoa(27)), LibraryDatabase.d)) as DownloadedAudioBook?
+                            val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
                             if (first != null) Pair(first.a, first.e) else null
                         }
                     }
@@ -290,7 +290,7 @@ class PlaybackService : Service() {
                                 ),
                                 arrayOf(nodeUuid)
                             ).use { cursor ->
-                                IterableHelpers.U0(bookDb.c(cursor, database, uoa(27))) as DownloadedAudioBook?
+                                IterableHelpers.U0(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
                             }
                         }
                     }
@@ -630,7 +630,7 @@ class PlaybackService : Service() {
             if (obj.has(key) && !obj.isNull(key)) obj.optString(key).takeIf { it.length > 0 } else null
 
         @JvmStatic
-        fun parseTimeline(timelineJson: String): List<va8>? =
+        fun parseTimeline(timelineJson: String): List<TimelineClip>? =
             runCatching {
                 val raw = JSONArray(timelineJson)
                 buildList {
@@ -853,7 +853,7 @@ class PlaybackService : Service() {
         val upstreamFactory = id7(this, e45().apply { c = true })
         val dataSourceFactory = dv9(upstreamFactory, ahb(2))
         val defaultFactory = id7(this)
-        val mediaSourceFactory = qx2(defaultFactory, pv2())
+        val mediaSourceFactory = qx2(defaultFactory, DefaultExtractorsFactory())
         mediaSourceFactory.b = dataSourceFactory
         val delegate = mediaSourceFactory.a
         // The cached per-type factories are dropped only when the data source factory actually
@@ -874,11 +874,11 @@ class PlaybackService : Service() {
         listeners.a(jw8(this))
         listeners.a(PlaybackPlayingListener(this))
 
-        val callback = tn0(this)
+        val callback = LibrarySessionCallback(this)
         val extras = Bundle()
         val extras2 = Bundle()
         val sessionId = packageName
-        val commandButtons = sn5.m(
+        val commandButtons = AbstractImmutableList.m(
             listOf(
                 un1(63220).apply {
                     f = "Seek forward"
@@ -1076,7 +1076,7 @@ class PlaybackService : Service() {
         val controller = manager.b(session)
         controller.b0()
         val controllerImpl = controller.d
-        val customLayout: sn5 = if (controllerImpl.d()) controllerImpl.T() else c7a.e
+        val customLayout: AbstractImmutableList = if (controllerImpl.d()) controllerImpl.T() else c7a.e
         val callback = vr2(manager, notificationSequence, session)
         fbd.O(
             Handler((session.b() as p14).u),
@@ -1139,7 +1139,7 @@ class PlaybackService : Service() {
             // The wait is bounded by u, and a timeout is reported to listeners.
             if (!playbackThread.I && playbackThread.j.thread.isAlive) {
                 playbackThread.I = true
-                val condition = pw1(playbackThread.p)
+                val condition = ConditionVariable(playbackThread.p)
                 playbackThread.h.a(7, condition).b()
                 released = condition.c(playbackThread.u)
             } else {
@@ -1210,7 +1210,7 @@ class PlaybackService : Service() {
      * MultiStepCoroutine resolves it in the book's open publication and caches it, then onLoaded
      * runs. False when there is nothing to wait for: the clip reads no text, or the book is not open.
      */
-    fun requestTextLocator(bookUuid: String, clip: va8, onLoaded: Function0<*>): Boolean {
+    fun requestTextLocator(bookUuid: String, clip: TimelineClip, onLoaded: Function0<*>): Boolean {
         val href = clip.b ?: return false
         val fragment = clip.c ?: return false
         if (MediaOverlayRepository.getPublication(bookUuid) == null) return false
@@ -1223,7 +1223,7 @@ class PlaybackService : Service() {
         return true
     }
 
-    fun indexTimeline(tracks: List<va8>) {
+    fun indexTimeline(tracks: List<TimelineClip>) {
         // Entries are grouped by track id, keeping their original order within each track.
         bookTracks = tracks.groupBy { it.a }
     }

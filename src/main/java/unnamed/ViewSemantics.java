@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The semantics a view reports for accessibility.
+ */
+public interface ViewSemantics {
+}

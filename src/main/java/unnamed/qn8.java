@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A component shown in a preview: a composes it within a modifier.
- */
-public interface qn8 {
-    void a(wl7 modifier, ComposerParameter composer, int changed);
-}

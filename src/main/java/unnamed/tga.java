@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The semantics a view reports for accessibility.
- */
-public interface tga {
-}

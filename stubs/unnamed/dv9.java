@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class dv9 {
     public final Object a;
-    public final ahb b;
+    public final UriResolver b;
 
-    public dv9(Object upstream, ahb resolver) {
+    public dv9(Object upstream, UriResolver resolver) {
         this.a = upstream;
         this.b = resolver;
     }

@@ -29,7 +29,7 @@ public final class gc7 {
     public boolean k;
     /** The session the notification shows. */
     public mb7 currentSession;
-    private final Map<mb7, c97> controllers = new HashMap<>();
+    private final Map<mb7, NotificationController> controllers = new HashMap<>();
 
     public gc7(PlaybackService service, nx2 provider, x5e actions) {
         this.a = service;
@@ -40,7 +40,7 @@ public final class gc7 {
 
     /** Drops the notification and the controllers. */
     public void a() {
-        for (c97 controller : controllers.values()) {
+        for (NotificationController controller : controllers.values()) {
             controller.c();
         }
         controllers.clear();
@@ -56,12 +56,12 @@ public final class gc7 {
     }
 
     /** The controller of an added session, connected on first use. */
-    public c97 b(mb7 session) {
-        c97 controller = controllers.get(session);
+    public NotificationController b(mb7 session) {
+        NotificationController controller = controllers.get(session);
         if (controller == null) {
             android.os.Bundle hints = new android.os.Bundle();
             hints.putBoolean(xc7.NOTIFICATION_CONTROLLER_HINT, true);
-            controller = new c97(session, new xc7(a.getPackageName(), android.os.Process.myUid(), hints));
+            controller = new NotificationController(session, new xc7(a.getPackageName(), android.os.Process.myUid(), hints));
             controllers.put(session, controller);
         }
         return controller;
@@ -93,7 +93,7 @@ public final class gc7 {
 
     /** Drops a removed session's controller and its notification. */
     public void h(mb7 session) {
-        c97 controller = controllers.remove(session);
+        NotificationController controller = controllers.remove(session);
         if (controller != null) {
             controller.c();
         }

@@ -11,12 +11,12 @@ public final class jb7 {
 
     public final String a;
     public final eb7 b;
-    public final ab7 c;
+    public final ClippingProperties c;
     public final db7 d;
     public final yb7 e;
     public final fb7 f;
 
-    public jb7(String mediaId, ab7 clipping, eb7 localConfiguration, db7 live, yb7 metadata,
+    public jb7(String mediaId, ClippingProperties clipping, eb7 localConfiguration, db7 live, yb7 metadata,
             fb7 requestMetadata) {
         this.a = mediaId;
         this.b = localConfiguration;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Marks a decoration as added; equality and hash use only the decoration.
  */
-public final class AddedDecoration extends ys2 {
+public final class AddedDecoration extends AddedDecorationBase {
    public final Decoration decoration;
 
    public AddedDecoration(Decoration decoration) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A modifier element that places its content at an alignment in its box.
  */
-public final class AlignElement implements wl7 {
+public final class AlignElement implements ModifierElement {
     public final ContentAlign alignment;
 
     public AlignElement(ContentAlign alignment) {

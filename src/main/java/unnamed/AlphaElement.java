@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A modifier element that draws the node's content with the given opacity, clipped to its bounds.
  */
-public final class AlphaElement implements wl7 {
+public final class AlphaElement implements ModifierElement {
     public final float alpha;
 
     public AlphaElement(float alpha) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hands the clicks on its node to a.
  */
-public final class ClickHandlerElement implements wl7 {
+public final class ClickHandlerElement implements ModifierElement {
     public final PointerActionHandler a;
 
     public ClickHandlerElement(PointerActionHandler a) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two modifier chains, the outer one first, folded as one chain.
  */
-public final class CombinedModifier implements wl7 {
+public final class CombinedModifier implements ModifierElement {
     public final Modifier2 outer;
     public final Modifier2 inner;
 

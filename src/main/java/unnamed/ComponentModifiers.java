@@ -14,7 +14,7 @@ public final class ComponentModifiers {
     }
 
     /** The modifier chain of the given modifier configs, in the row, column and box scopes given. */
-    public static wl7 a(List modifiers, Object rowScope, Object columnScope, Object boxScope, ComposerParameter composer, int changed) {
-        return (wl7) ModifierRegistry.build(modifiers, rowScope, columnScope, boxScope, (ComposerState) composer, changed);
+    public static ModifierElement a(List modifiers, Object rowScope, Object columnScope, Object boxScope, ComposerParameter composer, int changed) {
+        return (ModifierElement) ModifierRegistry.build(modifiers, rowScope, columnScope, boxScope, (ComposerState) composer, changed);
     }
 }

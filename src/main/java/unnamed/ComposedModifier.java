@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A modifier element built by a composable factory when the chain is materialized in a composition.
  */
-public final class ComposedModifier implements wl7 {
+public final class ComposedModifier implements ModifierElement {
     public final ModifierFactory factory;
 
     public ComposedModifier(ModifierFactory factory) {

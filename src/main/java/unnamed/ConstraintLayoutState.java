@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * The state constraint references are applied in: the widgets applied so far, in order.
  */
 public class ConstraintLayoutState {
-    public final ArrayList<wz1> applied = new ArrayList<>();
+    public final ArrayList<ConstraintWidget> applied = new ArrayList<>();
 }

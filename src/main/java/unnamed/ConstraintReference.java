@@ -5,18 +5,18 @@ package unnamed;
  */
 public class ConstraintReference {
     public final ConstraintLayoutState j0;
-    public wz1 widget;
+    public ConstraintWidget widget;
 
     public ConstraintReference(ConstraintLayoutState state) {
         this.j0 = state;
     }
 
-    public wz1 b() {
+    public ConstraintWidget b() {
         return widget;
     }
 
     public void apply() {
-        wz1 target = b();
+        ConstraintWidget target = b();
         if (target != null && !j0.applied.contains(target)) {
             j0.applied.add(target);
         }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A highlight or other mark drawn over a locator of the publication; equal by value.
  */
-public final class Decoration extends xs2 {
+public final class Decoration extends DecorationBase {
     public Decoration(String id, Object locator, Object style) {
         super(id, locator, style);
     }

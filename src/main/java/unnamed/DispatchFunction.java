@@ -78,9 +78,9 @@ public final class DispatchFunction implements Function1, BodyFn {
                 String p12 = (String) objArr4[0];
                 ConcurrentHashMap cache = ReadiumCache.cache;
                 p12.getClass();
-                // Keys that yqb.l0 accepts are left alone; otherwise a null or empty map removes
+                // Keys that StringOperations.l0 accepts are left alone; otherwise a null or empty map removes
                 // the entry instead of storing it.
-                if (!yqb.l0(p12)) {
+                if (!StringOperations.l0(p12)) {
                     if (value != null && !value.isEmpty()) {
                         cache.put(p12, value);
                     } else {

@@ -12,12 +12,12 @@ public final class DpCompanion {
     }
 
     /** A rounded corner shape of one radius. */
-    public static wha ofRadius(float radius) {
-        return new wha(radius, radius, radius, radius);
+    public static RoundedCornerShape ofRadius(float radius) {
+        return new RoundedCornerShape(radius, radius, radius, radius);
     }
 
     /** A rounded corner shape of a radius for each corner. */
-    public static wha ofCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
-        return new wha(topStart, topEnd, bottomEnd, bottomStart);
+    public static RoundedCornerShape ofCorners(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Drag gestures of a component: a drag starts at a position, moves by amounts and ends.
  */
-public final class DragGestureElement implements wl7 {
+public final class DragGestureElement implements ModifierElement {
     public final Object key;
     public final Function1 onDragStart;
     public final Function2 onDrag;

@@ -4,9 +4,9 @@ package unnamed;
  * Holds the node that an element refers to.
  */
 public final class ElementHolder {
-    public final vl7 node;
+    public final ModifierNode node;
 
-    public ElementHolder(vl7 node) {
+    public ElementHolder(ModifierNode node) {
         this.node = node;
     }
 }

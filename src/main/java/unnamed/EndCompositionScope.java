@@ -10,7 +10,7 @@ public final class EndCompositionScope extends Operation {
     }
 
     @Override
-    public final void c(ye1 operationContext, gz operationSource, xbb serializerHandler, e8a operationArgs, g88 progressHandle) {
+    public final void c(OperationArgContainer operationContext, gz operationSource, xbb serializerHandler, e8a operationArgs, g88 progressHandle) {
         ((Function1) operationContext.e(0)).invoke((gv1) operationContext.e(1));
     }
 }

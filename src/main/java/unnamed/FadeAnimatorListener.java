@@ -16,6 +16,6 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        zkd.a.z(view, 1.0f);
+        ViewUtils.a.z(view, 1.0f);
     }
 }

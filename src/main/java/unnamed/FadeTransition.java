@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.codexreader.app.R;
 
-public final class FadeTransition extends vmd {
+public final class FadeTransition extends VisibilityTransition {
 
     /**
      * Reads the alpha captured for a transition, falling back to the given default when values or
@@ -19,14 +19,14 @@ public final class FadeTransition extends vmd {
 
     @Override
     public final ObjectAnimator R(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
-        zkd.a.getClass();
+        ViewUtils.a.getClass();
         // Fade in runs from the captured alpha, or 0 when none was captured, up to 1.
         return T(view, U(transitionValues, 0.0f), 1.0f);
     }
 
     @Override
     public final ObjectAnimator S(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
-        ViewTransitionAlpha viewUtils = zkd.a;
+        ViewTransitionAlpha viewUtils = ViewUtils.a;
         viewUtils.getClass();
         float transitionAlpha = U(transitionValues, 1.0f);
         ObjectAnimator createAnimator = T(view, transitionAlpha, 0.0f);
@@ -43,8 +43,8 @@ public final class FadeTransition extends vmd {
         if (startAlpha == endAlpha) {
             return null;
         }
-        zkd.a.z(view, startAlpha);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, zkd.b, new float[]{endAlpha});
+        ViewUtils.a.z(view, startAlpha);
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, ViewUtils.b, new float[]{endAlpha});
         FadeAnimatorListener listener = new FadeAnimatorListener(view);
         animator.addListener(listener);
         // The listener is also attached to the transition so it can respond to transition events
@@ -55,13 +55,13 @@ public final class FadeTransition extends vmd {
 
     @Override
     public final void h(TransitionValues transitionValues) {
-        vmd.P(transitionValues);
+        VisibilityTransition.P(transitionValues);
         View view = transitionValues.b;
         // A paused transition's stored alpha wins; otherwise a visible view reports its current
         // alpha and any other view 0.
         Float f = (Float) view.getTag(R.id.transition_pause_alpha);
         if (f == null) {
-            f = view.getVisibility() == 0 ? Float.valueOf(zkd.a.w(view)) : Float.valueOf(0.0f);
+            f = view.getVisibility() == 0 ? Float.valueOf(ViewUtils.a.w(view)) : Float.valueOf(0.0f);
         }
         transitionValues.a.put("android:fade:transitionAlpha", f);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FocusChangedModifiers {
     /** Tells onFocusChanged whether the node is focused, each time that changes. */
-    public static final class FocusChanged implements wl7 {
+    public static final class FocusChanged implements ModifierElement {
         public final Function1 onFocusChanged;
 
         public FocusChanged(Function1 onFocusChanged) {
@@ -18,7 +18,7 @@ public final class FocusChangedModifiers {
     private FocusChangedModifiers() {
     }
 
-    public static wl7 A(wl7 modifier, Function1 onFocusChanged) {
+    public static ModifierElement A(ModifierElement modifier, Function1 onFocusChanged) {
         return modifier.F(new FocusChanged(onFocusChanged));
     }
 }

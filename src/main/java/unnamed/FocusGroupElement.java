@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Makes the view's node a focus group.
  */
-public final class FocusGroupElement implements wl7 {
+public final class FocusGroupElement implements ModifierElement {
     public static final FocusGroupElement a = new FocusGroupElement();
 
     private FocusGroupElement() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Makes the view's node a focus target.
  */
-public final class FocusTargetElement implements wl7 {
+public final class FocusTargetElement implements ModifierElement {
     public static final FocusTargetElement a = new FocusTargetElement();
 
     private FocusTargetElement() {

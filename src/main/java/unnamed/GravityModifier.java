@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A modifier element that orders its content among its siblings: lower values are drawn below.
  */
-public final class GravityModifier implements wl7 {
+public final class GravityModifier implements ModifierElement {
     public final float zIndex;
 
     public GravityModifier(float zIndex) {

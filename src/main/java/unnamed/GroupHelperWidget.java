@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * A helper widget (a barrier, chain or flow) laid out from the widgets it references.
  */
-public class GroupHelperWidget extends wz1 {
-    public final ArrayList<wz1> widgets = new ArrayList<>();
+public class GroupHelperWidget extends ConstraintWidget {
+    public final ArrayList<ConstraintWidget> widgets = new ArrayList<>();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class HelperReference extends ConstraintReference implements y64 {
+public class HelperReference extends ConstraintReference implements Facade {
 
     public final ArrayList m0;
     public final ConstraintLayoutState k0;
@@ -31,7 +31,7 @@ public class HelperReference extends ConstraintReference implements y64 {
     }
 
     @Override
-    public final wz1 b() {
+    public final ConstraintWidget b() {
         return s();
     }
 

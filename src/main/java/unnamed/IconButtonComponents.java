@@ -99,11 +99,11 @@ public abstract class IconButtonComponents {
     defaultSize = new Dp(15);
   }
 
-  public static final w66 kClassOf(Class javaClass) {
+  public static final KotlinClass kClassOf(Class javaClass) {
     return i6a.a.b(javaClass);
   }
 
-  public static final wl7 withClickHandler(final wl7 $this$withClickHandler, final PointerActionHandler onClick) {
+  public static final ModifierElement withClickHandler(final ModifierElement $this$withClickHandler, final PointerActionHandler onClick) {
     return $this$withClickHandler.F(new ClickHandlerElement(onClick));
   }
 
@@ -175,7 +175,7 @@ public abstract class IconButtonComponents {
     o05.M($this$handleCoroutineException, ex);
   }
 
-  public static final wl7 withPressHandler(final wl7 $this$withPressHandler, final PointerActionHandler onPress) {
+  public static final ModifierElement withPressHandler(final ModifierElement $this$withPressHandler, final PointerActionHandler onPress) {
     return $this$withPressHandler.F(new PressHandlerElement(onPress));
   }
 
@@ -235,18 +235,18 @@ public abstract class IconButtonComponents {
 
   public abstract void setSizeValue(final m3b dimension, final float value);
 
-  public static String describeFailure(final zb1 $this$describeFailure, final r06 data) {
+  public static String describeFailure(final DescribedCheck $this$describeFailure, final r06 data) {
     if (!$this$describeFailure.a(data)) {
       return $this$describeFailure.getDescription();
     }
     return null;
   }
 
-  public static final JSONObject buildElementJson(final HtmlDecorationTemplates $this$buildElementJson, final xs2 decoration) {
+  public static final JSONObject buildElementJson(final HtmlDecorationTemplates $this$buildElementJson, final DecorationBase decoration) {
     try {
       Class styleClass = decoration.c.getClass();
       j6a reflection = i6a.a;
-      w66 styleType = reflection.b(styleClass);
+      KotlinClass styleType = reflection.b(styleClass);
       HtmlDecorationTemplate template = (HtmlDecorationTemplate) $this$buildElementJson.a.get(styleType);
       if (template == null) {
         // No template registered for this decoration style.
@@ -275,14 +275,14 @@ public abstract class IconButtonComponents {
     final ArrayList scripts = new ArrayList<>();
     for (final DecorationChangeBase change : (List<DecorationChangeBase>) $this$buildDecorationScript) {
       String script;
-      if (change instanceof ys2) {
-        final JSONObject json = buildElementJson(styles, ((ys2) change).a);
+      if (change instanceof AddedDecorationBase) {
+        final JSONObject json = buildElementJson(styles, ((AddedDecorationBase) change).a);
         if (json != null) {
           script = "group.add(" + json + ");";
         } else {
           script = null;
         }
-      } else if (!(change instanceof zs2)) {
+      } else if (!(change instanceof MovedDecoration)) {
         if (change instanceof DecorationRemoved) {
           script = bg6.k(new StringBuilder("group.remove('"), ((DecorationRemoved) change).a, "');");
         } else {
@@ -457,8 +457,8 @@ public abstract class IconButtonComponents {
     $this$emitResponseEnd.emitDeviceEvent("didCompleteNetworkResponse", event);
   }
 
-  public static final void IconTooltip(final Function1 state, final wl7 modifier, final Function1 content, final ComposerParameter $composer, final int $changed) {
-    zb noOp = zb.p;
+  public static final void IconTooltip(final Function1 state, final ModifierElement modifier, final Function1 content, final ComposerParameter $composer, final int $changed) {
+    NoOpFunction noOp = NoOpFunction.p;
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1783766393);
     int dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.f(modifier) ? 32 : 16) | 0x180;
@@ -493,9 +493,9 @@ public abstract class IconButtonComponents {
     $this$emitResponseStart.emitDeviceEvent("didReceiveNetworkResponse", event);
   }
 
-  public static final void TooltipContent(final Function1 state, final wl7 modifier, final Function1 positionProvider,
+  public static final void TooltipContent(final Function1 state, final ModifierElement modifier, final Function1 positionProvider,
           final Function1 tooltipManager, final ComposerParameter $composer, final int $changed, final int $dirty1) {
-    zb noOp = zb.p;
+    NoOpFunction noOp = NoOpFunction.p;
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-180024211);
     // Change-tracking bits for each parameter.
@@ -525,7 +525,7 @@ public abstract class IconButtonComponents {
         manager = noOp;
       }
       int hashCode = Long.hashCode(composer.T);
-      wl7 materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(NestedScrollElement.a).F(ViewSemanticsElement.a));
+      ModifierElement materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(NestedScrollElement.a).F(ViewSemanticsElement.a));
       DensityConverter density = (DensityConverter) composer.j(PlatformCompositionLocals.h);
       uf6 layoutDirection = (uf6) composer.j(PlatformCompositionLocals.n);
       CompositionLocalValues localMap = composer.l();
@@ -571,11 +571,11 @@ public abstract class IconButtonComponents {
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new wl(state, modifier, positionProvider, manager, $changed, $dirty1, 1);
+      scopeUpdateScope.d = new TooltipContentRestart(state, modifier, positionProvider, manager, $changed, $dirty1, 1);
     }
   }
 
-  public static final void BadgedContent(final TooltipPlacement orientation, final ComposableLambdaImpl onClick, final TextTooltipState textContentHolder, final wl7 modifier, final boolean checked, final boolean hasIndicator, final boolean supportsInternalTooltip, final ComposableLambdaImpl buttonContent, final ComposerParameter $composer, final int $changed) {
+  public static final void BadgedContent(final TooltipPlacement orientation, final ComposableLambdaImpl onClick, final TextTooltipState textContentHolder, final ModifierElement modifier, final boolean checked, final boolean hasIndicator, final boolean supportsInternalTooltip, final ComposableLambdaImpl buttonContent, final ComposerParameter $composer, final int $changed) {
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1221877520);
     int dirty;
@@ -610,7 +610,7 @@ public abstract class IconButtonComponents {
       Object obj = composer.L();
       EmptySlot empty = EmptySlotMarker.a;
       if (obj == empty) {
-        obj = zv4.A(composer);
+        obj = CompositionEffects.A(composer);
         composer.h0(obj);
       }
       RememberedCoroutineScope tooltipScope = (RememberedCoroutineScope) obj;
@@ -619,12 +619,12 @@ public abstract class IconButtonComponents {
         obj2 = MutableStates.p(Boolean.FALSE);
         composer.h0(obj2);
       }
-      xr7 tooltipHover = (xr7) obj2;
+      WritableState tooltipHover = (WritableState) obj2;
       boolean showTooltip;
       if (supportsInternalTooltip) {
         composer.X(-1698204881);
         boolean hovered = (Boolean) tooltipHover.getValue();
-        showTooltip = ((Boolean) zv4.V(438, 0, composer, true).getValue()).booleanValue() || hovered;
+        showTooltip = ((Boolean) CompositionEffects.V(438, 0, composer, true).getValue()).booleanValue() || hovered;
         composer.p(false);
       } else {
         composer.X(-1104742522);
@@ -634,7 +634,7 @@ public abstract class IconButtonComponents {
       LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
       CompositionLocalValues localMap = composer.l();
-      wl7 materialized = ComposedModifiers.F(composer, ModifierChainStart.a);
+      ModifierElement materialized = ComposedModifiers.F(composer, ModifierChainStart.a);
       ComposeUiNodeCompanion.L.getClass();
       LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
       composer.b0();
@@ -667,13 +667,13 @@ public abstract class IconButtonComponents {
         obj3 = new TooltipDisposeEffect(9, textContentHolder);
         composer.h0(obj3);
       }
-      zv4.e(textContentHolder, (Function1) obj3, composer);
+      CompositionEffects.e(textContentHolder, (Function1) obj3, composer);
     } else {
       composer.R();
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new yj0(orientation, onClick, textContentHolder, modifier, checked, hasIndicator, supportsInternalTooltip, buttonContent, $changed);
+      scopeUpdateScope.d = new BadgedContentRestart(orientation, onClick, textContentHolder, modifier, checked, hasIndicator, supportsInternalTooltip, buttonContent, $changed);
     }
   }
 
@@ -686,7 +686,7 @@ public abstract class IconButtonComponents {
         result.add(a);
       }
     }
-    x28 scope = $this$collectStateNames.c;
+    StateScope scope = $this$collectStateNames.c;
     if (scope != null) {
       Map variables = scope.b;
       Collection values = new TreeMap<>(variables).values();
@@ -715,13 +715,13 @@ public abstract class IconButtonComponents {
       dirty |= composer.h(onClick) ? 256 : 128;
     }
     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-      q2b shape = xw9.t(props.getShape());
+      q2b shape = ShapeParser.t(props.getShape());
       boolean enabled = props.getEnabled();
       long containerColor = ColorConversions.j(props.getColors().getContainerColor());
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.r(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.r(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(603345682);
         shape = o3b.c(o67.k, composer);
@@ -730,7 +730,7 @@ public abstract class IconButtonComponents {
       }
       composer.p(false);
       final LinkedHashMap modifiers = ComponentModifiers.a;
-      final wl7 buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$FilledIconButton.c, $this$FilledIconButton.b, $this$FilledIconButton.d, composer, 64);
+      final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$FilledIconButton.c, $this$FilledIconButton.b, $this$FilledIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
       if (onClickChanged || obj == EmptySlotMarker.a) {
@@ -748,8 +748,8 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final wl7 withInteractionModifier(final wl7 $this$withInteractionModifier, final boolean enabled, final xq7 onBoundsChanged, final PointerEventListener onEvent, final boolean isComposeRoot, final ViewSemantics semantics, final NoArgumentFunction clearViewBoundsScope) {
-    wl7 boundsModifier;
+  public static final ModifierElement withInteractionModifier(final ModifierElement $this$withInteractionModifier, final boolean enabled, final BoundsChangeListener onBoundsChanged, final PointerEventListener onEvent, final boolean isComposeRoot, final ViewSemantics semantics, final NoArgumentFunction clearViewBoundsScope) {
+    ModifierElement boundsModifier;
     if (onEvent != null) {
       boundsModifier = new ViewInteractionElement(enabled, onBoundsChanged, onEvent, false, isComposeRoot, semantics, clearViewBoundsScope);
     } else if (onEvent == null) {
@@ -757,7 +757,7 @@ public abstract class IconButtonComponents {
     } else {
       ModifierChainStart empty = ModifierChainStart.a;
       boundsModifier = onBoundsChanged != null
-              ? zp5.a(empty, onBoundsChanged, onEvent).F(new ViewInteractionElement(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope))
+              ? BoundsModifiers.a(empty, onBoundsChanged, onEvent).F(new ViewInteractionElement(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope))
               : ComposedModifiers.l(empty, new ViewInteractionElementFactory(onEvent, enabled, isComposeRoot, semantics, clearViewBoundsScope, 0));
     }
     return $this$withInteractionModifier.F(boundsModifier);
@@ -779,13 +779,13 @@ public abstract class IconButtonComponents {
       dirty |= composer.h(onClick) ? 256 : 128;
     }
     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-      q2b shape = xw9.t(props.getShape());
+      q2b shape = ShapeParser.t(props.getShape());
       boolean enabled = props.getEnabled();
       long containerColor = ColorConversions.j(props.getColors().getContainerColor());
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.u(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.u(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(139464092);
         shape = o3b.c(o67.k, composer);
@@ -794,7 +794,7 @@ public abstract class IconButtonComponents {
       }
       composer.p(false);
       final LinkedHashMap modifiers = ComponentModifiers.a;
-      final wl7 buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$OutlinedIconButton.c, $this$OutlinedIconButton.b, $this$OutlinedIconButton.d, composer, 64);
+      final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$OutlinedIconButton.c, $this$OutlinedIconButton.b, $this$OutlinedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
       if (onClickChanged || obj == EmptySlotMarker.a) {
@@ -812,7 +812,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static wl7 staticInteractionModifier(final boolean enabled, final ViewSemantics semantics, final NoArgumentFunction clearViewBoundsScope) {
+  public static ModifierElement staticInteractionModifier(final boolean enabled, final ViewSemantics semantics, final NoArgumentFunction clearViewBoundsScope) {
     return new ViewInteractionElement(enabled, null, null, true, true, semantics, clearViewBoundsScope);
   }
 
@@ -832,13 +832,13 @@ public abstract class IconButtonComponents {
       dirty |= composer.h(onClick) ? 256 : 128;
     }
     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-      q2b shape = xw9.t(props.getShape());
+      q2b shape = ShapeParser.t(props.getShape());
       boolean enabled = props.getEnabled();
       long containerColor = ColorConversions.j(props.getColors().getContainerColor());
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-447844270);
         shape = o3b.c(o67.k, composer);
@@ -847,7 +847,7 @@ public abstract class IconButtonComponents {
       }
       composer.p(false);
       final LinkedHashMap modifiers = ComponentModifiers.a;
-      final wl7 buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$TonalIconButton.c, $this$TonalIconButton.b, $this$TonalIconButton.d, composer, 64);
+      final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$TonalIconButton.c, $this$TonalIconButton.b, $this$TonalIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
       if (onClickChanged || obj == EmptySlotMarker.a) {
@@ -880,13 +880,13 @@ public abstract class IconButtonComponents {
       dirty |= composer.h(onClick) ? 256 : 128;
     }
     if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-      q2b shape = xw9.t(props.getShape());
+      q2b shape = ShapeParser.t(props.getShape());
       boolean enabled = props.getEnabled();
       long containerColor = ColorConversions.j(props.getColors().getContainerColor());
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      wg5 colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-43370284);
         shape = o3b.c(o67.k, composer);
@@ -895,7 +895,7 @@ public abstract class IconButtonComponents {
       }
       composer.p(false);
       final LinkedHashMap modifiers = ComponentModifiers.a;
-      final wl7 buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$ElevatedIconButton.c, $this$ElevatedIconButton.b, $this$ElevatedIconButton.d, composer, 64);
+      final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$ElevatedIconButton.c, $this$ElevatedIconButton.b, $this$ElevatedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
       if (onClickChanged || obj == EmptySlotMarker.a) {
@@ -936,7 +936,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final void TooltipBox(final TooltipPlacement orientation, final TextTooltipState textContentHolder, final RememberedCoroutineScope tooltipScope, final boolean positionProvider, final xr7 isTooltipHovered, final ComposableLambdaImpl supportsInternalTooltip, final ComposerParameter $composer, final int $changed) {
+  public static final void TooltipBox(final TooltipPlacement orientation, final TextTooltipState textContentHolder, final RememberedCoroutineScope tooltipScope, final boolean positionProvider, final WritableState isTooltipHovered, final ComposableLambdaImpl supportsInternalTooltip, final ComposerParameter $composer, final int $changed) {
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(-1413720282);
     int dirty;
@@ -973,19 +973,19 @@ public abstract class IconButtonComponents {
         tooltipState = new TooltipDismissAction(textContentHolder, tooltipScope, isTooltipHovered, 2);
         composer.h0(tooltipState);
       }
-      yl.a(orientation, (NoArgumentFunction) tooltipState, new ConstantFunction(positionProvider, 22), k46.u(-1287705660, new TooltipDescriptionContent(description, supportsInternalTooltip, 3), composer), composer, dirty & 0xe | 0xc00, 0);
+      TooltipBoxes.a(orientation, (NoArgumentFunction) tooltipState, new ConstantFunction(positionProvider, 22), k46.u(-1287705660, new TooltipDescriptionContent(description, supportsInternalTooltip, 3), composer), composer, dirty & 0xe | 0xc00, 0);
     } else {
       composer.R();
     }
     f2a scopeUpdateScope = composer.r();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new zj0(orientation, textContentHolder, tooltipScope, positionProvider, isTooltipHovered, supportsInternalTooltip, $changed);
+      scopeUpdateScope.d = new TooltipBoxRestart(orientation, textContentHolder, tooltipScope, positionProvider, isTooltipHovered, supportsInternalTooltip, $changed);
     }
   }
 
 
-  public static final void TooltipContainer(final boolean isTooltipHovered, final TextTooltipState textContentHolder, final xr7 enabled, final boolean checked, final wl7 modifier, final ComposableLambdaImpl onClick, final ComposerParameter $composer, final int $changed) {
-    wl7 containerModifier = modifier;
+  public static final void TooltipContainer(final boolean isTooltipHovered, final TextTooltipState textContentHolder, final WritableState enabled, final boolean checked, final ModifierElement modifier, final ComposableLambdaImpl onClick, final ComposerParameter $composer, final int $changed) {
+    ModifierElement containerModifier = modifier;
     ComposerBase composer = (ComposerBase) $composer;
     composer.Z(1873232064);
     int dirty;
@@ -1013,7 +1013,7 @@ public abstract class IconButtonComponents {
       Object obj2 = composer.L();
       EmptySlot empty = EmptySlotMarker.a;
       if (obj2 == empty) {
-        obj2 = zv4.A(composer);
+        obj2 = CompositionEffects.A(composer);
         composer.h0(obj2);
       }
       RememberedCoroutineScope tooltipScope = (RememberedCoroutineScope) obj2;
@@ -1023,13 +1023,13 @@ public abstract class IconButtonComponents {
         obj3 = MutableStates.p(Boolean.FALSE);
         composer.h0(obj3);
       }
-      xr7 state = (xr7) obj3;
+      WritableState state = (WritableState) obj3;
       if (isTooltipHovered) {
-        containerModifier = xxb.b(xxb.b(modifier, textContentHolder, new TooltipHoverHandler(textContentHolder, 0)), textContentHolder, new TooltipHoverHandler(textContentHolder, 1));
+        containerModifier = PointerInputModifiers.b(PointerInputModifiers.b(modifier, textContentHolder, new TooltipHoverHandler(textContentHolder, 0)), textContentHolder, new TooltipHoverHandler(textContentHolder, 1));
       }
       if (isTooltipHovered) {
         TooltipControlCallback semantics = new TooltipControlCallback(label, tooltipScope, textContentHolder, 5);
-        containerModifier = containerModifier.F(new vf8(semantics));
+        containerModifier = containerModifier.F(new AppendedSemanticsElement(semantics));
       }
       if (isTooltipHovered) {
         containerModifier = kx5.S(FocusChangedModifiers.A(containerModifier, new TooltipControlCallback(tooltipScope, state, textContentHolder, 4)),
@@ -1040,7 +1040,7 @@ public abstract class IconButtonComponents {
       LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
       CompositionLocalValues localMap = composer.l();
-      wl7 materialized = ComposedModifiers.F(composer, containerModifier);
+      ModifierElement materialized = ComposedModifiers.F(composer, containerModifier);
       ComposeUiNodeCompanion.L.getClass();
       LayoutNodeFactory nodeFactory = ComposeUiNodeSetters.b;
       composer.b0();
@@ -1136,14 +1136,14 @@ public abstract class IconButtonComponents {
   }
 
   public static final Locale parseLocale(final String str) {
-    if (!yqb.b0(str, '-') && !yqb.b0(str, '_')) {
+    if (!StringOperations.b0(str, '-') && !StringOperations.b0(str, '_')) {
       return new Locale(str);
     }
     List parts;
-    if (yqb.b0(str, '-')) {
-      parts = yqb.y0(2, str, new char[]{'-'});
+    if (StringOperations.b0(str, '-')) {
+      parts = StringOperations.y0(2, str, new char[]{'-'});
     } else {
-      parts = yqb.y0(2, str, new char[]{'_'});
+      parts = StringOperations.y0(2, str, new char[]{'_'});
     }
     if (parts.size() >= 2) {
       return new Locale((String) parts.get(0), (String) parts.get(1));
@@ -1173,7 +1173,7 @@ public abstract class IconButtonComponents {
   public static final void logError(String str) {
     dy7 companion = tg9.c;
     DefaultLogHandler logHandler = xh9.q0;
-    if (LogConfig.level.compareTo(vy6.ERROR) <= 0) {
+    if (LogConfig.level.compareTo(LogLevels.ERROR) <= 0) {
       Log.e("PurchasesHybridCommon", str);
     }
   }
@@ -1238,7 +1238,7 @@ public abstract class IconButtonComponents {
     if ($this$encodeByFormat == null) {
       formatIndex = -1;
     } else {
-      formatIndex = vz0.$SwitchMap$expo$modules$crypto$aes$enums$DataFormat[$this$encodeByFormat.ordinal()];
+      formatIndex = DataFormatSwitchMap.$SwitchMap$expo$modules$crypto$aes$enums$DataFormat[$this$encodeByFormat.ordinal()];
     }
 
     switch (formatIndex) {
@@ -1263,7 +1263,7 @@ public abstract class IconButtonComponents {
     return drawableToBitmap(drawable, width, height, (flags & 4) != 0 ? null : Bitmap.Config.ARGB_8888);
   }
 
-  public static final w66 annotationClass(final Annotation $this$annotationClass) {
+  public static final KotlinClass annotationClass(final Annotation $this$annotationClass) {
     Class annotationType = $this$annotationClass.annotationType();
     return i6a.a.b(annotationType);
   }
@@ -1318,7 +1318,7 @@ public abstract class IconButtonComponents {
     return new PaywallState(offeringIdentifier, placementIdentifier, targetingContext);
   }
 
-  public static final Class javaClassOf(final w66 $this$javaClassOf) {
+  public static final Class javaClassOf(final KotlinClass $this$javaClassOf) {
     Class javaClass = ((ClassReference) $this$javaClassOf).a();
     return javaClass;
   }
@@ -1340,7 +1340,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final Class boxedClassOf(final w66 $this$boxedClassOf) {
+  public static final Class boxedClassOf(final KotlinClass $this$boxedClassOf) {
     Class javaClass = ((ClassReference) $this$boxedClassOf).a();
     if (!javaClass.isPrimitive()) {
       return javaClass;
@@ -1390,7 +1390,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final Class primitiveClassOf(final w66 $this$primitiveClassOf) {
+  public static final Class primitiveClassOf(final KotlinClass $this$primitiveClassOf) {
     Class javaClass = ((ClassReference) $this$primitiveClassOf).a();
     if (javaClass.isPrimitive()) {
       return javaClass;
@@ -1423,7 +1423,7 @@ public abstract class IconButtonComponents {
   public static final void logWarn(String str) {
     dy7 companion = tg9.c;
     DefaultLogHandler logHandler = xh9.q0;
-    if (LogConfig.level.compareTo(vy6.WARN) <= 0) {
+    if (LogConfig.level.compareTo(LogLevels.WARN) <= 0) {
       Log.w("PurchasesHybridCommon", str);
     }
   }

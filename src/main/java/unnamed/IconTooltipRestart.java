@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class IconTooltipRestart implements Function2 {
     private final Function1 state;
     private final int changed;
-    private final wl7 modifier;
+    private final ModifierElement modifier;
     private final Function1 content;
     private final int kind;
 
-    public IconTooltipRestart(Function1 state, int changed, wl7 modifier, Function1 content, int kind) {
+    public IconTooltipRestart(Function1 state, int changed, ModifierElement modifier, Function1 content, int kind) {
         this.state = state;
         this.changed = changed;
         this.modifier = modifier;

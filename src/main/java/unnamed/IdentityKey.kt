@@ -3,9 +3,9 @@ package unnamed
 class IdentityKey(
     val holder: ElementHolder,
 ) : ModifierNodeKey() {
-    override val key: vl7 get() = holder.node
+    override val key: ModifierNode get() = holder.node
 
-    override fun accept(node: vl7) {
+    override fun accept(node: ModifierNode) {
         // This cast throws when the node is not a TrackedNode.
         node as TrackedNode
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the indication (such as a ripple) for the interactions of the source.
  */
-public final class IndicationElement implements wl7 {
+public final class IndicationElement implements ModifierElement {
     public final InteractionSourceHolder interactionSource;
     public final androidx.compose.material3.c indication;
 

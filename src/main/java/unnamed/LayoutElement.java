@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * A modifier element that measures and places its content with measure (scope, measurable,
  * constraints), like a layout modifier.
  */
-public final class LayoutElement implements wl7 {
+public final class LayoutElement implements ModifierElement {
     public final Function3 measure;
 
     public LayoutElement(Function3 measure) {

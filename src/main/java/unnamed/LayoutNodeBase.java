@@ -4,7 +4,7 @@ package unnamed;
  * A node of a layout node's modifier chain: its kinds, the kinds of the nodes after it, the next
  * node, the node that delegates to it (itself unless delegated) and the layout node it belongs to.
  */
-public abstract class LayoutNodeBase extends vl7 {
+public abstract class LayoutNodeBase extends ModifierNode {
     public LayoutNodeBase node = this;
     public LayoutNodeBase next;
     public int kindSet;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A modifier element that ties its content to a marker of a constraint layout; placement sets the
  * content's constraints on a ConstrainScope.
  */
-public final class MarkerModifier implements wl7 {
+public final class MarkerModifier implements ModifierElement {
     public final Marker marker;
     public final Function1 placement;
 

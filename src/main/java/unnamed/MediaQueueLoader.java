@@ -127,7 +127,7 @@ public final class MediaQueueLoader implements Runnable {
                         eb7 localConfiguration = uri != null
                                 ? new eb7(uri, mimeType, (UUID) drmBuilder.d != null ? new bb7(drmBuilder) : null, null, streamKeys, null, subtitles,
                                 -9223372036854775807L) : null;
-                        items.add(new jb7(mediaId, new ab7(clippingBuilder), localConfiguration, new db7(liveBuilder), metadata, requestMetadata));
+                        items.add(new jb7(mediaId, new ClippingProperties(clippingBuilder), localConfiguration, new db7(liveBuilder), metadata, requestMetadata));
                         // Duplicate media ids keep the last index, so the lookup points at the
                         // later track.
                         indexByMediaId.put(mediaId, index);

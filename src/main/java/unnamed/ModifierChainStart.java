@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The empty modifier that chains start from.
  */
-public interface ModifierChainStart extends wl7 {
+public interface ModifierChainStart extends ModifierElement {
     ModifierChainStart a = ModifierCompanion.INSTANCE;
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One element of a modifier chain that creates its node and updates it on later runs.
  */
-public abstract class ModifierNodeElement<N> implements wl7 {
+public abstract class ModifierNodeElement<N> implements ModifierElement {
     public abstract N create();
 
     public abstract void update(N node);

@@ -8,7 +8,7 @@ public final class MutableStates {
     }
 
     /** A mutable state holding value. */
-    public static xr7 p(Object value) {
+    public static WritableState p(Object value) {
         return new MutableValueState(value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A mutable state holding one value; listeners hear each change to a different value.
  */
-public class MutableValueState implements StateHolder2, ValueHolder, xr7 {
+public class MutableValueState implements StateHolder2, ValueHolder, WritableState {
     private Object value;
     public final java.util.List<kotlin.jvm.functions.Function1> observers = new java.util.ArrayList<>();
 

@@ -14,5 +14,5 @@ public abstract class Operation {
         this.kind = kind;
     }
 
-    public abstract void c(ye1 operationContext, gz operationSource, xbb serializerHandler, e8a operationArgs, g88 progressHandle);
+    public abstract void c(OperationArgContainer operationContext, gz operationSource, xbb serializerHandler, e8a operationArgs, g88 progressHandle);
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PersistentVectorMutableIterator extends ListIteratorBase {
     public TrieIterator trieIterator;
-    public final zs8 vector;
+    public final PersistentVectorBuilder vector;
     /**
      * Copied from the vector's modification count; a mismatch on any call means the vector was
      * changed outside this iterator.
@@ -18,7 +18,7 @@ public final class PersistentVectorMutableIterator extends ListIteratorBase {
     public int lastReturnedIndex;
 
 
-    public PersistentVectorMutableIterator(zs8 persistentVector, int index) {
+    public PersistentVectorMutableIterator(PersistentVectorBuilder persistentVector, int index) {
         super(index, persistentVector.h);
         this.vector = persistentVector;
         this.expectedModCount = persistentVector.g();

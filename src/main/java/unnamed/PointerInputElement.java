@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pointer input of a component: each pointer event delivered to it goes to the handler.
  */
-public final class PointerInputElement implements wl7 {
+public final class PointerInputElement implements ModifierElement {
     public final Function2 handler;
 
     public PointerInputElement(Function2 handler) {

@@ -24,7 +24,7 @@ class PositionWatcher(
         body.startCoroutineUninterceptedOrReturn(scope, continuation)
 
     private fun watch() {
-        val map = xc9(bookUuid, bookDir, ReadAloudTimelines.e[bookUuid] ?: emptyList())
+        val map = LocatorMap(bookUuid, bookDir, ReadAloudTimelines.e[bookUuid] ?: emptyList())
         synchronized(service.lock) {
             if (service.activeBookUuid == bookUuid && service.activeLocatorMap == null) {
                 service.activeLocatorMap = map

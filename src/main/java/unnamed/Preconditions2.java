@@ -105,7 +105,7 @@ public final class Preconditions2 {
     }
 
     /** A modifier element that scrolls its content vertically by a sheet state's offset. */
-    public static final class ScrollElement implements wl7 {
+    public static final class ScrollElement implements ModifierElement {
         public final SheetState state;
         public final boolean enabled;
 

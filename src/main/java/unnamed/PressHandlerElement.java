@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hands the presses on its node to a.
  */
-public final class PressHandlerElement implements wl7 {
+public final class PressHandlerElement implements ModifierElement {
     public final PointerActionHandler a;
 
     public PressHandlerElement(PointerActionHandler a) {

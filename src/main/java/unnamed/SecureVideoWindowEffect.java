@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * screenshots and screen recording.
  */
 public final class SecureVideoWindowEffect implements Function2<Object, Object, Object> {
-    private final xr7 playerViewState;
+    private final WritableState playerViewState;
     private final boolean hasDrmFeature;
 
-    public SecureVideoWindowEffect(xr7 playerViewState, boolean hasDrmFeature, Continuation<?> completion, int kind) {
+    public SecureVideoWindowEffect(WritableState playerViewState, boolean hasDrmFeature, Continuation<?> completion, int kind) {
         this.playerViewState = playerViewState;
         this.hasDrmFeature = hasDrmFeature;
     }

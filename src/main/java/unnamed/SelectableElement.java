@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Makes a component toggle its value when clicked: a click on an enabled component hands the
  * opposite of the current value to onValueChange.
  */
-public final class SelectableElement implements wl7 {
+public final class SelectableElement implements ModifierElement {
     public final boolean value;
     public final InteractionSourceHolder interactionSource;
     public final androidx.compose.material3.c indication;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Accessibility properties of a component: the block fills them in; mergeDescendants says
  * whether the children's properties count as the component's own.
  */
-public class SemanticsElement implements wl7 {
+public class SemanticsElement implements ModifierElement {
     public final boolean mergeDescendants;
     public final Function1 properties;
 

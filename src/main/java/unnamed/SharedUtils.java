@@ -788,7 +788,7 @@ public abstract class SharedUtils implements SharedContract
             impl.endGroup(false);
             // Holding onEvent through an updated state lets the launched effect call the newest
             // callback without restarting when the lambda changes.
-            xr7 latestOnEvent = zv4.V(0, 0, impl, onEvent);
+            WritableState latestOnEvent = CompositionEffects.V(0, 0, impl, onEvent);
             Integer transitionKey;
             if (transition != null) {
                 transitionKey = transition.version;

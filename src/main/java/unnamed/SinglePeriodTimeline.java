@@ -34,7 +34,7 @@ public final class SinglePeriodTimeline extends Timeline {
             new eb7(uri, null, drmConfig, null, list, null, emptySeq, -9223372036854775807L);
         }
         Object defaultId = jb7.DEFAULT_ID;
-        new ab7(clippingBuilder);
+        new ClippingProperties(clippingBuilder);
         new db7(liveConfigBuilder);
         yb7 metadata = yb7.EMPTY_METADATA;
     }

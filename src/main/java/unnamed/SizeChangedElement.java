@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A modifier element that hands the block the node's size (packed width and height) whenever it
  * is measured at a new size.
  */
-public final class SizeChangedElement implements wl7 {
+public final class SizeChangedElement implements ModifierElement {
     public final Function1 onSizeChanged;
 
     public SizeChangedElement(Function1 onSizeChanged) {

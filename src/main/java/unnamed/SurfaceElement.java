@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A surface: its shape, colours, elevations and border, and the click it takes when enabled.
  */
-public final class SurfaceElement implements wl7 {
+public final class SurfaceElement implements ModifierElement {
     public final ShapeSpec shape;
     public final long containerColor;
     public final long contentColor;

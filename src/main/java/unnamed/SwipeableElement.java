@@ -6,7 +6,7 @@ import java.util.Objects;
  * The modifier element of a swipeable component: the state it drives, in which direction, and
  * its drag callbacks; equal elements leave the node as it is.
  */
-public final class SwipeableElement implements wl7 {
+public final class SwipeableElement implements ModifierElement {
     public final SwipeState state;
     public final Density density;
     public final boolean reverseDirection;

@@ -86,7 +86,7 @@ public final class SwitchLambda3 extends LambdaBase implements Function2 {
                 return unitValue;
             case 4:
                 Modifier2 modifier = (Modifier2) obj;
-                Modifier2 element = (wl7) obj2;
+                Modifier2 element = (ModifierElement) obj2;
                 Composer composer11 = (Composer) obj3;
                 // Composed elements are built with this composer before chaining. All other
                 // elements are appended unchanged.

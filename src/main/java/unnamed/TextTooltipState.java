@@ -4,7 +4,7 @@ package unnamed;
  * The tooltip of a control: its text and whether it shows.
  */
 public class TextTooltipState {
-    public final xr7 visible = new MutableValueState(Boolean.FALSE);
+    public final WritableState visible = new MutableValueState(Boolean.FALSE);
     public CharSequence text;
 
     public TextTooltipState(CharSequence text) {

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 public final class TooltipContainerRestart implements Function2 {
     private final boolean hoverable;
     private final TextTooltipState tooltip;
-    private final xr7 hovered;
+    private final WritableState hovered;
     private final boolean checked;
-    private final wl7 modifier;
+    private final ModifierElement modifier;
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public TooltipContainerRestart(boolean hoverable, TextTooltipState tooltip, xr7 hovered, boolean checked, wl7 modifier, ComposableLambdaImpl content, int changed) {
+    public TooltipContainerRestart(boolean hoverable, TextTooltipState tooltip, WritableState hovered, boolean checked, ModifierElement modifier, ComposableLambdaImpl content, int changed) {
         this.hoverable = hoverable;
         this.tooltip = tooltip;
         this.hovered = hovered;

@@ -28,7 +28,7 @@ public final class TooltipControlCallback implements Function1 {
         TextTooltipState tooltip = (TextTooltipState) c;
         if (kind == 4) {
             boolean focused = (Boolean) arg;
-            ((xr7) b).setValue(focused);
+            ((WritableState) b).setValue(focused);
             if (focused) {
                 tooltip.show();
             } else {

@@ -7,10 +7,10 @@ package unnamed;
 public final class TooltipDismissAction implements NoArgumentFunction {
     private final TextTooltipState tooltip;
     private final RememberedCoroutineScope scope;
-    private final xr7 hovered;
+    private final WritableState hovered;
     private final int kind;
 
-    public TooltipDismissAction(TextTooltipState tooltip, RememberedCoroutineScope scope, xr7 hovered, int kind) {
+    public TooltipDismissAction(TextTooltipState tooltip, RememberedCoroutineScope scope, WritableState hovered, int kind) {
         this.tooltip = tooltip;
         this.scope = scope;
         this.hovered = hovered;

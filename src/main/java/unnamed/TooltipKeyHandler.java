@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TooltipKeyHandler implements Function1 {
     private final TextTooltipState tooltip;
-    private final xr7 hovered;
+    private final WritableState hovered;
     private final boolean checked;
-    private final xr7 focused;
+    private final WritableState focused;
 
-    public TooltipKeyHandler(TextTooltipState tooltip, xr7 hovered, boolean checked, xr7 focused) {
+    public TooltipKeyHandler(TextTooltipState tooltip, WritableState hovered, boolean checked, WritableState focused) {
         this.tooltip = tooltip;
         this.hovered = hovered;
         this.checked = checked;

@@ -12,7 +12,7 @@ class TransitionEffect(
     @JvmField val transition: StepRef?,
     @JvmField val progress: FloatAnimatable,
     @JvmField val state: StepState,
-    @JvmField val onEvent: xr7,
+    @JvmField val onEvent: WritableState,
     unused: Any?,
     @JvmField val arity: Int,
 ) : Function2<Any?, Any?, Any?> {

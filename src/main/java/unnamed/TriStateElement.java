@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Makes a component with an on, off or indeterminate state clickable: a click on an enabled
  * component runs onClick, which decides the next state.
  */
-public final class TriStateElement implements wl7 {
+public final class TriStateElement implements ModifierElement {
     public final ToggleValue state;
     public final InteractionSourceHolder interactionSource;
     public final androidx.compose.material3.c indication;

@@ -80,7 +80,7 @@ public abstract class UiHelper {
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
-            wha roundedShape = DpCompanion.ofCorners(4.0f, 4.0f, 24.0f, 24.0f);
+            RoundedCornerShape roundedShape = DpCompanion.ofCorners(4.0f, 4.0f, 24.0f, 24.0f);
             FactoryCompositionLocal compositionLocal = ThemeLocals.current;
             Surfaces.surface(fillWidth, roundedShape,
                     ColorSchemes.surfaceAtElevation(((ThemeHolder) impl.j(compositionLocal)).colors, 2.0F),
@@ -261,7 +261,7 @@ public abstract class UiHelper {
             }
             String str = (String) formatted;
             impl.p(false);
-            wha roundedShape;
+            RoundedCornerShape roundedShape;
             // The shapes are 24 on the outer edges and 4 where rows meet, so stacked rows read as
             // one rounded block.
             switch (position) {
@@ -557,13 +557,13 @@ public abstract class UiHelper {
     }
 
     public static void setOutlinePath(Outline outline, PathHolder pathHolder) {
-        // When the check fails, ahb.k is called with a message instead of setting the outline
+        // When the check fails, UriResolver.k is called with a message instead of setting the outline
         // path.
         if (pathHolder instanceof PathHolder) {
             outline.setPath(pathHolder.path);
             return;
         }
-        ahb.k("Unable to obtain android.graphics.Path");
+        UriResolver.k("Unable to obtain android.graphics.Path");
     }
 
     public static void setStateDescriptionText(AccessibilityNodeInfo accessibilityNodeInfo, CharSequence charSequence) {

@@ -64,7 +64,7 @@ object VideoPlayerUi {
         }
         composer.endGroup(false)
         val resizeMode = if ("fill".equals(contentScale, ignoreCase = true)) ContentScales.d else ContentScales.c
-        val surfaceModifier = modifier as? wl7 ?: CombinedModifier(ModifierCompanion.INSTANCE, modifier)
+        val surfaceModifier = modifier as? ModifierElement ?: CombinedModifier(ModifierCompanion.INSTANCE, modifier)
         VideoScaledSurface(uri, surfaceModifier, true, false, false, !showControls, resizeMode, repository as IVideoRepository, composer as ComposerParameter, 0)
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  * an effect), kind 1 when the view is reset for reuse.
  */
 public final class VideoPositionSaver implements Function1<Object, Object> {
-    private final xr7 playerViewState;
+    private final WritableState playerViewState;
     private final Map<Object, Object> savedState;
     private final String tag;
     private final int kind;
 
     @SuppressWarnings("unchecked")
-    public VideoPositionSaver(xr7 playerViewState, Map<?, ?> savedState, String tag, int kind) {
+    public VideoPositionSaver(WritableState playerViewState, Map<?, ?> savedState, String tag, int kind) {
         this.playerViewState = playerViewState;
         this.savedState = (Map<Object, Object>) savedState;
         this.tag = tag;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VideoScaledSurfaceRestart implements Function2<Object, Object, Object> {
     private final String videoId;
-    private final wl7 modifier;
+    private final ModifierElement modifier;
     private final boolean shouldUseTextureView;
     private final boolean hasDrmFeature;
     private final boolean keepScreenOn;
@@ -16,7 +16,7 @@ public final class VideoScaledSurfaceRestart implements Function2<Object, Object
     private final IVideoRepository videoRepository;
     private final int changed;
 
-    public VideoScaledSurfaceRestart(String videoId, wl7 modifier, boolean shouldUseTextureView, boolean hasDrmFeature, boolean keepScreenOn,
+    public VideoScaledSurfaceRestart(String videoId, ModifierElement modifier, boolean shouldUseTextureView, boolean hasDrmFeature, boolean keepScreenOn,
             boolean disableFullscreenUiViews, VideoContentScale resizeMode, IVideoRepository videoRepository, int changed) {
         this.videoId = videoId;
         this.modifier = modifier;

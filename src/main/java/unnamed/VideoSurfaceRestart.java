@@ -14,12 +14,12 @@ public final class VideoSurfaceRestart implements Function2<Object, Object, Obje
     private final boolean hasDrmFeature;
     private final boolean keepScreenOn;
     private final boolean disableFullscreenUiViews;
-    private final wl7 modifier;
+    private final ModifierElement modifier;
     private final IVideoRepository videoRepository;
     private final int changed;
 
     public VideoSurfaceRestart(ScaleMode scaleMode, String videoId, boolean shouldUseTextureView, boolean hasDrmFeature,
-            boolean keepScreenOn, boolean disableFullscreenUiViews, wl7 modifier, IVideoRepository videoRepository,
+            boolean keepScreenOn, boolean disableFullscreenUiViews, ModifierElement modifier, IVideoRepository videoRepository,
             int changed) {
         this.scaleMode = scaleMode;
         this.videoId = videoId;

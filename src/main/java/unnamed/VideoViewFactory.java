@@ -14,18 +14,18 @@ public final class VideoViewFactory implements Function1<Object, Object> {
     private final Map<Object, Object> savedState;
     private final String tag;
     private final boolean hasDrmFeature;
-    private final xr7 playerState;
+    private final WritableState playerState;
     private final String videoId;
     private final boolean shouldUseTextureView;
     private final boolean disableFullscreenUiViews;
-    private final xr7 playerViewState;
+    private final WritableState playerViewState;
     private final ScaleMode scaleMode;
     private final boolean keepScreenOn;
     private final IVideoRepository videoRepository;
 
     @SuppressWarnings("unchecked")
-    public VideoViewFactory(Map<?, ?> savedState, String tag, boolean hasDrmFeature, xr7 playerState, String videoId,
-            boolean shouldUseTextureView, boolean disableFullscreenUiViews, xr7 playerViewState, ScaleMode scaleMode,
+    public VideoViewFactory(Map<?, ?> savedState, String tag, boolean hasDrmFeature, WritableState playerState, String videoId,
+            boolean shouldUseTextureView, boolean disableFullscreenUiViews, WritableState playerViewState, ScaleMode scaleMode,
             boolean keepScreenOn, IVideoRepository videoRepository) {
         this.savedState = (Map<Object, Object>) savedState;
         this.tag = tag;

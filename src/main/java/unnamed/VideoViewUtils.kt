@@ -30,7 +30,7 @@ const val FIFTH_SLOT = 15
 // Emits a layout node with a fixed measure policy for the given modifier.
 fun setNodeProperties(
     composer: ComposerParameter,
-    modifier: wl7,
+    modifier: ModifierElement,
 ) {
     val measurePolicy = BoxMeasurePolicy.l
     val composerImpl = composer as ComposerBase
@@ -61,7 +61,7 @@ fun VideoSurface(
     hasDrmFeature: Boolean,
     shouldKeepScreenOnDuringFullscreen: Boolean,
     disableFullscreenUiViews: Boolean,
-    modifier: wl7,
+    modifier: ModifierElement,
     videoRepository: IVideoRepository,
     composer: ComposerParameter,
     changed: Int,
@@ -119,14 +119,14 @@ fun VideoSurface(
             playerViewSlot = MutableStates.p(null)
             composerImpl.h0(playerViewSlot)
         }
-        val playerViewState = playerViewSlot as xr7
+        val playerViewState = playerViewSlot as WritableState
 
         var playerSlot: Any? = bg6.g(composerImpl, false, -2041709169)
         if (playerSlot === empty) {
             playerSlot = MutableStates.p(null)
             composerImpl.h0(playerSlot)
         }
-        val playerState = playerSlot as xr7
+        val playerState = playerSlot as WritableState
         composerImpl.p(false)
 
         val launchKey = playerViewState.value
@@ -142,7 +142,7 @@ fun VideoSurface(
         }
         val launchBlock = launchSlot as Function2<Any?, Any?, Nothing>
         composerImpl.p(false)
-        zv4.i(composerImpl, launchKey, launchBlock)
+        CompositionEffects.i(composerImpl, launchKey, launchBlock)
 
         val disposeKey = playerViewState.value
         composerImpl.X(-2041694390)
@@ -154,7 +154,7 @@ fun VideoSurface(
         }
         val disposeEffect = disposeSlot as Function1<Any?, Nothing>
         composerImpl.p(false)
-        zv4.e(disposeKey, disposeEffect, composerImpl)
+        CompositionEffects.e(disposeKey, disposeEffect, composerImpl)
 
         // Container node holding the player view.
         val surfaceModifier = ViewContainerModifier.h(modifier)
@@ -253,7 +253,7 @@ fun VideoSurface(
 
 fun VideoScaledSurface(
     videoId: String,
-    modifier: wl7,
+    modifier: ModifierElement,
     shouldUseTextureView: Boolean,
     hasDrmFeature: Boolean,
     shouldKeepScreenOnDuringFullscreen: Boolean,
@@ -452,7 +452,7 @@ fun obtainGestureEvent(
             if (currentCookie != -1) {
                 xAxis = (currentCookie and 0xFFFF).toShort()
             } else {
-                yad.h("Tried to get non-existent cookie")
+                SoftErrorLogger.h("Tried to get non-existent cookie")
                 return null
             }
         }
@@ -469,7 +469,7 @@ fun obtainGestureEvent(
                 // value.
                 cookies.put(gestureStartTime.toInt(), currentCookie + 1)
             } else {
-                yad.h("Tried to increment non-existent cookie")
+                SoftErrorLogger.h("Tried to increment non-existent cookie")
                 return null
             }
         }
@@ -528,8 +528,8 @@ suspend fun de2.resolve(source: w57): Any? {
     }
 }
 
-fun getAppComponent(context: Context): vt9 =
-    (context.applicationContext as? MainApplication)?.appComponent() ?: u7d.x().j().get() as vt9
+fun getAppComponent(context: Context): AppComponent =
+    (context.applicationContext as? MainApplication)?.appComponent() ?: u7d.x().j().get() as AppComponent
 
 /**
  * jea results pass through unchanged. An mea result is rewrapped, with b, c and d widened to

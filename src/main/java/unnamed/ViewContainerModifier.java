@@ -7,7 +7,7 @@ public final class ViewContainerModifier {
     private ViewContainerModifier() {
     }
 
-    public static wl7 h(wl7 modifier) {
+    public static ModifierElement h(ModifierElement modifier) {
         return modifier;
     }
 }

@@ -7,16 +7,16 @@ import java.util.Objects;
  * pointer events, whether it only shows (static), whether it is the root of the composition,
  * its semantics and the scope that clears its view bounds.
  */
-public final class ViewInteractionElement implements wl7 {
+public final class ViewInteractionElement implements ModifierElement {
     public final boolean enabled;
-    public final xq7 onBoundsChanged;
+    public final BoundsChangeListener onBoundsChanged;
     public final PointerEventListener onEvent;
     public final boolean isStatic;
     public final boolean isComposeRoot;
     public final ViewSemantics semantics;
     public final NoArgumentFunction clearViewBoundsScope;
 
-    public ViewInteractionElement(boolean enabled, xq7 onBoundsChanged, PointerEventListener onEvent, boolean isStatic, boolean isComposeRoot, ViewSemantics semantics,
+    public ViewInteractionElement(boolean enabled, BoundsChangeListener onBoundsChanged, PointerEventListener onEvent, boolean isStatic, boolean isComposeRoot, ViewSemantics semantics,
             NoArgumentFunction clearViewBoundsScope) {
         this.enabled = enabled;
         this.onBoundsChanged = onBoundsChanged;

@@ -25,6 +25,6 @@ public final class ViewInteractionElementFactory implements Function3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        return ((wl7) modifier).F(new ViewInteractionElement(enabled, null, onEvent, false, isComposeRoot, semantics, clearViewBoundsScope));
+        return ((ModifierElement) modifier).F(new ViewInteractionElement(enabled, null, onEvent, false, isComposeRoot, semantics, clearViewBoundsScope));
     }
 }

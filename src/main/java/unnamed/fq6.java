@@ -22,30 +22,30 @@ public final class fq6 {
     }
 
     /** Filled: primary container and on-primary content. */
-    public static wg5 r(Map<ColorSchemeKeyTokens, Long> scheme) {
+    public static IconButtonColors r(Map<ColorSchemeKeyTokens, Long> scheme) {
         long onSurface = role(scheme, ColorSchemeKeyTokens.OnSurface);
-        return new wg5(role(scheme, ColorSchemeKeyTokens.Primary), role(scheme, ColorSchemeKeyTokens.OnPrimary), ColorConversions.withAlpha(onSurface, 0.12f),
+        return new IconButtonColors(role(scheme, ColorSchemeKeyTokens.Primary), role(scheme, ColorSchemeKeyTokens.OnPrimary), ColorConversions.withAlpha(onSurface, 0.12f),
                 ColorConversions.withAlpha(onSurface, 0.38f));
     }
 
     /** Outlined: no container, on-surface-variant content. */
-    public static wg5 u(Map<ColorSchemeKeyTokens, Long> scheme) {
+    public static IconButtonColors u(Map<ColorSchemeKeyTokens, Long> scheme) {
         long onSurface = role(scheme, ColorSchemeKeyTokens.OnSurface);
-        return new wg5(0L, role(scheme, ColorSchemeKeyTokens.OnSurfaceVariant), 0L, ColorConversions.withAlpha(onSurface, 0.38f));
+        return new IconButtonColors(0L, role(scheme, ColorSchemeKeyTokens.OnSurfaceVariant), 0L, ColorConversions.withAlpha(onSurface, 0.38f));
     }
 
     /** Tonal: secondary container; content in its on-colour unless a content colour is given. */
-    public static wg5 e(Map<ColorSchemeKeyTokens, Long> scheme, long contentColor) {
+    public static IconButtonColors e(Map<ColorSchemeKeyTokens, Long> scheme, long contentColor) {
         long onSurface = role(scheme, ColorSchemeKeyTokens.OnSurface);
         long content = contentColor != ColorConversions.UNSPECIFIED ? contentColor : role(scheme, ColorSchemeKeyTokens.OnSecondaryContainer);
-        return new wg5(role(scheme, ColorSchemeKeyTokens.SecondaryContainer), content, ColorConversions.withAlpha(onSurface, 0.12f),
+        return new IconButtonColors(role(scheme, ColorSchemeKeyTokens.SecondaryContainer), content, ColorConversions.withAlpha(onSurface, 0.12f),
                 ColorConversions.withAlpha(onSurface, 0.38f));
     }
 
     /** Elevated: low surface container, content in the content colour. */
-    public static wg5 k(Map<ColorSchemeKeyTokens, Long> scheme, long contentColor) {
+    public static IconButtonColors k(Map<ColorSchemeKeyTokens, Long> scheme, long contentColor) {
         long onSurface = role(scheme, ColorSchemeKeyTokens.OnSurface);
-        return new wg5(role(scheme, ColorSchemeKeyTokens.SurfaceContainerLow), contentColor, ColorConversions.withAlpha(onSurface, 0.12f),
+        return new IconButtonColors(role(scheme, ColorSchemeKeyTokens.SurfaceContainerLow), contentColor, ColorConversions.withAlpha(onSurface, 0.12f),
                 ColorConversions.withAlpha(onSurface, 0.38f));
     }
 }

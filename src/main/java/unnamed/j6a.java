@@ -4,7 +4,7 @@ package unnamed;
  * The reflection factory: the Kotlin class references of Java classes.
  */
 public class j6a extends ReflectionFactory {
-    public w66 b(Class javaClass) {
+    public KotlinClass b(Class javaClass) {
         return new ClassReference(javaClass);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
  * takes the player back, and both states are emptied.
  */
 public final class kf implements Function1<Object, Object> {
-    private final xr7 playerViewState;
+    private final WritableState playerViewState;
     private final IVideoRepository videoRepository;
-    private final xr7 playerState;
+    private final WritableState playerState;
     private final String videoId;
     private final int kind;
 
-    public kf(xr7 playerViewState, IVideoRepository videoRepository, xr7 playerState, String videoId, int kind) {
+    public kf(WritableState playerViewState, IVideoRepository videoRepository, WritableState playerState, String videoId, int kind) {
         this.playerViewState = playerViewState;
         this.videoRepository = videoRepository;
         this.playerState = playerState;

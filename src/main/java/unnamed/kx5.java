@@ -14,7 +14,7 @@ public final class kx5 {
     }
 
     /** Hands the node's key events to onKeyEvent, which says whether it consumed them. */
-    public static wl7 S(wl7 modifier, Function1 onKeyEvent) {
+    public static ModifierElement S(ModifierElement modifier, Function1 onKeyEvent) {
         return modifier.F(new KeyEventElement(onKeyEvent, null));
     }
 }

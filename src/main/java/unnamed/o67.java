@@ -22,7 +22,7 @@ public final class o67 {
     }
 
     /** Composes the preview content of context, inside modifier (none when null). */
-    public static void o(PreviewComponent context, wl7 modifier, ComposerParameter composer, int changed) {
+    public static void o(PreviewComponent context, ModifierElement modifier, ComposerParameter composer, int changed) {
         ComposerBase c = (ComposerBase) composer;
         c.X(-1001110911);
         context.a(modifier == null ? ModifierChainStart.a : modifier, composer, changed);

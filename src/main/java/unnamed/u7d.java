@@ -8,13 +8,13 @@ import java.util.function.Supplier;
 public final class u7d {
     private static final u7d INSTANCE = new u7d();
     /** The component that the application built. */
-    public volatile vt9 component;
+    public volatile AppComponent component;
 
     public static u7d x() {
         return INSTANCE;
     }
 
-    public Supplier<vt9> j() {
+    public Supplier<AppComponent> j() {
         return () -> component;
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class z28 {
     public final q28 a;
-    public final x28 c;
+    public final StateScope c;
 
-    public z28(q28 a, x28 c) {
+    public z28(q28 a, StateScope c) {
         this.a = a;
         this.c = c;
     }

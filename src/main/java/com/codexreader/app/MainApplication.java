@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import unnamed.DeferredFactory;
 import unnamed.WorkConfig;
 import unnamed.u7d;
-import unnamed.vt9;
+import unnamed.AppComponent;
 
 /**
  * The app's start: Android creates it before any activity, service or provider.
@@ -35,13 +35,13 @@ public class MainApplication extends Application implements ReactApplication {
     private final Lazy reactHost = LazyKt.lazy(new DeferredFactory(17, this));
 
     /** The app's component, built once. */
-    private final vt9 appComponent = new vt9(this);
+    private final AppComponent appComponent = new AppComponent(this);
 
     public MainApplication() {
         u7d.x().component = appComponent;
     }
 
-    public vt9 appComponent() {
+    public AppComponent appComponent() {
         return appComponent;
     }
 

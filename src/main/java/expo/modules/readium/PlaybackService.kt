@@ -14,14 +14,14 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.TypedValue
 import unnamed.PlaybackPlayingListener
-import unnamed.ab7
-import unnamed.ahb
-import unnamed.b63
+import unnamed.ClippingProperties
+import unnamed.UriResolver
+import unnamed.PlaybackServiceTask
 import unnamed.bb7
-import unnamed.bx1
+import unnamed.CustomActionRunner
 import unnamed.c5c
 import unnamed.c7a
-import unnamed.c97
+import unnamed.NotificationController
 import unnamed.cb7
 import unnamed.cc7
 import unnamed.DownloadedAudioBook
@@ -105,17 +105,17 @@ import unnamed.w0d
 import unnamed.x04
 import unnamed.x5e
 import unnamed.xa8
-import unnamed.xb3
+import unnamed.BlockingDispatcher
 import unnamed.xb7
 import unnamed.xc7
-import unnamed.xc9
-import unnamed.xh
+import unnamed.LocatorMap
+import unnamed.ReflectiveMethodReference
 import unnamed.ya7
 import unnamed.yb7
-import unnamed.yj3
-import unnamed.ynb
-import unnamed.yqb
-import unnamed.zqb
+import unnamed.DurationConversions
+import unnamed.JsonHelpers
+import unnamed.StringOperations
+import unnamed.MultilineStrings
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -153,7 +153,7 @@ class PlaybackService : Service() {
 
     val rootItem: jb7 = jb7(
         "root",
-        ab7(ya7()),
+        ClippingProperties(ya7()),
         null,
         db7(cb7()),
         yb7(xb7().apply {
@@ -169,9 +169,9 @@ class PlaybackService : Service() {
     var customCommandListener: PositionRecorder? = null
 
     @Volatile var activeBookUuid: String? = null
-    @Volatile var activeLocatorMap: xc9? = null
+    @Volatile var activeLocatorMap: LocatorMap? = null
     var positionSaveJob: LaunchedJob? = null
-    val keepAlivePlayerScope = IconButtons.d(xb3.a + SupervisorJobFactory.a())
+    val keepAlivePlayerScope = IconButtons.d(BlockingDispatcher.a + SupervisorJobFactory.a())
 
     @Volatile var initialTrackIndex = -1 // track index found while resolving media items
     @Volatile var initialPositionMs = 0L // position in that track, in ms
@@ -199,7 +199,7 @@ class PlaybackService : Service() {
             }
             return jb7(
                 itemId,
-                ab7(ya7()),
+                ClippingProperties(ya7()),
                 null,
                 db7(cb7()),
                 yb7(xb7().apply {
@@ -252,7 +252,7 @@ class PlaybackService : Service() {
                         val source = if (hasMemberView) "book_entry_member m"
                         else "(SELECT uuid AS book_uuid, uuid AS member_uuid FROM book) m"
                         database.rawQuery(
-                            zqb.I(
+                            MultilineStrings.I(
                                 "\n            SELECT " + LibraryDatabase.a(database) +
                                     "\n            FROM " + source +
                                     "\n            INNER JOIN book b ON b.uuid = m.member_uuid\n            \n            LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'\n            LEFT JOIN readaloud r ON r.book_uuid = b.uuid AND r.download_status = 'DOWNLOADED'\n        \n            WHERE m.book_uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            "
@@ -283,7 +283,7 @@ class PlaybackService : Service() {
                             null
                         } else {
                             database.rawQuery(
-                                zqb.I(
+                                MultilineStrings.I(
                                     "\n            SELECT " + LibraryDatabase.a(database) +
                                         "\n            FROM book b\n            " + joins +
                                         "\n            WHERE b.uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            LIMIT 1\n            "
@@ -400,7 +400,7 @@ class PlaybackService : Service() {
                             }
                             // The media id is the href. resolvePair and scheduleFragmentMessages
                             // match locator hrefs and timeline keys against it.
-                            built.add(jb7(href, ab7(ya7()), localConfiguration, db7(cb7()), metadata, fb7.d))
+                            built.add(jb7(href, ClippingProperties(ya7()), localConfiguration, db7(cb7()), metadata, fb7.d))
                         }
                         tracks = built
                     }
@@ -430,7 +430,7 @@ class PlaybackService : Service() {
                                 // newest position. is_own is 1 only for the node's own row. When a
                                 // kind has no row, its timestamp stays 0.
                                 database.rawQuery(
-                                    zqb.I(
+                                    MultilineStrings.I(
                                         "\n            SELECT m.member_uuid = m.book_uuid AS is_own, p.locator, COALESCE(p.timestamp, 0)\n            FROM " +
                                             source +
                                             "\n            INNER JOIN position p ON p.book_uuid = m.member_uuid\n            WHERE m.book_uuid = ?\n            ORDER BY p.timestamp DESC\n            "
@@ -635,7 +635,7 @@ class PlaybackService : Service() {
                 val raw = JSONArray(timelineJson)
                 buildList {
                     for (i in 0 until raw.length()) {
-                        raw.optJSONObject(i)?.let { k46.n(ynb.b0(it)) }?.let { add(it) }
+                        raw.optJSONObject(i)?.let { k46.n(JsonHelpers.b0(it)) }?.let { add(it) }
                     }
                 }
             }.getOrNull()
@@ -688,7 +688,7 @@ class PlaybackService : Service() {
         val metadata = yb7(metadataBuilder)
         // Ids have the form "book:<uuid>:<format>", which resolveMediaItems parses back apart.
         val itemId = "book:" + book.a + ":" + book.e
-        return jb7(itemId, ab7(ya7()), null, db7(cb7()), metadata, fb7.d)
+        return jb7(itemId, ClippingProperties(ya7()), null, db7(cb7()), metadata, fb7.d)
     }
 
     fun coverUri(itemId: String): Uri {
@@ -699,7 +699,7 @@ class PlaybackService : Service() {
         val subpath = book.g
         val intermediate = book.e
         // A null or blank subpath falls back to "books/extracted/<uuid>/<format>" under filesDir.
-        val libraryRoot = subpath.takeUnless { it == null || yqb.l0(it) }
+        val libraryRoot = subpath.takeUnless { it == null || StringOperations.l0(it) }
         return if (libraryRoot != null) {
             File(File(filesDir, libraryRoot), "extracted/$intermediate")
         } else {
@@ -839,11 +839,11 @@ class PlaybackService : Service() {
         playerBuilder.k = 1
         playerBuilder.l = true
         // Seek increments: 15 s forward, 30 s back. Both must be positive.
-        val seekForwardMs = yj3.d(o67.p0(15, DurationUnit.SECONDS))
+        val seekForwardMs = DurationConversions.d(o67.p0(15, DurationUnit.SECONDS))
         Assertions.z(seekForwardMs > 0L)
         Assertions.H(!playerBuilder.C)
         playerBuilder.r = seekForwardMs
-        val seekBackMs = yj3.d(o67.p0(30, DurationUnit.SECONDS))
+        val seekBackMs = DurationConversions.d(o67.p0(30, DurationUnit.SECONDS))
         Assertions.z(seekBackMs > 0L)
         Assertions.H(!playerBuilder.C)
         playerBuilder.s = seekBackMs
@@ -851,7 +851,7 @@ class PlaybackService : Service() {
         Assertions.z("Storyteller" != dx8.c.a)
         playerBuilder.D = "Storyteller"
         val upstreamFactory = id7(this, e45().apply { c = true })
-        val dataSourceFactory = dv9(upstreamFactory, ahb(2))
+        val dataSourceFactory = dv9(upstreamFactory, UriResolver(2))
         val defaultFactory = id7(this)
         val mediaSourceFactory = qx2(defaultFactory, DefaultExtractorsFactory())
         mediaSourceFactory.b = dataSourceFactory
@@ -950,7 +950,7 @@ class PlaybackService : Service() {
         this.player = newPlayer
         val firstHandler = PositionLookup(this, 0)
         val secondHandler = PositionLookup(this, 1)
-        val textLocatorRequest = xh(3, 0, PlaybackService::class.java, this, "requestTextLocator", "requestTextLocator(Ljava/lang/String;Lexpo/modules/readium/OverlayPar;Lkotlin/jvm/functions/Function0;)Z")
+        val textLocatorRequest = ReflectiveMethodReference(3, 0, PlaybackService::class.java, this, "requestTextLocator", "requestTextLocator(Ljava/lang/String;Lexpo/modules/readium/OverlayPar;Lkotlin/jvm/functions/Function0;)Z")
         val listener = PositionRecorder(this, newPlayer, firstHandler, secondHandler, textLocatorRequest)
         listeners.a(listener)
         this.customCommandListener = listener
@@ -1011,13 +1011,13 @@ class PlaybackService : Service() {
             ?: Bundle.EMPTY
 
         val manager = getMediaNotificationManager(null)
-        val controller: c97? = manager.b(session)
+        val controller: NotificationController? = manager.b(session)
         // The action runs on the player's application looper, and only when the manager has a
         // controller for the session.
         if (controller != null) {
             fbd.O(
                 Handler((session.b() as p14).u),
-                bx1(manager, session, customAction, customActionExtras, controller)
+                CustomActionRunner(manager, session, customAction, customActionExtras, controller)
             )
         }
         return START_STICKY
@@ -1095,7 +1095,7 @@ class PlaybackService : Service() {
                 throw e
             }
             w0d.u("MSessionService", "Failed to start foreground", e)
-            handler.post(b63(29, this))
+            handler.post(PlaybackServiceTask(29, this))
             false
         }
     }

@@ -13,7 +13,7 @@ import unnamed.FontResolver;
 import unnamed.Modifier2;
 import unnamed.StyledText;
 
-public final class TextAnnotatedStringElement implements unnamed.wl7 {
+public final class TextAnnotatedStringElement implements unnamed.ModifierElement {
     public final StyledText text;
     public final ComposeTextStyle style;
     public final FontResolver fontFamilyResolver;

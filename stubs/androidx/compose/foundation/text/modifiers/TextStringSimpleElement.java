@@ -11,7 +11,7 @@ import unnamed.ComposeTextStyle;
 import unnamed.FontResolver;
 import unnamed.Modifier2;
 
-public final class TextStringSimpleElement implements unnamed.wl7 {
+public final class TextStringSimpleElement implements unnamed.ModifierElement {
     public final String text;
     public final ComposeTextStyle style;
     public final FontResolver fontFamilyResolver;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears the bounds of a view in its window change.
+ */
+public interface BoundsChangeListener {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Effects and remembered helpers of compositions.
+ */
+public final class CompositionEffects {
+    private CompositionEffects() {
+    }
+
+    /** The coroutine scope of this place in the composition. */
+    public static RememberedCoroutineScope A(ComposerParameter composer) {
+        ComposerBase c = (ComposerBase) composer;
+        Object remembered = c.L();
+        if (remembered == EmptySlotMarker.a) {
+            RememberedCoroutineScope scope = () -> EmptyScopeContext.INSTANCE;
+            c.h0(scope);
+            return scope;
+        }
+        return (RememberedCoroutineScope) remembered;
+    }
+
+    /** A state that holds value, updated on each composition. */
+    public static WritableState V(int changed, int defaults, ComposerParameter composer, Object value) {
+        ComposerBase c = (ComposerBase) composer;
+        Object remembered = c.L();
+        if (remembered == EmptySlotMarker.a) {
+            remembered = MutableStates.p(value);
+            c.h0(remembered);
+        }
+        WritableState state = (WritableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** Runs effect when key is new here; the dispose action it gives runs when the key changes. */
+    public static void e(Object key, Function1 effect, ComposerParameter composer) {
+        ComposerBase c = (ComposerBase) composer;
+        Object remembered = c.L();
+        if (remembered instanceof Object[] && Objects.equals(((Object[]) remembered)[0], key)) {
+            return;
+        }
+        if (remembered instanceof Object[] && ((Object[]) remembered)[1] instanceof Runnable) {
+            ((Runnable) ((Object[]) remembered)[1]).run();
+        }
+        c.h0(new Object[] {key, effect.invoke(null)});
+    }
+
+    /** Starts block when key is new here (a launched effect). */
+    public static void i(ComposerParameter composer, Object key, Function2 block) {
+        ComposerBase c = (ComposerBase) composer;
+        Object remembered = c.L();
+        if (remembered instanceof Object[] && Objects.equals(((Object[]) remembered)[0], key)) {
+            return;
+        }
+        c.h0(new Object[] {key});
+        ContinuationKt.startCoroutine(block, A(composer), new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+    }
+}

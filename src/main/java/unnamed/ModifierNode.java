@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of the modifier chain.
+ */
+public class ModifierNode {
+}

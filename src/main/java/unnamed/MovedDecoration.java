@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A decoration moved to another position of its group.
+ */
+public final class MovedDecoration extends DecorationChange {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A node of the modifier chain.
- */
-public class vl7 {
-}

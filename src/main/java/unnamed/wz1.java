@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A widget of a constraint layout that references are applied to.
- */
-public class wz1 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Hears the bounds of a view in its window change.
- */
-public interface xq7 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A decoration moved to another position of its group.
- */
-public final class zs2 extends DecorationChange {
-}

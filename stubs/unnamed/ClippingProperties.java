@@ -8,7 +8,7 @@ public final class ClippingProperties {
     public final long a;
     public final long b;
 
-    public ClippingProperties(ya7 builder) {
+    public ClippingProperties(ClippingConfigurationBuilder builder) {
         this.a = builder.a;
         this.b = builder.b;
     }

@@ -8,13 +8,13 @@ import android.os.Bundle;
  * custom command.
  */
 public final class CustomActionRunner implements Runnable {
-    public final gc7 a;
-    public final mb7 b;
+    public final MediaNotificationManager a;
+    public final MediaLibrarySession b;
     public final String c;
     public final Bundle d;
     public final NotificationController e;
 
-    public CustomActionRunner(gc7 manager, mb7 session, String action, Bundle extras, NotificationController controller) {
+    public CustomActionRunner(MediaNotificationManager manager, MediaLibrarySession session, String action, Bundle extras, NotificationController controller) {
         this.a = manager;
         this.b = session;
         this.c = action;

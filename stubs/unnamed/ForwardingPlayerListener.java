@@ -25,7 +25,7 @@ public final class ForwardingPlayerListener implements p14.Listener {
     }
 
     @Override
-    public void onMediaItemTransition(jb7 item, int reason) {
+    public void onMediaItemTransition(MediaItem item, int reason) {
         listener.onMediaItemTransition(item, reason);
     }
 

@@ -31,14 +31,14 @@ public class MediaController2 extends Presenter {
     public final ControllerListener listener;
     public final Looper applicationLooper;
     public final ControllerFuture future;
-    public final js5 bitmapLoader;
+    public final CacheBitmapLoader bitmapLoader;
     public final Session session = new Session();
     private final List<Object> listeners = new ArrayList<>();
     /** Whether the service is bound, until release. */
     private boolean bound;
 
     public MediaController2(Context context, SessionToken token, Bundle connectionHints, ControllerListener listener,
-            Looper applicationLooper, ControllerFuture future, js5 bitmapLoader) {
+            Looper applicationLooper, ControllerFuture future, CacheBitmapLoader bitmapLoader) {
         this.context = context;
         this.token = token;
         this.connectionHints = connectionHints;
@@ -64,13 +64,13 @@ public class MediaController2 extends Presenter {
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            if (!(binder instanceof fe7)) {
+            if (!(binder instanceof MediaSessionServiceStub)) {
                 fail(new IllegalStateException("No session in " + token.componentName.getClassName()));
                 return;
             }
-            xc7 info = new xc7(context.getPackageName(), Process.myUid());
+            ControllerInfo info = new ControllerInfo(context.getPackageName(), Process.myUid());
             info.e = MediaController2.this;
-            ((fe7) binder).e(info, (impl, registration) -> MediaUtil.postOrRun(new Handler(applicationLooper), () -> {
+            ((MediaSessionServiceStub) binder).e(info, (impl, registration) -> MediaUtil.postOrRun(new Handler(applicationLooper), () -> {
                 if (impl == null || impl.k()) {
                     fail(new IllegalStateException("No session in " + token.componentName.getClassName()));
                 } else if (registration == null) {
@@ -204,11 +204,11 @@ public class MediaController2 extends Presenter {
         return getItemCount();
     }
 
-    public jb7 getItemAt(int index) {
+    public MediaItem getItemAt(int index) {
         return player().f().get(index);
     }
 
-    public jb7 getMediaItemAt(int index) {
+    public MediaItem getMediaItemAt(int index) {
         return getItemAt(index);
     }
 
@@ -221,12 +221,12 @@ public class MediaController2 extends Presenter {
         return getCurrentMediaItemIndex();
     }
 
-    public jb7 getCurrentItem() {
+    public MediaItem getCurrentItem() {
         p14 player = player();
         return player == null ? null : player.i();
     }
 
-    public jb7 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         return getCurrentItem();
     }
 
@@ -258,8 +258,8 @@ public class MediaController2 extends Presenter {
 
     /** The controller's side of its connection to the session. */
     public static final class Session {
-        public mb7.Impl impl;
-        public xc7 info;
+        public MediaLibrarySession.Impl impl;
+        public ControllerInfo info;
         public Closeable registration;
 
         public boolean isConnected() {
@@ -270,7 +270,7 @@ public class MediaController2 extends Presenter {
         public void removeMediaItems(int fromIndex, int toIndex) {
             p14 player = impl.player;
             MediaUtil.postOrRun(impl.handler, () -> {
-                List<jb7> items = new ArrayList<>(player.f());
+                List<MediaItem> items = new ArrayList<>(player.f());
                 int to = Math.min(toIndex, items.size());
                 if (fromIndex >= to) {
                     return;
@@ -284,7 +284,7 @@ public class MediaController2 extends Presenter {
         }
 
         /** Sets the player's queue through the session, which resolves the items and prepares it. */
-        public void setMediaItems(List<jb7> items) {
+        public void setMediaItems(List<MediaItem> items) {
             MediaUtil.postOrRun(impl.handler, () -> impl.f(info, items, -1, 0L));
         }
 

@@ -9,12 +9,12 @@ import android.os.Looper;
  * whether it is connected and gives the session's custom layout.
  */
 public final class NotificationController {
-    public final xc7 a;
-    public final mb7 b;
+    public final ControllerInfo a;
+    public final MediaLibrarySession b;
     public final Impl d;
     private final java.io.Closeable connection;
 
-    public NotificationController(mb7 session, xc7 info) {
+    public NotificationController(MediaLibrarySession session, ControllerInfo info) {
         this.a = info;
         this.b = session;
         this.connection = session.a.c(info);

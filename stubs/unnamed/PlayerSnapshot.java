@@ -9,8 +9,8 @@ package unnamed;
 public final class PlayerSnapshot implements Cloneable {
     public static final PlayerSnapshot EMPTY_SNAPSHOT = new PlayerSnapshot(null, 0, SessionPositionSnapshot.DEFAULT,
             new PlayerPosition(0, 0L), new PlayerPosition(0, 0L), 0, PlaybackSpeedSettings.DEFAULT, 0, false,
-            VideoDimensions.UNKNOWN, Timeline.EMPTY, 0, yb7.EMPTY_METADATA, 1.0f, 1.0f, g50.g, 0, t92.d,
-            new OutputDeviceInfo(0, 0, 0), 0, false, false, 1, 0, 1, false, false, yb7.EMPTY_METADATA, 5000L, 15000L,
+            VideoDimensions.UNKNOWN, Timeline.EMPTY, 0, MediaMetadata.EMPTY_METADATA, 1.0f, 1.0f, AudioAttributes.g, 0, CueGroup.d,
+            new OutputDeviceInfo(0, 0, 0), 0, false, false, 1, 0, 1, false, false, MediaMetadata.EMPTY_METADATA, 5000L, 15000L,
             3000L, TrackGroups.NO_TRACKS, TrackSelectionSettings.DEFAULT);
 
     public PlaybackFailure playerError;
@@ -25,12 +25,12 @@ public final class PlayerSnapshot implements Cloneable {
     public VideoDimensions videoSize;
     public Timeline timeline;
     public int timelineChangeReason;
-    public yb7 playlistMetadata;
+    public MediaMetadata playlistMetadata;
     public float volume;
     public float unmuteVolume;
-    public g50 audioAttributes;
+    public AudioAttributes audioAttributes;
     public int audioSessionId;
-    public t92 cues;
+    public CueGroup cues;
     public OutputDeviceInfo deviceInfo;
     public int deviceVolume;
     public boolean deviceMuted;
@@ -40,7 +40,7 @@ public final class PlayerSnapshot implements Cloneable {
     public int playbackState;
     public boolean isPlaying;
     public boolean isLoading;
-    public yb7 mediaMetadata;
+    public MediaMetadata mediaMetadata;
     public long seekBackIncrementMs;
     public long seekForwardIncrementMs;
     public long maxSeekToPreviousPositionMs;
@@ -51,10 +51,10 @@ public final class PlayerSnapshot implements Cloneable {
             SessionPositionSnapshot sessionPositionInfo, PlayerPosition oldPositionInfo,
             PlayerPosition newPositionInfo, int discontinuityReason, PlaybackSpeedSettings playbackParameters,
             int repeatMode, boolean shuffleModeEnabled, VideoDimensions videoSize, Timeline timeline,
-            int timelineChangeReason, yb7 playlistMetadata, float volume, float unmuteVolume, g50 audioAttributes,
-            int audioSessionId, t92 cues, OutputDeviceInfo deviceInfo, int deviceVolume, boolean deviceMuted,
+            int timelineChangeReason, MediaMetadata playlistMetadata, float volume, float unmuteVolume, AudioAttributes audioAttributes,
+            int audioSessionId, CueGroup cues, OutputDeviceInfo deviceInfo, int deviceVolume, boolean deviceMuted,
             boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, int playbackState,
-            boolean isPlaying, boolean isLoading, yb7 mediaMetadata, long seekBackIncrementMs,
+            boolean isPlaying, boolean isLoading, MediaMetadata mediaMetadata, long seekBackIncrementMs,
             long seekForwardIncrementMs, long maxSeekToPreviousPositionMs, TrackGroups currentTracks,
             TrackSelectionSettings trackSelectionParameters) {
         this.playerError = playerError;

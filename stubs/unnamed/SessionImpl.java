@@ -79,7 +79,7 @@ public abstract class SessionImpl {
 
     /** Whether the controller is the system UI's. */
     public static boolean isSystemController(ConnectedController controller) {
-        return controller instanceof xc7 && "com.android.systemui".equals(((xc7) controller).b);
+        return controller instanceof ControllerInfo && "com.android.systemui".equals(((ControllerInfo) controller).b);
     }
 
     public abstract boolean isReleased();

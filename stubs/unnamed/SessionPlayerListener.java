@@ -41,7 +41,7 @@ public final class SessionPlayerListener implements p14.Listener {
     }
 
     @Override
-    public void onMediaItemTransition(jb7 item, int reason) {
+    public void onMediaItemTransition(MediaItem item, int reason) {
         PlayerSnapshot info = change();
         if (info != null) {
             info.mediaItemTransitionReason = reason;

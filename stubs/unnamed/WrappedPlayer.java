@@ -42,7 +42,7 @@ public final class WrappedPlayer {
     /** The position now, with the current item's duration; nothing is buffered beyond the position. */
     public SessionPositionSnapshot createSessionPositionInfo() {
         PlayerPosition position = createPositionInfo();
-        jb7 item = player.i();
+        MediaItem item = player.i();
         long duration = item != null && item.e != null && item.e.e != null ? item.e.e : 0L;
         return SessionPositionSnapshot.now(position, duration, position.positionMs);
     }
@@ -65,8 +65,8 @@ public final class WrappedPlayer {
     }
 
     /** The player keeps no playlist metadata. */
-    public yb7 getPlaylistMetadata() {
-        return yb7.EMPTY_METADATA;
+    public MediaMetadata getPlaylistMetadata() {
+        return MediaMetadata.EMPTY_METADATA;
     }
 
     /** The player's own volume; it plays at full volume. */
@@ -74,7 +74,7 @@ public final class WrappedPlayer {
         return 1.0f;
     }
 
-    public g50 getAudioAttributes() {
+    public AudioAttributes getAudioAttributes() {
         return player.b.i;
     }
 
@@ -120,9 +120,9 @@ public final class WrappedPlayer {
     }
 
     /** The current item's metadata; empty with no item. */
-    public yb7 getMediaMetadata() {
-        jb7 item = player.i();
-        return item != null && item.e != null ? item.e : yb7.EMPTY_METADATA;
+    public MediaMetadata getMediaMetadata() {
+        MediaItem item = player.i();
+        return item != null && item.e != null ? item.e : MediaMetadata.EMPTY_METADATA;
     }
 
     /** The player has no tracks to choose from. */

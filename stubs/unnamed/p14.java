@@ -36,7 +36,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         default void onRepeatModeChanged(int repeatMode) {
         }
 
-        default void onMediaItemTransition(jb7 item, int reason) {
+        default void onMediaItemTransition(MediaItem item, int reason) {
         }
 
         default void onPositionDiscontinuity(int reason) {
@@ -60,7 +60,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     private static final long TICK_MS = 100L;
 
     public final Context a;
-    public final x04 b;
+    public final ExoPlayerBuilder b;
     public final Looper u;
     public final Listeners n;
     public final f0c k;
@@ -75,7 +75,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     public Info n0 = new Info(1, false, null, 0L, 0L, 0L);
     public Surface T;
     public Object surfaceHolder;
-    public t92 c0 = t92.d;
+    public CueGroup c0 = CueGroup.d;
     public boolean g0;
     public VideoDimensions videoSize = VideoDimensions.UNKNOWN;
     public final long seekBackIncrementMs;
@@ -84,8 +84,8 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     /** The listeners the player tells of changes (n's list). */
     public final CopyOnWriteArrayList<Object> listeners;
 
-    private final List<jb7> queue = new ArrayList<>();
-    private final List<ix8> messages = new ArrayList<>();
+    private final List<MediaItem> queue = new ArrayList<>();
+    private final List<PlayerMessage> messages = new ArrayList<>();
     private int index;
     private long positionMs;
     private long playingSince;
@@ -98,7 +98,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     private TrackSelectionSettings trackSelection = TrackSelectionSettings.DEFAULT;
     private final Runnable tick = this::tick;
 
-    public p14(x04 builder) {
+    public p14(ExoPlayerBuilder builder) {
         Assertions.H(builder.C);
         this.a = builder.a;
         this.b = builder;
@@ -113,11 +113,11 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         this.m = new Internal();
         this.t = new Analytics(new f0c(handler));
         this.v = new Meter();
-        ((CopyOnWriteArrayList<eg0>) v.c.b).add(new eg0(handler, t));
+        ((CopyOnWriteArrayList<HandlerAndListener>) v.c.b).add(new HandlerAndListener(handler, t));
         this.z = new Noisy();
         this.A = new Lock(builder.k != 0);
         this.B = new Lock(builder.k == 2);
-        rrb own = new rrb(this);
+        WakeLockListener own = new WakeLockListener(this);
         n.a(own);
         this.E = new Registration(new f0c(handler), this, own);
     }
@@ -149,12 +149,12 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         return new PlayerCommands(builder.build());
     }
 
-    public ix8 U(ix8.Target target) {
-        return new ix8(this, target);
+    public PlayerMessage U(PlayerMessage.Target target) {
+        return new PlayerMessage(this, target);
     }
 
     /** Takes a sent message; it is delivered when playback reaches its position. */
-    void a(ix8 message) {
+    void a(PlayerMessage message) {
         messages.add(message);
         deliverMessages();
     }
@@ -192,7 +192,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
      * Replaces the queue and starts at the item and position given (startIndex -1: the first, from 0);
      * an ended player with items again is ready.
      */
-    public void c(List<jb7> items, int startIndex, long startPositionMs) {
+    public void c(List<MediaItem> items, int startIndex, long startPositionMs) {
         K0();
         boolean wasPlaying = o0();
         queue.clear();
@@ -209,7 +209,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         }
         n.e(0, listener -> ((Listener) listener).onTimelineChanged(0));
         if (!queue.isEmpty()) {
-            jb7 item = queue.get(index);
+            MediaItem item = queue.get(index);
             n.e(1, listener -> ((Listener) listener).onMediaItemTransition(item, 3));
         }
         playingChanged(wasPlaying);
@@ -243,7 +243,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
             ((Listener) listener).onPositionDiscontinuity(oldPosition, newPosition, 1);
         });
         if (changed) {
-            jb7 item = queue.get(index);
+            MediaItem item = queue.get(index);
             n.e(1, listener -> ((Listener) listener).onMediaItemTransition(item, 2));
         }
         if (n0.e == 4) {
@@ -255,7 +255,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     }
 
     /** The queue. */
-    public List<jb7> f() {
+    public List<MediaItem> f() {
         return Collections.unmodifiableList(queue);
     }
 
@@ -265,7 +265,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     }
 
     /** The current item, or null when the queue is empty. */
-    public jb7 i() {
+    public MediaItem i() {
         return queue.isEmpty() ? null : queue.get(index);
     }
 
@@ -364,12 +364,12 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     }
 
     @Override
-    public void setMediaItem(jb7 item) {
+    public void setMediaItem(MediaItem item) {
         c(Collections.singletonList(item), -1, 0L);
     }
 
     @Override
-    public void setMediaItemWithPosition(jb7 item, long position) {
+    public void setMediaItemWithPosition(MediaItem item, long position) {
         c(Collections.singletonList(item), 0, position);
     }
 
@@ -415,7 +415,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
 
     /** Adds an item at the end of the queue, at a random place of the shuffle order. */
     @Override
-    public void addMediaItem(jb7 item) {
+    public void addMediaItem(MediaItem item) {
         K0();
         queue.add(item);
         shuffleOrder = shuffleOrder.insertRandom(queue.size() - 1, 1);
@@ -629,7 +629,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
                 index = next;
                 positionMs = 0L;
                 playingSince = SystemClock.elapsedRealtime();
-                jb7 item = queue.get(index);
+                MediaItem item = queue.get(index);
                 n.e(1, listener -> ((Listener) listener).onMediaItemTransition(item, 0));
                 n.e(11, listener -> {
                     ((Listener) listener).onPositionDiscontinuity(0);
@@ -650,7 +650,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
             return;
         }
         long position = h();
-        for (ix8 message : new ArrayList<>(messages)) {
+        for (PlayerMessage message : new ArrayList<>(messages)) {
             if (message.f == index && message.g <= position && !message.h) {
                 message.h = true;
                 message.a.a(0, message.e);
@@ -661,7 +661,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
         }
     }
 
-    private static long durationOf(jb7 item) {
+    private static long durationOf(MediaItem item) {
         return item != null && item.e != null && item.e.e != null ? item.e.e : 0L;
     }
 
@@ -727,7 +727,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
 
     /** Listeners of the bandwidth meter (b). */
     public static final class Dispatcher {
-        public final Object b = new CopyOnWriteArrayList<eg0>();
+        public final Object b = new CopyOnWriteArrayList<HandlerAndListener>();
     }
 
     /** The analytics collector, working on its handler (h); a() releases it. */

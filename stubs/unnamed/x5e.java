@@ -22,7 +22,7 @@ public final class x5e {
     }
 
     /** The intent that sends a player command (1 play/pause, 3 stop, 7 previous, 9 next, 11 back, 12 forward) as a media button. */
-    public PendingIntent a(mb7 session, int playerCommand) {
+    public PendingIntent a(MediaLibrarySession session, int playerCommand) {
         Assertions.H(a == 9);
         int keyCode;
         switch (playerCommand) {
@@ -57,7 +57,7 @@ public final class x5e {
     }
 
     /** The intent of a custom notification action. */
-    public PendingIntent b(mb7 session, String action, Bundle extras) {
+    public PendingIntent b(MediaLibrarySession session, String action, Bundle extras) {
         Assertions.H(a == 9);
         Intent intent = new Intent("androidx.media3.session.CUSTOM_NOTIFICATION_ACTION")
                 .setComponent(new ComponentName(b, b.getClass()))

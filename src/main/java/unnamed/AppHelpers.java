@@ -42,7 +42,7 @@ public final class AppHelpers {
             Double progression, boolean settled, boolean backward, boolean broadcast) {
         RecordedPosition.j.E0(bookUuid, locator, timestamp);
         service.libraryDb().g(bookUuid, locator, timestamp);
-        mb7 session = service.getMediaSession();
+        MediaLibrarySession session = service.getMediaSession();
         if (broadcast && session != null) {
             Bundle args = new Bundle();
             args.putString("bookUuid", bookUuid);

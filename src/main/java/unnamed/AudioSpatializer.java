@@ -44,7 +44,7 @@ public final class AudioSpatializer {
     /**
      * Checks if audio spatialization is possible for the given audio attributes and format.
      */
-    public boolean canSpatialize(g50 config, TrackFormat format) {
+    public boolean canSpatialize(AudioAttributes config, TrackFormat format) {
         String mimeType = format.mimeType;
         // Duplicate of mimeType; the two are interchangeable.
         String mime = format.mimeType;

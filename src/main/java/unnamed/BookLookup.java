@@ -20,13 +20,13 @@ public final class BookLookup {
     }
 
     /** The book track a queue item stands for, or null when its extras name no book. */
-    public static BookTrack find(jb7 item) {
+    public static BookTrack find(MediaItem item) {
         Bundle extras = item.e != null ? item.e.H : null;
         String bookUuid = extras != null ? extras.getString("bookUuid") : null;
         if (bookUuid == null) {
             return null;
         }
-        yb7 metadata = item.e;
+        MediaMetadata metadata = item.e;
         return new BookTrack(item.a, bookUuid, text(metadata.a), text(metadata.b), text(metadata.z), text(metadata.c),
                 metadata.m, extras.getDouble("durationSeconds"), extras.getString("format"),
                 item.b != null ? item.b.a : null, item.b != null ? item.b.b : null);

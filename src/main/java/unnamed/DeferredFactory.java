@@ -327,7 +327,7 @@ public final class DeferredFactory implements ValueProvider {
                 {
                     PlaybackService service = (PlaybackService) payload;
                     int flags = PlaybackService.flags;
-                    return new fe7(service);
+                    return new MediaSessionServiceStub(service);
                 }
             case 25:
                 {

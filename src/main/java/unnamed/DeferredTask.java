@@ -111,7 +111,7 @@ public final class DeferredTask
                             } else {
                                 bitmap = null;
                             }
-                            list.add(MediaConverters.toMediaItem((jb7) items.get(i), bitmap));
+                            list.add(MediaConverters.toMediaItem((MediaItem) items.get(i), bitmap));
                         }
                         result.set(list);
                     }
@@ -213,7 +213,7 @@ public final class DeferredTask
                             } else {
                                 bitmap = null;
                             }
-                            QueueDescription description = MediaConverters.toQueueDescription((jb7) items.get(i), bitmap);
+                            QueueDescription description = MediaConverters.toQueueDescription((MediaItem) items.get(i), bitmap);
                             // The loop index is never -1, so the queue id is the item's position.
                             // For example, the third item gets id 2.
                             long queueId = i == -1 ? -1L : i;

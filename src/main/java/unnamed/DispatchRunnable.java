@@ -360,17 +360,17 @@ public final class DispatchRunnable implements Runnable {
                 // Fields whose command is unavailable fall back to empty or default values instead
                 // of being read from the player: 18 playlist metadata, 22 volume (1.0), 21 audio
                 // attributes, 28 cues, 30 tracks.
-                yb7 playlistMetadata = wrappedPlayer.isCommandAvailable(18) ? wrappedPlayer.getPlaylistMetadata() : yb7.EMPTY_METADATA;
+                MediaMetadata playlistMetadata = wrappedPlayer.isCommandAvailable(18) ? wrappedPlayer.getPlaylistMetadata() : MediaMetadata.EMPTY_METADATA;
                 float volume = wrappedPlayer.isCommandAvailable(22) ? wrappedPlayer.getVolume() : 1.0f;
-                g50 audioAttributes = wrappedPlayer.isCommandAvailable(21) ? wrappedPlayer.getAudioAttributes() : g50.g;
-                t92 cues;
+                AudioAttributes audioAttributes = wrappedPlayer.isCommandAvailable(21) ? wrappedPlayer.getAudioAttributes() : AudioAttributes.g;
+                CueGroup cues;
                 if (wrappedPlayer.isCommandAvailable(28)) {
                     wrappedPlayer.verifyApplicationThread();
                     p14 cueEngine = wrappedPlayer.player;
                     cueEngine.verifyThread();
                     cues = cueEngine.c0;
                 } else {
-                    cues = t92.d;
+                    cues = CueGroup.d;
                 }
                 OutputDeviceInfo deviceInfo = wrappedPlayer.getDeviceInfo();
                 if (wrappedPlayer.isCommandAvailable(23)) {
@@ -382,7 +382,7 @@ public final class DispatchRunnable implements Runnable {
                 int playbackState = wrappedPlayer.getPlaybackState();
                 boolean isPlaying = wrappedPlayer.isPlaying();
                 boolean isLoading = wrappedPlayer.isLoading();
-                yb7 mediaMetadata = wrappedPlayer.getMediaMetadata();
+                MediaMetadata mediaMetadata = wrappedPlayer.getMediaMetadata();
                 wrappedPlayer.verifyApplicationThread();
                 p14 seekBackEngine = wrappedPlayer.player;
                 seekBackEngine.verifyThread();
@@ -449,7 +449,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 22:
-                ((PlaybackService) this.target).i((mb7) this.argument).currentSession = (mb7) this.argument;
+                ((PlaybackService) this.target).i((MediaLibrarySession) this.argument).currentSession = (MediaLibrarySession) this.argument;
                 return;
             case 23:
                 SessionStub serviceStub = (SessionStub) this.target;

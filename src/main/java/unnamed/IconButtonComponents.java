@@ -373,7 +373,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final LinkedHashMap headersToMap(final j65 $this$headersToMap) {
+  public static final LinkedHashMap headersToMap(final Headers $this$headersToMap) {
     LinkedHashMap map = new LinkedHashMap<>();
     int size = $this$headersToMap.size();
     for (int index = 0; index < size; index++) {
@@ -915,7 +915,7 @@ public abstract class IconButtonComponents {
   public static void setByteBuffers(final MediaFormat obj, final List listBuffers) {
     int index = 0;
     while (index < listBuffers.size()) {
-      obj.setByteBuffer(xa8.h(index, ""),
+      obj.setByteBuffer(MediaFormatUtil.h(index, ""),
                 ByteBuffer.wrap((byte[]) listBuffers.get(index)));
       ++index;
     }

@@ -23,7 +23,7 @@ public final class LibrarySessionCallback {
     /** How long after AUTO_SEEK the player's next seek counts as automatic, in ms. */
     public static final long AUTO_SEEK_SUPPRESS_MS = 1000L;
 
-    public boolean a(mb7 session, xc7 controller) {
+    public boolean a(MediaLibrarySession session, ControllerInfo controller) {
         if (isAppController(controller)) {
             a.setPendingIndex(a.getPendingIndex() + 1);
         }
@@ -31,24 +31,24 @@ public final class LibrarySessionCallback {
     }
 
     /** A controller left the session: an app controller is no longer counted. */
-    public void g(mb7 session, xc7 controller) {
+    public void g(MediaLibrarySession session, ControllerInfo controller) {
         if (isAppController(controller)) {
             a.setPendingIndex(Math.max(0, a.getPendingIndex() - 1));
         }
     }
 
     /** A controller of the app itself, other than the notification's. */
-    private boolean isAppController(xc7 controller) {
+    private boolean isAppController(ControllerInfo controller) {
         return controller.b.equals(a.getPackageName()) && !controller.isNotificationController();
     }
 
-    public jb7 b(mb7 session, xc7 controller) {
+    public MediaItem b(MediaLibrarySession session, ControllerInfo controller) {
         return a.getRootItem();
     }
 
     /** The children of a node: the books under the root, none elsewhere. */
-    public List<jb7> c(mb7 session, xc7 controller, String parentId) {
-        List<jb7> children = new ArrayList<>();
+    public List<MediaItem> c(MediaLibrarySession session, ControllerInfo controller, String parentId) {
+        List<MediaItem> children = new ArrayList<>();
         if (a.getRootItem().a.equals(parentId)) {
             for (Object book : a.libraryDb().h()) {
                 children.add(a.bookItem((DownloadedAudioBook) book, null));
@@ -58,13 +58,13 @@ public final class LibrarySessionCallback {
     }
 
     /** A controller's items with the books resolved to their tracks. */
-    public List<jb7> d(mb7 session, xc7 controller, List<jb7> items) {
+    public List<MediaItem> d(MediaLibrarySession session, ControllerInfo controller, List<MediaItem> items) {
         return PlaybackService.resolveMediaItems(a, controller, items);
     }
 
     /** The items to play and where to start; with no start index, where the resolved book's position is. */
-    public Start e(mb7 session, xc7 controller, List<jb7> items, int startIndex, long startPositionMs) {
-        List<jb7> resolved = d(session, controller, items);
+    public Start e(MediaLibrarySession session, ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
+        List<MediaItem> resolved = d(session, controller, items);
         if (startIndex == -1) {
             return new Start(resolved, a.getInitialTrackIndex(), a.getInitialPositionMs());
         }
@@ -77,7 +77,7 @@ public final class LibrarySessionCallback {
      * that follows is the player's own rewind, not the user's) has the recorder absorb that seek.
      * Others are not supported (-6).
      */
-    public int f(mb7 session, xc7 controller, String action, Bundle args) {
+    public int f(MediaLibrarySession session, ControllerInfo controller, String action, Bundle args) {
         PositionRecorder recorder = a.getCustomCommandListener();
         switch (action) {
             case "TRACK_LOAD_STARTED": {
@@ -102,11 +102,11 @@ public final class LibrarySessionCallback {
 
     /** Items with the index and position to start at (-1: the first item, from its start). */
     public static final class Start {
-        public final List<jb7> a;
+        public final List<MediaItem> a;
         public final int b;
         public final long c;
 
-        public Start(List<jb7> items, int startIndex, long startPositionMs) {
+        public Start(List<MediaItem> items, int startIndex, long startPositionMs) {
             this.a = items;
             this.b = startIndex;
             this.c = startPositionMs;

@@ -12,11 +12,11 @@ public final class MediaConverters {
     }
 
     /** A browsable item for an older controller. */
-    public static QueueDescription toMediaItem(jb7 item, Bitmap artwork) {
+    public static QueueDescription toMediaItem(MediaItem item, Bitmap artwork) {
         return toQueueDescription(item, artwork);
     }
 
-    public static QueueDescription toQueueDescription(jb7 item, Bitmap artwork) {
+    public static QueueDescription toQueueDescription(MediaItem item, Bitmap artwork) {
         return new QueueDescription(item.a, artwork);
     }
 

@@ -86,7 +86,7 @@ public final class MediaQueueLoader implements Runnable {
                             throw null;
                         }
                         BookTrack track = (BookTrack) next;
-                        xb7 metadataBuilder = new xb7();
+                        MediaMetadataBuilder metadataBuilder = new MediaMetadataBuilder();
                         metadataBuilder.n = trackNumber;
                         metadataBuilder.o = list.size();
                         Uri artworkUri = track.artworkUri;
@@ -108,13 +108,13 @@ public final class MediaQueueLoader implements Runnable {
                         // metadata duration, so readers need not convert back.
                         extras.putDouble("durationSeconds", durationSeconds);
                         metadataBuilder.H = extras;
-                        yb7 metadata = new yb7(metadataBuilder);
-                        ya7 clippingBuilder = new ya7();
+                        MediaMetadata metadata = new MediaMetadata(metadataBuilder);
+                        ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
                         qt0 drmBuilder = new qt0();
                         List streamKeys = Collections.EMPTY_LIST;
                         c7a subtitles = c7a.e;
-                        cb7 liveBuilder = new cb7();
-                        fb7 requestMetadata = fb7.d;
+                        LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
+                        RequestMetadata requestMetadata = RequestMetadata.d;
                         // Fails fast with a NullPointerException when a track has no media id.
                         mediaId.getClass();
                         Uri uri = track.uri;
@@ -124,10 +124,10 @@ public final class MediaQueueLoader implements Runnable {
                         Assertions.H((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
                         // A track without a URI still becomes a queue item, only with no local
                         // configuration.
-                        eb7 localConfiguration = uri != null
-                                ? new eb7(uri, mimeType, (UUID) drmBuilder.d != null ? new bb7(drmBuilder) : null, null, streamKeys, null, subtitles,
+                        LocalConfiguration localConfiguration = uri != null
+                                ? new LocalConfiguration(uri, mimeType, (UUID) drmBuilder.d != null ? new bb7(drmBuilder) : null, null, streamKeys, null, subtitles,
                                 -9223372036854775807L) : null;
-                        items.add(new jb7(mediaId, new ClippingProperties(clippingBuilder), localConfiguration, new db7(liveBuilder), metadata, requestMetadata));
+                        items.add(new MediaItem(mediaId, new ClippingProperties(clippingBuilder), localConfiguration, new LiveConfiguration(liveBuilder), metadata, requestMetadata));
                         // Duplicate media ids keep the last index, so the lookup points at the
                         // later track.
                         indexByMediaId.put(mediaId, index);
@@ -165,7 +165,7 @@ public final class MediaQueueLoader implements Runnable {
                 if (firstTrack != null) {
                     bookUuid = firstTrack.bookUuid;
                 } else {
-                    jb7 currentItem = mediaController.getCurrentMediaItem();
+                    MediaItem currentItem = mediaController.getCurrentMediaItem();
                     if (currentItem != null) {
                         BookTrack currentTrack = BookLookup.find(currentItem);
                         if (currentTrack != null) {

@@ -21,7 +21,7 @@ public interface PlaybackController3 {
 
     void setRepeatMode(int repeatMode);
 
-    void setMediaItem(jb7 item);
+    void setMediaItem(MediaItem item);
 
     int getCurrentMediaItemIndex();
 
@@ -29,7 +29,7 @@ public interface PlaybackController3 {
 
     void pause();
 
-    void addMediaItem(jb7 item);
+    void addMediaItem(MediaItem item);
 
     boolean isPlaying();
 
@@ -62,7 +62,7 @@ public interface PlaybackController3 {
     /**
      * Replaces the current item and starts at position.
      */
-    void setMediaItemWithPosition(jb7 item, long position);
+    void setMediaItemWithPosition(MediaItem item, long position);
 
     long getCurrentPosition();
 

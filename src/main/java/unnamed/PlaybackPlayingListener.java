@@ -28,7 +28,7 @@ public final class PlaybackPlayingListener implements p14.Listener {
             if (playbackController2 == null) {
                 return;
             }
-            jb7 playerState = playbackController2.i();
+            MediaItem playerState = playbackController2.i();
             if (playerState == null) {
                 return;
             }

@@ -123,7 +123,7 @@ public final class PositionRecorder implements p14.Listener {
     }
 
     // Takes the cached locator of the current clip and replaces its audio fragments.
-    public final JSONObject buildLocationsWithAudio(String bookUuid, jb7 item, double seconds)
+    public final JSONObject buildLocationsWithAudio(String bookUuid, MediaItem item, double seconds)
             throws JSONException {
         Function1 clipsForHref = this.clipsForHref;
         String mediaId = item.a;
@@ -167,12 +167,12 @@ public final class PositionRecorder implements p14.Listener {
             boolean isRetry) {
         p14 player = this.player;
         try {
-            jb7 item = player.i();
+            MediaItem item = player.i();
             if (item == null) {
                 return;
             }
             String mediaId = item.a;
-            yb7 metadata = item.e;
+            MediaMetadata metadata = item.e;
             BaseBundle extras = metadata.H;
             if (extras == null) {
                 return;
@@ -229,7 +229,7 @@ public final class PositionRecorder implements p14.Listener {
                 if (title == null || (titleText = title.toString()) == null) {
                     titleText = "";
                 }
-                eb7 properties = item.b;
+                LocalConfiguration properties = item.b;
                 String mimeType;
                 if (properties == null || (mimeType = properties.b) == null) {
                     mimeType = "audio/mpeg";

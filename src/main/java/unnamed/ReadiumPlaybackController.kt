@@ -62,7 +62,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) js5(lk2(g0(context))) else null
+    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(lk2(g0(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,
@@ -135,7 +135,7 @@ class ReadiumPlaybackController(
     return immediateResult
   }
 
-  override fun onMediaItemTransition(mediaItem: jb7, reason: Int) {
+  override fun onMediaItemTransition(mediaItem: MediaItem, reason: Int) {
     sessionHost.onClipChanged(
       currentItem() ?: return,
       currentPositionSeconds(),
@@ -155,7 +155,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) js5(lk2(g0(context))) else null
+    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(lk2(g0(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,

@@ -11,36 +11,36 @@ import java.util.UUID;
  */
 public final class SinglePeriodTimeline extends Timeline {
     public static final Object PLACEHOLDER_UID = new Object();
-    public final db7 drmConfiguration;
+    public final LiveConfiguration drmConfiguration;
     public final long defaultPositionUs;
     public final boolean isLive;
-    public final jb7 mediaItem;
+    public final MediaItem mediaItem;
     public final long durationUs;
 
     static {
         // builds an empty placeholder media entry; nothing of it is kept
-        ya7 clippingBuilder = new ya7();
+        ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
         qt0 drmBuilder = new qt0();
         List list = Collections.EMPTY_LIST;
         AbstractImmutableList emptySeq = c7a.e;
-        cb7 liveConfigBuilder = new cb7();
-        fb7 requestInfo = fb7.d;
+        LiveConfigurationBuilder liveConfigBuilder = new LiveConfigurationBuilder();
+        RequestMetadata requestInfo = RequestMetadata.d;
         Uri uri = Uri.EMPTY;
         // A license URI without a scheme fails this state check.
         Checks.checkState((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
         if (uri != null) {
             bb7 drmConfig = (UUID) drmBuilder.d != null ? new bb7(drmBuilder) : null;
             // The built config is discarded; only the checks run.
-            new eb7(uri, null, drmConfig, null, list, null, emptySeq, -9223372036854775807L);
+            new LocalConfiguration(uri, null, drmConfig, null, list, null, emptySeq, -9223372036854775807L);
         }
-        Object defaultId = jb7.DEFAULT_ID;
+        Object defaultId = MediaItem.DEFAULT_ID;
         new ClippingProperties(clippingBuilder);
-        new db7(liveConfigBuilder);
-        yb7 metadata = yb7.EMPTY_METADATA;
+        new LiveConfiguration(liveConfigBuilder);
+        MediaMetadata metadata = MediaMetadata.EMPTY_METADATA;
     }
 
-    public SinglePeriodTimeline(long durationUs, boolean isLive, boolean hasLiveConfig, jb7 mediaItem) {
-        db7 liveConfig = hasLiveConfig ? mediaItem.d : null;
+    public SinglePeriodTimeline(long durationUs, boolean isLive, boolean hasLiveConfig, MediaItem mediaItem) {
+        LiveConfiguration liveConfig = hasLiveConfig ? mediaItem.d : null;
         this.durationUs = durationUs;
         // The default position equals the full duration, so playback starts at the end.
         this.defaultPositionUs = durationUs;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * read-aloud book: unless its text's resolved locator is cached already, the service's
  * requestTextLocator resolves it, with its progression, for the locator the position recorder saves).
  */
-public final class TimelineEntryTarget implements ix8.Target {
+public final class TimelineEntryTarget implements PlayerMessage.Target {
     public final int a;
     public final Object b;
 

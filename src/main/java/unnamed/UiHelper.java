@@ -434,7 +434,7 @@ public abstract class UiHelper {
             if (rootWindowInsets != null) {
                 Insets insets = rootWindowInsets.getInsets(WindowInsets.Type.navigationBars() | WindowInsets.Type.displayCutout() | WindowInsets.Type.statusBars() | WindowInsets.Type.captionBar());
                 if (insets != null) {
-                    insetValues = new InsetValues(n83.l(insets), n83.n(insets), n83.p(insets), n83.c(insets));
+                    insetValues = new InsetValues(PlayerListenerEvent.l(insets), PlayerListenerEvent.n(insets), PlayerListenerEvent.p(insets), PlayerListenerEvent.c(insets));
                 } else {
                     insetValues = null;
                 }

@@ -11,14 +11,14 @@ public final class WindowHolder7 {
     public static final Object SINGLE_WINDOW_UID = new Object();
 
     public Object uid = SINGLE_WINDOW_UID;
-    public jb7 mediaItem;
+    public MediaItem mediaItem;
     public Object manifest;
     public long presentationStartTimeMs;
     public long windowStartTimeMs;
     public long elapsedRealtimeEpochOffsetMs;
     public boolean isSeekable;
     public boolean isDynamic;
-    public db7 liveConfiguration;
+    public LiveConfiguration liveConfiguration;
     public boolean isPlaceholder;
     public long defaultPositionUs;
     public long durationUs;
@@ -26,9 +26,9 @@ public final class WindowHolder7 {
     public int lastPeriodIndex;
     public long positionInFirstPeriodUs;
 
-    public WindowHolder7 set(Object uid, jb7 mediaItem, Object manifest, long presentationStartTimeMs,
+    public WindowHolder7 set(Object uid, MediaItem mediaItem, Object manifest, long presentationStartTimeMs,
             long windowStartTimeMs, long elapsedRealtimeEpochOffsetMs, boolean isSeekable, boolean isDynamic,
-            db7 liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex,
+            LiveConfiguration liveConfiguration, long defaultPositionUs, long durationUs, int firstPeriodIndex,
             int lastPeriodIndex, long positionInFirstPeriodUs) {
         this.uid = uid;
         this.mediaItem = mediaItem;

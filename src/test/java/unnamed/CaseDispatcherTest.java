@@ -58,10 +58,10 @@ public class CaseDispatcherTest {
     @Test
     public void sessionRemovesTheQueueItemNamedByItsMediaId() {
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
-        mb7.Impl impl = controller.get().getMediaSession().a;
+        MediaLibrarySession.Impl impl = controller.get().getMediaSession().a;
         p14 player = impl.player;
-        player.c(Arrays.asList(new jb7("a", null, null, null, null, null), new jb7("b", null, null, null, null, null),
-                new jb7("b", null, null, null, null, null)), 0, 0L);
+        player.c(Arrays.asList(new MediaItem("a", null, null, null, null, null), new MediaItem("b", null, null, null, null, null),
+                new MediaItem("b", null, null, null, null, null)), 0, 0L);
 
         new CaseDispatcher(impl.legacyStub, new QueueItemInfo("b"), 15).runFor(null);
         assertEquals(2, player.getMediaItemCount());

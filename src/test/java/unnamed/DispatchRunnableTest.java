@@ -25,8 +25,8 @@ public class DispatchRunnableTest {
     public void sessionTakesItsPlayerAndHandsMediaButtonsToIt() {
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
         PlaybackService service = controller.get();
-        mb7 session = service.getMediaSession();
-        mb7.Impl impl = session.a;
+        MediaLibrarySession session = service.getMediaSession();
+        MediaLibrarySession.Impl impl = session.a;
         p14 player = session.b();
         WrappedPlayer wrapped = new WrappedPlayer(player);
 

@@ -91,7 +91,7 @@ public class IconButtonComponentsTest {
         assertEquals(3, failed.size());
         assertTrue(failed.getBoolean(2));
 
-        j65 repeated = new j65(new String[] {"Set-Cookie", "a=1", "Set-Cookie", "b=2"});
+        Headers repeated = new Headers(new String[] {"Set-Cookie", "a=1", "Set-Cookie", "b=2"});
         assertEquals("a=1, b=2", IconButtonComponents.headersToMap(repeated).get("Set-Cookie"));
     }
 }

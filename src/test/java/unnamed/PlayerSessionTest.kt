@@ -112,8 +112,8 @@ class PlayerSessionTest {
     readAloudBook("j13-ra", mapOf("ch1.xhtml" to """<p id="p1">First.</p><p id="p2">Second.</p>"""),
       "[{\"href\":\"OEBPS/a.mp3\",\"duration\":12}]", "[" + clip("a.mp3", "ch1.xhtml", "p1", 0, 5) + "," + clip("a.mp3", "ch1.xhtml", "p2", 5, 12) + "]")
     // A car plays the book while the app's player is connected; the car seeks into the second clip.
-    val car = xc7("com.example.car", 7)
-    (service.get().onBind(bind) as fe7).e(car)
+    val car = ControllerInfo("com.example.car", 7)
+    (service.get().onBind(bind) as MediaSessionServiceStub).e(car)
     shadowOf(Looper.getMainLooper()).idle()
     val session = service.get().mediaSession!!.a
     session.f(car, session.e(car, "root"), -1, 0L)
@@ -139,8 +139,8 @@ class PlayerSessionTest {
     readAloudBook("j13-two", mapOf("ch1.xhtml" to text, "ch2.xhtml" to text), "[{\"href\":\"OEBPS/a.mp3\",\"duration\":10},{\"href\":\"OEBPS/b.mp3\",\"duration\":10}]",
       "[" + listOf(clip("a.mp3", "ch1.xhtml", "p1", 0, 8), clip("a.mp3", "ch1.xhtml", "p2", 8, 10), clip("b.mp3", "ch2.xhtml", "p1", 0, 5), clip("b.mp3", "ch2.xhtml", "p2", 5, 10)).joinToString(",") + "]")
     // A car plays the book from its start; the recorder's timer saves the clip read 5 s in.
-    val car = xc7("com.example.car", 7)
-    (service.get().onBind(bind) as fe7).e(car)
+    val car = ControllerInfo("com.example.car", 7)
+    (service.get().onBind(bind) as MediaSessionServiceStub).e(car)
     shadowOf(Looper.getMainLooper()).idle()
     val session = service.get().mediaSession!!.a
     session.f(car, session.e(car, "root"), -1, 0L)
@@ -169,8 +169,8 @@ class PlayerSessionTest {
     assertTrue(started().none { it.component!!.className == HeadlessJsTaskRunnerService::class.java.name })
     val queue = ArrayList(service.get().player!!.f())
     call("unload")
-    val car = xc7("com.example.car", 7)
-    (service.get().onBind(bind) as fe7).e(car)
+    val car = ControllerInfo("com.example.car", 7)
+    (service.get().onBind(bind) as MediaSessionServiceStub).e(car)
     shadowOf(Looper.getMainLooper()).idle()
     service.get().mediaSession!!.a.f(car, queue, 0, 0L)
     service.get().player!!.v(true)

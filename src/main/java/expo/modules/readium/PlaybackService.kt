@@ -22,32 +22,32 @@ import unnamed.CustomActionRunner
 import unnamed.c5c
 import unnamed.c7a
 import unnamed.NotificationController
-import unnamed.cb7
-import unnamed.cc7
+import unnamed.LiveConfigurationBuilder
+import unnamed.NotificationBuildRunnable
 import unnamed.DownloadedAudioBook
 import unnamed.d9b
-import unnamed.db7
-import unnamed.dd7
+import unnamed.LiveConfiguration
+import unnamed.SessionCompatToken
 import unnamed.DurationUnit
 import unnamed.LaunchedJob
-import unnamed.dv9
-import unnamed.dx8
-import unnamed.e45
-import unnamed.eb7
-import unnamed.ee7
-import unnamed.eg0
+import unnamed.ResolvingDataSourceFactory
+import unnamed.PlayerId
+import unnamed.DefaultHttpDataSourceFactory
+import unnamed.LocalConfiguration
+import unnamed.SessionBookkeepingRunnable
+import unnamed.HandlerAndListener
 import unnamed.DoubleParser
 import unnamed.f0c
 import unnamed.f2
-import unnamed.fb7
-import unnamed.fbd
-import unnamed.fe7
+import unnamed.RequestMetadata
+import unnamed.MediaPlayerUtil
+import unnamed.MediaSessionServiceStub
 import unnamed.Closeables
 import unnamed.LibraryDatabase
 import unnamed.RecordedPosition
 import unnamed.g0
-import unnamed.g50
-import unnamed.gc7
+import unnamed.AudioAttributes
+import unnamed.MediaNotificationManager
 import unnamed.PositionLookup
 import unnamed.PositionRecorder
 import unnamed.LocatorPrefetcher
@@ -56,29 +56,29 @@ import unnamed.MediaOverlayRepository
 import unnamed.MultiStepCoroutine
 import unnamed.awaitCall
 import unnamed.IterableHelpers
-import unnamed.id7
-import unnamed.ik5
-import unnamed.iw8
-import unnamed.ix8
+import unnamed.DefaultDataSourceFactory
+import unnamed.SessionPostedRunnable
+import unnamed.FragmentMessageScheduler
+import unnamed.PlayerMessage
 import unnamed.LibraryDatabaseInitializer
-import unnamed.jb7
-import unnamed.js5
-import unnamed.jw8
+import unnamed.MediaItem
+import unnamed.CacheBitmapLoader
+import unnamed.NotificationUpdateListener
 import unnamed.k46
-import unnamed.kb7
+import unnamed.MediaLibraryInfo
 import unnamed.TimelineEntryTarget
 import unnamed.PositionWatcher
 import unnamed.kx5
 import unnamed.CoroutineLauncher
 import unnamed.RequireFailure
 import unnamed.lk2
-import unnamed.mb7
-import unnamed.n83
+import unnamed.MediaLibrarySession
+import unnamed.PlayerListenerEvent
 import unnamed.ReadAloudTimelines
 import unnamed.Assertions
-import unnamed.nx2
+import unnamed.DefaultMediaNotificationProvider
 import unnamed.SynchronizedLazyImpl
-import unnamed.o14
+import unnamed.OutputCallbackReleaser
 import unnamed.InstanceSupplier
 import unnamed.o67
 import unnamed.Clamping
@@ -89,29 +89,29 @@ import unnamed.ConditionVariable
 import unnamed.IconButtons
 import unnamed.qt0
 import unnamed.SupervisorJobFactory
-import unnamed.qx2
-import unnamed.rb7
-import unnamed.rrb
+import unnamed.DefaultMediaSourceFactory
+import unnamed.MediaSessionServiceLegacyStub
+import unnamed.WakeLockListener
 import unnamed.AbstractImmutableList
-import unnamed.t92
+import unnamed.CueGroup
 import unnamed.LibrarySessionCallback
-import unnamed.un1
+import unnamed.CommandButtonBuilder
 import unnamed.LibraryRowReader
 import unnamed.TimelineClip
-import unnamed.vb7
-import unnamed.vi
-import unnamed.vr2
+import unnamed.BitmapSizeDefaults
+import unnamed.Api31
+import unnamed.NotificationCallback
 import unnamed.w0d
-import unnamed.x04
+import unnamed.ExoPlayerBuilder
 import unnamed.x5e
-import unnamed.xa8
+import unnamed.MediaFormatUtil
 import unnamed.BlockingDispatcher
-import unnamed.xb7
-import unnamed.xc7
+import unnamed.MediaMetadataBuilder
+import unnamed.ControllerInfo
 import unnamed.LocatorMap
 import unnamed.ReflectiveMethodReference
-import unnamed.ya7
-import unnamed.yb7
+import unnamed.ClippingConfigurationBuilder
+import unnamed.MediaMetadata
 import unnamed.DurationConversions
 import unnamed.JsonHelpers
 import unnamed.StringOperations
@@ -135,33 +135,33 @@ class PlaybackService : Service() {
 
     val handler = Handler(Looper.getMainLooper())
 
-    var mediaSessionCallback: fe7? = null
-    var notificationManager: gc7? = null
+    var mediaSessionCallback: MediaSessionServiceStub? = null
+    var notificationManager: MediaNotificationManager? = null
     var mediaSessionCallbackFactory: x5e? = null
 
-    private val sessions = InsertionOrderedMap<String, mb7>(0)
+    private val sessions = InsertionOrderedMap<String, MediaLibrarySession>(0)
 
-    var mediaSession: mb7? = null
+    var mediaSession: MediaLibrarySession? = null
     var player: p14? = null
 
     // Timeline entries grouped by the id of the track they belong to
     var bookTracks: Map<String, List<TimelineClip>> = emptyMap()
 
-    var playerMessage: ix8? = null
+    var playerMessage: PlayerMessage? = null
     @Volatile var pendingIndex = 0
     @Volatile var pendingFlag = false
 
-    val rootItem: jb7 = jb7(
+    val rootItem: MediaItem = MediaItem(
         "root",
-        ClippingProperties(ya7()),
+        ClippingProperties(ClippingConfigurationBuilder()),
         null,
-        db7(cb7()),
-        yb7(xb7().apply {
+        LiveConfiguration(LiveConfigurationBuilder()),
+        MediaMetadata(MediaMetadataBuilder().apply {
             q = true
             r = false
             a = "Storyteller"
         }),
-        fb7.d
+        RequestMetadata.d
     )
 
     val libraryDbLazy = SynchronizedLazyImpl(LibraryDatabaseInitializer(24, this))
@@ -192,24 +192,24 @@ class PlaybackService : Service() {
             service: PlaybackService,
             itemId: String,
             displayTitle: String
-        ): jb7 {
+        ): MediaItem {
             val extras = Bundle().apply {
                 putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2)
                 putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)
             }
-            return jb7(
+            return MediaItem(
                 itemId,
-                ClippingProperties(ya7()),
+                ClippingProperties(ClippingConfigurationBuilder()),
                 null,
-                db7(cb7()),
-                yb7(xb7().apply {
+                LiveConfiguration(LiveConfigurationBuilder()),
+                MediaMetadata(MediaMetadataBuilder().apply {
                     q = true
                     r = false
                     a = displayTitle
                     G = 20
                     H = extras
                 }),
-                fb7.d
+                RequestMetadata.d
             )
         }
 
@@ -218,10 +218,10 @@ class PlaybackService : Service() {
         @JvmStatic
         fun resolveMediaItems(
             service: PlaybackService,
-            controllerInfo: xc7,
-            mediaItems: List<jb7>
-        ): ArrayList<jb7> {
-            val resolvedItems = ArrayList<jb7>()
+            controllerInfo: ControllerInfo,
+            mediaItems: List<MediaItem>
+        ): ArrayList<MediaItem> {
+            val resolvedItems = ArrayList<MediaItem>()
             var playerPosition: Pair<Int, Long>? = null
 
             for (item in mediaItems) {
@@ -336,7 +336,7 @@ class PlaybackService : Service() {
                 }
 
                 // Build tracks from readingOrder
-                var tracks: List<jb7> = emptyList()
+                var tracks: List<MediaItem> = emptyList()
                 val manifestJson = bookInfo.f
                 if (manifestJson != null) {
                     val readingOrder = runCatching {
@@ -346,7 +346,7 @@ class PlaybackService : Service() {
                         val bookDir = service.bookDir(bookInfo)
 
                         val count = readingOrder.length()
-                        val built = ArrayList<jb7>()
+                        val built = ArrayList<MediaItem>()
                         for (i in 0 until count) {
                             val spineItem = readingOrder.optJSONObject(i) ?: continue
                             val href = optStringOrNull("href", spineItem) ?: continue
@@ -360,7 +360,7 @@ class PlaybackService : Service() {
                             val durationSec = spineItem.optDouble("duration", 0.0)
                             val title = optStringOrNull("title", spineItem) ?: bookInfo.b
 
-                            val metadataBuilder = xb7()
+                            val metadataBuilder = MediaMetadataBuilder()
                             // Track numbers are 1-based. The total is the readingOrder length, so
                             // entries skipped above still count toward it.
                             metadataBuilder.n = i + 1
@@ -379,13 +379,13 @@ class PlaybackService : Service() {
                             extras.putString("format", bookInfo.e)
                             extras.putDouble("durationSeconds", durationSec)
                             metadataBuilder.H = extras
-                            val metadata = yb7(metadataBuilder)
+                            val metadata = MediaMetadata(metadataBuilder)
 
                             val uri = Uri.fromFile(File(bookDir, href))
                             val drmBuilder = qt0()
                             Assertions.H(drmBuilder.e == null || drmBuilder.d != null)
                             val localConfiguration = if (uri != null) {
-                                eb7(
+                                LocalConfiguration(
                                     uri,
                                     mimeType,
                                     if (drmBuilder.d != null) bb7(drmBuilder) else null,
@@ -400,7 +400,7 @@ class PlaybackService : Service() {
                             }
                             // The media id is the href. resolvePair and scheduleFragmentMessages
                             // match locator hrefs and timeline keys against it.
-                            built.add(jb7(href, ClippingProperties(ya7()), localConfiguration, db7(cb7()), metadata, fb7.d))
+                            built.add(MediaItem(href, ClippingProperties(ClippingConfigurationBuilder()), localConfiguration, LiveConfiguration(LiveConfigurationBuilder()), metadata, RequestMetadata.d))
                         }
                         tracks = built
                     }
@@ -494,7 +494,7 @@ class PlaybackService : Service() {
         private fun resolvePair(
             service: PlaybackService,
             bookType: String,
-            tracks: List<jb7>,
+            tracks: List<MediaItem>,
             cached: JSONObject,
             manifestJson: String,
             bookUuid: String
@@ -600,7 +600,7 @@ class PlaybackService : Service() {
         }
 
         @JvmStatic
-        fun scheduleFragmentMessages(service: PlaybackService, item: jb7, position: Int) {
+        fun scheduleFragmentMessages(service: PlaybackService, item: MediaItem, position: Int) {
             // Items with no indexed timeline schedule nothing.
             val tracks = service.bookTracks[item.a] ?: return
             for (track in tracks) {
@@ -643,7 +643,7 @@ class PlaybackService : Service() {
 
     // ─── Sessions ────────────────────────────────────────────────────
 
-    fun addSession(session: mb7) {
+    fun addSession(session: MediaLibrarySession) {
         Assertions.D(session, "session must not be null")
         Assertions.y("session is already released", !session.a.k())
         // Ids must be unique. Adding the same instance again is allowed, but only a first add
@@ -656,11 +656,11 @@ class PlaybackService : Service() {
         }
         // Runs outside the lock, so the posted work cannot hold the lock.
         if (existing == null) {
-            fbd.O(handler, ee7(this, session, 0))
+            MediaPlayerUtil.O(handler, SessionBookkeepingRunnable(this, session, 0))
         }
     }
 
-    fun bookItem(book: DownloadedAudioBook, groupTitle: String?): jb7 {
+    fun bookItem(book: DownloadedAudioBook, groupTitle: String?): MediaItem {
         val extras = if (groupTitle != null) {
             Bundle().apply {
                 putString("android.media.browse.CONTENT_STYLE_GROUP_TITLE_HINT", groupTitle)
@@ -668,7 +668,7 @@ class PlaybackService : Service() {
         } else {
             null
         }
-        val metadataBuilder = xb7()
+        val metadataBuilder = MediaMetadataBuilder()
         metadataBuilder.q = false
         metadataBuilder.r = true
         metadataBuilder.a = book.b
@@ -685,10 +685,10 @@ class PlaybackService : Service() {
         if (extras != null) {
             metadataBuilder.H = extras
         }
-        val metadata = yb7(metadataBuilder)
+        val metadata = MediaMetadata(metadataBuilder)
         // Ids have the form "book:<uuid>:<format>", which resolveMediaItems parses back apart.
         val itemId = "book:" + book.a + ":" + book.e
-        return jb7(itemId, ClippingProperties(ya7()), null, db7(cb7()), metadata, fb7.d)
+        return MediaItem(itemId, ClippingProperties(ClippingConfigurationBuilder()), null, LiveConfiguration(LiveConfigurationBuilder()), metadata, RequestMetadata.d)
     }
 
     fun coverUri(itemId: String): Uri {
@@ -703,7 +703,7 @@ class PlaybackService : Service() {
         return if (libraryRoot != null) {
             File(File(filesDir, libraryRoot), "extracted/$intermediate")
         } else {
-            File(filesDir, xa8.m("books/extracted/", book.a, "/", intermediate))
+            File(filesDir, MediaFormatUtil.m("books/extracted/", book.a, "/", intermediate))
         }
     }
 
@@ -711,7 +711,7 @@ class PlaybackService : Service() {
         return libraryDbLazy.value as LibraryDatabase
     }
 
-    fun getMediaNotificationManager(provider: nx2?): gc7 {
+    fun getMediaNotificationManager(provider: DefaultMediaNotificationProvider?): MediaNotificationManager {
         // The manager is built once. The provider argument matters only on the first call.
         if (notificationManager == null) {
             var notificationProvider = provider
@@ -719,7 +719,7 @@ class PlaybackService : Service() {
                 Assertions.D(baseContext, "Accessing service context before onCreate()")
                 val providerBuilder = d9b(applicationContext, 4)
                 Assertions.H(!providerBuilder.b)
-                val created = nx2(providerBuilder)
+                val created = DefaultMediaNotificationProvider(providerBuilder)
                 providerBuilder.b = true
                 notificationProvider = created
             }
@@ -727,15 +727,15 @@ class PlaybackService : Service() {
                 mediaSessionCallbackFactory = x5e(9, this)
             }
             val listener = mediaSessionCallbackFactory
-            notificationManager = gc7(this, notificationProvider, listener)
+            notificationManager = MediaNotificationManager(this, notificationProvider, listener)
         }
         return notificationManager!!
     }
 
     /** The notification manager, for a session that is to show in it. */
-    fun i(session: mb7): gc7 = getMediaNotificationManager(null)
+    fun i(session: MediaLibrarySession): MediaNotificationManager = getMediaNotificationManager(null)
 
-    fun getSessions(): ArrayList<mb7> {
+    fun getSessions(): ArrayList<MediaLibrarySession> {
         synchronized(lock) {
             return ArrayList(sessions.values)
         }
@@ -751,7 +751,7 @@ class PlaybackService : Service() {
         }
     }
 
-    fun isSessionAdded(session: mb7): Boolean {
+    fun isSessionAdded(session: MediaLibrarySession): Boolean {
         synchronized(lock) {
             return sessions.containsKey(session.a.i)
         }
@@ -778,8 +778,8 @@ class PlaybackService : Service() {
                 // lock.
                 val legacyService = synchronized(impl.a) {
                     if (impl.x == null) {
-                        val token = (impl.h.k.b as dd7).c
-                        val created = rb7(impl)
+                        val token = (impl.h.k.b as SessionCompatToken).c
+                        val created = MediaSessionServiceLegacyStub(impl)
                         created.c(token)
                         impl.x = created
                     }
@@ -795,7 +795,7 @@ class PlaybackService : Service() {
         // super.onCreate() is called here, so onCreate must go through this method rather than
         // call super again.
         super.onCreate()
-        mediaSessionCallback = fe7(this)
+        mediaSessionCallback = MediaSessionServiceStub(this)
     }
 
     fun onDestroyService() {
@@ -828,8 +828,8 @@ class PlaybackService : Service() {
 
     override fun onCreate() {
         onCreateService()
-        val playerBuilder = x04(this)
-        val audioAttributes = g50(1, 0, 1, 1, 0, false, true)
+        val playerBuilder = ExoPlayerBuilder(this)
+        val audioAttributes = AudioAttributes(1, 0, 1, 1, 0, false, true)
         Assertions.H(!playerBuilder.C)
         playerBuilder.i = audioAttributes
         playerBuilder.j = true
@@ -848,12 +848,12 @@ class PlaybackService : Service() {
         Assertions.H(!playerBuilder.C)
         playerBuilder.s = seekBackMs
         Assertions.H(!playerBuilder.C)
-        Assertions.z("Storyteller" != dx8.c.a)
+        Assertions.z("Storyteller" != PlayerId.c.a)
         playerBuilder.D = "Storyteller"
-        val upstreamFactory = id7(this, e45().apply { c = true })
-        val dataSourceFactory = dv9(upstreamFactory, UriResolver(2))
-        val defaultFactory = id7(this)
-        val mediaSourceFactory = qx2(defaultFactory, DefaultExtractorsFactory())
+        val upstreamFactory = DefaultDataSourceFactory(this, DefaultHttpDataSourceFactory().apply { c = true })
+        val dataSourceFactory = ResolvingDataSourceFactory(upstreamFactory, UriResolver(2))
+        val defaultFactory = DefaultDataSourceFactory(this)
+        val mediaSourceFactory = DefaultMediaSourceFactory(defaultFactory, DefaultExtractorsFactory())
         mediaSourceFactory.b = dataSourceFactory
         val delegate = mediaSourceFactory.a
         // The cached per-type factories are dropped only when the data source factory actually
@@ -870,8 +870,8 @@ class PlaybackService : Service() {
         playerBuilder.C = true
         val newPlayer = p14(playerBuilder)
         val listeners = newPlayer.n
-        listeners.a(iw8(newPlayer, this))
-        listeners.a(jw8(this))
+        listeners.a(FragmentMessageScheduler(newPlayer, this))
+        listeners.a(NotificationUpdateListener(this))
         listeners.a(PlaybackPlayingListener(this))
 
         val callback = LibrarySessionCallback(this)
@@ -880,22 +880,22 @@ class PlaybackService : Service() {
         val sessionId = packageName
         val commandButtons = AbstractImmutableList.m(
             listOf(
-                un1(63220).apply {
+                CommandButtonBuilder(63220).apply {
                     f = "Seek forward"
                     c(12)
                     e(3)
                 }.a(),
-                un1(57410).apply {
+                CommandButtonBuilder(57410).apply {
                     f = "Seek back"
                     c(11)
                     e(2)
                 }.a(),
-                un1(57413).apply {
+                CommandButtonBuilder(57413).apply {
                     f = "Skip to previous"
                     c(7)
                     e(6)
                 }.a(),
-                un1(57412).apply {
+                CommandButtonBuilder(57412).apply {
                     f = "Skip to next"
                     c(9)
                     e(6)
@@ -910,7 +910,7 @@ class PlaybackService : Service() {
             launchIntent.action = Intent.ACTION_VIEW
             val pi = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE)
             if (Build.VERSION.SDK_INT >= 31) {
-                Assertions.z(vi.A(pi))
+                Assertions.z(Api31.A(pi))
             }
             pi
         } else {
@@ -919,11 +919,11 @@ class PlaybackService : Service() {
 
         val providerBuilder = d9b(this, 4)
         Assertions.H(!providerBuilder.b)
-        val provider = nx2(providerBuilder)
+        val provider = DefaultMediaNotificationProvider(providerBuilder)
         providerBuilder.b = true
-        fbd.O(this.handler, ik5(this, provider, 22))
+        MediaPlayerUtil.O(this.handler, SessionPostedRunnable(this, provider, 22))
 
-        val im = vb7.K.get() as Int
+        val im = BitmapSizeDefaults.K.get() as Int
         // Below API 27, the bitmap size is at least 320 dp converted to pixels.
         val max = if (Build.VERSION.SDK_INT < 27) {
             Math.max(im, TypedValue.applyDimension(1, 320.0f, resources.displayMetrics).toInt())
@@ -934,7 +934,7 @@ class PlaybackService : Service() {
         loaderBuilder.a = max
         loaderBuilder.b = true
         val lk2 = lk2(loaderBuilder)
-        this.mediaSession = mb7(
+        this.mediaSession = MediaLibrarySession(
             this,
             sessionId,
             newPlayer,
@@ -945,7 +945,7 @@ class PlaybackService : Service() {
             callback,
             extras,
             extras2,
-            js5(lk2)
+            CacheBitmapLoader(lk2)
         )
         this.player = newPlayer
         val firstHandler = PositionLookup(this, 0)
@@ -971,9 +971,9 @@ class PlaybackService : Service() {
 
         // Find the session whose URI matches the intent data
         val data = intent.data
-        val matchedSession: mb7? = if (data != null) {
-            synchronized(mb7.b) {
-                mb7.c.values.firstOrNull { Objects.equals(it.a.b, data) }
+        val matchedSession: MediaLibrarySession? = if (data != null) {
+            synchronized(MediaLibrarySession.b) {
+                MediaLibrarySession.c.values.firstOrNull { Objects.equals(it.a.b, data) }
             }
         } else {
             null
@@ -992,7 +992,7 @@ class PlaybackService : Service() {
                 fallback
             }
             val impl = session.a
-            impl.l.post(ik5(impl, intent, 21))
+            impl.l.post(SessionPostedRunnable(impl, intent, 21))
             return START_STICKY
         }
 
@@ -1015,7 +1015,7 @@ class PlaybackService : Service() {
         // The action runs on the player's application looper, and only when the manager has a
         // controller for the session.
         if (controller != null) {
-            fbd.O(
+            MediaPlayerUtil.O(
                 Handler((session.b() as p14).u),
                 CustomActionRunner(manager, session, customAction, customActionExtras, controller)
             )
@@ -1057,7 +1057,7 @@ class PlaybackService : Service() {
         stopSelf()
     }
 
-    fun onUpdateNotification(session: mb7, startInForegroundRequired: Boolean) {
+    fun onUpdateNotification(session: MediaLibrarySession, startInForegroundRequired: Boolean) {
         val manager = getMediaNotificationManager(null)
         // A session that is not added, or that should not show, drops foreground state and cancels
         // notification 1001. Bumping i changes the sequence that later callbacks are built with.
@@ -1077,21 +1077,21 @@ class PlaybackService : Service() {
         controller.b0()
         val controllerImpl = controller.d
         val customLayout: AbstractImmutableList = if (controllerImpl.d()) controllerImpl.T() else c7a.e
-        val callback = vr2(manager, notificationSequence, session)
-        fbd.O(
+        val callback = NotificationCallback(manager, notificationSequence, session)
+        MediaPlayerUtil.O(
             Handler((session.b() as p14).u),
-            cc7(0, manager, session, customLayout, callback, startInForegroundRequired)
+            NotificationBuildRunnable(0, manager, session, customLayout, callback, startInForegroundRequired)
         )
     }
 
-    fun updateNotification(session: mb7, startInForegroundRequired: Boolean): Boolean {
+    fun updateNotification(session: MediaLibrarySession, startInForegroundRequired: Boolean): Boolean {
         return try {
             onUpdateNotification(session, getMediaNotificationManager(null).c(startInForegroundRequired))
             true
         } catch (e: IllegalStateException) {
-            // The exception is rethrown unless it is API 31 or higher and vi.z accepts it. In that
+            // The exception is rethrown unless it is API 31 or higher and Api31.z accepts it. In that
             // case the failure is logged and false is returned.
-            if (Build.VERSION.SDK_INT < 31 || !vi.z(e)) {
+            if (Build.VERSION.SDK_INT < 31 || !Api31.z(e)) {
                 throw e
             }
             w0d.u("MSessionService", "Failed to start foreground", e)
@@ -1117,9 +1117,9 @@ class PlaybackService : Service() {
             val builder = StringBuilder("Release ")
                 .append(Integer.toHexString(System.identityHashCode(sessionPlayer)))
                 .append(" [AndroidXMedia3/1.9.0] [")
-                .append(fbd.a).append("] [")
-            val registeredModules = synchronized(kb7::class.java) {
-                kb7.b
+                .append(MediaPlayerUtil.a).append("] [")
+            val registeredModules = synchronized(MediaLibraryInfo::class.java) {
+                MediaLibraryInfo.b
             }
             w0d.D("ExoPlayerImpl", builder.append(registeredModules).append("]").toString())
             sessionPlayer.K0()
@@ -1128,11 +1128,11 @@ class PlaybackService : Service() {
             sessionPlayer.B.i(false)
             val outputCallback = sessionPlayer.F
             if (outputCallback != null && Build.VERSION.SDK_INT >= 34) {
-                o14.a(outputCallback)
+                OutputCallbackReleaser.a(outputCallback)
             }
             val listenerRegistration = sessionPlayer.E
             (listenerRegistration.g as f0c).a.removeCallbacksAndMessages(null)
-            (listenerRegistration.b as p14).u0(listenerRegistration.c as rrb)
+            (listenerRegistration.b as p14).u0(listenerRegistration.c as WakeLockListener)
             val playbackThread = sessionPlayer.m
             val released: Boolean
             // The release message is sent only once, and only while the playback thread is alive.
@@ -1146,14 +1146,14 @@ class PlaybackService : Service() {
                 released = true
             }
             if (!released) {
-                sessionPlayer.n.e(10, n83(21))
+                sessionPlayer.n.e(10, PlayerListenerEvent(21))
             }
             sessionPlayer.n.d()
             sessionPlayer.k.a.removeCallbacksAndMessages(null)
             val bandwidthMeter = sessionPlayer.v
             val analytics = sessionPlayer.t
             @Suppress("UNCHECKED_CAST")
-            val meterListeners = bandwidthMeter.c.b as CopyOnWriteArrayList<eg0>
+            val meterListeners = bandwidthMeter.c.b as CopyOnWriteArrayList<HandlerAndListener>
             // Only listeners bound to this player's analytics collector are marked and removed.
             for (meterListener in meterListeners) {
                 if (meterListener.b === analytics) {
@@ -1180,13 +1180,13 @@ class PlaybackService : Service() {
                 surface.release()
                 sessionPlayer.T = null
             }
-            sessionPlayer.c0 = t92.d
+            sessionPlayer.c0 = CueGroup.d
             sessionPlayer.g0 = true
             try {
                 // The session leaves the shared registry before it is released. Failures in either
                 // step are ignored so that mediaSession is always cleared.
-                synchronized(mb7.b) {
-                    mb7.c.remove(session.a.i)
+                synchronized(MediaLibrarySession.b) {
+                    MediaLibrarySession.c.remove(session.a.i)
                 }
                 session.a.z()
             } catch (e: Exception) {
@@ -1195,14 +1195,14 @@ class PlaybackService : Service() {
         }
     }
 
-    fun removeSession(session: mb7) {
+    fun removeSession(session: MediaLibrarySession) {
         Assertions.D(session, "session must not be null")
         // Removing a session that was never added fails the check.
         synchronized(lock) {
             Assertions.y("session not found", sessions.containsKey(session.a.i))
             sessions.remove(session.a.i)
         }
-        fbd.O(handler, ee7(this, session, 1))
+        MediaPlayerUtil.O(handler, SessionBookkeepingRunnable(this, session, 1))
     }
 
     /**

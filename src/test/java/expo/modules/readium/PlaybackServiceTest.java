@@ -30,12 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.HeadlessJsTaskService;
-import unnamed.fe7;
+import unnamed.MediaSessionServiceStub;
 import unnamed.LibraryDatabase;
-import unnamed.jb7;
-import unnamed.mb7;
+import unnamed.MediaItem;
+import unnamed.MediaLibrarySession;
 import unnamed.p14;
-import unnamed.xc7;
+import unnamed.ControllerInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackServiceTest {
@@ -47,13 +47,13 @@ public class PlaybackServiceTest {
         Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
         PlaybackService service = controller.get();
-        fe7 binder = (fe7) service.onBind(bind);
-        xc7 client = new xc7("com.example.car", 1234);
+        MediaSessionServiceStub binder = (MediaSessionServiceStub) service.onBind(bind);
+        ControllerInfo client = new ControllerInfo("com.example.car", 1234);
         binder.e(client);
         shadowOf(Looper.getMainLooper()).idle();
 
-        mb7 session = service.getMediaSession();
-        List<jb7> books = session.a.e(client, "root");
+        MediaLibrarySession session = service.getMediaSession();
+        List<MediaItem> books = session.a.e(client, "root");
         assertEquals(1, books.size());
         assertEquals("book:b-1:audiobook", books.get(0).a);
 
@@ -103,10 +103,10 @@ public class PlaybackServiceTest {
     }
 
     /** The service bound through the manifest's library action, with client connected. */
-    private static ServiceController<PlaybackService> bound(xc7 client) {
+    private static ServiceController<PlaybackService> bound(ControllerInfo client) {
         Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
-        ((fe7) controller.get().onBind(bind)).e(client);
+        ((MediaSessionServiceStub) controller.get().onBind(bind)).e(client);
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
     }
@@ -115,11 +115,11 @@ public class PlaybackServiceTest {
     public void playingRecordsThePositionEveryFiveSeconds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         insertBook(app);
-        xc7 client = new xc7("com.example.car", 1234);
+        ControllerInfo client = new ControllerInfo("com.example.car", 1234);
         ServiceController<PlaybackService> controller = bound(client);
         PlaybackService service = controller.get();
         try {
-            mb7 session = service.getMediaSession();
+            MediaLibrarySession session = service.getMediaSession();
             session.a.f(client, session.a.e(client, "root"), -1, 0L);
             p14 player = session.b();
 
@@ -150,10 +150,10 @@ public class PlaybackServiceTest {
             db.execSQL("INSERT INTO position (book_uuid, locator, timestamp) VALUES (?, ?, ?)",
                     new Object[] {"b-0", "{\"href\":\"x2.mp3\",\"locations\":{\"fragments\":[\"t=2.5\"]}}", 1000L});
         }
-        xc7 client = new xc7("com.example.car", 1234);
+        ControllerInfo client = new ControllerInfo("com.example.car", 1234);
         ServiceController<PlaybackService> controller = bound(client);
         PlaybackService service = controller.get();
-        mb7 session = service.getMediaSession();
+        MediaLibrarySession session = service.getMediaSession();
         // Book's three tracks, then Zed's two: Zed's saved x2.mp3 is the queue's last item.
         session.a.f(client, session.a.e(client, "root"), -1, 0L);
         p14 player = session.b();
@@ -166,10 +166,10 @@ public class PlaybackServiceTest {
     public void mediaButtonsAndTrackEndsFollowTheShuffledTimelineAndTheRepeatMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         insertBook(app);
-        xc7 client = new xc7("com.example.car", 1234);
+        ControllerInfo client = new ControllerInfo("com.example.car", 1234);
         ServiceController<PlaybackService> controller = bound(client);
         PlaybackService service = controller.get();
-        mb7 session = service.getMediaSession();
+        MediaLibrarySession session = service.getMediaSession();
         session.a.f(client, session.a.e(client, "root"), -1, 0L);
         p14 player = session.b();
         player.setShuffleModeEnabled(true);

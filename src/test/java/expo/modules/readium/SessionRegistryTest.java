@@ -22,9 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-import unnamed.fe7;
-import unnamed.mb7;
-import unnamed.xc7;
+import unnamed.MediaSessionServiceStub;
+import unnamed.MediaLibrarySession;
+import unnamed.ControllerInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionRegistryTest {
@@ -33,12 +33,12 @@ public class SessionRegistryTest {
         Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
         PlaybackService service = controller.get();
-        fe7 binder = (fe7) service.onBind(bind);
-        xc7 client = new xc7("com.example.car", 1234);
+        MediaSessionServiceStub binder = (MediaSessionServiceStub) service.onBind(bind);
+        ControllerInfo client = new ControllerInfo("com.example.car", 1234);
         binder.e(client);
         shadowOf(Looper.getMainLooper()).idle();
 
-        mb7.Impl session = service.getMediaSession().a;
+        MediaLibrarySession.Impl session = service.getMediaSession().a;
         assertSame(client, session.connected.findKeyForToken(client));
         // Play/pause (1) is a player command; stop (3) is not one this player offers.
         assertTrue(session.connected.isCommandAvailable(client, 1));
@@ -55,11 +55,11 @@ public class SessionRegistryTest {
     public void queuedTasksOfAControllerRunOneAtATimeEachAfterThePreviousFutureIsDone() {
         Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
-        fe7 binder = (fe7) controller.get().onBind(bind);
-        xc7 client = new xc7("com.example.car", 1234);
+        MediaSessionServiceStub binder = (MediaSessionServiceStub) controller.get().onBind(bind);
+        ControllerInfo client = new ControllerInfo("com.example.car", 1234);
         binder.e(client);
         shadowOf(Looper.getMainLooper()).idle();
-        mb7.Impl session = controller.get().getMediaSession().a;
+        MediaLibrarySession.Impl session = controller.get().getMediaSession().a;
 
         List<String> ran = new ArrayList<>();
         CompletableFuture<Object> firstDone = new CompletableFuture<>();
@@ -97,11 +97,11 @@ public class SessionRegistryTest {
     public void aQueuedTaskWithAPlainFutureHoldsTheNextUntilItIsDone() throws Exception {
         Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
-        fe7 binder = (fe7) controller.get().onBind(bind);
-        xc7 client = new xc7("com.example.car", 1234);
+        MediaSessionServiceStub binder = (MediaSessionServiceStub) controller.get().onBind(bind);
+        ControllerInfo client = new ControllerInfo("com.example.car", 1234);
         binder.e(client);
         shadowOf(Looper.getMainLooper()).idle();
-        mb7.Impl session = controller.get().getMediaSession().a;
+        MediaLibrarySession.Impl session = controller.get().getMediaSession().a;
 
         List<String> ran = new ArrayList<>();
         FutureTask<Object> firstDone = new FutureTask<>(() -> null);

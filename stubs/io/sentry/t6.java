@@ -41,16 +41,16 @@ public class t6 {
     }
 
     public static class Logger {
-        public void t(s5 level, String message, Object... args) {
+        public void t(SentryLevel level, String message, Object... args) {
             Log.println(priority(level), "Sentry", args.length == 0 ? message : String.format(message, args));
         }
 
-        public void m(s5 level, String message, Throwable error) {
+        public void m(SentryLevel level, String message, Throwable error) {
             Log.println(priority(level), "Sentry", message + "\n" + Log.getStackTraceString(error));
         }
 
-        private static int priority(s5 level) {
-            return level == s5.DEBUG ? Log.DEBUG : level == s5.INFO ? Log.INFO : level == s5.WARNING ? Log.WARN : Log.ERROR;
+        private static int priority(SentryLevel level) {
+            return level == SentryLevel.DEBUG ? Log.DEBUG : level == SentryLevel.INFO ? Log.INFO : level == SentryLevel.WARNING ? Log.WARN : Log.ERROR;
         }
     }
 }

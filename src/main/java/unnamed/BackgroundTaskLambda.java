@@ -537,7 +537,7 @@ public final class BackgroundTaskLambda
                     ArrayList playbackQueue =
                             callbackFactory.y;
 
-                    io.sentry.g1 statusLeaked =
+                    io.sentry.IScopes statusLeaked =
                             callbackFactory.w;
 
                     playbackQueue.getClass();

@@ -173,11 +173,11 @@ public final class DispatchingLambda extends LambdaBase implements Supplier {
                     // A bit rate outside the encoder's range is clamped to the nearest supported
                     // value. Null video capabilities leave it as given.
                     if (videoCapabilities != null && !videoCapabilities.getBitrateRange().contains(Integer.valueOf(bitRate))) {
-                        logger.getLogger().t(io.sentry.s5.DEBUG, "Encoder doesn't support the provided bitRate: " + bitRate + ", the value will be clamped to the closest one");
+                        logger.getLogger().t(io.sentry.SentryLevel.DEBUG, "Encoder doesn't support the provided bitRate: " + bitRate + ", the value will be clamped to the closest one");
                         bitRate = ((Number) videoCapabilities.getBitrateRange().clamp(Integer.valueOf(bitRate))).intValue();
                     }
                 } catch (Throwable error) {
-                    logger.getLogger().m(io.sentry.s5.DEBUG, "Could not retrieve MediaCodec info", error);
+                    logger.getLogger().m(io.sentry.SentryLevel.DEBUG, "Could not retrieve MediaCodec info", error);
                 }
 
                 MediaFormat videoFormat = MediaFormat.createVideoFormat(mimeType, videoConfig.b, videoConfig.c);

@@ -160,7 +160,7 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
             }
             case 3:
             {
-                io.sentry.u6 replayType = (io.sentry.u6)this.value;
+                io.sentry.ReplayType replayType = (io.sentry.ReplayType)this.value;
                 io.sentry.android.replay.i replayCache = ((io.sentry.android.replay.capture.c)this.target).h_2;
                 if (replayCache != null) {
                     replayCache.n("replay.type", String.valueOf(replayType));

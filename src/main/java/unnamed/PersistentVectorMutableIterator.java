@@ -154,7 +154,7 @@ public final class PersistentVectorMutableIterator extends ListIteratorBase {
             return;
         }
         // Reached when there is no last-returned element to remove.
-        io.sentry.a2.g();
+        io.sentry.CheckFailures.g();
     }
 
     @Override
@@ -167,6 +167,6 @@ public final class PersistentVectorMutableIterator extends ListIteratorBase {
             resetTrieIterator();
             return;
         }
-        io.sentry.a2.g();
+        io.sentry.CheckFailures.g();
     }
 }

@@ -471,8 +471,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                io.sentry.l4 sentryInstance = (io.sentry.l4) this.target;
-                ((io.sentry.k1) this.argument).a(sentryInstance.getOptions().getShutdownTimeoutMillis());
+                io.sentry.Scopes sentryInstance = (io.sentry.Scopes) this.target;
+                ((io.sentry.ISentryExecutorService) this.argument).a(sentryInstance.getOptions().getShutdownTimeoutMillis());
                 return;
             }
         }

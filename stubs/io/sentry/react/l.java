@@ -9,7 +9,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 
 import io.sentry.android.replay.ReplayIntegration;
-import io.sentry.g1;
+import io.sentry.IScopes;
 import io.sentry.t6;
 
 import java.io.File;
@@ -21,7 +21,7 @@ import java.io.File;
  */
 public class l {
     public final ReactApplicationContext context;
-    public g1 scopes;
+    public IScopes scopes;
     public ReplayIntegration replay;
 
     public l(ReactApplicationContext context) {
@@ -35,7 +35,7 @@ public class l {
             ((Handler) replay.o.b).getLooper().quitSafely();
             replay = null;
         }
-        scopes = new g1();
+        scopes = new IScopes();
         t6 options = new t6();
         options.cacheDirPath = new File(context.getCacheDir(), "sentry").getPath();
         t6.ReplayOptions replayOptions = options.getSessionReplay();

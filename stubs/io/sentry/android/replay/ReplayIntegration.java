@@ -13,9 +13,9 @@ import android.view.View;
 import io.sentry.android.replay.capture.c;
 import io.sentry.android.replay.capture.f;
 import io.sentry.android.replay.capture.k;
-import io.sentry.g1;
+import io.sentry.IScopes;
 import io.sentry.t6;
-import io.sentry.u6;
+import io.sentry.ReplayType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class ReplayIntegration {
     /** The SDK's options, set once the integration is registered. */
     public io.sentry.t6 d_3;
     public final List<n> captured = new java.util.concurrent.CopyOnWriteArrayList<>();
-    public g1 scopes;
+    public IScopes scopes;
     /** The capture strategy of the replay that runs, or null. */
     public c strategy;
     public io.sentry.protocol.w replayId;
@@ -61,7 +61,7 @@ public class ReplayIntegration {
         this.o = worker;
     }
 
-    public void register(g1 scopes, t6 options) {
+    public void register(IScopes scopes, t6 options) {
         this.scopes = scopes;
         this.d_3 = options;
     }
@@ -81,7 +81,7 @@ public class ReplayIntegration {
         cache.a = d_3;
         cache.directory = new File(d_3.cacheDirPath, "replay_" + replayId);
         strategy.h_2 = cache;
-        new PayloadBuilder(null, session ? u6.SESSION : u6.BUFFER, strategy, 3).invoke();
+        new PayloadBuilder(null, session ? ReplayType.SESSION : ReplayType.BUFFER, strategy, 3).invoke();
         strategy.l(0);
         segmentStart = new Date();
         main.postDelayed(this::captureFrame, 1000 / options.frameRate);

@@ -1,7 +1,7 @@
 // Stand-in for Sentry's shrunk io.sentry.android.replay.capture.i: a created replay segment; a is its replay event (u: its timestamp), and a(segment, scopes) captures it; the event also carries its replay id, segment id and frame files.
 package io.sentry.android.replay.capture;
 
-import io.sentry.g1;
+import io.sentry.IScopes;
 
 import java.io.File;
 import java.util.Collections;
@@ -15,7 +15,7 @@ public class i extends k {
         this.a = event;
     }
 
-    public static void a(i segment, g1 scopes) {
+    public static void a(i segment, IScopes scopes) {
         scopes.captureReplay(segment.a);
     }
 

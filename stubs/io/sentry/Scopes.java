@@ -1,10 +1,10 @@
-// Stand-in for Sentry's obfuscated io.sentry.l4: a Sentry instance with its options.
+// Stand-in for Sentry's obfuscated io.sentry.Scopes: a Sentry instance with its options.
 package io.sentry;
 
-public class l4 {
+public class Scopes {
     private final SentryOptions options;
 
-    public l4(SentryOptions options) {
+    public Scopes(SentryOptions options) {
         this.options = options;
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for Sentry's shrunk io.sentry.a2: g() throws the IllegalStateException of a failed state check;
+// Stand-in for Sentry's shrunk io.sentry.CheckFailures: g() throws the IllegalStateException of a failed state check;
 // i() rejects a received value, the message leading.
 package io.sentry;
 
-public final class a2 {
-    private a2() {
+public final class CheckFailures {
+    private CheckFailures() {
     }
 
     public static void g() {

@@ -1,0 +1,6 @@
+// Stand-in for Sentry's shrunk io.sentry.SentryLevel: the level of a log line.
+package io.sentry;
+
+public enum SentryLevel {
+    DEBUG, INFO, WARNING, ERROR, FATAL
+}

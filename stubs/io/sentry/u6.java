@@ -1,7 +1,0 @@
-// Stand-in for Sentry's shrunk io.sentry.u6: the kind of a session replay, recorded for the whole session or buffered until an error.
-package io.sentry;
-
-public enum u6 {
-    SESSION,
-    BUFFER
-}

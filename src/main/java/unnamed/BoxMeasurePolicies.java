@@ -8,7 +8,7 @@ public final class BoxMeasurePolicies {
     }
 
     /** The measure policy of a box that aligns its children by alignment. */
-    public static LayoutNodeMeasurePolicy d(ContentAlign alignment, boolean propagateMinConstraints) {
+    public static LayoutNodeMeasurePolicy maybeCachedBoxMeasurePolicy(ContentAlign alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measureRules(alignment, propagateMinConstraints)::measure;
     }
 }

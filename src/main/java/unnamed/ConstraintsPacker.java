@@ -7,7 +7,7 @@ public final class ConstraintsPacker {
     private ConstraintsPacker() {
     }
 
-    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

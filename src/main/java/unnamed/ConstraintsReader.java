@@ -7,19 +7,19 @@ public final class ConstraintsReader {
     private ConstraintsReader() {
     }
 
-    public static int k(long constraints) {
+    public static int minWidth(long constraints) {
         return Constraints.minWidth(constraints);
     }
 
-    public static int i(long constraints) {
+    public static int maxWidth(long constraints) {
         return Constraints.maxWidth(constraints);
     }
 
-    public static int j(long constraints) {
+    public static int minHeight(long constraints) {
         return Constraints.minHeight(constraints);
     }
 
-    public static int h(long constraints) {
+    public static int maxHeight(long constraints) {
         return Constraints.maxHeight(constraints);
     }
 }

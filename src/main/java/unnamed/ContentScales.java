@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Content scales: c fits the content inside its bounds, d crops it to fill them.
+ * Content scales: Fit fits the content inside its bounds, Crop crops it to fill them.
  */
 public final class ContentScales {
-    public static final VideoContentScale c = new VideoContentScale() {
+    public static final VideoContentScale Fit = new VideoContentScale() {
     };
-    public static final VideoContentScale d = new VideoContentScale() {
+    public static final VideoContentScale Crop = new VideoContentScale() {
     };
 
     private ContentScales() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class EndCompositionScope extends Operation {
-    public static final EndCompositionScope d = new EndCompositionScope(0, 2, 1);
+    public static final EndCompositionScope INSTANCE = new EndCompositionScope(0, 2, 1);
 
     public EndCompositionScope(int i, int i2, int i3) {
         super(i, i2, i3);

@@ -4,7 +4,7 @@ package unnamed;
  * Makes the view's node a focus group.
  */
 public final class FocusGroupElement implements ModifierElement {
-    public static final FocusGroupElement a = new FocusGroupElement();
+    public static final FocusGroupElement INSTANCE = new FocusGroupElement();
 
     private FocusGroupElement() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Makes the view's node a focus target.
  */
 public final class FocusTargetElement implements ModifierElement {
-    public static final FocusTargetElement a = new FocusTargetElement();
+    public static final FocusTargetElement INSTANCE = new FocusTargetElement();
 
     private FocusTargetElement() {
     }

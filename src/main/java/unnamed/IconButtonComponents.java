@@ -525,11 +525,11 @@ public abstract class IconButtonComponents {
         manager = noOp;
       }
       int hashCode = Long.hashCode(composer.T);
-      ModifierElement materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(NestedScrollElement.a).F(ViewSemanticsElement.a));
+      ModifierElement materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.INSTANCE).F(FocusTargetElement.INSTANCE).F(NestedScrollElement.a).F(ViewSemanticsElement.INSTANCE));
       DensityConverter density = (DensityConverter) composer.j(PlatformCompositionLocals.h);
       uf6 layoutDirection = (uf6) composer.j(PlatformCompositionLocals.n);
       CompositionLocalValues localMap = composer.l();
-      LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(LocalLifecycleOwner.a);
+      LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(LocalLifecycleOwner.current);
       SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwner.a);
       composer.X(1314774735);
       int compositeKey = Long.hashCode(composer.T);
@@ -556,14 +556,14 @@ public abstract class IconButtonComponents {
       }
       ComposeUiNodeCompanion.L.getClass();
       Updater.x(composer, localMap, ComposeUiNodeSetters.f);
-      Updater.x(composer, materialized, ViewNodeSetters.e);
-      Updater.x(composer, density, ViewNodeSetters.f);
-      Updater.x(composer, lifecycleOwner, ViewNodeSetters.g);
-      Updater.x(composer, savedStateOwner, ViewNodeSetters.h);
-      Updater.x(composer, layoutDirection, ViewNodeSetters.i);
+      Updater.x(composer, materialized, ViewNodeSetters.setModifier);
+      Updater.x(composer, density, ViewNodeSetters.setDensity);
+      Updater.x(composer, lifecycleOwner, ViewNodeSetters.setLifecycleOwner);
+      Updater.x(composer, savedStateOwner, ViewNodeSetters.setSavedStateRegistryOwner);
+      Updater.x(composer, layoutDirection, ViewNodeSetters.setLayoutDirection);
       Updater.x(composer, hashCode, ComposeUiNodeSetters.j);
-      Updater.x(composer, manager, ViewNodeSetters.c);
-      Updater.x(composer, positionProvider, ViewNodeSetters.d);
+      Updater.x(composer, manager, ViewNodeSetters.setUpdate);
+      Updater.x(composer, positionProvider, ViewNodeSetters.setReset);
       composer.p(true);
       composer.p(false);
     } else {
@@ -631,7 +631,7 @@ public abstract class IconButtonComponents {
         composer.p(false);
         showTooltip = false;
       }
-      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
+      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
       CompositionLocalValues localMap = composer.l();
       ModifierElement materialized = ComposedModifiers.F(composer, ModifierChainStart.a);
@@ -964,7 +964,7 @@ public abstract class IconButtonComponents {
       dirty |= composer.h(supportsInternalTooltip) ? 1048576 : 524288;
     }
     if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-      String description = StringResourceReader.m(composer, R.string.tooltip_description);
+      String description = StringResourceReader.stringResource(composer, R.string.tooltip_description);
       boolean nullChanged = (dirty & 0x380) == 256;
       boolean changed = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(textContentHolder)) | nullChanged
               | composer.h(tooltipScope) | ((0x70000 & dirty) == 131072);
@@ -1017,7 +1017,7 @@ public abstract class IconButtonComponents {
         composer.h0(obj2);
       }
       RememberedCoroutineScope tooltipScope = (RememberedCoroutineScope) obj2;
-      String label = StringResourceReader.m(composer, R.string.tooltip_label);
+      String label = StringResourceReader.stringResource(composer, R.string.tooltip_label);
       Object obj3 = composer.L();
       if (obj3 == empty) {
         obj3 = MutableStates.p(Boolean.FALSE);
@@ -1037,7 +1037,7 @@ public abstract class IconButtonComponents {
       } else {
         enabled.setValue(Boolean.FALSE);
       }
-      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
+      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
       CompositionLocalValues localMap = composer.l();
       ModifierElement materialized = ComposedModifiers.F(composer, containerModifier);
@@ -1074,15 +1074,15 @@ public abstract class IconButtonComponents {
 
   public static long mirrorInsets(final long $this$toLeftInsets, final LayoutOrientation direction) {
     LayoutOrientation horizontal = LayoutOrientation.Horizontal;
-    return ConstraintsPacker.a(direction == horizontal ? ConstraintsReader.k($this$toLeftInsets) : ConstraintsReader.j($this$toLeftInsets),
-            direction == horizontal ? ConstraintsReader.i($this$toLeftInsets) : ConstraintsReader.h($this$toLeftInsets),
-            direction == horizontal ? ConstraintsReader.j($this$toLeftInsets) : ConstraintsReader.k($this$toLeftInsets),
-            direction == horizontal ? ConstraintsReader.h($this$toLeftInsets) : ConstraintsReader.i($this$toLeftInsets));
+    return ConstraintsPacker.create(direction == horizontal ? ConstraintsReader.minWidth($this$toLeftInsets) : ConstraintsReader.minHeight($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.maxWidth($this$toLeftInsets) : ConstraintsReader.maxHeight($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.minHeight($this$toLeftInsets) : ConstraintsReader.minWidth($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.maxHeight($this$toLeftInsets) : ConstraintsReader.maxWidth($this$toLeftInsets));
   }
 
   public static long zeroLeftPadding(final int when, final long $this$zeroLeftPadding) {
-    return ConstraintsPacker.a(0, ConstraintsReader.i($this$zeroLeftPadding), (when & 4) != 0 ?
-                    ConstraintsReader.j($this$zeroLeftPadding) : 0, ConstraintsReader.h($this$zeroLeftPadding));
+    return ConstraintsPacker.create(0, ConstraintsReader.maxWidth($this$zeroLeftPadding), (when & 4) != 0 ?
+                    ConstraintsReader.minHeight($this$zeroLeftPadding) : 0, ConstraintsReader.maxHeight($this$zeroLeftPadding));
   }
 
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
@@ -1269,8 +1269,8 @@ public abstract class IconButtonComponents {
   }
 
   public static final long swapInsets(final long $this$toRightInsets) {
-    return ConstraintsPacker.a(ConstraintsReader.k($this$toRightInsets), ConstraintsReader.i($this$toRightInsets),
-        ConstraintsReader.j($this$toRightInsets), ConstraintsReader.h($this$toRightInsets));
+    return ConstraintsPacker.create(ConstraintsReader.minWidth($this$toRightInsets), ConstraintsReader.maxWidth($this$toRightInsets),
+        ConstraintsReader.minHeight($this$toRightInsets), ConstraintsReader.maxHeight($this$toRightInsets));
   }
 
   public static final PaywallState parsePaywallState(Map map) {

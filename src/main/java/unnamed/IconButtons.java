@@ -22,7 +22,7 @@ public final class IconButtons {
         } else {
             c.k0();
         }
-        Updater.x(c, BoxMeasurePolicies.d(CENTER, false), ComposeUiNodeSetters.g);
+        Updater.x(c, BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(CENTER, false), ComposeUiNodeSetters.g);
         Updater.x(c, buttonModifier, ComposeUiNodeSetters.d);
         content.invoke(composer, 0);
         c.p(true);

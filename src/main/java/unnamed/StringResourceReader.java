@@ -7,7 +7,7 @@ public final class StringResourceReader {
     private StringResourceReader() {
     }
 
-    public static String m(ComposerParameter composer, int id) {
+    public static String stringResource(ComposerParameter composer, int id) {
         return StringResources.stringResource(composer, id);
     }
 }

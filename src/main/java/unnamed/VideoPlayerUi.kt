@@ -63,7 +63,7 @@ object VideoPlayerUi {
             composer.updateRememberedValue(repository)
         }
         composer.endGroup(false)
-        val resizeMode = if ("fill".equals(contentScale, ignoreCase = true)) ContentScales.d else ContentScales.c
+        val resizeMode = if ("fill".equals(contentScale, ignoreCase = true)) ContentScales.Crop else ContentScales.Fit
         val surfaceModifier = modifier as? ModifierElement ?: CombinedModifier(ModifierCompanion.INSTANCE, modifier)
         VideoScaledSurface(uri, surfaceModifier, true, false, false, !showControls, resizeMode, repository as IVideoRepository, composer as ComposerParameter, 0)
     }

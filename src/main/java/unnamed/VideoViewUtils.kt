@@ -158,7 +158,7 @@ fun VideoSurface(
 
         // Container node holding the player view.
         val surfaceModifier = ViewContainerModifier.h(modifier)
-        val measurePolicy = BoxMeasurePolicies.d(BoxAlignments.f, false)
+        val measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(BoxAlignments.f, false)
         val compositeKeyHash = o67.L(composerImpl)
         val localMap = composerImpl.l()
         val mergedModifier = ComposedModifiers.F(composerImpl, surfaceModifier)
@@ -263,8 +263,8 @@ fun VideoScaledSurface(
     composer: ComposerParameter,
     changed: Int,
 ) {
-    // resizeMode maps to FIT only when it equals ContentScales.c; every other value gives FILL.
-    val fitScale = ContentScales.c
+    // resizeMode maps to FIT only when it equals ContentScales.Fit; every other value gives FILL.
+    val fitScale = ContentScales.Fit
     val composerImpl = composer as ComposerBase
     composerImpl.Z(-688849339)
     // Unlike VideoSurface, every slot is computed here and OR-ed over changed, so bits the caller

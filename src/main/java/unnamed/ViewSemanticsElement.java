@@ -4,7 +4,7 @@ package unnamed;
  * Gives the view's node its own semantics.
  */
 public final class ViewSemanticsElement implements ModifierElement {
-    public static final ViewSemanticsElement a = new ViewSemanticsElement();
+    public static final ViewSemanticsElement INSTANCE = new ViewSemanticsElement();
 
     private ViewSemanticsElement() {
     }

@@ -9,9 +9,9 @@ public enum DurationUnit {
     MILLISECONDS(TimeUnit.MILLISECONDS),
     SECONDS(TimeUnit.SECONDS);
 
-    public final TimeUnit a;
+    public final TimeUnit timeUnit;
 
     DurationUnit(TimeUnit unit) {
-        this.a = unit;
+        this.timeUnit = unit;
     }
 }

@@ -5,16 +5,16 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
 /**
- * A launched coroutine's job (a); i cancels it.
+ * A launched coroutine's job.
  */
 public final class LaunchedJob {
-    public final Job a;
+    public final Job job;
 
     public LaunchedJob(Job job) {
-        this.a = job;
+        this.job = job;
     }
 
-    public void i(CancellationException cause) {
-        a.cancel(cause);
+    public void cancel(CancellationException cause) {
+        job.cancel(cause);
     }
 }

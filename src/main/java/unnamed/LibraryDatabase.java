@@ -32,7 +32,7 @@ public final class LibraryDatabase {
     };
 
     /** Read-aloud books before audiobooks; the query's order otherwise. */
-    public static final Comparator<Object> d = Comparator.comparingInt(book -> "readaloud".equals(((DownloadedAudioBook) book).e) ? 0 : 1);
+    public static final Comparator<Object> d = Comparator.comparingInt(book -> "readaloud".equals(((DownloadedAudioBook) book).format) ? 0 : 1);
 
     public final String b;
 

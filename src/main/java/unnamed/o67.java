@@ -39,7 +39,7 @@ public final class o67 {
 
     /** A duration of value units, in nanoseconds. */
     public static long p0(int value, DurationUnit unit) {
-        return unit.a.toNanos(value);
+        return unit.timeUnit.toNanos(value);
     }
 
     /** The compound key hash of this place in the composition. */

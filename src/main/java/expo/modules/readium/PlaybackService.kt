@@ -260,7 +260,7 @@ class PlaybackService : Service() {
                             arrayOf(parts[0])
                         ).use { cursor ->
                             val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
-                            if (first != null) Pair(first.a, first.e) else null
+                            if (first != null) Pair(first.uuid, first.format) else null
                         }
                     }
                 } catch (e: SQLiteException) {
@@ -322,7 +322,7 @@ class PlaybackService : Service() {
 
                     // Open watchPosition only when book changes
                     if (!kx5.s(service.activeBookUuid, nodeUuid)) {
-                        service.positionSaveJob?.i(null)
+                        service.positionSaveJob?.cancel(null)
                         service.positionSaveJob = null
                         service.activeLocatorMap?.close()
                         service.activeLocatorMap = null
@@ -337,7 +337,7 @@ class PlaybackService : Service() {
 
                 // Build tracks from readingOrder
                 var tracks: List<MediaItem> = emptyList()
-                val manifestJson = bookInfo.f
+                val manifestJson = bookInfo.manifest
                 if (manifestJson != null) {
                     val readingOrder = runCatching {
                         JSONObject(manifestJson).optJSONArray("readingOrder") ?: JSONArray()
@@ -358,7 +358,7 @@ class PlaybackService : Service() {
                             // A missing duration counts as 0 s. Such tracks add nothing to the
                             // totals used when resolving a saved position.
                             val durationSec = spineItem.optDouble("duration", 0.0)
-                            val title = optStringOrNull("title", spineItem) ?: bookInfo.b
+                            val title = optStringOrNull("title", spineItem) ?: bookInfo.title
 
                             val metadataBuilder = MediaMetadataBuilder()
                             // Track numbers are 1-based. The total is the readingOrder length, so
@@ -366,17 +366,17 @@ class PlaybackService : Service() {
                             metadataBuilder.n = i + 1
                             metadataBuilder.o = count
                             metadataBuilder.a = title
-                            metadataBuilder.c = bookInfo.b
-                            metadataBuilder.m = service.coverUri(bookInfo.a)
+                            metadataBuilder.c = bookInfo.title
+                            metadataBuilder.m = service.coverUri(bookInfo.uuid)
                             metadataBuilder.c(o67.j0(durationSec * 1000.0))
                             metadataBuilder.G = 2
-                            val author = bookInfo.c
+                            val author = bookInfo.author
                             if (author != null) {
                                 metadataBuilder.b = author
                             }
                             val extras = Bundle()
-                            extras.putString("bookUuid", bookInfo.a)
-                            extras.putString("format", bookInfo.e)
+                            extras.putString("bookUuid", bookInfo.uuid)
+                            extras.putString("format", bookInfo.format)
                             extras.putDouble("durationSeconds", durationSec)
                             metadataBuilder.H = extras
                             val metadata = MediaMetadata(metadataBuilder)
@@ -470,7 +470,7 @@ class PlaybackService : Service() {
                         }
                     }
                     service.customCommandListener?.setBookId(nodeUuid)
-                    val manifest = bookInfo.f
+                    val manifest = bookInfo.manifest
                     if (bookJson != null && manifest != null) {
                         val result = runCatching { JSONObject(bookJson) }.getOrNull()
                         playerPosition = if (result != null) {
@@ -671,11 +671,11 @@ class PlaybackService : Service() {
         val metadataBuilder = MediaMetadataBuilder()
         metadataBuilder.q = false
         metadataBuilder.r = true
-        metadataBuilder.a = book.b
-        metadataBuilder.c = book.b
-        metadataBuilder.m = coverUri(book.a)
+        metadataBuilder.a = book.title
+        metadataBuilder.c = book.title
+        metadataBuilder.m = coverUri(book.uuid)
         metadataBuilder.G = 15
-        val author = book.c
+        val author = book.author
         if (author != null) {
             metadataBuilder.b = author
         }
@@ -687,7 +687,7 @@ class PlaybackService : Service() {
         }
         val metadata = MediaMetadata(metadataBuilder)
         // Ids have the form "book:<uuid>:<format>", which resolveMediaItems parses back apart.
-        val itemId = "book:" + book.a + ":" + book.e
+        val itemId = "book:" + book.uuid + ":" + book.format
         return MediaItem(itemId, ClippingProperties(ClippingConfigurationBuilder()), null, LiveConfiguration(LiveConfigurationBuilder()), metadata, RequestMetadata.d)
     }
 
@@ -696,14 +696,14 @@ class PlaybackService : Service() {
     }
 
     fun bookDir(book: DownloadedAudioBook): File {
-        val subpath = book.g
-        val intermediate = book.e
+        val subpath = book.libraryPath
+        val intermediate = book.format
         // A null or blank subpath falls back to "books/extracted/<uuid>/<format>" under filesDir.
         val libraryRoot = subpath.takeUnless { it == null || StringOperations.l0(it) }
         return if (libraryRoot != null) {
             File(File(filesDir, libraryRoot), "extracted/$intermediate")
         } else {
-            File(filesDir, MediaFormatUtil.m("books/extracted/", book.a, "/", intermediate))
+            File(filesDir, MediaFormatUtil.m("books/extracted/", book.uuid, "/", intermediate))
         }
     }
 
@@ -1105,7 +1105,7 @@ class PlaybackService : Service() {
         customCommandListener = null
         // The save job is cancelled before its locator map is closed, matching the order used when
         // switching books.
-        positionSaveJob?.i(null)
+        positionSaveJob?.cancel(null)
         positionSaveJob = null
         activeLocatorMap?.close()
         activeLocatorMap = null

@@ -4,9 +4,9 @@ package unnamed;
  * The composition that a sub-composition joins: its composer.
  */
 public final class CompositionContext {
-    public final ComposerBase a;
+    public final ComposerBase composer;
 
-    public CompositionContext(ComposerBase a) {
-        this.a = a;
+    public CompositionContext(ComposerBase composer) {
+        this.composer = composer;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The decoration with id a was removed.
+ * The decoration with this id was removed.
  */
 public final class DecorationRemoved extends DecorationChange {
-    public final String a;
+    public final String id;
 
-    public DecorationRemoved(String a) {
-        this.a = a;
+    public DecorationRemoved(String id) {
+        this.id = id;
     }
 }

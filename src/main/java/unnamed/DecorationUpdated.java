@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Decoration a was changed in place.
+ * This decoration was changed in place.
  */
 public final class DecorationUpdated extends DecorationChange {
-    public final Decoration a;
+    public final Decoration decoration;
 
-    public DecorationUpdated(Decoration a) {
-        this.a = a;
+    public DecorationUpdated(Decoration decoration) {
+        this.decoration = decoration;
     }
 }

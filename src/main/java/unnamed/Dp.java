@@ -4,9 +4,9 @@ package unnamed;
  * A size in dp.
  */
 public final class Dp {
-    public final int a;
+    public final int value;
 
-    public Dp(int a) {
-        this.a = a;
+    public Dp(int value) {
+        this.value = value;
     }
 }

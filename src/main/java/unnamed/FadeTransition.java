@@ -12,7 +12,7 @@ public final class FadeTransition extends VisibilityTransition {
      * Reads the alpha captured for a transition, falling back to the given default when values or
      * the key are missing.
      */
-    public static float U(TransitionValues transitionValues, float f) {
+    public static float getStartAlpha(TransitionValues transitionValues, float f) {
         Float f2;
         return (transitionValues == null || (f2 = (Float) transitionValues.a.get("android:fade:transitionAlpha")) == null) ? f : f2.floatValue();
     }
@@ -21,24 +21,24 @@ public final class FadeTransition extends VisibilityTransition {
     public final ObjectAnimator R(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
         ViewUtils.a.getClass();
         // Fade in runs from the captured alpha, or 0 when none was captured, up to 1.
-        return T(view, U(transitionValues, 0.0f), 1.0f);
+        return createAnimation(view, getStartAlpha(transitionValues, 0.0f), 1.0f);
     }
 
     @Override
     public final ObjectAnimator S(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
         ViewTransitionAlpha viewUtils = ViewUtils.a;
         viewUtils.getClass();
-        float transitionAlpha = U(transitionValues, 1.0f);
-        ObjectAnimator createAnimator = T(view, transitionAlpha, 0.0f);
+        float transitionAlpha = getStartAlpha(transitionValues, 1.0f);
+        ObjectAnimator createAnimator = createAnimation(view, transitionAlpha, 0.0f);
         // No animator is made when start and end alpha match; the view's alpha is then set
         // directly from the end values.
         if (createAnimator == null) {
-            viewUtils.z(view, U(transitionValues2, 1.0f));
+            viewUtils.z(view, getStartAlpha(transitionValues2, 1.0f));
         }
         return createAnimator;
     }
 
-    public final ObjectAnimator T(View view, float startAlpha, float endAlpha) {
+    public final ObjectAnimator createAnimation(View view, float startAlpha, float endAlpha) {
         // Equal alphas need no animation; callers must handle the null.
         if (startAlpha == endAlpha) {
             return null;

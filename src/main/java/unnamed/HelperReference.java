@@ -5,18 +5,18 @@ import java.util.Collections;
 
 public class HelperReference extends ConstraintReference implements Facade {
 
-    public final ArrayList m0;
-    public final ConstraintLayoutState k0;
-    public final int l0;
+    public final ArrayList references;
+    public final ConstraintLayoutState helperState;
+    public final int type;
 
     /**
      * The source is kept both here and in the superclass.
      */
-    public HelperReference(ConstraintLayoutState source, int index) {
+    public HelperReference(ConstraintLayoutState source, int type) {
         super(source);
-        this.k0 = source;
-        this.l0 = index;
-        this.m0 = new ArrayList();
+        this.helperState = source;
+        this.type = type;
+        this.references = new ArrayList();
     }
 
     @Override
@@ -26,20 +26,20 @@ public class HelperReference extends ConstraintReference implements Facade {
     /**
      * Subclasses override this; the base returns null, and b() passes that through.
      */
-    public GroupHelperWidget s() {
+    public GroupHelperWidget getHelperWidget() {
         return null;
     }
 
     @Override
     public final ConstraintWidget b() {
-        return s();
+        return getHelperWidget();
     }
 
-    public final void q(Object... objArr) {
-        Collections.addAll(this.m0, objArr);
+    public final void add(Object... objArr) {
+        Collections.addAll(this.references, objArr);
     }
 
-    public final void r() {
+    public final void applyBase() {
         super.apply();
     }
 }

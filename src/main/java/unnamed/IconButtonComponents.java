@@ -284,13 +284,13 @@ public abstract class IconButtonComponents {
         }
       } else if (!(change instanceof MovedDecoration)) {
         if (change instanceof DecorationRemoved) {
-          script = bg6.k(new StringBuilder("group.remove('"), ((DecorationRemoved) change).a, "');");
+          script = bg6.k(new StringBuilder("group.remove('"), ((DecorationRemoved) change).id, "');");
         } else {
           if (!(change instanceof DecorationUpdated)) {
             NoWhenBranchMatched.f();
             return null;
           }
-          final JSONObject json2 = buildElementJson(styles, ((DecorationUpdated) change).a);
+          final JSONObject json2 = buildElementJson(styles, ((DecorationUpdated) change).decoration);
           if (json2 != null) {
             script = "group.update(" + json2 + ");";
           } else {
@@ -648,7 +648,7 @@ public abstract class IconButtonComponents {
       Updater.x(composer, hashCode, ComposeUiNodeSetters.j);
       Updater.v(composer, ComposeUiNodeSetters.k);
       Updater.x(composer, materialized, ComposeUiNodeSetters.d);
-      if (textContentHolder.b()) {
+      if (textContentHolder.hasText()) {
         composer.X(-1891243071);
         boolean tooltipVisible = checked || showTooltip;
         TooltipBox(orientation, textContentHolder, tooltipScope, tooltipVisible, tooltipHover, onClick, composer,

@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Hands the presses on its node to a.
+ * Hands the presses on its node to its handler.
  */
 public final class PressHandlerElement implements ModifierElement {
-    public final PointerActionHandler a;
+    public final PointerActionHandler handler;
 
-    public PressHandlerElement(PointerActionHandler a) {
-        this.a = a;
+    public PressHandlerElement(PointerActionHandler handler) {
+        this.handler = handler;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PressHandlerElement && ((PressHandlerElement) other).a == a;
+        return other instanceof PressHandlerElement && ((PressHandlerElement) other).handler == handler;
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return handler.hashCode();
     }
 }

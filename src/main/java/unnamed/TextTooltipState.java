@@ -12,7 +12,7 @@ public class TextTooltipState {
     }
 
     /** Whether there is a tooltip text to show. */
-    public boolean b() {
+    public boolean hasText() {
         return text != null && text.length() > 0;
     }
 

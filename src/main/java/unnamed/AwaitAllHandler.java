@@ -56,18 +56,18 @@ public final class AwaitAllHandler extends JobNode {
 
     public final DisposerHandle getDisposer() {
         disposerUpdater.getClass();
-        return (DisposerHandle) io.sentry.util.b.a.getObjectVolatile(this, disposerOffset);
+        return (DisposerHandle) io.sentry.util.UnsafeAccess.a.getObjectVolatile(this, disposerOffset);
     }
 
     public final void setDisposer(DisposerHandle disposer) {
         disposerUpdater.getClass();
-        io.sentry.util.b.a.putObjectVolatile(this, disposerOffset, disposer);
+        io.sentry.util.UnsafeAccess.a.putObjectVolatile(this, disposerOffset, disposer);
     }
 
     static {
         disposerUpdater = AtomicReferenceFieldUpdater.newUpdater(AwaitAllHandler.class, Object.class, "_disposer$volatile");
         try {
-            disposerOffset = io.sentry.util.b.a.objectFieldOffset(AwaitAllHandler.class.getDeclaredField("_disposer$volatile"));
+            disposerOffset = io.sentry.util.UnsafeAccess.a.objectFieldOffset(AwaitAllHandler.class.getDeclaredField("_disposer$volatile"));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

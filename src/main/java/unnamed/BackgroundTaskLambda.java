@@ -526,13 +526,13 @@ public final class BackgroundTaskLambda
 
                 case 7:
 
-                    io.sentry.android.replay.capture.k captureState =
-                            (io.sentry.android.replay.capture.k) obj;
+                    io.sentry.android.replay.capture.SegmentOutcome captureState =
+                            (io.sentry.android.replay.capture.SegmentOutcome) obj;
 
                     captureState.getClass();
 
-                    io.sentry.android.replay.capture.f callbackFactory =
-                            (io.sentry.android.replay.capture.f) this.owner;
+                    io.sentry.android.replay.capture.BufferCaptureStrategy callbackFactory =
+                            (io.sentry.android.replay.capture.BufferCaptureStrategy) this.owner;
 
                     ArrayList playbackQueue =
                             callbackFactory.y;
@@ -551,18 +551,18 @@ public final class BackgroundTaskLambda
                         previewYUV = playbackQueue.remove(0);
                     }
 
-                    io.sentry.android.replay.capture.i nextFrame =
-                            (io.sentry.android.replay.capture.i) previewYUV;
+                    io.sentry.android.replay.capture.CreatedSegment nextFrame =
+                            (io.sentry.android.replay.capture.CreatedSegment) previewYUV;
 
                     while (nextFrame != null) {
 
-                        io.sentry.android.replay.capture.i.a(nextFrame, statusLeaked);
+                        io.sentry.android.replay.capture.CreatedSegment.a(nextFrame, statusLeaked);
 
-                        io.sentry.android.replay.capture.i frameLeaked = null;
+                        io.sentry.android.replay.capture.CreatedSegment frameLeaked = null;
 
                         if (!playbackQueue.isEmpty()) {
 
-                            frameLeaked = (io.sentry.android.replay.capture.i) playbackQueue.remove(0);
+                            frameLeaked = (io.sentry.android.replay.capture.CreatedSegment) playbackQueue.remove(0);
                         }
 
                         nextFrame = frameLeaked;
@@ -570,15 +570,15 @@ public final class BackgroundTaskLambda
                         Thread.sleep(100L);
                     }
 
-                    boolean isReplayFrame = captureState instanceof io.sentry.android.replay.capture.i;
+                    boolean isReplayFrame = captureState instanceof io.sentry.android.replay.capture.CreatedSegment;
 
                     // Only a frame result is processed and has its capture time passed to the
                     // callback; other results end here.
                     if (isReplayFrame) {
 
-                        io.sentry.android.replay.capture.i replayFrame = (io.sentry.android.replay.capture.i) captureState;
+                        io.sentry.android.replay.capture.CreatedSegment replayFrame = (io.sentry.android.replay.capture.CreatedSegment) captureState;
 
-                        io.sentry.android.replay.capture.i.a(replayFrame, statusLeaked);
+                        io.sentry.android.replay.capture.CreatedSegment.a(replayFrame, statusLeaked);
 
                         Function1 callback = (Function1) this.argument;
 
@@ -593,24 +593,24 @@ public final class BackgroundTaskLambda
 
                 default:
 
-                    io.sentry.android.replay.capture.k captureEnded = (io.sentry.android.replay.capture.k) obj;
+                    io.sentry.android.replay.capture.SegmentOutcome captureEnded = (io.sentry.android.replay.capture.SegmentOutcome) obj;
 
-                    io.sentry.android.replay.capture.n segmentCallback = (io.sentry.android.replay.capture.n) this.owner;
+                    io.sentry.android.replay.capture.SessionCaptureStrategy segmentCallback = (io.sentry.android.replay.capture.SessionCaptureStrategy) this.owner;
 
                     captureEnded.getClass();
 
                     // The final frame is processed before the segment is reset with -1 and the
                     // cache directory is handed on.
-                    if (captureEnded instanceof io.sentry.android.replay.capture.i) {
+                    if (captureEnded instanceof io.sentry.android.replay.capture.CreatedSegment) {
 
-                        io.sentry.android.replay.capture.i.a((io.sentry.android.replay.capture.i) captureEnded, segmentCallback.w);
+                        io.sentry.android.replay.capture.CreatedSegment.a((io.sentry.android.replay.capture.CreatedSegment) captureEnded, segmentCallback.w);
                     }
 
                     segmentCallback.l(-1);
 
                     File cacheDir = (File) this.argument;
 
-                    io.sentry.util.c.g(cacheDir);
+                    io.sentry.util.FileUtils.g(cacheDir);
 
                     return UnitValue.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class BitStringInputStream extends InputStream {
             return (BitString) next;
         }
         // Reports the unexpected type and then ends the stream with null.
-        io.sentry.util.i.a(next.getClass(), "unknown object encountered: ");
+        io.sentry.util.UnknownObjectFailures.a(next.getClass(), "unknown object encountered: ");
         return null;
     }
 

@@ -93,12 +93,12 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                 Date date = (Date) input;
                 date.getClass();
                 ReplayIntegration replayIntegration = (ReplayIntegration) argumentValue;
-                io.sentry.protocol.w replayId = (io.sentry.protocol.w) stateValue;
+                io.sentry.protocol.SentryId replayId = (io.sentry.protocol.SentryId) stateValue;
                 ReplaySegment segment = (ReplaySegment) callbackValue;
-                io.sentry.d worker = replayIntegration.o;
+                io.sentry.HandlerWorker worker = replayIntegration.o;
                 // The replay task is posted to the worker's handler instead of running on this
                 // thread.
-                io.sentry.android.replay.n task = new io.sentry.android.replay.n(replayIntegration, this.timeMillis, replayId, segment, date);
+                io.sentry.android.replay.SegmentCaptureTask task = new io.sentry.android.replay.SegmentCaptureTask(replayIntegration, this.timeMillis, replayId, segment, date);
                 worker.getClass();
                 ((Handler) worker.b).post(task);
                 return unitValue;

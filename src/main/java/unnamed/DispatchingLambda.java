@@ -148,21 +148,21 @@ public final class DispatchingLambda extends LambdaBase implements Supplier {
                 // Returns an array the same length as the source, with every element null.
                 return new FlowElement[((FlowSource[]) target).length];
             case 12:
-                ((io.sentry.android.replay.w) target).d.set(true);
+                ((io.sentry.android.replay.ReplayRecorder) target).d.set(true);
                 return unit;
             case 13:
                 Matrix matrix = new Matrix();
-                io.sentry.android.replay.screenshot.c this_apply2 = (io.sentry.android.replay.screenshot.c) target;
-                io.sentry.android.replay.x recorderConfig = this_apply2.d;
+                io.sentry.android.replay.screenshot.ScreenshotStrategy this_apply2 = (io.sentry.android.replay.screenshot.ScreenshotStrategy) target;
+                io.sentry.android.replay.ScreenshotRecorderConfig recorderConfig = this_apply2.d;
                 matrix.preScale(recorderConfig.c, recorderConfig.d);
                 return matrix;
             case 14:
-                io.sentry.android.replay.util.e bitmapHolder = (io.sentry.android.replay.util.e) target;
+                io.sentry.android.replay.util.LazyBitmap bitmapHolder = (io.sentry.android.replay.util.LazyBitmap) target;
                 return new Canvas((Bitmap) bitmapHolder.a.getValue());
             default:
                 VideoEncoderContext encoder = (VideoEncoderContext) target;
-                io.sentry.android.replay.video.a videoConfig = (io.sentry.android.replay.video.a) encoder.config;
-                io.sentry.t6 logger = (io.sentry.t6) encoder.options;
+                io.sentry.android.replay.video.MuxerConfig videoConfig = (io.sentry.android.replay.video.MuxerConfig) encoder.config;
+                io.sentry.SentryOptions logger = (io.sentry.SentryOptions) encoder.options;
                 String mimeType = videoConfig.f;
                 int bitRate = videoConfig.e;
 

@@ -150,7 +150,7 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
             case 2:
             {
                 Integer segmentId = (Integer)this.value;
-                io.sentry.android.replay.i replayCache = ((io.sentry.android.replay.capture.c)this.target).h_2;
+                io.sentry.android.replay.ReplayCache replayCache = ((io.sentry.android.replay.capture.BaseCaptureStrategy)this.target).h_2;
                 if (replayCache != null) {
                     // Cases 2 to 4 write one string property to the replay cache and quietly do
                     // nothing when the cache is null.
@@ -161,7 +161,7 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
             case 3:
             {
                 io.sentry.ReplayType replayType = (io.sentry.ReplayType)this.value;
-                io.sentry.android.replay.i replayCache = ((io.sentry.android.replay.capture.c)this.target).h_2;
+                io.sentry.android.replay.ReplayCache replayCache = ((io.sentry.android.replay.capture.BaseCaptureStrategy)this.target).h_2;
                 if (replayCache != null) {
                     replayCache.n("replay.type", String.valueOf(replayType));
                 }
@@ -170,7 +170,7 @@ public final class PayloadBuilder extends LambdaBase implements NullaryFunction 
             default:
             {
                 Boolean flushed = (Boolean)this.value;
-                io.sentry.android.replay.i replayCache = ((io.sentry.android.replay.capture.c)this.target).h_2;
+                io.sentry.android.replay.ReplayCache replayCache = ((io.sentry.android.replay.capture.BaseCaptureStrategy)this.target).h_2;
                 if (replayCache != null) {
                     replayCache.n("replay.flushed", String.valueOf(flushed));
                 }

@@ -9,9 +9,9 @@ import com.facebook.react.bridge.ReadableMap;
  * JavaScript as RNSentry, which hands JavaScript's calls to the delegate.
  */
 public final class SentryWrapper implements NativeModule {
-   public final io.sentry.react.l delegate;
+   public final io.sentry.react.RNSentryModuleImpl delegate;
 
-   public SentryWrapper(io.sentry.react.l delegate) {
+   public SentryWrapper(io.sentry.react.RNSentryModuleImpl delegate) {
       super();
       this.delegate = delegate;
    }

@@ -476,9 +476,9 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     }
                 default:
                     {
-                        io.sentry.android.replay.i snapshot = (io.sentry.android.replay.i) o;
+                        io.sentry.android.replay.ReplayCache snapshot = (io.sentry.android.replay.ReplayCache) o;
                         long timestamp = ((Number) o1).longValue();
-                        io.sentry.t6 options = ((ReplayIntegration) this.first).d_3;
+                        io.sentry.SentryOptions options = ((ReplayIntegration) this.first).d_3;
                         // Options must be initialized before frames are written; when absent, this
                         // throws instead of continuing.
                         if (options == null) {

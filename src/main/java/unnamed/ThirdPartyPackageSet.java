@@ -29,7 +29,7 @@ public final class ThirdPartyPackageSet extends PackageBase {
                 return new ArrayList(Arrays.asList(new DatePickerModule(reactContext), new TimePickerModule(),
                         new MaterialDatePickerModule(), new MaterialTimePickerModule()));
             case 1:
-                return new ArrayList(Arrays.asList(new SentryWrapper(new io.sentry.react.l(reactContext))));
+                return new ArrayList(Arrays.asList(new SentryWrapper(new io.sentry.react.RNSentryModuleImpl(reactContext))));
             case 6:
                 return new ArrayList(Arrays.asList(new PurchasesModule(reactContext)));
             default:

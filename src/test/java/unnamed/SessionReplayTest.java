@@ -14,7 +14,7 @@ import com.codexreader.app.MainApplication;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.Promise;
 
-import io.sentry.android.replay.capture.i.Event;
+import io.sentry.android.replay.capture.CreatedSegment.Event;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -80,7 +80,7 @@ public class SessionReplayTest {
     public void aSampledSessionSendsTheActivitysFramesInSegments() throws Exception {
         SentryWrapper sentry = startApp();
         sentry.initNativeSdk(options("replaysSessionSampleRate", 1.0), promise);
-        io.sentry.android.replay.i cache = sentry.delegate.replay.strategy.h_2;
+        io.sentry.android.replay.ReplayCache cache = sentry.delegate.replay.strategy.h_2;
         assertEquals("SESSION", cache.properties.get("replay.type"));
         assertEquals("0", cache.properties.get("segment.id"));
 
@@ -118,7 +118,7 @@ public class SessionReplayTest {
         SentryWrapper sentry = startApp();
         // A session rate of 0 records no session; the error rate buffers it.
         sentry.initNativeSdk(options("replaysSessionSampleRate", 0.0, "replaysOnErrorSampleRate", 1.0), promise);
-        io.sentry.android.replay.i cache = sentry.delegate.replay.strategy.h_2;
+        io.sentry.android.replay.ReplayCache cache = sentry.delegate.replay.strategy.h_2;
         assertEquals("BUFFER", cache.properties.get("replay.type"));
         frames(7);
         await(() -> cache.frames.size() == 7);

@@ -10,11 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import io.sentry.android.replay.capture.c;
-import io.sentry.android.replay.capture.f;
-import io.sentry.android.replay.capture.k;
+import io.sentry.android.replay.capture.BaseCaptureStrategy;
+import io.sentry.android.replay.capture.BufferCaptureStrategy;
+import io.sentry.android.replay.capture.SegmentOutcome;
 import io.sentry.IScopes;
-import io.sentry.t6;
+import io.sentry.SentryOptions;
 import io.sentry.ReplayType;
 
 import java.io.File;
@@ -42,42 +42,42 @@ import unnamed.SwitchLambda;
  * keeps its segments until captureReplay sends them. close stops it and sends what is left.
  */
 public class ReplayIntegration {
-    public io.sentry.d o;
+    public io.sentry.HandlerWorker o;
     /** The SDK's options, set once the integration is registered. */
-    public io.sentry.t6 d_3;
-    public final List<n> captured = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public io.sentry.SentryOptions d_3;
+    public final List<SegmentCaptureTask> captured = new java.util.concurrent.CopyOnWriteArrayList<>();
     public IScopes scopes;
     /** The capture strategy of the replay that runs, or null. */
-    public c strategy;
-    public io.sentry.protocol.w replayId;
-    public final w recorder = new w();
+    public BaseCaptureStrategy strategy;
+    public io.sentry.protocol.SentryId replayId;
+    public final ReplayRecorder recorder = new ReplayRecorder();
     private final Handler main = new Handler(Looper.getMainLooper());
     private Supplier<Activity> currentActivity;
-    private io.sentry.android.replay.util.e screenshot;
+    private io.sentry.android.replay.util.LazyBitmap screenshot;
     private int segmentStartFrame;
     private Date segmentStart;
 
-    public ReplayIntegration(io.sentry.d worker) {
+    public ReplayIntegration(io.sentry.HandlerWorker worker) {
         this.o = worker;
     }
 
-    public void register(IScopes scopes, t6 options) {
+    public void register(IScopes scopes, SentryOptions options) {
         this.scopes = scopes;
         this.d_3 = options;
     }
 
     /** Starts a replay when the session or the error sample rate picks it. */
     public void start(Supplier<Activity> currentActivity) {
-        t6.ReplayOptions options = d_3.getSessionReplay();
+        SentryOptions.ReplayOptions options = d_3.getSessionReplay();
         Random random = new Random();
         boolean session = options.sessionSampleRate != null && random.nextDouble() < options.sessionSampleRate;
         if (!session && (options.onErrorSampleRate == null || random.nextDouble() >= options.onErrorSampleRate)) {
             return;
         }
         this.currentActivity = currentActivity;
-        replayId = new io.sentry.protocol.w(UUID.randomUUID().toString().replace("-", ""));
-        strategy = session ? new io.sentry.android.replay.capture.n(scopes) : new f(scopes);
-        i cache = new i();
+        replayId = new io.sentry.protocol.SentryId(UUID.randomUUID().toString().replace("-", ""));
+        strategy = session ? new io.sentry.android.replay.capture.SessionCaptureStrategy(scopes) : new BufferCaptureStrategy(scopes);
+        ReplayCache cache = new ReplayCache();
         cache.a = d_3;
         cache.directory = new File(d_3.cacheDirPath, "replay_" + replayId);
         strategy.h_2 = cache;
@@ -98,13 +98,13 @@ public class ReplayIntegration {
             int width = root.getWidth();
             int height = root.getHeight();
             if (screenshot == null || ((Bitmap) screenshot.a.getValue()).getWidth() != width || ((Bitmap) screenshot.a.getValue()).getHeight() != height) {
-                screenshot = new io.sentry.android.replay.util.e(LazyKt.lazy(() -> Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)));
+                screenshot = new io.sentry.android.replay.util.LazyBitmap(LazyKt.lazy(() -> Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)));
             }
             Bitmap bitmap = (Bitmap) screenshot.a.getValue();
             synchronized (bitmap) {
                 Canvas canvas = (Canvas) new DispatchingLambda(14, screenshot).invoke();
                 // The recording has the window's size.
-                canvas.setMatrix((Matrix) new DispatchingLambda(13, new io.sentry.android.replay.screenshot.c(new x(1f, 1f))).invoke());
+                canvas.setMatrix((Matrix) new DispatchingLambda(13, new io.sentry.android.replay.screenshot.ScreenshotStrategy(new ScreenshotRecorderConfig(1f, 1f))).invoke());
                 root.draw(canvas);
             }
             onScreenshotRecorded(bitmap, activity.getClass().getSimpleName());
@@ -121,15 +121,15 @@ public class ReplayIntegration {
         ObjectRef frameName = new ObjectRef();
         frameName.element = screen;
         ((Handler) o.b).post(() -> {
-            c current = strategy;
+            BaseCaptureStrategy current = strategy;
             new SwitchLambda(this, bitmap, frameName, 24).invoke(current.h_2, timestamp);
-            t6.ReplayOptions options = d_3.getSessionReplay();
+            SentryOptions.ReplayOptions options = d_3.getSessionReplay();
             if (current.h_2.frames.size() - segmentStartFrame >= options.frameRate * options.sessionSegmentDuration / 1000) {
-                io.sentry.android.replay.capture.i segment = (io.sentry.android.replay.capture.i) createSegment();
-                if (current instanceof f) {
-                    ((f) current).y.add(segment);
+                io.sentry.android.replay.capture.CreatedSegment segment = (io.sentry.android.replay.capture.CreatedSegment) createSegment();
+                if (current instanceof BufferCaptureStrategy) {
+                    ((BufferCaptureStrategy) current).y.add(segment);
                 } else {
-                    io.sentry.android.replay.capture.i.a(segment, scopes);
+                    io.sentry.android.replay.capture.CreatedSegment.a(segment, scopes);
                 }
                 current.l(current.currentSegment + 1);
             }
@@ -137,17 +137,17 @@ public class ReplayIntegration {
     }
 
     /** The segment of the frames since the last one, or the outcome of none when there are none. */
-    private k createSegment() {
-        List<i.Frame> frames = strategy.h_2.frames;
+    private SegmentOutcome createSegment() {
+        List<ReplayCache.Frame> frames = strategy.h_2.frames;
         if (frames.size() == segmentStartFrame) {
-            return new k();
+            return new SegmentOutcome();
         }
         List<File> files = new ArrayList<>();
-        for (i.Frame frame : frames.subList(segmentStartFrame, frames.size())) {
+        for (ReplayCache.Frame frame : frames.subList(segmentStartFrame, frames.size())) {
             files.add(frame.file);
         }
-        io.sentry.android.replay.capture.i segment = new io.sentry.android.replay.capture.i(
-                new io.sentry.android.replay.capture.i.Event(segmentStart, replayId, strategy.currentSegment, files));
+        io.sentry.android.replay.capture.CreatedSegment segment = new io.sentry.android.replay.capture.CreatedSegment(
+                new io.sentry.android.replay.capture.CreatedSegment.Event(segmentStart, replayId, strategy.currentSegment, files));
         segmentStartFrame = frames.size();
         segmentStart = new Date();
         return segment;
@@ -155,7 +155,7 @@ public class ReplayIntegration {
 
     /** Sends a buffered replay (on an error): its buffered segments, then the frames since. */
     public void captureReplay() {
-        if (!(strategy instanceof f)) {
+        if (!(strategy instanceof BufferCaptureStrategy)) {
             return;
         }
         ((Handler) o.b).post(() -> {
@@ -172,10 +172,10 @@ public class ReplayIntegration {
         }
         ((Handler) o.b).post(() -> {
             File directory = strategy.h_2.i();
-            if (strategy instanceof io.sentry.android.replay.capture.n) {
+            if (strategy instanceof io.sentry.android.replay.capture.SessionCaptureStrategy) {
                 new BackgroundTaskLambda(strategy, directory, 8).invoke(createSegment());
             } else {
-                io.sentry.util.c.g(directory);
+                io.sentry.util.FileUtils.g(directory);
             }
         });
     }

@@ -4,7 +4,7 @@ package io.sentry.util;
 import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
-public final class b {
+public final class UnsafeAccess {
     public static final Unsafe a;
 
     static {
@@ -17,6 +17,6 @@ public final class b {
         }
     }
 
-    private b() {
+    private UnsafeAccess() {
     }
 }

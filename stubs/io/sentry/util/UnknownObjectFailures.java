@@ -1,14 +1,14 @@
-// Stand-in for io.sentry.util.i (a Sentry helper known by its short name) that fails on an unknown object.
+// Stand-in for a Sentry helper that fails on an unknown object.
 package io.sentry.util;
 
 import java.io.IOException;
 
-public final class i {
-    private i() {
+public final class UnknownObjectFailures {
+    private UnknownObjectFailures() {
     }
 
     public static void a(Class cls, String message) {
-        i.<RuntimeException>sneaky(new IOException(message + cls));
+        UnknownObjectFailures.<RuntimeException>sneaky(new IOException(message + cls));
     }
 
     @SuppressWarnings("unchecked")

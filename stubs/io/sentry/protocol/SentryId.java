@@ -1,10 +1,10 @@
-// Stand-in for Sentry's shrunk io.sentry.protocol.w: the id of a replay or event.
+// Stand-in for Sentry's SentryId: the id of a replay or event.
 package io.sentry.protocol;
 
-public final class w {
+public final class SentryId {
     public final String a;
 
-    public w(String id) {
+    public SentryId(String id) {
         this.a = id;
     }
 

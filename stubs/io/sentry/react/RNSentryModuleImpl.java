@@ -1,4 +1,4 @@
-// Stand-in for io.sentry.react.l (a class of Sentry's React Native SDK, known by its short name): initNativeSdk registers and starts session replay from JavaScript's sample rates; captureReplay and closeNativeSdk; scopes keeps what is sent.
+// Stand-in for RNSentryModuleImpl of Sentry's React Native SDK: initNativeSdk registers and starts session replay from JavaScript's sample rates; captureReplay and closeNativeSdk; scopes keeps what is sent.
 package io.sentry.react;
 
 import android.os.Handler;
@@ -10,7 +10,7 @@ import com.facebook.react.bridge.ReadableMap;
 
 import io.sentry.android.replay.ReplayIntegration;
 import io.sentry.IScopes;
-import io.sentry.t6;
+import io.sentry.SentryOptions;
 
 import java.io.File;
 
@@ -19,12 +19,12 @@ import java.io.File;
  * and where a replay sample rate is given registers session replay with them and starts it on the
  * current activity. scopes stands in for the reporting service and keeps what it is sent.
  */
-public class l {
+public class RNSentryModuleImpl {
     public final ReactApplicationContext context;
     public IScopes scopes;
     public ReplayIntegration replay;
 
-    public l(ReactApplicationContext context) {
+    public RNSentryModuleImpl(ReactApplicationContext context) {
         this.context = context;
     }
 
@@ -36,15 +36,15 @@ public class l {
             replay = null;
         }
         scopes = new IScopes();
-        t6 options = new t6();
+        SentryOptions options = new SentryOptions();
         options.cacheDirPath = new File(context.getCacheDir(), "sentry").getPath();
-        t6.ReplayOptions replayOptions = options.getSessionReplay();
+        SentryOptions.ReplayOptions replayOptions = options.getSessionReplay();
         replayOptions.sessionSampleRate = rnOptions.hasKey("replaysSessionSampleRate") ? rnOptions.getDouble("replaysSessionSampleRate") : null;
         replayOptions.onErrorSampleRate = rnOptions.hasKey("replaysOnErrorSampleRate") ? rnOptions.getDouble("replaysOnErrorSampleRate") : null;
         if (replayOptions.sessionSampleRate != null || replayOptions.onErrorSampleRate != null) {
             HandlerThread worker = new HandlerThread("SentryReplayIntegration");
             worker.start();
-            replay = new ReplayIntegration(new io.sentry.d(new Handler(worker.getLooper())));
+            replay = new ReplayIntegration(new io.sentry.HandlerWorker(new Handler(worker.getLooper())));
             replay.register(scopes, options);
             replay.start(context::getCurrentActivity);
         }

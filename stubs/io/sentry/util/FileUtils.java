@@ -1,10 +1,10 @@
-// Stand-in for Sentry's shrunk io.sentry.util.c: file helpers; g deletes a file or a folder with all it holds.
+// Stand-in for Sentry's FileUtils: file helpers; g deletes a file or a folder with all it holds.
 package io.sentry.util;
 
 import java.io.File;
 
-public final class c {
-    private c() {
+public final class FileUtils {
+    private FileUtils() {
     }
 
     public static boolean g(File file) {

@@ -1,12 +1,12 @@
-// Stand-in for Sentry's shrunk io.sentry.android.replay.capture.c: a replay capture strategy; h_2 is the cache of its current replay (null before one starts); l sets and records the current segment.
+// Stand-in for Sentry's BaseCaptureStrategy: a replay capture strategy; h_2 is the cache of its current replay (null before one starts); l sets and records the current segment.
 package io.sentry.android.replay.capture;
 
-import io.sentry.android.replay.i;
+import io.sentry.android.replay.ReplayCache;
 
 import unnamed.PayloadBuilder;
 
-public class c {
-    public i h_2;
+public class BaseCaptureStrategy {
+    public ReplayCache h_2;
     /** The id of the segment being recorded (-1: none). */
     public int currentSegment;
 

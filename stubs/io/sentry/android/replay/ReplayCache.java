@@ -1,4 +1,4 @@
-// Stand-in for Sentry's shrunk io.sentry.android.replay.i: the cache of one replay's segments; n records a property of the replay (kept in properties, by key); i() is the folder its frames are written to, b adds a written frame (kept in frames), a the SDK's options.
+// Stand-in for Sentry's ReplayCache: the cache of one replay's segments; n records a property of the replay (kept in properties, by key); i() is the folder its frames are written to, b adds a written frame (kept in frames), a the SDK's options.
 package io.sentry.android.replay;
 
 import java.io.File;
@@ -7,10 +7,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class i {
+public class ReplayCache {
     public final Map<String, String> properties = new LinkedHashMap<>();
     public final List<Frame> frames = new ArrayList<>();
-    public io.sentry.t6 a;
+    public io.sentry.SentryOptions a;
     public File directory;
 
     public void n(String key, String value) {

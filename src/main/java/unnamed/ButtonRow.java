@@ -95,8 +95,8 @@ public final class ButtonRow {
     public static void render(PaywallDefaults mode, boolean showClose, Supplier onDismiss, ComposerImpl impl, int changed) {
         impl.startReplaceGroup(-1420476540);
         Modifier2 modifier = mode == PaywallDefaults.FULL_SCREEN
-                ? androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F)
-                : androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F);
+                ? androidx.compose.foundation.layout.SizeKt.e(ModifierCompanion.INSTANCE, 1.0F)
+                : androidx.compose.foundation.layout.SizeKt.f(ModifierCompanion.INSTANCE, 1.0F);
         StepLayouts.box(modifier, (composer, flags) -> {
             Spinner.show(null, 0L, 0.0F, 0L, 0, (Composer) composer, 0, 31);
             if (showClose) {

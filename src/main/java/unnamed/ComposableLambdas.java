@@ -58,7 +58,7 @@ public class ComposableLambdas {
     /** The modifier drawing its content with this opacity; full opacity adds nothing. */
     /** The modifier followed by one that fills fraction of the width. */
     public static Modifier2 applyFraction(Modifier2 modifier, float fraction) {
-        return androidx.compose.foundation.layout.b.f(modifier, fraction);
+        return androidx.compose.foundation.layout.SizeKt.f(modifier, fraction);
     }
 
     public static Modifier2 alpha(Modifier2 modifier, float alpha) {

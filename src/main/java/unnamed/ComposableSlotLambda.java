@@ -70,7 +70,7 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                 // tested; 16 alone lets the composer skip.
                 if ((changed & 0x11) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     modifier = ModifierCompanion.INSTANCE;
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 16.0f));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.g(modifier, 16.0f));
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                            scope.getClass();
                 ScreenDensity density = Theme.defaultDensity;
                 modifier = ModifierCompanion.INSTANCE;
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 12.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.g(modifier, 12.0f));
                 return UnitValue.INSTANCE;
             }
             case 7: {
@@ -146,7 +146,7 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                            scope.getClass();
                 ScreenDensity density = Theme.defaultDensity;
                 modifier = ModifierCompanion.INSTANCE;
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 12.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.g(modifier, 12.0f));
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -156,7 +156,7 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                            scope.getClass();
                 ScreenDensity density = Theme.defaultDensity;
                 modifier = ModifierCompanion.INSTANCE;
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 12.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.g(modifier, 12.0f));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -166,7 +166,7 @@ public final class ComposableSlotLambda extends LambdaBase implements TriFunctio
                            scope.getClass();
                 ScreenDensity density = Theme.defaultDensity;
                 modifier = ModifierCompanion.INSTANCE;
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 12.0f));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.g(modifier, 12.0f));
                 return UnitValue.INSTANCE;
             }
             case 10: {

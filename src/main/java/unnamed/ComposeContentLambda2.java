@@ -212,7 +212,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
             case 10:
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).A()) {
-                    Modifier2 V = ComposeHelpers.V(androidx.compose.foundation.layout.b.f(ModifierCompanion.a, 1.0f), Dimens.a, Dimens.b);
+                    Modifier2 V = ComposeHelpers.V(androidx.compose.foundation.layout.SizeKt.f(ModifierCompanion.a, 1.0f), Dimens.a, Dimens.b);
                     RowMeasure a3 = RowPolicy.a(Arrangement.c, Alignment.o, composer10, 48);
                     int L3 = ChipComponents.L(composer10);
                     CompositionLocalValues l2 = ((ComposerImpl) composer10).l();
@@ -270,7 +270,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                         imageVector = imageVectorBuilder.b();
                         IconCache.p = imageVector;
                     }
-                    IconImage.a(imageVector, null, androidx.compose.foundation.layout.b.p(ModifierCompanion.a, Dimens.d), ((ThemeHolder) ((ComposerImpl) composer10).j(LocalColors.b)).a.q, composer10, 432, 0);
+                    IconImage.a(imageVector, null, androidx.compose.foundation.layout.SizeKt.p(ModifierCompanion.a, Dimens.d), ((ThemeHolder) ((ComposerImpl) composer10).j(LocalColors.b)).a.q, composer10, 432, 0);
                     TextComposable.b((String) obj4, ComposeHelpers.Y(ModifierCompanion.a, 0.0f, Dimens.c, 0.0f, 0.0f, 13), ((ThemeHolder) ((ComposerImpl) composer10).j(LocalColors.b)).a.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) ((ComposerImpl) composer10).j(LocalColors.b)).b.h, composer10, 48, 0, 65528);
                     ((ComposerImpl) composer10).X(-1018742796);
                     String str2 = (String) obj3;
@@ -333,7 +333,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                 int intValue5 = ((Number) obj2).intValue();
                 Function1 function1 = (Function1) obj4;
                 if ((intValue5 & 3) != 2 || !((ComposerImpl) composer15).A()) {
-                    Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(ModifierCompanion.a, 1.0f);
+                    Modifier2 fillWidth = androidx.compose.foundation.layout.SizeKt.f(ModifierCompanion.a, 1.0f);
                     ((ComposerImpl) composer15).X(160480015);
                     boolean changed16 = ((ComposerImpl) composer15).f(function1);
                     Object remembered = ((ComposerImpl) composer15).L();

@@ -357,7 +357,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             // itself.
             boolean fillWidth = textSpec == null;
             styled.getClass();
-            Modifier2 panelModifier = fillWidth ? styled.then(androidx.compose.foundation.layout.b.f(modifier, 1.0F)) : styled;
+            Modifier2 panelModifier = fillWidth ? styled.then(androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F)) : styled;
             BadgeState badgeState = (BadgeState) second;
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startGroup(1731089179);
@@ -386,7 +386,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
             ComponentData childContent = (ComponentData) first;
             BadgeState badgeState = (BadgeState) second;
             Function2 content = (Function2) fifth;
-            Modifier2 fullWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0F);
+            Modifier2 fullWidth = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0F);
             TransitionState wrapperRef = ((WrapperHolder) third).ref;
             ReferenceCleaner cleaner = (ReferenceCleaner) fourth;
             fullWidth.getClass();
@@ -501,7 +501,7 @@ public final class ComposeLambda extends LambdaBase implements Function2 {
                // it indexes by position.
                markers.add(itemMarker);
                groups.add(ConstraintListState.createGroup(listState, new Marker[]{spacerMarker}));
-               Modifier2 spacerModifier = androidx.compose.foundation.layout.b.g(modifier, ((Number) model.spacing.getValue()).intValue());
+               Modifier2 spacerModifier = androidx.compose.foundation.layout.SizeKt.g(modifier, ((Number) model.spacing.getValue()).intValue());
                impl.startGroup(-290798478);
                boolean groupChanged = impl.changed(itemGroup);
                Object rememberedProjection = impl.rememberedValue();

@@ -15,7 +15,7 @@ public final class Dividers {
      */
     public static void divider(Modifier2 modifier, long color, float thickness, long unusedColor, int unusedFlags, ComposerImpl composer, int changed, int defaults) {
         float height = (defaults & 4) != 0 ? DEFAULT_THICKNESS : thickness;
-        Modifier2 line = androidx.compose.foundation.layout.b.g(modifier, height)
+        Modifier2 line = androidx.compose.foundation.layout.SizeKt.g(modifier, height)
                 .then(new BackgroundElement(new BackgroundState(new SolidColor(color)), null));
         StepLayouts.box(line, (c, flags) -> UnitValue.INSTANCE, composer);
     }

@@ -965,7 +965,7 @@ public abstract class HtmlContentKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // With fillWidth set, the text takes the full available width, using a fraction of
             // 1.0.
-            TextComposable.annotatedText(text, fillWidth ? androidx.compose.foundation.layout.b.f(companion, 1.0F) : companion,
+            TextComposable.annotatedText(text, fillWidth ? androidx.compose.foundation.layout.SizeKt.f(companion, 1.0F) : companion,
                     0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composerImpl, dirty2 & 0xe, dirty2 << 18 & 0x1c00000,
                     131068);
             usedModifier = companion;

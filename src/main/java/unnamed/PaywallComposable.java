@@ -87,7 +87,7 @@ public final class PaywallComposable extends LambdaBase implements TriFunction {
                     }
                 }
 
-                Modifier2 fillModifier = androidx.compose.foundation.layout.b.e(companion, 1f);
+                Modifier2 fillModifier = androidx.compose.foundation.layout.SizeKt.e(companion, 1f);
                 PaywallActivity paywallActivity = (PaywallActivity)first;
                 PaywallTargetOverride targetOverride = (PaywallTargetOverride)second;
                 PaywallData paywallData = (PaywallData)third;

@@ -108,7 +108,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             ComposerSetter.set(composerImpl2, materialized, setModifier);
             Arrangement.Horizontal spaceBetween = Arrangement.g;
             VerticalAlign centerVertically = Alignments.alignCenterVertically;
-            Modifier2 headerModifier = ComposeHelpers.padEachWithDefaults(androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier2 headerModifier = ComposeHelpers.padEachWithDefaults(androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
             LayoutNode.MeasurePolicy rowPolicy = ColumnPolicy.measurePolicy(spaceBetween, centerVertically, composerImpl2, 54);
             int headerHash = ChipComponents.currentCompositeKeyHash(composerImpl2);
             LocalMap headerLocalMap = composerImpl2.currentLocals();
@@ -433,7 +433,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             Modifier2 fillElement = (Modifier2) remembered;
             composerImpl3.endGroup(false);
             // The box fills the full width before the styled chain is applied.
-            StyledBox.draw(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F).then(fillElement), composerImpl3, 0);
+            StyledBox.draw(androidx.compose.foundation.layout.SizeKt.e(modifierCompanion, 1.0F).then(fillElement), composerImpl3, 0);
             return unitValue;
         }
     }

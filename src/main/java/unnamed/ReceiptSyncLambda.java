@@ -98,7 +98,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ComponentData childContent = badgeState.primary;
-                Modifier2 fillModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                Modifier2 fillModifier = androidx.compose.foundation.layout.SizeKt.e(modifierCompanion, 1.0f);
                 ComposerBase composerImpl2 = (ComposerBase) composer;
                 composerImpl2.X(1628690952);
                 boolean changed = composerImpl2.f(sheetState);
@@ -194,7 +194,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                     }
                 }
                 ComponentData childBadge = ((BadgeState) owner).primary;
-                Modifier2 fillModifier2 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                Modifier2 fillModifier2 = androidx.compose.foundation.layout.SizeKt.e(modifierCompanion, 1.0f);
                 ComposerBase composerImpl7 = (ComposerBase) composer4;
                 composerImpl7.X(-1152421101);
                 boolean changed4 = composerImpl7.f(sheetState3);
@@ -226,7 +226,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                 // Unlike case 0, the tertiary child is rendered here directly, below the primary
                 // one.
                 if (childContent4 != null) {
-                    ComposeHelpers.renderChildContent(childContent4, (BadgeState) owner, (Function2) block, androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f), (StyleOverrides) scope, composerImpl7, 3072, 0);
+                    ComposeHelpers.renderChildContent(childContent4, (BadgeState) owner, (Function2) block, androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0f), (StyleOverrides) scope, composerImpl7, 3072, 0);
                 }
                 return unit;
             case 4:
@@ -239,7 +239,7 @@ public final class ReceiptSyncLambda extends LambdaBase implements Function2 {
                         return unit;
                     }
                 }
-                Modifier2 fillModifier3 = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                Modifier2 fillModifier3 = androidx.compose.foundation.layout.SizeKt.e(modifierCompanion, 1.0f);
                 // The container content is case 3 of this class, and the container is told whether
                 // a tertiary child exists.
                 ComposeHelper.renderContainer(badgeState5, fillModifier3, false, badgeState5.tertiary != null, ComposableLambdas.rememberLambda(-1998286250, new ReceiptSyncLambda((BadgeState) owner, this.flag, (SheetState) callback, (Function2) block, (StyleOverrides) scope, 3), composer5), composer5, 24624, 4);

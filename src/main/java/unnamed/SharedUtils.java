@@ -1009,7 +1009,7 @@ public abstract class SharedUtils implements SharedContract
             ScrollPosition scrollPosition = ScrollPosition.remember(impl);
             DensityValue metrics = (DensityValue) impl.consume(CompositionLocals.density);
             Modifier2 base = ModifierCompanion.INSTANCE;
-            Modifier2 fill = androidx.compose.foundation.layout.b.e(base, 1.0F);
+            Modifier2 fill = androidx.compose.foundation.layout.SizeKt.e(base, 1.0F);
             metrics.getClass();
             Modifier2 pageModifier = ModifierHelpers.background(withTransform(fill, new LayerLambda(transitionState, pageId, metrics, 28)), background, RoundedShapes.withRadius(0.0F));
             LayoutNode.MeasurePolicy policy = BoxLayouts.measureRules(Alignments.topStart, false);
@@ -1032,7 +1032,7 @@ public abstract class SharedUtils implements SharedContract
                 CompositeHashes.update(hash, impl, hash, setHash);
             }
             NodeUpdates.set(impl, materialized, NodeSetters.setModifier);
-            StepPages.render(state, background, androidx.compose.foundation.layout.b.e(base, 1.0F), null,
+            StepPages.render(state, background, androidx.compose.foundation.layout.SizeKt.e(base, 1.0F), null,
                     ComposableLambdas.remember(2081745505, new PageLambda(state, horizontal, scrollPosition, pageContent, activeSender, 4), impl),
                     impl, dirtyAll >> 3 & 0xe | 0x6180, 8);
             impl.endGroup(true);
@@ -1083,7 +1083,7 @@ public abstract class SharedUtils implements SharedContract
         if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier2 fill = androidx.compose.foundation.layout.b.e(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier2 fill = androidx.compose.foundation.layout.SizeKt.e(ModifierCompanion.INSTANCE, 1.0F);
             LayoutNode.MeasurePolicy policy = BoxLayouts.measureRules(Alignments.topStart, false);
             int hash = impl.getCompoundKeyHash();
             LocalMap locals = impl.currentCompositionLocalMap();

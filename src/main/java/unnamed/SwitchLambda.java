@@ -233,7 +233,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         } else {
                             ComposeHelpers.renderChildContent((ComponentData) this.first, (BadgeState) this.second,
                                     (Function2) this.third,
-                                    androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), null,
+                                    androidx.compose.foundation.layout.SizeKt.f(EmptyModifier.INSTANCE, 1.0F), null,
                                     composer, 3072, 16);
                         }
                         return Unit.INSTANCE;

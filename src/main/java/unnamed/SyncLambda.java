@@ -65,7 +65,7 @@ public final class SyncLambda extends LambdaBase implements Function2 {
                 composer.skipToGroupEnd();
             } else {
                 ComposeHelpers.renderChildContent(child, state, content,
-                        androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 1.0F), overrides, composer, 0, 0);
+                        androidx.compose.foundation.layout.SizeKt.f(ModifierCompanion.INSTANCE, 1.0F), overrides, composer, 0, 0);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -79,7 +79,7 @@ public abstract class UiHelper {
             modifier1 = modifier;
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifierCompanion, 1.0f);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.SizeKt.f(modifierCompanion, 1.0f);
             RoundedCornerShape roundedShape = DpCompanion.ofCorners(4.0f, 4.0f, 24.0f, 24.0f);
             FactoryCompositionLocal compositionLocal = ThemeLocals.current;
             Surfaces.surface(fillWidth, roundedShape,
@@ -149,7 +149,7 @@ public abstract class UiHelper {
             // The flag is 1 exactly when a fourth balance was cut. It is used both for corner
             // shapes and for appending the "more" card.
             int more = sorted.size() > 4 ? 1 : 0;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.SizeKt.f(modifier, 1.0f);
             HorizontalBias horizontalBias = BoxAlignments.n;
             ColumnMeasurePolicy measurePolicy = RowPolicy.of(VerticalArrangement.c, horizontalBias, impl, 48);
             int keyHash = ChipComponents.currentCompositeKeyHash(impl);
@@ -195,7 +195,7 @@ public abstract class UiHelper {
                 CurrencyBalance balance = (CurrencyBalance) next;
                 impl.X(1781898119);
                 if (index > 0) {
-                    Spacers.spacer(impl, androidx.compose.foundation.layout.b.p(modifierCompanion, 2.0f));
+                    Spacers.spacer(impl, androidx.compose.foundation.layout.SizeKt.p(modifierCompanion, 2.0f));
                 }
                 impl.p(false);
                 // The row shape depends on the row's position. For example, 3 shown balances plus
@@ -207,7 +207,7 @@ public abstract class UiHelper {
             impl.p(false);
             impl.X(1781922644);
             if (more != 0) {
-                Spacers.spacer(impl, androidx.compose.foundation.layout.b.p(modifierCompanion, 2.0f));
+                Spacers.spacer(impl, androidx.compose.foundation.layout.SizeKt.p(modifierCompanion, 2.0f));
                 // Shifting by 6 moves the strings and onClick slots (bits 6 to 11) into the first
                 // two slots that renderIcon expects.
                 renderIcon(strings, onClick, null, impl, (dirty >> 6) & 126);
@@ -295,7 +295,7 @@ public abstract class UiHelper {
             long j = color2 == null ? ((ThemeHolder) impl.j(ThemeLocals.current)).colors.q : color2.value;
             impl.p(false);
             modifier1 = ModifierCompanion.INSTANCE;
-            Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier1, 1.0f);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.SizeKt.f(modifier1, 1.0f);
             FactoryCompositionLocal compositionLocal = ThemeLocals.current;
             Surfaces.surface(fillWidth, roundedShape,
                     ColorSchemes.surfaceAtElevation(((ThemeHolder) impl.j(compositionLocal)).colors, 2.0F),

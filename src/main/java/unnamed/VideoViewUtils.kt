@@ -179,7 +179,7 @@ fun VideoSurface(
         }
         Updater.x(composerImpl, mergedModifier, ComposeUiNodeSetters.d)
 
-        val viewModifier = androidx.compose.foundation.layout.b.e(ModifierChainStart.a, 1.0f)
+        val viewModifier = androidx.compose.foundation.layout.SizeKt.e(ModifierChainStart.a, 1.0f)
 
         composerImpl.X(-794669631)
         val videoIdBits = dirty and 0x70

@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.foundation.layout's size modifiers (Compose foundation); e is fillMaxSize, f fillMaxWidth, g height, p size.
+// Stand-in for Compose foundation's androidx.compose.foundation.layout.SizeKt, the size modifiers; e is fillMaxSize, f fillMaxWidth, g height, p size.
 package androidx.compose.foundation.layout;
 
 import unnamed.FillElement;
 import unnamed.Modifier2;
 import unnamed.SizeElement;
 
-public final class b {
-    private b() {
+public final class SizeKt {
+    private SizeKt() {
     }
 
     /** The modifier followed by one that fills fraction of the width and height it is given. */

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IndicationElement implements ModifierElement {
     public final InteractionSourceHolder interactionSource;
-    public final androidx.compose.material3.c indication;
+    public final androidx.compose.material3.RippleNodeFactory indication;
 
-    public IndicationElement(InteractionSourceHolder interactionSource, androidx.compose.material3.c indication) {
+    public IndicationElement(InteractionSourceHolder interactionSource, androidx.compose.material3.RippleNodeFactory indication) {
         this.interactionSource = interactionSource;
         this.indication = indication;
     }

@@ -1098,7 +1098,7 @@ abstract class PurchasesComposeUtils {
             modifier: UiModifier,
             selected: Boolean,
             interactionSource: InteractionSourceHolder?,
-            indication: androidx.compose.material3.c?,
+            indication: androidx.compose.material3.RippleNodeFactory?,
             enabled: Boolean,
             role: SemanticRole?,
             onClick: (Any?) -> Any?
@@ -1295,7 +1295,7 @@ abstract class PurchasesComposeUtils {
         @JvmStatic
         fun toggleableModifier(
             state: ToggleValue,
-            indication: androidx.compose.material3.c?,
+            indication: androidx.compose.material3.RippleNodeFactory?,
             enabled: Boolean,
             role: SemanticRole?,
             onClick: Producer

@@ -5,7 +5,7 @@ package unnamed
  * that the indication follows the clicks.
  */
 class SelectableComposedLambda(
-    val indication: androidx.compose.material3.c?,
+    val indication: androidx.compose.material3.RippleNodeFactory?,
     val value: Boolean,
     val enabled: Boolean,
     val role: SemanticRole?,

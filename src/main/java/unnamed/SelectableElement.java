@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 public final class SelectableElement implements ModifierElement {
     public final boolean value;
     public final InteractionSourceHolder interactionSource;
-    public final androidx.compose.material3.c indication;
+    public final androidx.compose.material3.RippleNodeFactory indication;
     /** Whether the indication comes from the theme rather than from indication. */
     public final boolean useLocalIndication;
     public final boolean enabled;
     public final SemanticRole role;
     public final Function1 onValueChange;
 
-    public SelectableElement(boolean value, InteractionSourceHolder interactionSource, androidx.compose.material3.c indication,
+    public SelectableElement(boolean value, InteractionSourceHolder interactionSource, androidx.compose.material3.RippleNodeFactory indication,
                              boolean useLocalIndication, boolean enabled, SemanticRole role, Function1 onValueChange) {
         this.value = value;
         this.interactionSource = interactionSource;

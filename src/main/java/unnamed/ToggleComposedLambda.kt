@@ -5,7 +5,7 @@ package unnamed
  * there so that the indication follows the clicks.
  */
 class ToggleComposedLambda(
-    val indication: androidx.compose.material3.c?,
+    val indication: androidx.compose.material3.RippleNodeFactory?,
     val state: ToggleValue,
     val enabled: Boolean,
     val role: SemanticRole?,

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class TriStateElement implements ModifierElement {
     public final ToggleValue state;
     public final InteractionSourceHolder interactionSource;
-    public final androidx.compose.material3.c indication;
+    public final androidx.compose.material3.RippleNodeFactory indication;
     public final boolean enabled;
     public final SemanticRole role;
     public final Producer onClick;
 
-    public TriStateElement(ToggleValue state, InteractionSourceHolder interactionSource, androidx.compose.material3.c indication,
+    public TriStateElement(ToggleValue state, InteractionSourceHolder interactionSource, androidx.compose.material3.RippleNodeFactory indication,
                            boolean enabled, SemanticRole role, Producer onClick) {
         this.state = state;
         this.interactionSource = interactionSource;

@@ -324,7 +324,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 case 9:
                     LogHelper.debug("e", "Attempting to drain the message queue after 100ms");
-                    ((com.facebook.react.devsupport.e) this.target).b();
+                    ((com.facebook.react.devsupport.InspectorPackagerWebSocketImpl) this.target).b();
                     return;
                 case 10: {
                     ArrayList items;

@@ -1,9 +1,9 @@
-// Stand-in for React Native's dev-support packager connection (com.facebook.react.devsupport): b drains the messages queued for the packager.
+// Stand-in for React Native's CxxInspectorPackagerConnection.InspectorPackagerWebSocketImpl (the inspector's packager web socket): b drains the messages queued for the packager.
 package com.facebook.react.devsupport;
 
 import java.util.ArrayDeque;
 
-public class e {
+public class InspectorPackagerWebSocketImpl {
     public final ArrayDeque<Runnable> queue = new ArrayDeque<>();
 
     public void b() {

@@ -393,9 +393,9 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 27:
                 {
-                    ClockPresenter presenter = ((com.google.android.material.timepicker.e) this.target).T0;
-                    if (presenter instanceof com.google.android.material.timepicker.h) {
-                        ((com.google.android.material.timepicker.h) presenter).g();
+                    ClockPresenter presenter = ((com.google.android.material.timepicker.MaterialTimePicker) this.target).T0;
+                    if (presenter instanceof com.google.android.material.timepicker.TimePickerTextInputPresenter) {
+                        ((com.google.android.material.timepicker.TimePickerTextInputPresenter) presenter).g();
                     }
                     return;
                 }

@@ -1,9 +1,9 @@
-// Stand-in for Material Components' com.google.android.material.timepicker class h (the text input presenter of a time picker): g resets its fields to the picker's time (counted in resets).
+// Stand-in for Material Components' com.google.android.material.timepicker.TimePickerTextInputPresenter (the text input presenter of a time picker): g resets its fields to the picker's time (counted in resets).
 package com.google.android.material.timepicker;
 
 import unnamed.ClockPresenter;
 
-public class h implements ClockPresenter {
+public class TimePickerTextInputPresenter implements ClockPresenter {
     public int resets;
 
     public void g() {

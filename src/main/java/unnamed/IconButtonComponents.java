@@ -677,7 +677,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final LinkedHashSet collectStateNames(final z28 $this$collectStateNames) {
+  public static final LinkedHashSet collectStateNames(final StateDescription $this$collectStateNames) {
     LinkedHashSet result = new LinkedHashSet<>();
     q28 first = $this$collectStateNames.a;
     if (first != null) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A state description: a its first part, c its scope.
  */
-public final class z28 {
+public final class StateDescription {
     public final q28 a;
     public final StateScope c;
 
-    public z28(q28 a, StateScope c) {
+    public StateDescription(q28 a, StateScope c) {
         this.a = a;
         this.c = c;
     }

@@ -542,7 +542,7 @@ public abstract class IconButtonComponents {
               | composer.h(parentContext) | composer.h(stateRegistry) | composer.d(compositeKey) | composer.h(ownerView);
       Object remembered = composer.L();
       if (changed || remembered == EmptySlotMarker.a) {
-        co factory = new co(context, state, parentContext, stateRegistry, compositeKey, ownerView);
+        ViewNodeFactory factory = new ViewNodeFactory(context, state, parentContext, stateRegistry, compositeKey, ownerView);
         composer.h0(factory);
         remembered = factory;
       }

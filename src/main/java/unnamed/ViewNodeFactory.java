@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Makes the layout node of a view shown inside a composition: the view is made by the factory
  * from the context; the node keeps the parts the composition sets on it (see ViewNodeSetters).
  */
-public final class co implements NoArgumentFunction {
+public final class ViewNodeFactory implements NoArgumentFunction {
     /** The node of the view, with what the composition sets on it. */
     public static final class ViewNode extends unnamed.ViewNode {
         public final CompositionContext parentContext;
@@ -39,7 +39,7 @@ public final class co implements NoArgumentFunction {
     private final int compositeKey;
     private final View ownerView;
 
-    public co(Context context, Function1 factory, CompositionContext parentContext, SaveableStateRegistry stateRegistry, int compositeKey, View ownerView) {
+    public ViewNodeFactory(Context context, Function1 factory, CompositionContext parentContext, SaveableStateRegistry stateRegistry, int compositeKey, View ownerView) {
         this.context = context;
         this.factory = factory;
         this.parentContext = parentContext;

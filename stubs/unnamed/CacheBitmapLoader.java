@@ -8,11 +8,11 @@ import android.net.Uri;
  * A bitmap loader (a) that keeps the last bitmap loaded, so the same uri is not loaded twice in a row.
  */
 public final class CacheBitmapLoader {
-    public final lk2 a;
+    public final DataSourceBitmapLoader a;
     private Uri lastUri;
     private Bitmap lastBitmap;
 
-    public CacheBitmapLoader(lk2 loader) {
+    public CacheBitmapLoader(DataSourceBitmapLoader loader) {
         this.a = loader;
     }
 

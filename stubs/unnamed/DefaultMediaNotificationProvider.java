@@ -34,7 +34,7 @@ public final class DefaultMediaNotificationProvider {
         }
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(a, CHANNEL_ID)
                 : new Notification.Builder(a);
-        p14 player = session.b();
+        ExoPlayerImpl player = session.b();
         MediaItem item = player.i();
         if (item != null && item.e != null) {
             builder.setContentTitle(item.e.a).setContentText(item.e.b);

@@ -5,11 +5,11 @@ package unnamed;
  * Passes a player's events on to a listener of the player that wraps it. Two are equal when they
  * pass to the same listener for the same wrapper, so a listener is added to the player once.
  */
-public final class ForwardingPlayerListener implements p14.Listener {
+public final class ForwardingPlayerListener implements ExoPlayerImpl.Listener {
     public final WrappedPlayer player;
-    public final p14.Listener listener;
+    public final ExoPlayerImpl.Listener listener;
 
-    public ForwardingPlayerListener(WrappedPlayer player, p14.Listener listener) {
+    public ForwardingPlayerListener(WrappedPlayer player, ExoPlayerImpl.Listener listener) {
         this.player = player;
         this.listener = listener;
     }

@@ -6,11 +6,11 @@ import expo.modules.readium.PlaybackService;
 /**
  * Schedules the timeline messages of each item that playback moves to.
  */
-public final class FragmentMessageScheduler implements p14.Listener {
-    public final p14 a;
+public final class FragmentMessageScheduler implements ExoPlayerImpl.Listener {
+    public final ExoPlayerImpl a;
     public final PlaybackService b;
 
-    public FragmentMessageScheduler(p14 player, PlaybackService service) {
+    public FragmentMessageScheduler(ExoPlayerImpl player, PlaybackService service) {
         this.a = player;
         this.b = service;
     }

@@ -104,14 +104,14 @@ public class MediaController2 extends Presenter {
     }
 
     /** The session's player, or null while not connected. */
-    private p14 player() {
+    private ExoPlayerImpl player() {
         return session.isConnected() ? session.impl.player : null;
     }
 
-    /** Adds a player listener (a p14.Listener); it hears the session's player until release. */
+    /** Adds a player listener (a ExoPlayerImpl.Listener); it hears the session's player until release. */
     public void addListener(Object playerListener) {
         listeners.add(playerListener);
-        p14 player = player();
+        ExoPlayerImpl player = player();
         if (player != null) {
             player.n.a(playerListener);
         }
@@ -136,7 +136,7 @@ public class MediaController2 extends Presenter {
     }
 
     public void play() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         if (player != null) {
             MediaUtil.postOrRun(session.impl.handler, () -> {
                 if (player.j() == 1) {
@@ -148,7 +148,7 @@ public class MediaController2 extends Presenter {
     }
 
     public void pause() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         if (player != null) {
             MediaUtil.postOrRun(session.impl.handler, () -> player.v(false));
         }
@@ -156,7 +156,7 @@ public class MediaController2 extends Presenter {
 
     /** Prepares the player. */
     public void b() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         if (player != null) {
             MediaUtil.postOrRun(session.impl.handler, player::e);
         }
@@ -167,7 +167,7 @@ public class MediaController2 extends Presenter {
     }
 
     public void seekTo(int mediaItemIndex, long positionMs) {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         if (player != null) {
             MediaUtil.postOrRun(session.impl.handler, () -> player.d(mediaItemIndex, positionMs));
         }
@@ -184,19 +184,19 @@ public class MediaController2 extends Presenter {
     }
 
     public void setPlaybackSpeed(float speed) {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         if (player != null) {
             MediaUtil.postOrRun(session.impl.handler, () -> player.setPlaybackSpeed(speed));
         }
     }
 
     public boolean isPlaying() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         return player != null && player.o0();
     }
 
     public int getItemCount() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         return player == null ? 0 : player.f().size();
     }
 
@@ -213,7 +213,7 @@ public class MediaController2 extends Presenter {
     }
 
     public int getCurrentMediaItemIndex() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         return player == null ? 0 : player.g();
     }
 
@@ -222,7 +222,7 @@ public class MediaController2 extends Presenter {
     }
 
     public MediaItem getCurrentItem() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         return player == null ? null : player.i();
     }
 
@@ -231,13 +231,13 @@ public class MediaController2 extends Presenter {
     }
 
     public long getCurrentPosition() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         return player == null ? 0L : player.h();
     }
 
     /** Leaves the session: listeners stop hearing its player and the registration is closed. */
     public void release() {
-        p14 player = player();
+        ExoPlayerImpl player = player();
         if (player != null) {
             for (Object playerListener : listeners) {
                 player.u0(playerListener);
@@ -268,7 +268,7 @@ public class MediaController2 extends Presenter {
 
         /** Removes the items from fromIndex (inclusive) to toIndex (exclusive) from the player's queue. */
         public void removeMediaItems(int fromIndex, int toIndex) {
-            p14 player = impl.player;
+            ExoPlayerImpl player = impl.player;
             MediaUtil.postOrRun(impl.handler, () -> {
                 List<MediaItem> items = new ArrayList<>(player.f());
                 int to = Math.min(toIndex, items.size());

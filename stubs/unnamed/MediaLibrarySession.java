@@ -25,7 +25,7 @@ public final class MediaLibrarySession {
 
     public final Impl a;
 
-    public MediaLibrarySession(Context context, String id, p14 player, PendingIntent sessionActivity, AbstractImmutableList mediaButtonPreferences,
+    public MediaLibrarySession(Context context, String id, ExoPlayerImpl player, PendingIntent sessionActivity, AbstractImmutableList mediaButtonPreferences,
             AbstractImmutableList customLayout, AbstractImmutableList commandButtonsForMediaItems, LibrarySessionCallback callback, Bundle tokenExtras,
             Bundle sessionExtras, CacheBitmapLoader bitmapLoader) {
         synchronized (b) {
@@ -36,7 +36,7 @@ public final class MediaLibrarySession {
         }
     }
 
-    public p14 b() {
+    public ExoPlayerImpl b() {
         return a.player;
     }
 
@@ -60,7 +60,7 @@ public final class MediaLibrarySession {
         public final TypedHolder connected = new TypedHolder(this);
         private boolean released;
 
-        Impl(MediaLibrarySession session, Context context, String id, p14 player, PendingIntent activity, AbstractImmutableList customLayout,
+        Impl(MediaLibrarySession session, Context context, String id, ExoPlayerImpl player, PendingIntent activity, AbstractImmutableList customLayout,
                 LibrarySessionCallback callback, Bundle extras, CacheBitmapLoader bitmapLoader) {
             super(new Handler(player.u), player);
             this.session = session;

@@ -82,7 +82,7 @@ public final class MediaNotificationManager {
 
     /** Whether the session shows a notification: it has items and is not idle. */
     public boolean d(MediaLibrarySession session) {
-        p14 player = session.b();
+        ExoPlayerImpl player = session.b();
         return !player.f().isEmpty() && player.j() != 1;
     }
 

@@ -6,7 +6,7 @@ import expo.modules.readium.PlaybackService;
 /**
  * Keeps the service's notification up to date with its player.
  */
-public final class NotificationUpdateListener implements p14.Listener {
+public final class NotificationUpdateListener implements ExoPlayerImpl.Listener {
     public final PlaybackService a;
 
     public NotificationUpdateListener(PlaybackService service) {
@@ -29,7 +29,7 @@ public final class NotificationUpdateListener implements p14.Listener {
     public void onMediaItemTransition(MediaItem item, int reason) {
         MediaLibrarySession session = a.getMediaSession();
         if (session != null) {
-            update(((p14) session.b()).o0());
+            update(((ExoPlayerImpl) session.b()).o0());
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Events sent to the player's listeners (kind 21: the player's release timed out).
  */
-public final class PlayerListenerEvent implements p14.Event {
+public final class PlayerListenerEvent implements ExoPlayerImpl.Event {
     public final int a;
 
     public PlayerListenerEvent(int kind) {
@@ -35,7 +35,7 @@ public final class PlayerListenerEvent implements p14.Event {
     public void a(Object listener) {
         switch (a) {
             case 21:
-                ((p14.Listener) listener).onPlayerError(new IllegalStateException("Player release timed out."));
+                ((ExoPlayerImpl.Listener) listener).onPlayerError(new IllegalStateException("Player release timed out."));
                 return;
             default:
                 throw new IllegalStateException("unknown event " + a);

@@ -13,7 +13,7 @@ public final class PlayerMessage {
     }
 
     public final Target a;
-    public final p14 k;
+    public final ExoPlayerImpl k;
     public Object e;
     public int f;
     public long g = -9223372036854775807L;
@@ -21,7 +21,7 @@ public final class PlayerMessage {
     public boolean j;
     public boolean h;
 
-    public PlayerMessage(p14 player, Target target) {
+    public PlayerMessage(ExoPlayerImpl player, Target target) {
         this.k = player;
         this.a = target;
     }

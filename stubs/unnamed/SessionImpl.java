@@ -23,14 +23,14 @@ import java.util.concurrent.ExecutionException;
  */
 public abstract class SessionImpl {
     public final Handler handler;
-    public final p14 player;
+    public final ExoPlayerImpl player;
     public LegacySessionStub legacyStub;
     public WrappedPlayer wrappedPlayer;
     public SessionPlayerListener playerListener;
     public PlayerSnapshot playerInfo = PlayerSnapshot.EMPTY_SNAPSHOT;
     public PlayerCommands availablePlayerCommands = PlayerCommands.EMPTY;
 
-    protected SessionImpl(Handler handler, p14 player) {
+    protected SessionImpl(Handler handler, ExoPlayerImpl player) {
         this.handler = handler;
         this.player = player;
     }

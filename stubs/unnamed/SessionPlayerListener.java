@@ -5,7 +5,7 @@ package unnamed;
  * Keeps a session's snapshot of its player up to date with the player's events. Events of a player
  * the session no longer uses are ignored.
  */
-public final class SessionPlayerListener implements p14.Listener {
+public final class SessionPlayerListener implements ExoPlayerImpl.Listener {
     public final SessionImpl session;
     public final WrappedPlayer player;
 

@@ -4,10 +4,10 @@ package unnamed;
 /**
  * The player's own listener: keeps the device awake while it plays.
  */
-public final class WakeLockListener implements p14.Listener {
-    public final p14 a;
+public final class WakeLockListener implements ExoPlayerImpl.Listener {
+    public final ExoPlayerImpl a;
 
-    public WakeLockListener(p14 player) {
+    public WakeLockListener(ExoPlayerImpl player) {
         this.a = player;
     }
 

@@ -11,10 +11,10 @@ import java.util.HashMap;
  * and keeps, for each listener added through it, the listener it added to the player.
  */
 public final class WrappedPlayer {
-    public final p14 player;
+    public final ExoPlayerImpl player;
     public final HashMap<Object, ForwardingPlayerListener> listenerWrappers = new HashMap<>();
 
-    public WrappedPlayer(p14 player) {
+    public WrappedPlayer(ExoPlayerImpl player) {
         this.player = player;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class DispatchAction implements p14.Event, ValueConsumer, ChangeObserver, java.util.function.Function, RequestFlowFactory {
+public final class DispatchAction implements ExoPlayerImpl.Event, ValueConsumer, ChangeObserver, java.util.function.Function, RequestFlowFactory {
     public final int kind;
     public final int value;
 
@@ -68,14 +68,14 @@ public final class DispatchAction implements p14.Event, ValueConsumer, ChangeObs
                 return;
             }
             case 1:
-                ((p14.Listener) p0).onPlaybackStateChanged(m);
+                ((ExoPlayerImpl.Listener) p0).onPlaybackStateChanged(m);
                 return;
             case 2:
-                ((p14.Listener) p0).onRepeatModeChanged(m);
+                ((ExoPlayerImpl.Listener) p0).onRepeatModeChanged(m);
                 return;
         }
 
-        ((p14.Listener) p0).onRepeatModeChanged(m);
+        ((ExoPlayerImpl.Listener) p0).onRepeatModeChanged(m);
     }
 
     /**

@@ -353,7 +353,7 @@ public final class DispatchRunnable implements Runnable {
                 int repeatMode = wrappedPlayer.getRepeatMode();
                 boolean shuffleModeEnabled = wrappedPlayer.getShuffleModeEnabled();
                 wrappedPlayer.verifyApplicationThread();
-                p14 engine = wrappedPlayer.player;
+                ExoPlayerImpl engine = wrappedPlayer.player;
                 engine.verifyThread();
                 VideoDimensions videoSize = engine.videoSize;
                 Timeline timeline = wrappedPlayer.getTimeline();
@@ -366,7 +366,7 @@ public final class DispatchRunnable implements Runnable {
                 CueGroup cues;
                 if (wrappedPlayer.isCommandAvailable(28)) {
                     wrappedPlayer.verifyApplicationThread();
-                    p14 cueEngine = wrappedPlayer.player;
+                    ExoPlayerImpl cueEngine = wrappedPlayer.player;
                     cueEngine.verifyThread();
                     cues = cueEngine.c0;
                 } else {
@@ -384,15 +384,15 @@ public final class DispatchRunnable implements Runnable {
                 boolean isLoading = wrappedPlayer.isLoading();
                 MediaMetadata mediaMetadata = wrappedPlayer.getMediaMetadata();
                 wrappedPlayer.verifyApplicationThread();
-                p14 seekBackEngine = wrappedPlayer.player;
+                ExoPlayerImpl seekBackEngine = wrappedPlayer.player;
                 seekBackEngine.verifyThread();
                 long seekBackIncrement = seekBackEngine.seekBackIncrementMs;
                 wrappedPlayer.verifyApplicationThread();
-                p14 seekForwardEngine = wrappedPlayer.player;
+                ExoPlayerImpl seekForwardEngine = wrappedPlayer.player;
                 seekForwardEngine.verifyThread();
                 long seekForwardIncrement = seekForwardEngine.seekForwardIncrementMs;
                 wrappedPlayer.verifyApplicationThread();
-                p14 maxSeekEngine = wrappedPlayer.player;
+                ExoPlayerImpl maxSeekEngine = wrappedPlayer.player;
                 maxSeekEngine.verifyThread();
                 long maxSeekToPrevious = maxSeekEngine.maxSeekToPreviousPositionMs;
                 TrackGroups tracks = wrappedPlayer.isCommandAvailable(30) ? wrappedPlayer.getCurrentTracks() : TrackGroups.NO_TRACKS;

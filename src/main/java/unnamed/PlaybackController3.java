@@ -11,7 +11,7 @@ import java.util.List;
 public interface PlaybackController3 {
     TrackGroups getCurrentTracks();
 
-    void addListener(p14.Listener listener);
+    void addListener(ExoPlayerImpl.Listener listener);
 
     void prepare();
 

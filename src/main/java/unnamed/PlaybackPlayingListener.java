@@ -9,7 +9,7 @@ import android.util.Log;
 import expo.modules.readium.HeadlessJsTaskRunnerService;
 import expo.modules.readium.PlaybackService;
 
-public final class PlaybackPlayingListener implements p14.Listener {
+public final class PlaybackPlayingListener implements ExoPlayerImpl.Listener {
     public final PlaybackService service;
 
     public PlaybackPlayingListener(PlaybackService playbackService) {
@@ -24,7 +24,7 @@ public final class PlaybackPlayingListener implements p14.Listener {
             if (playbackService.getPendingIndex() > 0 || playbackService.getPendingFlag()) {
                 return;
             }
-            p14 playbackController2 = playbackService.getPlayer();
+            ExoPlayerImpl playbackController2 = playbackService.getPlayer();
             if (playbackController2 == null) {
                 return;
             }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Records playback positions per book, keeping a saved reading position from moving backwards
  * except right after a user seek.
  */
-public final class PositionRecorder implements p14.Listener {
+public final class PositionRecorder implements ExoPlayerImpl.Listener {
     public String bookUuid;
     public Double lastRecordedPosition;
     public long lastSeekAt;
@@ -29,14 +29,14 @@ public final class PositionRecorder implements p14.Listener {
     public long seekSuppressedUntil;
     public boolean pendingBackwardSeek;
     public final PlaybackService service;
-    public final p14 player;
+    public final ExoPlayerImpl player;
     public final Function1 storedLocatorForBook;
     public final Function1 clipsForHref;
     public final Function3 clipLoader;
     public final Handler handler;
     public final TaskRunnable2 periodicRecord;
 
-    public PositionRecorder(PlaybackService service, p14 player, Function1 storedLocatorForBook,
+    public PositionRecorder(PlaybackService service, ExoPlayerImpl player, Function1 storedLocatorForBook,
             Function1 clipsForHref, Function3 clipLoader) {
         this.service = service;
         this.player = player;
@@ -165,7 +165,7 @@ public final class PositionRecorder implements p14.Listener {
 
     public final void recordPosition(String reason, boolean isTrackChange, Boolean playing, boolean broadcast,
             boolean isRetry) {
-        p14 player = this.player;
+        ExoPlayerImpl player = this.player;
         try {
             MediaItem item = player.i();
             if (item == null) {

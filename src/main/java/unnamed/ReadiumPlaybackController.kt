@@ -62,7 +62,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(lk2(g0(context))) else null
+    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(DataSourceBitmapLoader(DataSourceBitmapLoaderBuilder(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,
@@ -155,7 +155,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(lk2(g0(context))) else null
+    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(DataSourceBitmapLoader(DataSourceBitmapLoaderBuilder(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,

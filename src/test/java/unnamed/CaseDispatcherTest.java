@@ -59,7 +59,7 @@ public class CaseDispatcherTest {
     public void sessionRemovesTheQueueItemNamedByItsMediaId() {
         ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
         MediaLibrarySession.Impl impl = controller.get().getMediaSession().a;
-        p14 player = impl.player;
+        ExoPlayerImpl player = impl.player;
         player.c(Arrays.asList(new MediaItem("a", null, null, null, null, null), new MediaItem("b", null, null, null, null, null),
                 new MediaItem("b", null, null, null, null, null)), 0, 0L);
 

@@ -27,7 +27,7 @@ public class DispatchRunnableTest {
         PlaybackService service = controller.get();
         MediaLibrarySession session = service.getMediaSession();
         MediaLibrarySession.Impl impl = session.a;
-        p14 player = session.b();
+        ExoPlayerImpl player = session.b();
         WrappedPlayer wrapped = new WrappedPlayer(player);
 
         new DispatchRunnable(impl, wrapped, 18).run();

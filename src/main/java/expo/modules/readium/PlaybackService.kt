@@ -38,14 +38,14 @@ import unnamed.SessionBookkeepingRunnable
 import unnamed.HandlerAndListener
 import unnamed.DoubleParser
 import unnamed.f0c
-import unnamed.f2
+import unnamed.AnalyticsReleaseRunnable
 import unnamed.RequestMetadata
 import unnamed.MediaPlayerUtil
 import unnamed.MediaSessionServiceStub
 import unnamed.Closeables
 import unnamed.LibraryDatabase
 import unnamed.RecordedPosition
-import unnamed.g0
+import unnamed.DataSourceBitmapLoaderBuilder
 import unnamed.AudioAttributes
 import unnamed.MediaNotificationManager
 import unnamed.PositionLookup
@@ -71,7 +71,7 @@ import unnamed.PositionWatcher
 import unnamed.kx5
 import unnamed.CoroutineLauncher
 import unnamed.RequireFailure
-import unnamed.lk2
+import unnamed.DataSourceBitmapLoader
 import unnamed.MediaLibrarySession
 import unnamed.PlayerListenerEvent
 import unnamed.ReadAloudTimelines
@@ -83,7 +83,7 @@ import unnamed.InstanceSupplier
 import unnamed.o67
 import unnamed.Clamping
 import unnamed.InsertionOrderedMap
-import unnamed.p14
+import unnamed.ExoPlayerImpl
 import unnamed.DefaultExtractorsFactory
 import unnamed.ConditionVariable
 import unnamed.IconButtons
@@ -142,7 +142,7 @@ class PlaybackService : Service() {
     private val sessions = InsertionOrderedMap<String, MediaLibrarySession>(0)
 
     var mediaSession: MediaLibrarySession? = null
-    var player: p14? = null
+    var player: ExoPlayerImpl? = null
 
     // Timeline entries grouped by the id of the track they belong to
     var bookTracks: Map<String, List<TimelineClip>> = emptyMap()
@@ -868,7 +868,7 @@ class PlaybackService : Service() {
         Assertions.H(!playerBuilder.C)
         // C is set after the last setter. Every assignment above is preceded by a check on C.
         playerBuilder.C = true
-        val newPlayer = p14(playerBuilder)
+        val newPlayer = ExoPlayerImpl(playerBuilder)
         val listeners = newPlayer.n
         listeners.a(FragmentMessageScheduler(newPlayer, this))
         listeners.a(NotificationUpdateListener(this))
@@ -930,10 +930,10 @@ class PlaybackService : Service() {
         } else {
             im
         }
-        val loaderBuilder = g0(this)
+        val loaderBuilder = DataSourceBitmapLoaderBuilder(this)
         loaderBuilder.a = max
         loaderBuilder.b = true
-        val lk2 = lk2(loaderBuilder)
+        val bitmapLoader = DataSourceBitmapLoader(loaderBuilder)
         this.mediaSession = MediaLibrarySession(
             this,
             sessionId,
@@ -945,7 +945,7 @@ class PlaybackService : Service() {
             callback,
             extras,
             extras2,
-            CacheBitmapLoader(lk2)
+            CacheBitmapLoader(bitmapLoader)
         )
         this.player = newPlayer
         val firstHandler = PositionLookup(this, 0)
@@ -1016,7 +1016,7 @@ class PlaybackService : Service() {
         // controller for the session.
         if (controller != null) {
             MediaPlayerUtil.O(
-                Handler((session.b() as p14).u),
+                Handler((session.b() as ExoPlayerImpl).u),
                 CustomActionRunner(manager, session, customAction, customActionExtras, controller)
             )
         }
@@ -1027,8 +1027,8 @@ class PlaybackService : Service() {
         val session = mediaSession
         // Playback is paused before the teardown below, so a playing session does not keep the
         // service alive.
-        if (session != null && (session.b() as p14).o0()) {
-            (session.b() as p14).v(false)
+        if (session != null && (session.b() as ExoPlayerImpl).o0()) {
+            (session.b() as ExoPlayerImpl).v(false)
         }
         pauseAllAndStopSelf(intent)
         customCommandListener?.let {
@@ -1044,7 +1044,7 @@ class PlaybackService : Service() {
         if (getMediaNotificationManager(null).k) {
             val it = getSessions().iterator()
             while (it.hasNext()) {
-                if ((it.next().b() as p14).o0()) {
+                if ((it.next().b() as ExoPlayerImpl).o0()) {
                     return
                 }
             }
@@ -1052,7 +1052,7 @@ class PlaybackService : Service() {
         getMediaNotificationManager(null).a()
         val it2 = getSessions().iterator()
         while (it2.hasNext()) {
-            (it2.next().b() as p14).v(false)
+            (it2.next().b() as ExoPlayerImpl).v(false)
         }
         stopSelf()
     }
@@ -1079,7 +1079,7 @@ class PlaybackService : Service() {
         val customLayout: AbstractImmutableList = if (controllerImpl.d()) controllerImpl.T() else c7a.e
         val callback = NotificationCallback(manager, notificationSequence, session)
         MediaPlayerUtil.O(
-            Handler((session.b() as p14).u),
+            Handler((session.b() as ExoPlayerImpl).u),
             NotificationBuildRunnable(0, manager, session, customLayout, callback, startInForegroundRequired)
         )
     }
@@ -1113,7 +1113,7 @@ class PlaybackService : Service() {
 
         val session = mediaSession
         if (session != null) {
-            val sessionPlayer = session.b() as p14
+            val sessionPlayer = session.b() as ExoPlayerImpl
             val builder = StringBuilder("Release ")
                 .append(Integer.toHexString(System.identityHashCode(sessionPlayer)))
                 .append(" [AndroidXMedia3/1.9.0] [")
@@ -1132,7 +1132,7 @@ class PlaybackService : Service() {
             }
             val listenerRegistration = sessionPlayer.E
             (listenerRegistration.g as f0c).a.removeCallbacksAndMessages(null)
-            (listenerRegistration.b as p14).u0(listenerRegistration.c as WakeLockListener)
+            (listenerRegistration.b as ExoPlayerImpl).u0(listenerRegistration.c as WakeLockListener)
             val playbackThread = sessionPlayer.m
             val released: Boolean
             // The release message is sent only once, and only while the playback thread is alive.
@@ -1165,7 +1165,7 @@ class PlaybackService : Service() {
             if (playbackInfo.p) {
                 sessionPlayer.n0 = playbackInfo.a()
             }
-            val idleInfo = p14.p0(sessionPlayer.n0, 1)
+            val idleInfo = ExoPlayerImpl.p0(sessionPlayer.n0, 1)
             sessionPlayer.n0 = idleInfo
             val resetInfo = idleInfo.c(idleInfo.b)
             sessionPlayer.n0 = resetInfo
@@ -1173,7 +1173,7 @@ class PlaybackService : Service() {
             sessionPlayer.n0.r = 0L
             val collector = sessionPlayer.t
             val collectorHandler = collector.h
-            collectorHandler.c(f2(21, collector))
+            collectorHandler.c(AnalyticsReleaseRunnable(21, collector))
             sessionPlayer.x0()
             val surface = sessionPlayer.T
             if (surface != null) {

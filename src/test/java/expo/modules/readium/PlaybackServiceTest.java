@@ -34,7 +34,7 @@ import unnamed.MediaSessionServiceStub;
 import unnamed.LibraryDatabase;
 import unnamed.MediaItem;
 import unnamed.MediaLibrarySession;
-import unnamed.p14;
+import unnamed.ExoPlayerImpl;
 import unnamed.ControllerInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +58,7 @@ public class PlaybackServiceTest {
         assertEquals("book:b-1:audiobook", books.get(0).a);
 
         session.a.f(client, Collections.singletonList(books.get(0)), -1, 0L);
-        p14 player = session.b();
+        ExoPlayerImpl player = session.b();
         assertEquals(3, player.f().size());
         assertEquals(1, player.g());
         assertEquals(12500L, player.h());
@@ -121,7 +121,7 @@ public class PlaybackServiceTest {
         try {
             MediaLibrarySession session = service.getMediaSession();
             session.a.f(client, session.a.e(client, "root"), -1, 0L);
-            p14 player = session.b();
+            ExoPlayerImpl player = session.b();
 
             // The recorder's timer saves the playing position 5 s after the start and every 5 s on.
             double start = player.h() / 1000.0;
@@ -156,7 +156,7 @@ public class PlaybackServiceTest {
         MediaLibrarySession session = service.getMediaSession();
         // Book's three tracks, then Zed's two: Zed's saved x2.mp3 is the queue's last item.
         session.a.f(client, session.a.e(client, "root"), -1, 0L);
-        p14 player = session.b();
+        ExoPlayerImpl player = session.b();
         assertEquals("x2.mp3", player.f().get(player.g()).a);
         assertEquals(2500L, player.h());
         controller.destroy();
@@ -171,10 +171,10 @@ public class PlaybackServiceTest {
         PlaybackService service = controller.get();
         MediaLibrarySession session = service.getMediaSession();
         session.a.f(client, session.a.e(client, "root"), -1, 0L);
-        p14 player = session.b();
+        ExoPlayerImpl player = session.b();
         player.setShuffleModeEnabled(true);
         List<String> told = new ArrayList<>();
-        player.addListener(new p14.Listener() {
+        player.addListener(new ExoPlayerImpl.Listener() {
             @Override
             public void onRepeatModeChanged(int repeatMode) {
                 told.add("repeat " + repeatMode);
@@ -223,7 +223,7 @@ public class PlaybackServiceTest {
     }
 
     /** Presses the key until the track stops changing; the tracks met, the first one included. */
-    private static List<Integer> walk(ServiceController<PlaybackService> controller, p14 player, int keyCode) {
+    private static List<Integer> walk(ServiceController<PlaybackService> controller, ExoPlayerImpl player, int keyCode) {
         List<Integer> tracks = new ArrayList<>();
         tracks.add(player.g());
         for (int i = 0; i < 5; i++) {

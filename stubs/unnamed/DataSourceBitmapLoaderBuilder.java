@@ -6,12 +6,12 @@ import android.content.Context;
 /**
  * Builder of the bitmap loader: largest bitmap size (a) and whether bitmaps may be shared (b).
  */
-public final class g0 {
+public final class DataSourceBitmapLoaderBuilder {
     public final Context c;
     public int a = 1024;
     public boolean b;
 
-    public g0(Context context) {
+    public DataSourceBitmapLoaderBuilder(Context context) {
         this.c = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 }

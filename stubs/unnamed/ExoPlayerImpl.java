@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * after its metadata's duration. Messages (U) are delivered when playback reaches their position.
  * Items follow each other in the order of its timeline, shuffled or not, as the repeat mode says.
  */
-public final class p14 implements PlaybackController3, PlayerHandle {
+public final class ExoPlayerImpl implements PlaybackController3, PlayerHandle {
     /** What the player tells its listeners. */
     public interface Listener {
         default void onIsPlayingChanged(boolean isPlaying) {
@@ -98,7 +98,7 @@ public final class p14 implements PlaybackController3, PlayerHandle {
     private TrackSelectionSettings trackSelection = TrackSelectionSettings.DEFAULT;
     private final Runnable tick = this::tick;
 
-    public p14(ExoPlayerBuilder builder) {
+    public ExoPlayerImpl(ExoPlayerBuilder builder) {
         Assertions.H(builder.C);
         this.a = builder.a;
         this.b = builder;

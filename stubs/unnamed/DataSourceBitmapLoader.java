@@ -12,11 +12,11 @@ import java.io.InputStream;
 /**
  * Loads bitmaps from uris through the content resolver, scaled down to the largest size (b).
  */
-public final class lk2 {
+public final class DataSourceBitmapLoader {
     public final Context a;
     public final int b;
 
-    public lk2(g0 builder) {
+    public DataSourceBitmapLoader(DataSourceBitmapLoaderBuilder builder) {
         this.a = builder.c;
         this.b = builder.a;
     }

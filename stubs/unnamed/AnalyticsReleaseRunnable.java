@@ -4,11 +4,11 @@ package unnamed;
 /**
  * Runnables of the player's parts (kind 21: release the analytics collector).
  */
-public final class f2 implements Runnable {
+public final class AnalyticsReleaseRunnable implements Runnable {
     public final int a;
     public final Object b;
 
-    public f2(int kind, Object target) {
+    public AnalyticsReleaseRunnable(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }
@@ -17,7 +17,7 @@ public final class f2 implements Runnable {
     public void run() {
         switch (a) {
             case 21:
-                ((p14.Analytics) b).a();
+                ((ExoPlayerImpl.Analytics) b).a();
                 return;
             default:
                 throw new IllegalStateException("unknown runnable " + a);

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J08, J09: the host's EPUB view opens the book that openPublication keeps, goes to the locator, applies settings and fonts, and reports back. */
+/** The host's EPUB view opens the book that openPublication keeps, goes to the locator, applies settings and fonts, and reports back. */
 @RunWith(RobolectricTestRunner::class)
 class EpubReaderTest {
   @get:Rule

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: requests, response fields and bodies through the fetch module that the started app's React host holds. */
+/** Requests, response fields and bodies through the fetch module that the started app's React host holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpoFetchModuleTest {
     static final class Recorder implements PendingResult {

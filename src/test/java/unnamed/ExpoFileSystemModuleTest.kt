@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J29: the file system module's functions, looked up from the started app's React host. */
+/** The file system module's functions, looked up from the started app's React host. */
 @RunWith(RobolectricTestRunner::class)
 class ExpoFileSystemModuleTest {
   @get:Rule val tmp = TemporaryFolder()

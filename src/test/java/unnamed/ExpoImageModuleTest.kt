@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** J28, J39: the image module, looked up from the started app, loads images from a server on this machine and from content Uris. */
+/** The image module, looked up from the started app, loads images from a server on this machine and from content Uris. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpoImageModuleTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J33: the image picker module, looked up from the started app: a picked image cropped into an asset, a cancelled photo; the cropper through the manifest. */
+/** The image picker module, looked up from the started app: a picked image cropped into an asset, a cancelled photo; the cropper through the manifest. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpoImagePickerModuleTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J32: the updates module, looked up from the started app: reload with its screen, and the configuration overrides. */
+/** The updates module, looked up from the started app: reload with its screen, and the configuration overrides. */
 @RunWith(RobolectricTestRunner::class)
 class ExpoUpdatesModuleTest {
     private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost

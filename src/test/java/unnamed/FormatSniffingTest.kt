@@ -11,7 +11,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05: the formats that PublicationAsset.open finds with the sniffers, from hints, ZIP entries and bytes. */
+/** The formats that PublicationAsset.open finds with the sniffers, from hints, ZIP entries and bytes. */
 @RunWith(RobolectricTestRunner::class)
 class FormatSniffingTest {
     @get:Rule

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08's fixed-layout fling: the content moves a frame at a time until the scroller stops, and the scroll ends once. */
+/** The fixed-layout fling: the content moves a frame at a time until the scroller stops, and the scroll ends once. */
 @RunWith(RobolectricTestRunner.class)
 public class FxlFlingTest {
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J28: the image view loads and shows its source; props that JavaScript sets on the image and gradient views, through the view managers that the started app's host holds. */
+/** The image view loads and shows its source; props that JavaScript sets on the image and gradient views, through the view managers that the started app's host holds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageViewPropsTest {

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The SMIL clock values that media overlay clips begin and end at (J07; the overlays themselves are tried in ReadiumModuleTest). */
+/** The SMIL clock values that media overlay clips begin and end at (the overlays themselves are tried in ReadiumModuleTest). */
 @RunWith(RobolectricTestRunner::class)
 class MediaOverlayTest {
     @Test

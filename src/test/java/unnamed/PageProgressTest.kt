@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J08: paginated pages report no scrolled position, and the reader follows its view model's events only while its view is shown. */
+/** Paginated pages report no scrolled position, and the reader follows its view model's events only while its view is shown. */
 @RunWith(RobolectricTestRunner::class)
 class PageProgressTest {
   @Test

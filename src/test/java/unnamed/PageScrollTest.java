@@ -12,7 +12,7 @@ import org.readium.r2.navigator.R2WebView;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J08: a page turn to another resource keeps the page's web view in step: paginated, it shows the first or last column. */
+/** A page turn to another resource keeps the page's web view in step: paginated, it shows the first or last column. */
 @RunWith(RobolectricTestRunner.class)
 public class PageScrollTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J12 to J14 through the started app's reader module and the manifest's services. */
+/** Player control, position recording and the headless session through the started app's reader module and the manifest's services. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerSessionTest {
   private val app = RuntimeEnvironment.getApplication()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J09: the reader's CSS reaches its pages and the page body. */
+/** The reader's CSS reaches its pages and the page body. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderCssTest {
   @Test

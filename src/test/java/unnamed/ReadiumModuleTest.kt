@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 
-/** J04, J06, J08 and J12 through the reader module and view that the started app hands its host. */
+/** Opening and reading publications, the EPUB view and player control through the reader module and view that the started app hands its host. */
 @RunWith(RobolectricTestRunner::class)
 class ReadiumModuleTest {
   @get:Rule

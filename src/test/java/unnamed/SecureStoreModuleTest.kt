@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J36: the secure store module, looked up from the started app, reads AES and hybrid (RSA-wrapped) items. */
+/** The secure store module, looked up from the started app, reads AES and hybrid (RSA-wrapped) items. */
 @RunWith(RobolectricTestRunner::class)
 class SecureStoreModuleTest {
     private val host = (RuntimeEnvironment.getApplication() as MainApplication).reactHost

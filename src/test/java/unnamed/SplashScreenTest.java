@@ -32,7 +32,7 @@ public class SplashScreenTest {
         SplashScreenGlobals.splashScreen = null;
     }
 
-    // J34: MainActivity shows the splash view that DispatchingTask inflates; the shown splash screen's
+    // MainActivity shows the splash view that DispatchingTask inflates; the shown splash screen's
     // duration (set by the splash-screen module, not in the project) is kept only when one is shown.
     @Test
     public void splashViewInflatesForMainActivityAndDurationKeepsOnlyAShownSplash() {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J09: the reader's font families as ValueMapper declares them, and time labels read as seconds. */
+/** The reader's font families as ValueMapper declares them, and time labels read as seconds. */
 @RunWith(RobolectricTestRunner.class)
 public class ValueMapperTest {
     @Test

@@ -21,7 +21,7 @@ public final class AndroidViews {
         ComposerBase c = (ComposerBase) composer;
         c.X(-1783766393);
         Object slot = c.L();
-        if (slot == EmptySlotMarker.a) {
+        if (slot == EmptySlotMarker.Empty) {
             Context context = (Context) c.j(AndroidCompositionLocals_androidKt.getLocalContext());
             slot = new AndroidViewNode((View) factory.invoke(context));
             c.h0(slot);

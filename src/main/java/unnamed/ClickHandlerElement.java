@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Hands the clicks on its node to a.
+ * Hands the clicks on its node to its handler.
  */
 public final class ClickHandlerElement implements ModifierElement {
-    public final PointerActionHandler a;
+    public final PointerActionHandler handler;
 
-    public ClickHandlerElement(PointerActionHandler a) {
-        this.a = a;
+    public ClickHandlerElement(PointerActionHandler handler) {
+        this.handler = handler;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ClickHandlerElement && ((ClickHandlerElement) other).a == a;
+        return other instanceof ClickHandlerElement && ((ClickHandlerElement) other).handler == handler;
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return handler.hashCode();
     }
 }

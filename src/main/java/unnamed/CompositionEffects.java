@@ -20,7 +20,7 @@ public final class CompositionEffects {
     public static RememberedCoroutineScope A(ComposerParameter composer) {
         ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
-        if (remembered == EmptySlotMarker.a) {
+        if (remembered == EmptySlotMarker.Empty) {
             RememberedCoroutineScope scope = () -> EmptyScopeContext.INSTANCE;
             c.h0(scope);
             return scope;
@@ -32,8 +32,8 @@ public final class CompositionEffects {
     public static WritableState V(int changed, int defaults, ComposerParameter composer, Object value) {
         ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
-        if (remembered == EmptySlotMarker.a) {
-            remembered = MutableStates.p(value);
+        if (remembered == EmptySlotMarker.Empty) {
+            remembered = MutableStates.mutableStateOf(value);
             c.h0(remembered);
         }
         WritableState state = (WritableState) remembered;

@@ -4,5 +4,5 @@ package unnamed;
  * Handles the exceptions that a coroutine of its context does not catch.
  */
 public interface CoroutineExceptionHandler extends ScopeElement {
-    void C(CoroutineRunContext context, Throwable exception);
+    void handleException(CoroutineRunContext context, Throwable exception);
 }

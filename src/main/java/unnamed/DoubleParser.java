@@ -8,7 +8,7 @@ public final class DoubleParser {
     }
 
     /** The number that text spells, or null when it is not one. */
-    public static Double L(String text) {
+    public static Double toDoubleOrNull(String text) {
         try {
             return Double.valueOf(text.trim());
         } catch (NumberFormatException e) {

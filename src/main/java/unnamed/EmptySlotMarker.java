@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The composer's companion: a is the marker of a slot with nothing remembered.
+ * The composer's companion: Empty is the marker of a slot with nothing remembered.
  */
 public final class EmptySlotMarker {
-    public static final EmptySlot a = ComposerCompanion.EMPTY;
+    public static final EmptySlot Empty = ComposerCompanion.EMPTY;
 
     private EmptySlotMarker() {
     }

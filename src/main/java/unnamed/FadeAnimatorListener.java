@@ -16,6 +16,6 @@ public final class FadeAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        ViewUtils.a.z(view, 1.0f);
+        ViewUtils.a.setTransitionAlpha(view, 1.0f);
     }
 }

@@ -14,7 +14,7 @@ public final class FadeTransition extends VisibilityTransition {
      */
     public static float getStartAlpha(TransitionValues transitionValues, float f) {
         Float f2;
-        return (transitionValues == null || (f2 = (Float) transitionValues.a.get("android:fade:transitionAlpha")) == null) ? f : f2.floatValue();
+        return (transitionValues == null || (f2 = (Float) transitionValues.values.get("android:fade:transitionAlpha")) == null) ? f : f2.floatValue();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FadeTransition extends VisibilityTransition {
         // No animator is made when start and end alpha match; the view's alpha is then set
         // directly from the end values.
         if (createAnimator == null) {
-            viewUtils.z(view, getStartAlpha(transitionValues2, 1.0f));
+            viewUtils.setTransitionAlpha(view, getStartAlpha(transitionValues2, 1.0f));
         }
         return createAnimator;
     }
@@ -43,7 +43,7 @@ public final class FadeTransition extends VisibilityTransition {
         if (startAlpha == endAlpha) {
             return null;
         }
-        ViewUtils.a.z(view, startAlpha);
+        ViewUtils.a.setTransitionAlpha(view, startAlpha);
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, ViewUtils.b, new float[]{endAlpha});
         FadeAnimatorListener listener = new FadeAnimatorListener(view);
         animator.addListener(listener);
@@ -56,14 +56,14 @@ public final class FadeTransition extends VisibilityTransition {
     @Override
     public final void h(TransitionValues transitionValues) {
         VisibilityTransition.P(transitionValues);
-        View view = transitionValues.b;
+        View view = transitionValues.view;
         // A paused transition's stored alpha wins; otherwise a visible view reports its current
         // alpha and any other view 0.
         Float f = (Float) view.getTag(R.id.transition_pause_alpha);
         if (f == null) {
-            f = view.getVisibility() == 0 ? Float.valueOf(ViewUtils.a.w(view)) : Float.valueOf(0.0f);
+            f = view.getVisibility() == 0 ? Float.valueOf(ViewUtils.a.getTransitionAlpha(view)) : Float.valueOf(0.0f);
         }
-        transitionValues.a.put("android:fade:transitionAlpha", f);
+        transitionValues.values.put("android:fade:transitionAlpha", f);
     }
 
     @Override

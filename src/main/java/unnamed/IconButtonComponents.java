@@ -159,7 +159,7 @@ public abstract class IconButtonComponents {
     try {
       CoroutineExceptionHandler handler = (CoroutineExceptionHandler) $this$handleCoroutineException.get(fq6.b);
       if (handler != null) {
-        handler.C($this$handleCoroutineException, ex);
+        handler.handleException($this$handleCoroutineException, ex);
         return;
       }
     } catch (Throwable th) {
@@ -304,7 +304,7 @@ public abstract class IconButtonComponents {
         scripts.add(script);
       }
     }
-    return bg6.k(builder, IterableHelpers.Y0(scripts, "\n", null, null, null, 62), "\n        });\n");
+    return bg6.k(builder, IterableHelpers.joinToString(scripts, "\n", null, null, null, 62), "\n        });\n");
   }
 
   public static final void renderLazyItems(final LazyListScope lazyListScope, final LazyItemsView $this$renderLazyItems, final LazyItemContent composable, final boolean contentPaddingAround) {
@@ -339,7 +339,7 @@ public abstract class IconButtonComponents {
     v27 rawType = null;
     for (int index = 0; rawType == null && index < len; ++index) {
       v27 current = types[index];
-      if (StringComparisons.Q(current.a(), $this$toInAppType)) {
+      if (StringComparisons.equalsIgnoreCase(current.a(), $this$toInAppType)) {
         rawType = current;
       }
     }
@@ -525,23 +525,23 @@ public abstract class IconButtonComponents {
         manager = noOp;
       }
       int hashCode = Long.hashCode(composer.T);
-      ModifierElement materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.INSTANCE).F(FocusTargetElement.INSTANCE).F(NestedScrollElement.a).F(ViewSemanticsElement.INSTANCE));
+      ModifierElement materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.INSTANCE).F(FocusTargetElement.INSTANCE).F(NestedScrollElement.INSTANCE).F(ViewSemanticsElement.INSTANCE));
       DensityConverter density = (DensityConverter) composer.j(PlatformCompositionLocals.h);
       uf6 layoutDirection = (uf6) composer.j(PlatformCompositionLocals.n);
       CompositionLocalValues localMap = composer.l();
       LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(LocalLifecycleOwner.current);
-      SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwner.a);
+      SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwner.current);
       composer.X(1314774735);
       int compositeKey = Long.hashCode(composer.T);
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
       CompositionContext parentContext = o67.a0(composer);
-      SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(LocalSaveableStateRegistry.a);
+      SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(LocalSaveableStateRegistry.current);
       int stateBits = dirty2 & 0xe;
       View ownerView = (View) composer.j(AndroidCompositionLocals_androidKt.f);
       boolean changed = composer.h(context) | ((stateBits & 0xe ^ 6) > 4 && composer.f(state) || (stateBits & 6) == 4)
               | composer.h(parentContext) | composer.h(stateRegistry) | composer.d(compositeKey) | composer.h(ownerView);
       Object remembered = composer.L();
-      if (changed || remembered == EmptySlotMarker.a) {
+      if (changed || remembered == EmptySlotMarker.Empty) {
         ViewNodeFactory factory = new ViewNodeFactory(context, state, parentContext, stateRegistry, compositeKey, ownerView);
         composer.h0(factory);
         remembered = factory;
@@ -608,7 +608,7 @@ public abstract class IconButtonComponents {
     int dirty2 = (0x6000000 & $changed) == 0 ? dirty | (composer.h(buttonContent) ? 67108864 : 33554432) : dirty;
     if (composer.O(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
       Object obj = composer.L();
-      EmptySlot empty = EmptySlotMarker.a;
+      EmptySlot empty = EmptySlotMarker.Empty;
       if (obj == empty) {
         obj = CompositionEffects.A(composer);
         composer.h0(obj);
@@ -616,7 +616,7 @@ public abstract class IconButtonComponents {
       RememberedCoroutineScope tooltipScope = (RememberedCoroutineScope) obj;
       Object obj2 = composer.L();
       if (obj2 == empty) {
-        obj2 = MutableStates.p(Boolean.FALSE);
+        obj2 = MutableStates.mutableStateOf(Boolean.FALSE);
         composer.h0(obj2);
       }
       WritableState tooltipHover = (WritableState) obj2;
@@ -690,7 +690,7 @@ public abstract class IconButtonComponents {
     if (scope != null) {
       Map variables = scope.b;
       Collection values = new TreeMap<>(variables).values();
-      IterableHelpers.Q0((Iterable) values, result);
+      IterableHelpers.toCollection((Iterable) values, result);
       String a = scope.a;
       if (a != null) {
         result.add(a);
@@ -721,7 +721,7 @@ public abstract class IconButtonComponents {
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      IconButtonColors colors = fq6.r(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.r(((ThemeColorScheme) composer.j(LocalColorScheme.current)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(603345682);
         shape = o3b.c(o67.k, composer);
@@ -733,7 +733,7 @@ public abstract class IconButtonComponents {
       final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$FilledIconButton.c, $this$FilledIconButton.b, $this$FilledIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == EmptySlotMarker.a) {
+      if (onClickChanged || obj == EmptySlotMarker.Empty) {
         obj = new ButtonPressedSender(16, onClick);
         composer.h0(obj);
       }
@@ -785,7 +785,7 @@ public abstract class IconButtonComponents {
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      IconButtonColors colors = fq6.u(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.u(((ThemeColorScheme) composer.j(LocalColorScheme.current)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(139464092);
         shape = o3b.c(o67.k, composer);
@@ -797,7 +797,7 @@ public abstract class IconButtonComponents {
       final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$OutlinedIconButton.c, $this$OutlinedIconButton.b, $this$OutlinedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == EmptySlotMarker.a) {
+      if (onClickChanged || obj == EmptySlotMarker.Empty) {
         obj = new ButtonPressedSender(18, onClick);
         composer.h0(obj);
       }
@@ -838,7 +838,7 @@ public abstract class IconButtonComponents {
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      IconButtonColors colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.current)).a, ((PackedColor) composer.j(LocalContentColor.current)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-447844270);
         shape = o3b.c(o67.k, composer);
@@ -850,7 +850,7 @@ public abstract class IconButtonComponents {
       final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$TonalIconButton.c, $this$TonalIconButton.b, $this$TonalIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == EmptySlotMarker.a) {
+      if (onClickChanged || obj == EmptySlotMarker.Empty) {
         obj = new ButtonPressedSender(17, onClick);
         composer.h0(obj);
       }
@@ -886,7 +886,7 @@ public abstract class IconButtonComponents {
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      IconButtonColors colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.current)).a, ((PackedColor) composer.j(LocalContentColor.current)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-43370284);
         shape = o3b.c(o67.k, composer);
@@ -898,7 +898,7 @@ public abstract class IconButtonComponents {
       final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$ElevatedIconButton.c, $this$ElevatedIconButton.b, $this$ElevatedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == EmptySlotMarker.a) {
+      if (onClickChanged || obj == EmptySlotMarker.Empty) {
         obj = new ButtonPressedSender(19, onClick);
         composer.h0(obj);
       }
@@ -969,7 +969,7 @@ public abstract class IconButtonComponents {
       boolean changed = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(textContentHolder)) | nullChanged
               | composer.h(tooltipScope) | ((0x70000 & dirty) == 131072);
       Object tooltipState = composer.L();
-      if (changed || tooltipState == EmptySlotMarker.a) {
+      if (changed || tooltipState == EmptySlotMarker.Empty) {
         tooltipState = new TooltipDismissAction(textContentHolder, tooltipScope, isTooltipHovered, 2);
         composer.h0(tooltipState);
       }
@@ -1011,7 +1011,7 @@ public abstract class IconButtonComponents {
     }
     if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
       Object obj2 = composer.L();
-      EmptySlot empty = EmptySlotMarker.a;
+      EmptySlot empty = EmptySlotMarker.Empty;
       if (obj2 == empty) {
         obj2 = CompositionEffects.A(composer);
         composer.h0(obj2);
@@ -1020,7 +1020,7 @@ public abstract class IconButtonComponents {
       String label = StringResourceReader.stringResource(composer, R.string.tooltip_label);
       Object obj3 = composer.L();
       if (obj3 == empty) {
-        obj3 = MutableStates.p(Boolean.FALSE);
+        obj3 = MutableStates.mutableStateOf(Boolean.FALSE);
         composer.h0(obj3);
       }
       WritableState state = (WritableState) obj3;
@@ -1125,7 +1125,7 @@ public abstract class IconButtonComponents {
     if (inAppMessageTypes == null) {
       dy7 companion = tg9.c;
       tg9 purchases = dy7.L();
-      List defaultTypes = ListUtilities.b0(mo5.BILLING_ISSUES);
+      List defaultTypes = ListUtilities.listOf(mo5.BILLING_ISSUES);
       xh9 orchestrator = purchases.a;
       orchestrator.c.s($this$showInAppMessages, defaultTypes, new fh9(orchestrator, 3));
       return;
@@ -1551,7 +1551,7 @@ public abstract class IconButtonComponents {
     ComposerBase c = (ComposerBase) composer;
     c.X(-1783766393);
     Object slot = c.L();
-    if (slot == EmptySlotMarker.a) {
+    if (slot == EmptySlotMarker.Empty) {
       Context context = (Context) c.j(AndroidCompositionLocals_androidKt.getLocalContext());
       slot = new AndroidViewNode((View) factory.invoke(context));
       c.h0(slot);

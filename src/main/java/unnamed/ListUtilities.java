@@ -11,12 +11,12 @@ public final class ListUtilities {
     }
 
     /** A list of the one element. */
-    public static List b0(Object element) {
+    public static List listOf(Object element) {
         return Collections.singletonList(element);
     }
 
     /** An index counted past Integer.MAX_VALUE. */
-    public static void t0() {
+    public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
 }

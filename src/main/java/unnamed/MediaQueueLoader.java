@@ -48,7 +48,7 @@ public final class MediaQueueLoader implements Runnable {
                 mediaController.addListener(readiumPlaybackController);
                 // An empty track list leaves the queue and lookups untouched, apart from the
                 // controller and listeners set above.
-                BookTrack firstTrack = (BookTrack) IterableHelpers.U0(list);
+                BookTrack firstTrack = (BookTrack) IterableHelpers.firstOrNull(list);
                 if (firstTrack != null) {
                     String bookUuid = firstTrack.bookUuid;
                     // Set before the custom command is sent, so listeners reacting to it already
@@ -82,7 +82,7 @@ public final class MediaQueueLoader implements Runnable {
                         // Guards the index against int overflow on very long lists before it is
                         // used.
                         if (index < 0) {
-                            ListUtilities.t0();
+                            ListUtilities.throwIndexOverflow();
                             throw null;
                         }
                         BookTrack track = (BookTrack) next;
@@ -160,7 +160,7 @@ public final class MediaQueueLoader implements Runnable {
                 // Rebuild mode takes the book from the given list first, then from the current
                 // item; with neither, currentSourceId becomes null and the overlay map is left as
                 // it was.
-                BookTrack firstTrack = (BookTrack) IterableHelpers.U0(list);
+                BookTrack firstTrack = (BookTrack) IterableHelpers.firstOrNull(list);
                 String bookUuid;
                 if (firstTrack != null) {
                     bookUuid = firstTrack.bookUuid;

@@ -8,7 +8,7 @@ public final class MutableStates {
     }
 
     /** A mutable state holding value. */
-    public static WritableState p(Object value) {
+    public static WritableState mutableStateOf(Object value) {
         return new MutableValueState(value);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Lets the view take part in nested scrolling.
  */
 public final class NestedScrollElement implements ModifierElement {
-    public static final NestedScrollElement a = new NestedScrollElement();
+    public static final NestedScrollElement INSTANCE = new NestedScrollElement();
 
     private NestedScrollElement() {
     }

@@ -14,7 +14,7 @@ public final class RememberSaveable {
         ComposerBase c = (ComposerBase) composer;
         c.X(key.hashCode());
         Object value = c.L();
-        if (value == EmptySlotMarker.a) {
+        if (value == EmptySlotMarker.Empty) {
             value = init.invoke();
             c.h0(value);
         }

@@ -8,7 +8,7 @@ public final class StringComparisons {
     }
 
     /** Whether the strings are equal ignoring case; two nulls are equal. */
-    public static boolean Q(String first, String second) {
+    public static boolean equalsIgnoreCase(String first, String second) {
         return first == null ? second == null : first.equalsIgnoreCase(second);
     }
 }

@@ -6,13 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The values a transition captured for one view (a), and the view (b).
+ * The values a transition captured for one view, and the view.
  */
 public final class TransitionValues {
-    public final Map a = new HashMap();
-    public final View b;
+    public final Map values = new HashMap();
+    public final View view;
 
     public TransitionValues(View view) {
-        this.b = view;
+        this.view = view;
     }
 }

@@ -139,12 +139,12 @@ public abstract class UiHelper {
                 }
                 return;
             }
-            List sorted = IterableHelpers.q1(map.values(), new SortComparator(17));
+            List sorted = IterableHelpers.sortedWith(map.values(), new SortComparator(17));
             // Up to four balances are shown; with more, three are shown followed by the "more" card.
             if (sorted.size() <= 4) {
                 list = sorted;
             } else {
-                list = IterableHelpers.s1(3, sorted);
+                list = IterableHelpers.take(3, sorted);
             }
             // The flag is 1 exactly when a fourth balance was cut. It is used both for corner
             // shapes and for appending the "more" card.

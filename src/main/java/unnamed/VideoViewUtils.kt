@@ -111,19 +111,19 @@ fun VideoSurface(
 
         composerImpl.X(-2041714535)
         var playerViewSlot: Any? = composerImpl.L()
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.Empty
         // Both state holders are created only when their slot is empty. After that the same
         // objects are reused, which is why later callbacks that capture them do not check them for
         // changes.
         if (playerViewSlot === empty) {
-            playerViewSlot = MutableStates.p(null)
+            playerViewSlot = MutableStates.mutableStateOf(null)
             composerImpl.h0(playerViewSlot)
         }
         val playerViewState = playerViewSlot as WritableState
 
         var playerSlot: Any? = bg6.g(composerImpl, false, -2041709169)
         if (playerSlot === empty) {
-            playerSlot = MutableStates.p(null)
+            playerSlot = MutableStates.mutableStateOf(null)
             composerImpl.h0(playerSlot)
         }
         val playerState = playerSlot as WritableState
@@ -499,7 +499,7 @@ fun rememberShaderBrush(shadowStyle: ShadowStyle, composer: ComposerParameter): 
     var slot: Any? = composerImpl.L()
     // Only a change in brush rebuilds the result. If radius, x or y changes alone, the cached h2b
     // is returned.
-    if (brushChanged || slot === EmptySlotMarker.a) {
+    if (brushChanged || slot === EmptySlotMarker.Empty) {
         slot = h2b(
             brush,
             shadowStyle.radius,

@@ -10,12 +10,12 @@ public final class ViewUtils {
     public static final Property<View, Float> b = new Property<View, Float>(Float.class, "translationAlpha") {
         @Override
         public Float get(View view) {
-            return a.w(view);
+            return a.getTransitionAlpha(view);
         }
 
         @Override
         public void set(View view, Float alpha) {
-            a.z(view, alpha);
+            a.setTransitionAlpha(view, alpha);
         }
     };
 }

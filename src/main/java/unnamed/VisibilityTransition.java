@@ -16,8 +16,8 @@ public abstract class VisibilityTransition {
 
     /** Records whether the view is shown and the parent it is in. */
     public static void P(TransitionValues values) {
-        values.a.put("android:visibility:visibility", values.b.getVisibility());
-        values.a.put("android:visibility:parent", values.b.getParent());
+        values.values.put("android:visibility:visibility", values.view.getVisibility());
+        values.values.put("android:visibility:parent", values.view.getParent());
     }
 
     /** Captures the start values. */
@@ -54,16 +54,16 @@ public abstract class VisibilityTransition {
         boolean wasShown = isShown(startValues);
         boolean isShown = isShown(endValues);
         if (!wasShown && isShown && (F & 1) != 0) {
-            return R(sceneRoot, endValues.b, startValues, endValues);
+            return R(sceneRoot, endValues.view, startValues, endValues);
         }
         if (wasShown && !isShown && (F & 2) != 0) {
-            return S(sceneRoot, startValues.b, startValues, endValues);
+            return S(sceneRoot, startValues.view, startValues, endValues);
         }
         return null;
     }
 
     private static boolean isShown(TransitionValues values) {
-        return values != null && Integer.valueOf(View.VISIBLE).equals(values.a.get("android:visibility:visibility"))
-                && values.a.get("android:visibility:parent") != null;
+        return values != null && Integer.valueOf(View.VISIBLE).equals(values.values.get("android:visibility:visibility"))
+                && values.values.get("android:visibility:parent") != null;
     }
 }

@@ -14,7 +14,7 @@ public final class o67 {
     public static CompositionContext a0(ComposerParameter composer) {
         ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
-        if (remembered == EmptySlotMarker.a) {
+        if (remembered == EmptySlotMarker.Empty) {
             remembered = new CompositionContext(c);
             c.h0(remembered);
         }

@@ -259,7 +259,7 @@ class PlaybackService : Service() {
                             ),
                             arrayOf(parts[0])
                         ).use { cursor ->
-                            val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
+                            val first = IterableHelpers.firstOrNull(IterableHelpers.sortedWith(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
                             if (first != null) Pair(first.uuid, first.format) else null
                         }
                     }
@@ -290,7 +290,7 @@ class PlaybackService : Service() {
                                 ),
                                 arrayOf(nodeUuid)
                             ).use { cursor ->
-                                IterableHelpers.U0(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
+                                IterableHelpers.firstOrNull(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
                             }
                         }
                     }
@@ -520,7 +520,7 @@ class PlaybackService : Service() {
                             val fragment = fragments.optString(i)
                             // The first parsable "t=" fragment wins: "t=12.5" gives 12500 ms.
                             if (fragment.startsWith("t=")) {
-                                val seconds = DoubleParser.L(fragment.removePrefix("t="))
+                                val seconds = DoubleParser.toDoubleOrNull(fragment.removePrefix("t="))
                                 if (seconds != null) {
                                     return Pair(targetIndex, o67.j0(seconds * 1000.0))
                                 }

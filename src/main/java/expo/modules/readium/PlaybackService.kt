@@ -82,7 +82,6 @@ import unnamed.OutputCallbackReleaser
 import unnamed.InstanceSupplier
 import unnamed.o67
 import unnamed.Clamping
-import unnamed.InsertionOrderedMap
 import unnamed.p14
 import unnamed.DefaultExtractorsFactory
 import unnamed.ConditionVariable
@@ -139,7 +138,7 @@ class PlaybackService : Service() {
     var notificationManager: MediaNotificationManager? = null
     var mediaSessionCallbackFactory: x5e? = null
 
-    private val sessions = InsertionOrderedMap<String, MediaLibrarySession>(0)
+    private val sessions = LinkedHashMap<String, MediaLibrarySession>(0)
 
     var mediaSession: MediaLibrarySession? = null
     var player: p14? = null

@@ -37,11 +37,6 @@ public final class o67 {
         return Math.round(value);
     }
 
-    /** A duration of value units, in nanoseconds. */
-    public static long p0(int value, DurationUnit unit) {
-        return unit.a.toNanos(value);
-    }
-
     /** The compound key hash of this place in the composition. */
     public static int L(ComposerParameter composer) {
         return (int) ((ComposerBase) composer).T;

@@ -28,7 +28,8 @@ import unnamed.DownloadedAudioBook
 import unnamed.d9b
 import unnamed.LiveConfiguration
 import unnamed.SessionCompatToken
-import unnamed.DurationUnit
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import unnamed.LaunchedJob
 import unnamed.ResolvingDataSourceFactory
 import unnamed.PlayerId
@@ -111,7 +112,6 @@ import unnamed.LocatorMap
 import unnamed.ReflectiveMethodReference
 import unnamed.ClippingConfigurationBuilder
 import unnamed.MediaMetadata
-import unnamed.DurationConversions
 import unnamed.JsonHelpers
 import unnamed.StringOperations
 import unnamed.MultilineStrings
@@ -838,11 +838,11 @@ class PlaybackService : Service() {
         playerBuilder.k = 1
         playerBuilder.l = true
         // Seek increments: 15 s forward, 30 s back. Both must be positive.
-        val seekForwardMs = DurationConversions.d(o67.p0(15, DurationUnit.SECONDS))
+        val seekForwardMs = 15.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         Assertions.z(seekForwardMs > 0L)
         Assertions.H(!playerBuilder.C)
         playerBuilder.r = seekForwardMs
-        val seekBackMs = DurationConversions.d(o67.p0(30, DurationUnit.SECONDS))
+        val seekBackMs = 30.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         Assertions.z(seekBackMs > 0L)
         Assertions.H(!playerBuilder.C)
         playerBuilder.s = seekBackMs

@@ -50,9 +50,4 @@ public final class IconButtons {
             ComposerParameter composer, int changed) {
         iconButton(-412806263, onClick, modifier, enabled, colors, shape, 1f, content, composer);
     }
-
-    /** A coroutine scope over context. */
-    public static kotlinx.coroutines.CoroutineScope d(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
-    }
 }

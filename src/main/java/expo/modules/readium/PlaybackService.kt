@@ -86,9 +86,7 @@ import unnamed.Clamping
 import unnamed.p14
 import unnamed.DefaultExtractorsFactory
 import unnamed.ConditionVariable
-import unnamed.IconButtons
 import unnamed.qt0
-import unnamed.SupervisorJobFactory
 import unnamed.DefaultMediaSourceFactory
 import unnamed.MediaSessionServiceLegacyStub
 import unnamed.WakeLockListener
@@ -105,7 +103,6 @@ import unnamed.w0d
 import unnamed.ExoPlayerBuilder
 import unnamed.x5e
 import unnamed.MediaFormatUtil
-import unnamed.BlockingDispatcher
 import unnamed.MediaMetadataBuilder
 import unnamed.ControllerInfo
 import unnamed.LocatorMap
@@ -122,6 +119,9 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -170,7 +170,7 @@ class PlaybackService : Service() {
     @Volatile var activeBookUuid: String? = null
     @Volatile var activeLocatorMap: LocatorMap? = null
     var positionSaveJob: LaunchedJob? = null
-    val keepAlivePlayerScope = IconButtons.d(BlockingDispatcher.a + SupervisorJobFactory.a())
+    val keepAlivePlayerScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Volatile var initialTrackIndex = -1 // track index found while resolving media items
     @Volatile var initialPositionMs = 0L // position in that track, in ms

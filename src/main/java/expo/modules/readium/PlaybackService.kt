@@ -111,7 +111,6 @@ import unnamed.ClippingConfigurationBuilder
 import unnamed.MediaMetadata
 import unnamed.JsonHelpers
 import unnamed.StringOperations
-import unnamed.MultilineStrings
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -251,11 +250,11 @@ class PlaybackService : Service() {
                         val source = if (hasMemberView) "book_entry_member m"
                         else "(SELECT uuid AS book_uuid, uuid AS member_uuid FROM book) m"
                         database.rawQuery(
-                            MultilineStrings.I(
+                            (
                                 "\n            SELECT " + LibraryDatabase.a(database) +
                                     "\n            FROM " + source +
                                     "\n            INNER JOIN book b ON b.uuid = m.member_uuid\n            \n            LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'\n            LEFT JOIN readaloud r ON r.book_uuid = b.uuid AND r.download_status = 'DOWNLOADED'\n        \n            WHERE m.book_uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            "
-                            ),
+                            ).trimIndent(),
                             arrayOf(parts[0])
                         ).use { cursor ->
                             val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
@@ -282,11 +281,11 @@ class PlaybackService : Service() {
                             null
                         } else {
                             database.rawQuery(
-                                MultilineStrings.I(
+                                (
                                     "\n            SELECT " + LibraryDatabase.a(database) +
                                         "\n            FROM book b\n            " + joins +
                                         "\n            WHERE b.uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            LIMIT 1\n            "
-                                ),
+                                ).trimIndent(),
                                 arrayOf(nodeUuid)
                             ).use { cursor ->
                                 IterableHelpers.U0(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
@@ -429,11 +428,11 @@ class PlaybackService : Service() {
                                 // newest position. is_own is 1 only for the node's own row. When a
                                 // kind has no row, its timestamp stays 0.
                                 database.rawQuery(
-                                    MultilineStrings.I(
+                                    (
                                         "\n            SELECT m.member_uuid = m.book_uuid AS is_own, p.locator, COALESCE(p.timestamp, 0)\n            FROM " +
                                             source +
                                             "\n            INNER JOIN position p ON p.book_uuid = m.member_uuid\n            WHERE m.book_uuid = ?\n            ORDER BY p.timestamp DESC\n            "
-                                    ),
+                                    ).trimIndent(),
                                     arrayOf(nodeUuid)
                                 ).use { cursor ->
                                     while (cursor.moveToNext()) {

@@ -78,7 +78,6 @@ import unnamed.PlayerListenerEvent
 import unnamed.ReadAloudTimelines
 import unnamed.Assertions
 import unnamed.DefaultMediaNotificationProvider
-import unnamed.SynchronizedLazyImpl
 import unnamed.OutputCallbackReleaser
 import unnamed.InstanceSupplier
 import unnamed.o67
@@ -162,7 +161,7 @@ class PlaybackService : Service() {
         RequestMetadata.d
     )
 
-    val libraryDbLazy = SynchronizedLazyImpl(LibraryDatabaseInitializer(24, this))
+    val libraryDbLazy = lazy(LibraryDatabaseInitializer(24, this))
 
     var customCommandListener: PositionRecorder? = null
 

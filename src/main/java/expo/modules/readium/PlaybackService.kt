@@ -79,7 +79,7 @@ import unnamed.ReadAloudTimelines
 import unnamed.Assertions
 import unnamed.DefaultMediaNotificationProvider
 import unnamed.OutputCallbackReleaser
-import unnamed.InstanceSupplier
+import com.google.common.base.Suppliers
 import unnamed.o67
 import unnamed.Clamping
 import unnamed.p14
@@ -861,7 +861,7 @@ class PlaybackService : Service() {
             (delegate.d as HashMap<*, *>).clear()
         }
         Assertions.H(!playerBuilder.C)
-        playerBuilder.d = InstanceSupplier(2, mediaSourceFactory)
+        playerBuilder.d = Suppliers.ofInstance(mediaSourceFactory)
         Assertions.H(!playerBuilder.C)
         // C is set after the last setter. Every assignment above is preceded by a check on C.
         playerBuilder.C = true

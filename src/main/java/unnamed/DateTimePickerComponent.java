@@ -16,7 +16,7 @@ public final class DateTimePickerComponent {
     }
 
     /** Launches block in scope (mask bit 1: no extra context, bit 2: default start). */
-    public static LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+    public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.j0(scope, context, start, block, mask);
     }
 

@@ -30,7 +30,6 @@ import unnamed.LiveConfiguration
 import unnamed.SessionCompatToken
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.LaunchedJob
 import unnamed.ResolvingDataSourceFactory
 import unnamed.PlayerId
 import unnamed.DefaultHttpDataSourceFactory
@@ -119,6 +118,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -167,7 +167,7 @@ class PlaybackService : Service() {
 
     @Volatile var activeBookUuid: String? = null
     @Volatile var activeLocatorMap: LocatorMap? = null
-    var positionSaveJob: LaunchedJob? = null
+    var positionSaveJob: Job? = null
     val keepAlivePlayerScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Volatile var initialTrackIndex = -1 // track index found while resolving media items
@@ -319,7 +319,7 @@ class PlaybackService : Service() {
 
                     // Open watchPosition only when book changes
                     if (!kx5.s(service.activeBookUuid, nodeUuid)) {
-                        service.positionSaveJob?.i(null)
+                        service.positionSaveJob?.cancel(null)
                         service.positionSaveJob = null
                         service.activeLocatorMap?.close()
                         service.activeLocatorMap = null
@@ -1102,7 +1102,7 @@ class PlaybackService : Service() {
         customCommandListener = null
         // The save job is cancelled before its locator map is closed, matching the order used when
         // switching books.
-        positionSaveJob?.i(null)
+        positionSaveJob?.cancel(null)
         positionSaveJob = null
         activeLocatorMap?.close()
         activeLocatorMap = null

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 
 /** The Kotlin class reference of a Java class; a() gives the Java class. */
 @Suppress("UNCHECKED_CAST")
-class ClassReference(private val jClass: Class<*>) : KotlinClass,
+class ClassReference(private val jClass: Class<*>) :
     KClass<Any> by (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass) as KClass<Any>) {
     fun a(): Class<*> = jClass
 

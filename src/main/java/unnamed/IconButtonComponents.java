@@ -56,6 +56,7 @@ import java.util.TreeMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
 
@@ -99,7 +100,7 @@ public abstract class IconButtonComponents {
     defaultSize = new Dp(15);
   }
 
-  public static final KotlinClass kClassOf(Class javaClass) {
+  public static final KClass kClassOf(Class javaClass) {
     return i6a.a.b(javaClass);
   }
 
@@ -246,7 +247,7 @@ public abstract class IconButtonComponents {
     try {
       Class styleClass = decoration.c.getClass();
       j6a reflection = i6a.a;
-      KotlinClass styleType = reflection.b(styleClass);
+      KClass styleType = reflection.b(styleClass);
       HtmlDecorationTemplate template = (HtmlDecorationTemplate) $this$buildElementJson.a.get(styleType);
       if (template == null) {
         // No template registered for this decoration style.
@@ -1263,7 +1264,7 @@ public abstract class IconButtonComponents {
     return drawableToBitmap(drawable, width, height, (flags & 4) != 0 ? null : Bitmap.Config.ARGB_8888);
   }
 
-  public static final KotlinClass annotationClass(final Annotation $this$annotationClass) {
+  public static final KClass annotationClass(final Annotation $this$annotationClass) {
     Class annotationType = $this$annotationClass.annotationType();
     return i6a.a.b(annotationType);
   }
@@ -1318,7 +1319,7 @@ public abstract class IconButtonComponents {
     return new PaywallState(offeringIdentifier, placementIdentifier, targetingContext);
   }
 
-  public static final Class javaClassOf(final KotlinClass $this$javaClassOf) {
+  public static final Class javaClassOf(final KClass $this$javaClassOf) {
     Class javaClass = ((ClassReference) $this$javaClassOf).a();
     return javaClass;
   }
@@ -1340,7 +1341,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final Class boxedClassOf(final KotlinClass $this$boxedClassOf) {
+  public static final Class boxedClassOf(final KClass $this$boxedClassOf) {
     Class javaClass = ((ClassReference) $this$boxedClassOf).a();
     if (!javaClass.isPrimitive()) {
       return javaClass;
@@ -1390,7 +1391,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final Class primitiveClassOf(final KotlinClass $this$primitiveClassOf) {
+  public static final Class primitiveClassOf(final KClass $this$primitiveClassOf) {
     Class javaClass = ((ClassReference) $this$primitiveClassOf).a();
     if (javaClass.isPrimitive()) {
       return javaClass;

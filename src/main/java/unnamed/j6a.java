@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * The reflection factory: the Kotlin class references of Java classes.
  */
 public class j6a extends ReflectionFactory {
-    public KotlinClass b(Class javaClass) {
+    public KClass b(Class javaClass) {
         return new ClassReference(javaClass);
     }
 }

@@ -233,7 +233,7 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                         } else {
                             ComposeHelpers.renderChildContent((ComponentData) this.first, (BadgeState) this.second,
                                     (Function2) this.third,
-                                    androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 1.0F), null,
+                                    androidx.compose.foundation.layout.SizeKt.f(EmptyModifier.INSTANCE, 1.0F), null,
                                     composer, 3072, 16);
                         }
                         return Unit.INSTANCE;
@@ -476,9 +476,9 @@ public final class SwitchLambda extends LambdaBase implements Function2 {
                     }
                 default:
                     {
-                        io.sentry.android.replay.i snapshot = (io.sentry.android.replay.i) o;
+                        io.sentry.android.replay.ReplayCache snapshot = (io.sentry.android.replay.ReplayCache) o;
                         long timestamp = ((Number) o1).longValue();
-                        io.sentry.t6 options = ((ReplayIntegration) this.first).d_3;
+                        io.sentry.SentryOptions options = ((ReplayIntegration) this.first).d_3;
                         // Options must be initialized before frames are written; when absent, this
                         // throws instead of continuing.
                         if (options == null) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Colour packing: c packs an ARGB int as an sRGB colour value.
+ * Colour packing: Color packs an ARGB int as an sRGB colour value.
  */
 public final class ArgbColors {
     private ArgbColors() {
     }
 
-    public static long c(int argb) {
+    public static long Color(int argb) {
         return ((long) argb) << 32;
     }
 }

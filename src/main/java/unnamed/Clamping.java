@@ -8,7 +8,7 @@ public final class Clamping {
     }
 
     /** The value clamped to min..max. */
-    public static double f(double value, double min, double max) {
+    public static double coerceIn(double value, double min, double max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
                     + " is less than minimum " + min + ".");

@@ -23,6 +23,6 @@ public final class ColorSchemes {
         int red = Math.round((Color2.red(tint) * alpha + Color2.red(SURFACE) * (1.0f - alpha)) * 255.0f);
         int green = Math.round((Color2.green(tint) * alpha + Color2.green(SURFACE) * (1.0f - alpha)) * 255.0f);
         int blue = Math.round((Color2.blue(tint) * alpha + Color2.blue(SURFACE) * (1.0f - alpha)) * 255.0f);
-        return ArgbColors.c(0xFF000000 | (red << 16) | (green << 8) | blue);
+        return ArgbColors.Color(0xFF000000 | (red << 16) | (green << 8) | blue);
     }
 }

@@ -17,7 +17,7 @@ public final class DateTimePickerComponent {
 
     /** Launches block in scope (mask bit 1: no extra context, bit 2: default start). */
     public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return CoroutineLauncher.j0(scope, context, start, block, mask);
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
     /** Launches block in a scope of this project's own. */

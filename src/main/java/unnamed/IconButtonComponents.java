@@ -1211,7 +1211,7 @@ public abstract class IconButtonComponents {
     if ($this$drawableToBitmap instanceof BitmapDrawable) {
       Bitmap source = ((BitmapDrawable) $this$drawableToBitmap).getBitmap();
       if (source == null) {
-        RequireFailure.n("bitmap is null");
+        RequireFailure.throwIllegalArgument("bitmap is null");
         return null;
       }
       if (config == null || source.getConfig() == config) {

@@ -8,7 +8,7 @@ public final class NonNullCheck {
     }
 
     /** Fails when value is null. */
-    public static void j(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }

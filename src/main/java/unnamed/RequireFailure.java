@@ -7,7 +7,7 @@ public final class RequireFailure {
     private RequireFailure() {
     }
 
-    public static void n(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -287,7 +287,7 @@ public abstract class UiHelper {
             // If the current mode has no accent colour, the theme's content colour is used
             // instead.
             if (colors != null && (accent = colors.accent) != null) {
-                color2 = new Color2(ArgbColors.c(accent.argb));
+                color2 = new Color2(ArgbColors.Color(accent.argb));
             } else {
                 color2 = null;
             }

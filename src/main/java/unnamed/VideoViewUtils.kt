@@ -432,7 +432,7 @@ fun obtainGestureEvent(
     val event = ReactTouchEvent.f.i() as ReactTouchEvent?
     val pointerEvent: ReactTouchEvent = if (event == null) ReactTouchEvent() else event
 
-    NonNullCheck.j(nativeEvent)
+    NonNullCheck.checkNotNull(nativeEvent)
     pointerEvent.init(id, surfaceId, nativeEvent.eventTime)
 
     var xAxis: Short = 0

@@ -325,7 +325,7 @@ class PlaybackService : Service() {
                         service.activeLocatorMap = null
                         service.activeBookUuid = null
                         service.activeBookUuid = nodeUuid
-                        service.positionSaveJob = CoroutineLauncher.j0(
+                        service.positionSaveJob = CoroutineLauncher.launch(
                             service.keepAlivePlayerScope, null, null,
                             PositionWatcher(service, bookDir, nodeUuid, null), 3
                         )
@@ -457,7 +457,7 @@ class PlaybackService : Service() {
                                     memberPosition.second > ownPosition.second + 60000L
                                 ) {
                                     "{\"locations\":{\"totalProgression\":" +
-                                        Clamping.f(memberProgression, 0.0, 1.0) + "}}"
+                                        Clamping.coerceIn(memberProgression, 0.0, 1.0) + "}}"
                                 } else {
                                     ownPosition.first
                                 }
@@ -764,7 +764,7 @@ class PlaybackService : Service() {
         }
         if (action == "android.media.browse.MediaBrowserService") {
             if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                RequireFailure.n("packageName should be nonempty")
+                RequireFailure.throwIllegalArgument("packageName should be nonempty")
                 return null
             }
             val session = mediaSession
@@ -981,7 +981,7 @@ class PlaybackService : Service() {
         if ("android.intent.action.MEDIA_BUTTON" == intent.action) {
             val session = matchedSession ?: run {
                 if (TextUtils.isEmpty("android.media.session.MediaController")) {
-                    RequireFailure.n("packageName should be nonempty")
+                    RequireFailure.throwIllegalArgument("packageName should be nonempty")
                     return 0
                 }
                 val fallback = mediaSession ?: return START_STICKY

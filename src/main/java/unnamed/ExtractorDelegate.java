@@ -70,8 +70,8 @@ public final class ExtractorDelegate implements Extractor {
                 // Declares one track of type 3, then ends track setup before the format is
                 // attached.
                 TrackOutput trackOutput = output.track(0, 3);
-                // The seek map is unbounded, so seeking cannot be positioned inside this stream.
-                output.seekMap(new UnseekableSeekMap());
+                // The single-sample seek map sends every seek to the start of this stream.
+                output.seekMap(new SingleSampleSeekMap());
                 output.endTracks();
                 TrackFormat trackSource = (TrackFormat) obj;
                 TrackFormat.Builder formatBuilder = trackSource.createFormat();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Passes a whole input on as one sample of the given MIME type, on one image track (type 4) that
- * cannot be seeked in. Where fileSignatureLength is not -1, sniff accepts an input whose first
+ * Passes a whole input on as one sample of the given MIME type, on one image track (type 4) whose
+ * seek map sends every time to byte 0. Where fileSignatureLength is not -1, sniff accepts an input whose first
  * bytes, big-endian, are fileSignature.
  */
 public final class SingleImageExtractor implements Extractor {
@@ -35,7 +35,7 @@ public final class SingleImageExtractor implements Extractor {
     @Override
     public void init(ExtractorOutput output) {
         trackOutput = output.track(0, 4);
-        output.seekMap(new UnseekableSeekMap());
+        output.seekMap(new SingleSampleSeekMap());
         output.endTracks();
         trackOutput.format(new TrackFormat(null, sampleMimeType, -1, -1));
     }

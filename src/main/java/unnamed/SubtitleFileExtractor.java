@@ -26,7 +26,7 @@ public final class SubtitleFileExtractor implements Extractor {
     @Override
     public void init(ExtractorOutput output) {
         output.track(0, 3);
-        output.seekMap(new UnseekableSeekMap());
+        output.seekMap(new SingleSampleSeekMap());
         output.endTracks();
     }
 

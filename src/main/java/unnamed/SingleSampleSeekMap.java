@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnseekableSeekMap implements PositionMap {
+public final class SingleSampleSeekMap implements PositionMap {
    @Override
    public final boolean isSeekable() {
       return true;

@@ -27,7 +27,7 @@ public final class AlertDialogPropsAccessor implements PropertyAccessor {
                     new PropertyDescriptor[]{new PropertyDescriptor("colors", Visibility.PUBLIC, DropdownMenuComponents.DEFAULTS, TypeDescriptors.simple(AlertDialogColors.class, false, AlertDialogColorsConverter.INSTANCE), 0, accessor),
                             new PropertyDescriptor("tonalElevation", Visibility.PUBLIC, DropdownMenuComponents.DEFAULTS, TypeDescriptors.DOUBLE, 1, accessor),
                             new PropertyDescriptor("properties", Visibility.PUBLIC, DropdownMenuComponents.DEFAULTS, TypeDescriptors.simple(ExpoDialogProperties.class, false, DialogPropertiesConverter.INSTANCE), 2, accessor),
-                            new PropertyDescriptor("modifiers", Visibility.PUBLIC, DropdownMenuComponents.DEFAULTS, TypeDescriptors.parameterized(List.class, false, HexUtils.listOf(new ColorTypeDescriptor[] { TypeDescriptors.parameterized(Map.class, false, HexUtils.listOf(new ColorTypeDescriptor[] { TypeDescriptors.STRING, TypeDescriptors.simple(Dynamic.class, false, null) })) })), 3, accessor) },
+                            new PropertyDescriptor("modifiers", Visibility.PUBLIC, DropdownMenuComponents.DEFAULTS, TypeDescriptors.parameterized(List.class, false, HexUtils.listOf(new PropertyType[] { TypeDescriptors.parameterized(Map.class, false, HexUtils.listOf(new PropertyType[] { TypeDescriptors.STRING, TypeDescriptors.simple(Dynamic.class, false, null) })) })), 3, accessor) },
                     new PropertyCache[] { new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache() });
     }
 

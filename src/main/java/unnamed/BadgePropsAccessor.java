@@ -47,11 +47,11 @@ public final class BadgePropsAccessor implements PropertyAccessor {
                 TypeDescriptors.parameterized(
                     List.class,
                     false,
-                    HexUtils.listOf(new ColorTypeDescriptor[] {
+                    HexUtils.listOf(new PropertyType[] {
                         TypeDescriptors.parameterized(
                             Map.class,
                             false,
-                            HexUtils.listOf(new ColorTypeDescriptor[] {
+                            HexUtils.listOf(new PropertyType[] {
                                 TypeDescriptors.ANY,
                                 TypeDescriptors.of(Dynamic.class, false, null)
                             })

@@ -23,7 +23,7 @@ public final class ImageErrorEventDescriptor implements PropertyAccessor {
         ConstructorDescriptor[] fieldConstructors = new ConstructorDescriptor[1];
         fieldConstructors[0] = new ConstructorDescriptor(Field.class, emptyMap, 27);
 
-        ColorTypeDescriptor colorType = TypeDescriptors.COLOR;
+        PropertyType colorType = TypeDescriptors.COLOR;
         Visibility visibility = Visibility.PUBLIC;
         PropertyDescriptor errorProperty = new PropertyDescriptor("error", visibility, fieldConstructors, colorType, 0, instance);
         properties[0] = errorProperty;

@@ -62,7 +62,7 @@ public final class ImageLoadOptionsDefinition implements PropertyAccessor {
       // and setProperty.
       PropertyDescriptor[] properties = new PropertyDescriptor[3];
       ConstructorDescriptor[] classAnnotations = new ConstructorDescriptor[]{new ConstructorDescriptor(ImageLoadOptionsHolder.class, EmptyMapping.INSTANCE, 27)};
-      ColorTypeDescriptor intType = TypeDescriptors.INT_TYPE;
+      PropertyType intType = TypeDescriptors.INT_TYPE;
       Visibility visibility = Visibility.PUBLIC;
       properties[0] = new PropertyDescriptor(
          "maxWidth",

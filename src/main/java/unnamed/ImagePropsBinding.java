@@ -30,21 +30,21 @@ public final class ImagePropsBinding implements PropertyAccessor {
         ConstructorDescriptor[] fieldAnnotations = DropdownMenuComponents.COMMON_ANNOTATIONS;
         Visibility visibility = Visibility.PUBLIC;
         properties[0] = new PropertyDescriptor("source", visibility, fieldAnnotations,
-                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.classType(ImageSource.class, true, ImageSourceTypeInfo.INSTANCE)})), 0, binding);
+                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.classType(ImageSource.class, true, ImageSourceTypeInfo.INSTANCE)})), 0, binding);
         properties[1] = new PropertyDescriptor("contentScale", visibility, fieldAnnotations,
-                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.classType(ImageContentScale.class, false, null)})), 1, binding);
+                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.classType(ImageContentScale.class, false, null)})), 1, binding);
         properties[2] = new PropertyDescriptor("alignment", visibility, fieldAnnotations,
-                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.classType(ContentAlignment.class, false, null)})), 2, binding);
+                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.classType(ContentAlignment.class, false, null)})), 2, binding);
         properties[3] = new PropertyDescriptor("contentDescription", visibility, fieldAnnotations,
-                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.NULLABLE_STRING})), 3, binding);
+                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.NULLABLE_STRING})), 3, binding);
         properties[4] = new PropertyDescriptor("tint", visibility, fieldAnnotations,
-                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.classType(Color.class, true, null)})), 4, binding);
+                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.classType(Color.class, true, null)})), 4, binding);
         properties[5] = new PropertyDescriptor("alpha", visibility, fieldAnnotations,
-                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.FLOAT})), 5, binding);
-        ColorTypeDescriptor dynamicType = TypeDescriptors.classType(Dynamic.class, false, null);
+                TypeDescriptors.generic(Extensible.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.FLOAT})), 5, binding);
+        PropertyType dynamicType = TypeDescriptors.classType(Dynamic.class, false, null);
         // modifiers is an Extensible of List<Map<String, Dynamic>>.
-        ColorTypeDescriptor modifiersType = TypeDescriptors.generic(Extensible.class, false,
-                HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.generic(List.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.generic(Map.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.STRING, dynamicType}))}))}));
+        PropertyType modifiersType = TypeDescriptors.generic(Extensible.class, false,
+                HexUtils.listOf(new PropertyType[]{TypeDescriptors.generic(List.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.generic(Map.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.STRING, dynamicType}))}))}));
         properties[6] = new PropertyDescriptor("modifiers", visibility, fieldAnnotations, modifiersType, 6, binding);
         // Eleven separate cache instances are built, which is more than the seven properties.
         PropertyCache[] caches = {new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache(),

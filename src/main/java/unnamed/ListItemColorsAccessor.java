@@ -29,7 +29,7 @@ public final class ListItemColorsAccessor implements PropertyAccessor
             new ConstructorDescriptor(Field.class, EmptyArguments.INSTANCE, 27)
         };
 
-        ColorTypeDescriptor type = TypeDescriptors.of(Color.class, true, null);
+        PropertyType type = TypeDescriptors.of(Color.class, true, null);
 
         // Index 0 binds containerColor to case 0 below. Renumbering here without changing the
         // switches would read and write the wrong field.

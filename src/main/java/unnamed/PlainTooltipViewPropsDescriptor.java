@@ -22,20 +22,20 @@ public final class PlainTooltipViewPropsDescriptor implements PropertyAccessor {
         ConstructorDescriptor[] annotations = new ConstructorDescriptor[1];
         annotations[0] = new ConstructorDescriptor(ClassAnnotation.class, EmptyArguments.INSTANCE, 27);
         ConstructorDescriptor[] noAnnotations = DropdownMenuComponents.EMPTY;
-        ColorTypeDescriptor containerColorType = TypeDescriptors.generic(StateHolder2.class, false,
-                HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.simple(Color.class, true, null)}));
+        PropertyType containerColorType = TypeDescriptors.generic(StateHolder2.class, false,
+                HexUtils.listOf(new PropertyType[]{TypeDescriptors.simple(Color.class, true, null)}));
         Visibility visibility = Visibility.PUBLIC;
         // The index passed here must match the branch in getValue and setValue that handles this
         // property.
         properties[0] = new PropertyDescriptor("containerColor", visibility, noAnnotations, containerColorType, 0, accessor);
-        ColorTypeDescriptor contentColorType = TypeDescriptors.generic(StateHolder2.class, false,
-                HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.simple(Color.class, true, null)}));
+        PropertyType contentColorType = TypeDescriptors.generic(StateHolder2.class, false,
+                HexUtils.listOf(new PropertyType[]{TypeDescriptors.simple(Color.class, true, null)}));
         properties[1] = new PropertyDescriptor("contentColor", visibility, noAnnotations, contentColorType, 1, accessor);
-        ColorTypeDescriptor dynamicType = TypeDescriptors.simple(Dynamic.class, false, null);
+        PropertyType dynamicType = TypeDescriptors.simple(Dynamic.class, false, null);
         // modifiers is a StateHolder2 holding a List of Maps from the key type to Dynamic values.
-        ColorTypeDescriptor modifiersType = TypeDescriptors.generic(StateHolder2.class, false,
-                HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.generic(List.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{
-                        TypeDescriptors.generic(Map.class, false, HexUtils.listOf(new ColorTypeDescriptor[]{TypeDescriptors.STRING, dynamicType}))}))}));
+        PropertyType modifiersType = TypeDescriptors.generic(StateHolder2.class, false,
+                HexUtils.listOf(new PropertyType[]{TypeDescriptors.generic(List.class, false, HexUtils.listOf(new PropertyType[]{
+                        TypeDescriptors.generic(Map.class, false, HexUtils.listOf(new PropertyType[]{TypeDescriptors.STRING, dynamicType}))}))}));
         properties[2] = new PropertyDescriptor("modifiers", visibility, noAnnotations, modifiersType, 2, accessor);
         // Seven empty entries are passed as they stand.
         PropertyCache[] entries = {new PropertyCache(), new PropertyCache(), new PropertyCache(),

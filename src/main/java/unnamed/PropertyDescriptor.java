@@ -25,6 +25,6 @@ public final class PropertyDescriptor {
     }
 
     public void set(Object target, Object value) {
-        accessor.setProperty(index, target, type instanceof ColorTypeDescriptor ? ((ColorTypeDescriptor) type).convert(value) : value);
+        accessor.setProperty(index, target, type instanceof PropertyType ? ((PropertyType) type).convert(value) : value);
     }
 }

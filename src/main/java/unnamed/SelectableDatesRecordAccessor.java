@@ -18,11 +18,11 @@ public final class SelectableDatesRecordAccessor implements PropertyAccessor {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         constructorDescriptorArr[0] = new ConstructorDescriptor(recordClass, emptyMap, 27);
         ConstructorDescriptor[] startDescriptors = {new ConstructorDescriptor(Field.class, emptyMap, 27)};
-        ColorTypeDescriptor colorTypeDescriptor = TypeDescriptors.NULLABLE_LONG;
+        PropertyType propertyType = TypeDescriptors.NULLABLE_LONG;
         Visibility visibility = Visibility.PUBLIC;
-        propertyDescriptorArr[0] = new PropertyDescriptor("start", visibility, startDescriptors, colorTypeDescriptor, 0, selectableDatesRecordAccessor);
+        propertyDescriptorArr[0] = new PropertyDescriptor("start", visibility, startDescriptors, propertyType, 0, selectableDatesRecordAccessor);
         ConstructorDescriptor[] endDescriptors = {new ConstructorDescriptor(Field.class, emptyMap, 27)};
-        propertyDescriptorArr[1] = new PropertyDescriptor("end", visibility, endDescriptors, colorTypeDescriptor, 1, selectableDatesRecordAccessor);
+        propertyDescriptorArr[1] = new PropertyDescriptor("end", visibility, endDescriptors, propertyType, 1, selectableDatesRecordAccessor);
         Class<SelectableDatesRecord> recordType = SelectableDatesRecord.class;
         PropertyCache[] caches = DropdownMenuComponents.COMMON_CACHES;
         DESCRIPTOR = new ClassDescriptorBuilder(recordType, constructorDescriptorArr, propertyDescriptorArr, caches);

@@ -19,7 +19,7 @@ public final class ShadowElevationProperty implements PropertyAccessor
         final EmptyMap emptyMap = EmptyMap.INSTANCE;
         constructorDescriptorsByType[0] = new ConstructorDescriptor(recordType, emptyMap, 27);
         final ConstructorDescriptor[] fieldDescriptors = {new ConstructorDescriptor(Field.class, emptyMap, 27)};
-        final ColorTypeDescriptor type = TypeDescriptors.INT;
+        final PropertyType type = TypeDescriptors.INT;
         final Visibility visibility = Visibility.PUBLIC;
 
         // PROPERTY DESCRIPTOR

@@ -20,11 +20,11 @@ public final class SurfaceBorderAccessor implements PropertyAccessor {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         constructorDescriptorArr[0] = new ConstructorDescriptor(recordClass, emptyMap, 27);
         ConstructorDescriptor[] widthDescriptors = {new ConstructorDescriptor(Field.class, emptyMap, 27)};
-        ColorTypeDescriptor colorTypeDescriptor = TypeDescriptors.FLOAT;
+        PropertyType propertyType = TypeDescriptors.FLOAT;
         Visibility visibility = Visibility.PUBLIC;
-        propertyDescriptorArr[0] = new PropertyDescriptor("width", visibility, widthDescriptors, colorTypeDescriptor, 0, surfaceBorderAccessor);
+        propertyDescriptorArr[0] = new PropertyDescriptor("width", visibility, widthDescriptors, propertyType, 0, surfaceBorderAccessor);
         ConstructorDescriptor[] colorDescriptors = {new ConstructorDescriptor(Field.class, emptyMap, 27)};
-        ColorTypeDescriptor colorType = TypeDescriptors.forClass(Color.class, true, null);
+        PropertyType colorType = TypeDescriptors.forClass(Color.class, true, null);
         propertyDescriptorArr[1] = new PropertyDescriptor("color", visibility, colorDescriptors, colorType, 1, surfaceBorderAccessor);
         // Six new, empty caches are created for this descriptor rather than sharing the cache
         // array that another accessor uses.

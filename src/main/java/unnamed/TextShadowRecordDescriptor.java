@@ -27,11 +27,11 @@ public final class TextShadowRecordDescriptor implements PropertyAccessor {
       ConstructorDescriptor[] colorAnnotations = {new ConstructorDescriptor(Field.class, empty, 27)};
       // The color type is built with the nullable flag set to true, while the offsets and blur use
       // the shared float type.
-      ColorTypeDescriptor colorType = TypeDescriptors.of(Color.class, true, null);
+      PropertyType colorType = TypeDescriptors.of(Color.class, true, null);
       Visibility visibility = Visibility.PUBLIC;
       properties[0] = new PropertyDescriptor("color", visibility, colorAnnotations, colorType, 0, accessor);
       ConstructorDescriptor[] offsetXAnnotations = {new ConstructorDescriptor(Field.class, empty, 27)};
-      ColorTypeDescriptor floatType = TypeDescriptors.floatType;
+      PropertyType floatType = TypeDescriptors.floatType;
       properties[1] = new PropertyDescriptor("offsetX", visibility, offsetXAnnotations, floatType, 1, accessor);
       ConstructorDescriptor[] offsetYAnnotations = {new ConstructorDescriptor(Field.class, empty, 27)};
       properties[2] = new PropertyDescriptor("offsetY", visibility, offsetYAnnotations, floatType, 2, accessor);

@@ -44,9 +44,9 @@ public final class ToggleButtonEventDescriptor implements PropertyAccessor {
         EmptyMap map = EmptyMap.INSTANCE;
         ad[0] = new ConstructorDescriptor(clazz, map, 27);
         ConstructorDescriptor[] constructorDescriptorArray = {new ConstructorDescriptor(Field.class, map, 27)};
-        ColorTypeDescriptor colorTypeDescriptor = TypeDescriptors.BOOLEAN;
+        PropertyType propertyType = TypeDescriptors.BOOLEAN;
         Visibility visibility = Visibility.PUBLIC;
-        propertyDescriptorArray[0] = new PropertyDescriptor("checked", visibility, constructorDescriptorArray, colorTypeDescriptor, 0, toggleButtonEventDescriptor);
+        propertyDescriptorArray[0] = new PropertyDescriptor("checked", visibility, constructorDescriptorArray, propertyType, 0, toggleButtonEventDescriptor);
         // Five empty caches are handed to the builder.
         PropertyCache[] propertyCaches = {new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache(), new PropertyCache()};
         descriptor = new ClassDescriptorBuilder(ToggleButtonValueChangeEvent.class, ad, propertyDescriptorArray, propertyCaches);

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import expo.modules.kotlin.types.Enumerable;
-import unnamed.ColorTypeDescriptor;
+import unnamed.PropertyType;
 
 public final class RecordTypeConverter {
     private RecordTypeConverter() {
@@ -53,7 +53,7 @@ public final class RecordTypeConverter {
                 Field field = fields.get(i);
                 if (values.containsKey(field.getName())) {
                     Class boxed = MethodType.methodType(params[i]).wrap().returnType();
-                    args[i] = new ColorTypeDescriptor(boxed, !params[i].isPrimitive()).convert(values.get(field.getName()));
+                    args[i] = new PropertyType(boxed, !params[i].isPrimitive()).convert(values.get(field.getName()));
                 } else {
                     absent |= 1 << i;
                     args[i] = params[i].isPrimitive() ? Array.get(Array.newInstance(params[i], 1), 0) : null;

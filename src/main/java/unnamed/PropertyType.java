@@ -4,11 +4,11 @@ package unnamed;
  * The type of a record property: the native class a JavaScript value converts to, and whether
  * null is allowed.
  */
-public final class ColorTypeDescriptor {
+public final class PropertyType {
     public final Class classifier;
     public final boolean nullable;
 
-    public ColorTypeDescriptor(Class classifier, boolean nullable) {
+    public PropertyType(Class classifier, boolean nullable) {
         this.classifier = classifier;
         this.nullable = nullable;
     }

@@ -23,12 +23,12 @@ public final class LayoutState {
      * result can be -1 or past the end.
      */
     public static int getAdjacentPosition(GridLayoutInfo layoutInfo, boolean z) {
-        Density density = Density.Vertical;
+        ScrollOrientation vertical = ScrollOrientation.Vertical;
         if (z) {
             GridItemInfo item = (GridItemInfo) CollectionUtils2.last(layoutInfo.visibleItems);
-            return (layoutInfo.orientation == density ? item.row : item.column) + 1;
+            return (layoutInfo.orientation == vertical ? item.row : item.column) + 1;
         }
         GridItemInfo item2 = (GridItemInfo) CollectionUtils2.first(layoutInfo.visibleItems);
-        return (layoutInfo.orientation == density ? item2.row : item2.column) - 1;
+        return (layoutInfo.orientation == vertical ? item2.row : item2.column) - 1;
     }
 }

@@ -8,7 +8,7 @@ public final class ScrollSemanticsNode extends LayoutInfo
 
     public Supplier scope;
     public ScrollState scrollState;
-    public Density axis;
+    public ScrollOrientation axis;
     public boolean hasReverseAction;
     public boolean isScrollEnabled;
     public final LazyListIndexLambda scrollAction;
@@ -18,12 +18,12 @@ public final class ScrollSemanticsNode extends LayoutInfo
     public ScrollSemanticsNode(
             Supplier lazyListPrefetchResult,
             ScrollState sdkStreamIoParams,
-            Density motionScheme,
+            ScrollOrientation axis,
             boolean hasReverseAction,
             boolean isScrollEnabled) {
         this.scope = lazyListPrefetchResult;
         this.scrollState = sdkStreamIoParams;
-        this.axis = motionScheme;
+        this.axis = axis;
         this.hasReverseAction = hasReverseAction;
         this.isScrollEnabled = isScrollEnabled;
         scrollAction = new LazyListIndexLambda(this, 0);
@@ -39,7 +39,7 @@ public final class ScrollSemanticsNode extends LayoutInfo
         LazyListIndexLambda lazyListIndexLambda = this.scrollAction;
         animatorState.set(SemanticsKeys.SCROLL_ACTION, lazyListIndexLambda);
         // Only one range is set, the vertical or the horizontal one, depending on the axis.
-        if (this.axis == Density.Vertical) {
+        if (this.axis == ScrollOrientation.Vertical) {
             ActionPair scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
                 ComposeHelpers.throwLateinitError("scrollAxisRange");

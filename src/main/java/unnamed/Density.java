@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The main axis of a lazy layout.
- */
-public enum Density {
-    Vertical,
-    Horizontal
-}

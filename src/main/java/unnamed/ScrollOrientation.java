@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The main axis along which a lazy layout scrolls or a swipeable drags.
+ */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}

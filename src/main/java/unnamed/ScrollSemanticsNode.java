@@ -16,13 +16,13 @@ public final class ScrollSemanticsNode extends LayoutInfo
     public LazyListIndexLambda reverseAction;
 
     public ScrollSemanticsNode(
-            Supplier lazyListPrefetchResult,
-            ScrollState sdkStreamIoParams,
+            Supplier scope,
+            ScrollState scrollState,
             ScrollOrientation axis,
             boolean hasReverseAction,
             boolean isScrollEnabled) {
-        this.scope = lazyListPrefetchResult;
-        this.scrollState = sdkStreamIoParams;
+        this.scope = scope;
+        this.scrollState = scrollState;
         this.axis = axis;
         this.hasReverseAction = hasReverseAction;
         this.isScrollEnabled = isScrollEnabled;

@@ -117,7 +117,7 @@ public class CompatHelper implements HolderListener, RemoteOperation, MessageLis
       }
 
       // Copied into a fresh LinkedHashMap so insertion order survives in the wrapped result.
-      this.delegate = NumberParser.unmodifiable(new LinkedHashMap(present));
+      this.delegate = MapSupport.unmodifiable(new LinkedHashMap(present));
    }
 
    @Override

@@ -282,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                     TaskOutcome emptyOutcome = TaskOutcome.empty;
                     TaskScheduler.schedule(new StartupTask(reactHostImpl, "Closing headless task app", null, 2), reactHostImpl.d);
                 }
-                NumberParser.mapFor(HeadlessTags.DEFAULT).remove(taskKey);
+                MapSupport.mapFor(HeadlessTags.DEFAULT).remove(taskKey);
                 return;
             }
             case 9: {

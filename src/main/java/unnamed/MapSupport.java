@@ -4,10 +4,10 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Read-only views of collections.
+ * Map helpers: shared maps kept under a tag, and read-only views of maps.
  */
-public final class NumberParser {
-    private NumberParser() {
+public final class MapSupport {
+    private MapSupport() {
     }
 
     private static final Map<Object, Map> maps = new java.util.concurrent.ConcurrentHashMap<>();

@@ -213,7 +213,7 @@ public final class ComposeContentLambda2 extends LambdaBase implements Function2
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).A()) {
                     Modifier2 V = ComposeHelpers.V(androidx.compose.foundation.layout.b.f(ModifierCompanion.a, 1.0f), Dimens.a, Dimens.b);
-                    RowMeasure a3 = RowPolicy.a(Arrangement.c, Alignment.o, composer10, 48);
+                    RowMeasure a3 = RowPolicy.rowMeasurePolicy(Arrangement.c, Alignment.o, composer10, 48);
                     int L3 = ChipComponents.L(composer10);
                     CompositionLocalValues l2 = ((ComposerImpl) composer10).l();
                     Modifier2 F2 = LayoutModifier.F(composer10, V);

@@ -573,7 +573,7 @@ public abstract class HtmlContentKt {
             float start = topLevel ? 0.0F : 8.0F;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 padded = ComposeHelpers.padEachWithDefaults(companion, start, 0.0F, 0.0F, bottom, 6);
-            ColumnMeasurePolicy columnPolicy = RowPolicy.of(VerticalArrangement.c, Alignments.alignStart, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = RowPolicy.columnMeasurePolicy(VerticalArrangement.c, Alignments.alignStart, composerImpl, 0);
             int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 cacheModifier = LayoutModifier.materialize(composerImpl, padded);
@@ -904,7 +904,7 @@ public abstract class HtmlContentKt {
                     ? density.toDp(style.lineHeight) : 0.0F;
             VerticalArrangement arrangement = VerticalArrangement.spacedBy(spacing);
             int shifted3 = dirty >> 3;
-            ColumnMeasurePolicy columnPolicy = RowPolicy.of(arrangement, usedAlignment, composerImpl,
+            ColumnMeasurePolicy columnPolicy = RowPolicy.columnMeasurePolicy(arrangement, usedAlignment, composerImpl,
                     (shifted3 & 0xe | dirty >> 15 & 0x380) >> 3 & 0x70);
             int currentCompositeKeyHash = ChipComponents.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

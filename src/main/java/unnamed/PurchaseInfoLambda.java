@@ -81,7 +81,7 @@ public final class PurchaseInfoLambda extends LambdaBase implements Function2 {
             Modifier2 paddedModifier = ComposeHelpers.padAll(Resources2.withPointerInput(modifierCompanion, supplier, function2), 24.0F);
             PurchaseRow purchaseInfo = (PurchaseRow) this.arg$3;
             Strings strings = (Strings) obj3;
-            ColumnMeasurePolicy columnPolicy = RowPolicy.of(VerticalArrangement.c, Alignments.alignStart, composerImpl2, 0);
+            ColumnMeasurePolicy columnPolicy = RowPolicy.columnMeasurePolicy(VerticalArrangement.c, Alignments.alignStart, composerImpl2, 0);
             int hash = ChipComponents.currentCompositeKeyHash(composerImpl2);
             LocalMap localMap = composerImpl2.currentLocals();
             Modifier2 materialized = LayoutModifier.materialize(composerImpl2, paddedModifier);

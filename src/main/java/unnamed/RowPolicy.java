@@ -3,19 +3,19 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
- * The measure policy of a row as a RowMeasure: children side by side (see LinearMeasure); of gives a column's.
+ * The measure policy of a row as a RowMeasure: children side by side (see LinearMeasure); columnMeasurePolicy gives a column's.
  */
 public final class RowPolicy {
     private RowPolicy() {
     }
 
-    public static RowMeasure a(Arrangement.Horizontal arrangement, VerticalAlign alignment, Composer composer, int changed) {
+    public static RowMeasure rowMeasurePolicy(Arrangement.Horizontal arrangement, VerticalAlign alignment, Composer composer, int changed) {
         LinearMeasure measure = LinearLayoutPolicy.a(arrangement, alignment, (ComposerImpl) composer, changed);
         return new Row(measure);
     }
 
     /** The measure policy of a column: children stacked from the top (see ColumnMeasurePolicy). */
-    public static ColumnMeasurePolicy of(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerParameter composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlign alignment, ComposerParameter composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 

@@ -151,7 +151,7 @@ public abstract class UiHelper {
             int more = sorted.size() > 4 ? 1 : 0;
             Modifier2 fillWidth = androidx.compose.foundation.layout.b.f(modifier, 1.0f);
             HorizontalBias horizontalBias = BoxAlignments.n;
-            ColumnMeasurePolicy measurePolicy = RowPolicy.of(VerticalArrangement.c, horizontalBias, impl, 48);
+            ColumnMeasurePolicy measurePolicy = RowPolicy.columnMeasurePolicy(VerticalArrangement.c, horizontalBias, impl, 48);
             int keyHash = ChipComponents.currentCompositeKeyHash(impl);
             CompositionLocalValues localMap = impl.l();
             Modifier2 materialized = ComposedModifiers.F(impl, fillWidth);

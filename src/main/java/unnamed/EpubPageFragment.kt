@@ -199,7 +199,7 @@ class EpubPageFragment : StateOwner() {
             val booleanValue = host3?.config?.shouldApplyInsetsPadding ?: true
             if (booleanValue) {
                 val container = containerView
-                ViewCallbacks.clearCallback(container) { _, insets ->
+                ViewCallbacks.setOnApplyWindowInsetsListener(container) { _, insets ->
                     updateWebContent()
                     // Insets are returned unchanged, so children still receive them.
                     insets

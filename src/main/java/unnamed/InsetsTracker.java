@@ -30,7 +30,7 @@ public final class InsetsTracker implements View.OnApplyWindowInsetsListener {
 
     public void attach(View view) {
         if (attachCount == 0) {
-            ViewCallbacks.clearCallback(view, this);
+            ViewCallbacks.setOnApplyWindowInsetsListener(view, this);
             ViewInsetsTags.setInsetsTag(view, this);
             view.addOnAttachStateChangeListener(listener);
             if (view.isAttachedToWindow()) {

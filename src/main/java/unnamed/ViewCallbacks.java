@@ -9,7 +9,7 @@ public final class ViewCallbacks {
     private ViewCallbacks() {
     }
 
-    public static void clearCallback(View view, View.OnApplyWindowInsetsListener listener) {
+    public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Tracks window insets for the view this node is attached to, sharing one tracker per view.
  */
 public final class ViewInsetsHolder extends BaseNode {
-    public InsetsTracker insetsView;
+    public InsetsTracker insetsTracker;
     public Function1 insetsFunction;
     public ViewInsetsHolder(InsetsState insets) {
         super(insets);
@@ -30,14 +30,14 @@ public final class ViewInsetsHolder extends BaseNode {
             invalidate();
         }
         // Stored so onDetach releases the same tracker even if the view's tracker changes.
-        this.insetsView = insetsTracker;
+        this.insetsTracker = insetsTracker;
         super.onAttach();
     }
 
     @Override
     public final void onDetach() {
         View requireView = Logger3.requireView(this);
-        InsetsTracker insetsTracker = this.insetsView;
+        InsetsTracker insetsTracker = this.insetsTracker;
         if (insetsTracker != null) {
             int i = insetsTracker.attachCount;
             insetsTracker.attachCount = i - 1;
@@ -45,7 +45,7 @@ public final class ViewInsetsHolder extends BaseNode {
             // earlier detaches just lower the count.
             if (i - 1 == 0) {
                 WeakHashMap weakHashMap = ViewInsetsTags.tagMap;
-                ViewCallbacks.clearCallback(requireView, null);
+                ViewCallbacks.setOnApplyWindowInsetsListener(requireView, null);
                 ViewInsetsTags.setInsetsTag(requireView, null);
                 requireView.removeOnAttachStateChangeListener(insetsTracker.listener);
             }

@@ -37,7 +37,7 @@ public class ViewInsetsHolderTest {
         first.onAttach();
         assertTrue(first.attached);
         InsetsTracker tracker = InsetsTrackers.getInsetsTracker(view);
-        assertSame(tracker, first.insetsView);
+        assertSame(tracker, first.insetsTracker);
 
         view.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 48)).build());
         ViewInsetsHolder second = holder(view);

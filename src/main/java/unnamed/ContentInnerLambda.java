@@ -18,14 +18,14 @@ public final class ContentInnerLambda implements Function2 {
     public final Scope2 scope;
     public final boolean expanded;
     public final SheetState sheetState;
-    public final ScrollOrientation density;
+    public final GestureOrientation density;
     public final LayoutDirection layoutDirection;
     public final FocusRequester focusRequester;
     public final PaddingSpec padding;
 
     public ContentInnerLambda(ShapeSpec shape, InteractionSource interactionSource, boolean enabled, TextStyle textStyle, boolean checked,
                               boolean focusable, Indication indication, ColorSet colors, Scope2 scope, boolean expanded, SheetState sheetState,
-                              ScrollOrientation density, LayoutDirection layoutDirection, FocusRequester focusRequester, PaddingSpec padding) {
+                              GestureOrientation density, LayoutDirection layoutDirection, FocusRequester focusRequester, PaddingSpec padding) {
         this.shape = shape;
         this.interactionSource = interactionSource;
         this.enabled = enabled;

@@ -15,12 +15,12 @@ public final class ContentSlotLambda implements Function2 {
     public final Scope2 scope;
     public final boolean expanded;
     public final SheetState sheetState;
-    public final ScrollOrientation density;
+    public final GestureOrientation density;
     public final LayoutDirection layoutDirection;
     public final FocusRequester focusRequester;
     public final PaddingSpec padding;
 
-    public ContentSlotLambda(ContainerColor containerColor, ShapeSpec shapeSpec, InteractionSource interactionSource, boolean z, TextStyle textStyle, boolean z2, boolean z3, Indication indication, ColorSet colorSet, Scope2 scope2, boolean z4, SheetState sheetState, ScrollOrientation density, LayoutDirection layoutDirection, FocusRequester focusRequester, PaddingSpec paddingSpec) {
+    public ContentSlotLambda(ContainerColor containerColor, ShapeSpec shapeSpec, InteractionSource interactionSource, boolean z, TextStyle textStyle, boolean z2, boolean z3, Indication indication, ColorSet colorSet, Scope2 scope2, boolean z4, SheetState sheetState, GestureOrientation density, LayoutDirection layoutDirection, FocusRequester focusRequester, PaddingSpec paddingSpec) {
         this.color = containerColor;
         this.shape = shapeSpec;
         this.interactionSource = interactionSource;

@@ -7,13 +7,13 @@ import java.util.List;
  */
 public class GridLayoutInfo {
     public final List visibleItems;
-    public final ScrollOrientation orientation;
+    public final GestureOrientation orientation;
     /** The viewport, packed: width in the high 32 bits, height in the low 32 bits. */
     public long viewportSize;
     public int mainAxisSpacing;
     public int totalItemsCount;
 
-    public GridLayoutInfo(List visibleItems, ScrollOrientation orientation) {
+    public GridLayoutInfo(List visibleItems, GestureOrientation orientation) {
         this.visibleItems = visibleItems;
         this.orientation = orientation;
     }

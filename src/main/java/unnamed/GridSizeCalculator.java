@@ -18,8 +18,8 @@ public final class GridSizeCalculator implements GridInfoSource {
             return 0;
         }
         GridLayoutInfo info = layout.getLayoutInfo();
-        ScrollOrientation orientation = info.orientation;
-        ScrollOrientation vertical = ScrollOrientation.Vertical;
+        GestureOrientation orientation = info.orientation;
+        GestureOrientation vertical = GestureOrientation.Vertical;
         // Viewport size packs width in the high 32 bits and height in the low 32; the main axis
         // picks one.
         int viewportSize = (int) (orientation == vertical ? info.getViewportSize() & 4294967295L : info.getViewportSize() >> 32);

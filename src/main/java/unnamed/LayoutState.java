@@ -23,7 +23,7 @@ public final class LayoutState {
      * result can be -1 or past the end.
      */
     public static int getAdjacentPosition(GridLayoutInfo layoutInfo, boolean z) {
-        ScrollOrientation vertical = ScrollOrientation.Vertical;
+        GestureOrientation vertical = GestureOrientation.Vertical;
         if (z) {
             GridItemInfo item = (GridItemInfo) CollectionUtils2.last(layoutInfo.visibleItems);
             return (layoutInfo.orientation == vertical ? item.row : item.column) + 1;

@@ -8,7 +8,7 @@ public final class ScrollSemanticsNode extends LayoutInfo
 
     public Supplier scope;
     public ScrollState scrollState;
-    public ScrollOrientation axis;
+    public GestureOrientation axis;
     public boolean hasReverseAction;
     public boolean isScrollEnabled;
     public final LazyListIndexLambda scrollAction;
@@ -18,7 +18,7 @@ public final class ScrollSemanticsNode extends LayoutInfo
     public ScrollSemanticsNode(
             Supplier scope,
             ScrollState scrollState,
-            ScrollOrientation axis,
+            GestureOrientation axis,
             boolean hasReverseAction,
             boolean isScrollEnabled) {
         this.scope = scope;
@@ -39,7 +39,7 @@ public final class ScrollSemanticsNode extends LayoutInfo
         LazyListIndexLambda lazyListIndexLambda = this.scrollAction;
         animatorState.set(SemanticsKeys.SCROLL_ACTION, lazyListIndexLambda);
         // Only one range is set, the vertical or the horizontal one, depending on the axis.
-        if (this.axis == ScrollOrientation.Vertical) {
+        if (this.axis == GestureOrientation.Vertical) {
             ActionPair scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
                 ComposeHelpers.throwLateinitError("scrollAxisRange");

@@ -7,7 +7,7 @@ public abstract class SwipeableDefaults {
     public static final SwipeCallback endSpacing = new SwipeCallback(3, null, 1);
 
     // Bits 4, 8, 0x10 and 0x80 of defaults select the default for the matching argument.
-    public static Modifier2 swipeableModifier(Modifier2 $this$swipeableModifier, SwipeState state, ScrollOrientation density, boolean reverseDirection, OrientationSpec orientation, boolean startEagerly, OverscrollHandler overscrollEffect, boolean consumeNestedScrollOffsets, int defaults) {
+    public static Modifier2 swipeableModifier(Modifier2 $this$swipeableModifier, SwipeState state, GestureOrientation density, boolean reverseDirection, OrientationSpec orientation, boolean startEagerly, OverscrollHandler overscrollEffect, boolean consumeNestedScrollOffsets, int defaults) {
         // Bit 4 forces reverse to true; the other bits fall back to null or false.
         boolean reverse = (defaults & 4) != 0 ? true : reverseDirection;
         OrientationSpec orientationOrNull = (defaults & 8) != 0 ? null : orientation;

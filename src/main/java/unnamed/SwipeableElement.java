@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public final class SwipeableElement implements ModifierElement {
     public final SwipeState state;
-    public final ScrollOrientation density;
+    public final GestureOrientation density;
     public final boolean reverseDirection;
     public final OrientationSpec orientation;
     public final boolean startDragImmediately;
@@ -16,7 +16,7 @@ public final class SwipeableElement implements ModifierElement {
     public final OverscrollHandler overscrollEffect;
     public final boolean consumeNestedScrollOffsets;
 
-    public SwipeableElement(SwipeState state, ScrollOrientation density, boolean reverseDirection, OrientationSpec orientation, boolean startDragImmediately,
+    public SwipeableElement(SwipeState state, GestureOrientation density, boolean reverseDirection, OrientationSpec orientation, boolean startDragImmediately,
                             SwipeCallback onDragStarted, OverscrollHandler overscrollEffect, boolean consumeNestedScrollOffsets) {
         this.state = state;
         this.density = density;

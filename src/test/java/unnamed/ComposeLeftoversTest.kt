@@ -29,7 +29,7 @@ class ComposeLeftoversTest {
     @Test
     fun aLazyListPublishesItsScrollSemanticsAndScrollsToAnIndexInBounds() {
         val state = ListState()
-        val node = ScrollSemanticsNode(Supplier { items }, state, ScrollOrientation.Vertical, true, false)
+        val node = ScrollSemanticsNode(Supplier { items }, state, GestureOrientation.Vertical, true, false)
         val semantics = AnimatorState()
         node.applySemantics(semantics)
 
@@ -54,7 +54,7 @@ class ComposeLeftoversTest {
 
         // Without the action flag no scroll-to-index action is published.
         val fixed = AnimatorState()
-        ScrollSemanticsNode(Supplier { items }, state, ScrollOrientation.Horizontal, false, false).applySemantics(fixed)
+        ScrollSemanticsNode(Supplier { items }, state, GestureOrientation.Horizontal, false, false).applySemantics(fixed)
         assertNull(fixed[SemanticsActions.REVERSE_ACTION.name])
         assertTrue(fixed[SemanticsKeys.HORIZONTAL_SCROLL_RANGE.name] is ActionPair)
     }

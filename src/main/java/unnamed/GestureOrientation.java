@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The main axis along which a lazy layout scrolls or a swipeable drags.
  */
-public enum ScrollOrientation {
+public enum GestureOrientation {
     Vertical,
     Horizontal
 }

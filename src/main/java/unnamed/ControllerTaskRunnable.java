@@ -10,16 +10,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * (running is true), else by draining again from here.
  */
 public final class ControllerTaskRunnable implements Runnable {
-    public final TypedHolder registry;
+    public final TypedHolder connectedControllersManager;
     public final ControllerTask task;
     public final AtomicBoolean running;
     public final ControllerRecord record;
     public final AtomicBoolean continueDraining;
     public final int kind;
 
-    public ControllerTaskRunnable(TypedHolder registry, ControllerTask task, AtomicBoolean running, ControllerRecord record,
+    public ControllerTaskRunnable(TypedHolder connectedControllersManager, ControllerTask task, AtomicBoolean running, ControllerRecord record,
             AtomicBoolean continueDraining, int kind) {
-        this.registry = registry;
+        this.connectedControllersManager = connectedControllersManager;
         this.task = task;
         this.running = running;
         this.record = record;
@@ -49,9 +49,9 @@ public final class ControllerTaskRunnable implements Runnable {
     }
 
     private void onTaskDone() {
-        synchronized (registry.first) {
+        synchronized (connectedControllersManager.first) {
             if (!running.get()) {
-                registry.drainCommandQueue(record);
+                connectedControllersManager.drainCommandQueue(record);
             } else {
                 continueDraining.set(true);
             }

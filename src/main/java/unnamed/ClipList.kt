@@ -1,8 +1,5 @@
 package unnamed
 
-/** One clip of a media overlay: the audio that reads a text fragment, from start to end. */
-typealias BookPage = TimelineClip
-
 /**
  * The clips of a media overlay document, from the overlay nodes its SMIL body gives.
  */
@@ -13,8 +10,8 @@ class ClipList {
      * The clips in document order: one for each node with audio, a section giving those of its
      * nodes. The text href is kept without its fragment, which becomes the clip's label.
      */
-    fun items(): List<BookPage> {
-        val items = ArrayList<BookPage>()
+    fun items(): List<TimelineClip> {
+        val items = ArrayList<TimelineClip>()
         fun add(nodes: List<*>) {
             for (node in nodes) {
                 node as OverlayNode
@@ -24,7 +21,7 @@ class ClipList {
                 }
                 val clip = node.clip ?: continue
                 val text = node.text.toString().substringBefore('#')
-                items.add(BookPage(clip.audioResource, text, clip.fragmentId, clip.start, clip.end))
+                items.add(TimelineClip(clip.audioResource, text, clip.fragmentId, clip.start, clip.end))
             }
         }
         add(clips)

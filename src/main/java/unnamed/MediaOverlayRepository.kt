@@ -17,9 +17,9 @@ object MediaOverlayRepository {
 
     val cache: CacheEntryFactory = CacheEntryFactory(19)
     val publications: MutableMap<String, PageCache> = mutableMapOf()
-    val mediaOverlays: MutableMap<String, MutableList<BookPage>> = mutableMapOf()
+    val mediaOverlays: MutableMap<String, MutableList<TimelineClip>> = mutableMapOf()
 
-    suspend fun findMediaOverlay(id: String, publication: PageCache, mediaOverlays: Map<Uri2, List<BookPage>>, locator: PageLocator): PageLocator? {
+    suspend fun findMediaOverlay(id: String, publication: PageCache, mediaOverlays: Map<Uri2, List<TimelineClip>>, locator: PageLocator): PageLocator? {
         // Children are resolved depth-first before the node itself. The entry without its own
         // overlay borrows the first resolved child's link and location.
         val children: List<PageLocator> = locator.children.mapNotNull { findMediaOverlay(id, publication, mediaOverlays, it) }
@@ -39,16 +39,16 @@ object MediaOverlayRepository {
         val locatorItem: PageItem = getPublication(id)?.itemFor(locator) ?: return item
         val fragmentProgression: Double = locatorItem.locations.progression ?: return item
         val publicationLocator: PageLocator = publication.manifest.findLocator(locatorItem.uri) ?: return item
-        val publicationMOs: List<BookPage> = mediaOverlays[PageLocator.uriOf(publicationLocator)] ?: return item
-        val publicationBookPage: BookPage = resolveOverlay(id, publicationMOs, fragmentProgression) ?: return item
+        val publicationMOs: List<TimelineClip> = mediaOverlays[PageLocator.uriOf(publicationLocator)] ?: return item
+        val publicationClip: TimelineClip = resolveOverlay(id, publicationMOs, fragmentProgression) ?: return item
 
         // Throws if no manifest resource has exactly the clip's audio URI.
         val audioLocator: PageLocator = publication.manifest.resources.first {
-            it.link.url.toString() == publicationBookPage.audioUri
+            it.link.url.toString() == publicationClip.audioUri
         }
 
         // Media fragment pointing at the clip's start time in the audio resource
-        val overlayUri = "${audioLocator.link}#t=${publicationBookPage.start}"
+        val overlayUri = "${audioLocator.link}#t=${publicationClip.start}"
         // Only a valid, relative URI becomes a link. Anything else falls back to the child-derived
         // item.
         val overlayLink: UriParcel? = if (UriParser.isValidUri(overlayUri)) {
@@ -82,8 +82,8 @@ object MediaOverlayRepository {
      * document order, the last whose text fragment starts at or before the progression (the
      * first clip when none does). Clips whose fragment cannot be located are passed over.
      */
-    suspend fun resolveOverlay(id: String, overlays: List<BookPage>, progression: Double): BookPage? {
-        var found: BookPage? = overlays.firstOrNull()
+    suspend fun resolveOverlay(id: String, overlays: List<TimelineClip>, progression: Double): TimelineClip? {
+        var found: TimelineClip? = overlays.firstOrNull()
         for (clip in overlays) {
             val uri = UriParser.toUri(clip.uri) ?: continue
             val start = runCatching { locateProgression(id, uri, clip.label).locations.progression }.getOrNull() ?: continue
@@ -93,8 +93,8 @@ object MediaOverlayRepository {
         return found
     }
 
-    fun findOverlayFragment(id: String, item: PageItem): BookPage? {
-        val mosForBook: List<BookPage> = mediaOverlays[id] ?: return null
+    fun findOverlayFragment(id: String, item: PageItem): TimelineClip? {
+        val mosForBook: List<TimelineClip> = mediaOverlays[id] ?: return null
         val fragment = try {
             item.locations.fragments.first()
         } catch (e: Exception) {
@@ -106,22 +106,22 @@ object MediaOverlayRepository {
         return mosForBook.first { UriParser.toUri(it.uri) == item.uri && it.label == fragment }
     }
 
-    fun findOverlays(id: String, item: PageItem): List<BookPage> {
-        val mos: List<BookPage> = mediaOverlays[id] ?: return emptyList()
+    fun findOverlays(id: String, item: PageItem): List<TimelineClip> {
+        val mos: List<TimelineClip> = mediaOverlays[id] ?: return emptyList()
         return mos.filter { UriParser.toUri(it.uri) == item.uri }
     }
 
     @JvmStatic
-    fun getOverlays(id: String): List<BookPage> {
+    fun getOverlays(id: String): List<TimelineClip> {
         return mediaOverlays[id] ?: emptyList()
     }
 
     suspend fun loadOverlays(id: String): PublicationResult {
         val publication: PageCache = getPublication(id) ?: throw Exception("Publication for book $id is unopened.")
 
-        val allOverlays: List<BookPage> = mediaOverlays[id] ?: throw Exception("Book $id has no media overlays")
+        val allOverlays: List<TimelineClip> = mediaOverlays[id] ?: throw Exception("Book $id has no media overlays")
 
-        val overlayURLs: MutableMap<Uri2, MutableList<BookPage>> = mutableMapOf()
+        val overlayURLs: MutableMap<Uri2, MutableList<TimelineClip>> = mutableMapOf()
         for (mo in allOverlays) {
             val uri = UriParser.toUri(mo.uri) ?: continue
             overlayURLs.getOrPut(uri) { mutableListOf() }.add(mo)
@@ -264,7 +264,7 @@ object MediaOverlayRepository {
     }
 
     suspend fun loadOverlayData(id: String, publication: PageCache) {
-        val localMediaOverlays = mutableListOf<BookPage>()
+        val localMediaOverlays = mutableListOf<TimelineClip>()
 
         publication.manifest.resources.forEach { link ->
             if (link.mediaType != MediaType.SMIL) return@forEach
@@ -283,7 +283,7 @@ object MediaOverlayRepository {
 
                 val smil = xml.childrenNamed("body", "http://www.w3.org/ns/SMIL").firstOrNull() ?: return@forEach
                 (ClipList().also { clipList -> clipList.clips = CallbackBase.parseSequence(smil, PageLocator.uriOf(link)) }).items()
-                    .map { BookPage(hrefOf(publication, it.audioUri), hrefOf(publication, it.uri), it.label, it.start, it.end) }
+                    .map { TimelineClip(hrefOf(publication, it.audioUri), hrefOf(publication, it.uri), it.label, it.start, it.end) }
                     .let { localMediaOverlays.addAll(it) }
             } finally {
                 container.close()
@@ -298,7 +298,7 @@ object MediaOverlayRepository {
     private fun hrefOf(publication: PageCache, url: String): String =
         UriParser.toUri(url)?.let { publication.manifest.findLocator(it) }?.let { PageLocator.uriOf(it).toString() } ?: url
 
-    suspend fun openPublication(id: String, url: URL, local: ArrayList<BookPage>?): PageCache {
+    suspend fun openPublication(id: String, url: URL, local: ArrayList<TimelineClip>?): PageCache {
         // An already opened publication is returned as is, and the supplied local overlays are
         // then ignored.
         publications[id]?.let { return it }

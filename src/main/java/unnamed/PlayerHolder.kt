@@ -30,7 +30,7 @@ open class PlayerHolder(private val eventSink: BiConsumer<String, Map<String, An
   }
 
   /** Playback reached a media overlay clip of the book playerId. */
-  fun onClipReached(playerId: String, clip: BookPage) {
+  fun onClipReached(playerId: String, clip: TimelineClip) {
     sendEvent(
       "clipReached",
       mapOf(

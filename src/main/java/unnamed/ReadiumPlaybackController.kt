@@ -39,7 +39,7 @@ class ReadiumPlaybackController(
   val mainHandler = Handler(Looper.getMainLooper())
   val requestCounter = AtomicLong()
   var pendingClipId: Long? = null
-  var clipState: BookPage? = null
+  var clipState: TimelineClip? = null
   var clipEventCallback: (() -> Unit)? = null
 
   fun getPlaylist(): List<BookTrack> {

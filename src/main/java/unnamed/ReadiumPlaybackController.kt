@@ -62,7 +62,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(lk2(g0(context))) else null
+    val bitmapLoader = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(lk2(g0(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,
@@ -70,7 +70,7 @@ class ReadiumPlaybackController(
       this,
       looper,
       controllerFuture,
-      legacyListener
+      bitmapLoader
     )
 
     // The controller is started on its own looper, and the ready task is registered before
@@ -155,7 +155,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(lk2(g0(context))) else null
+    val bitmapLoader = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(lk2(g0(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,
@@ -163,7 +163,7 @@ class ReadiumPlaybackController(
       this,
       looper,
       controllerFuture,
-      legacyListener
+      bitmapLoader
     )
 
     MediaUtil.postOrRun(Handler(looper), ControllerStarter(controllerFuture, controller, 0))

@@ -13,7 +13,7 @@ import android.os.SystemClock;
  */
 public final class AnimatedFrameDrawable extends Drawable implements Animatable {
     public static final AnimationListener DEFAULT_LISTENER = new AnimationListener();
-    public final IdleTimeTracker animationState;
+    public final IdleTimeTracker animationBackend;
     public volatile AnimationListener frameListener;
     public final long frameDelayMillis;
     public final TaskRunnable2 frameScheduler;
@@ -31,21 +31,21 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
     public int droppedFrames;
     public int consecutiveDrops;
 
-    public AnimatedFrameDrawable(IdleTimeTracker animatedDrawableState) {
+    public AnimatedFrameDrawable(IdleTimeTracker animationBackend) {
         // The 8 ms delay is added to each scheduled frame time.
         this.frameDelayMillis = 8L;
         // After 150 failed draws in a row the animation stops.
         this.maxConsecutiveDrops = 150;
         this.frameListener = DEFAULT_LISTENER;
         this.frameScheduler = new TaskRunnable2(3, this);
-        this.animationState = animatedDrawableState;
-        this.timeline = new FrameTimeline(animatedDrawableState);
+        this.animationBackend = animationBackend;
+        this.timeline = new FrameTimeline(animationBackend);
     }
 
     public final void releaseState() {
-        IdleTimeTracker animatedDrawableState = this.animationState;
-        if (animatedDrawableState != null) {
-            animatedDrawableState.clear();
+        IdleTimeTracker animationBackend = this.animationBackend;
+        if (animationBackend != null) {
+            animationBackend.clear();
         }
     }
 
@@ -53,7 +53,7 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
     public final void draw(Canvas canvas) {
         int frameToDraw;
         canvas.getClass();
-        if (this.animationState == null || this.timeline == null) {
+        if (this.animationBackend == null || this.timeline == null) {
             return;
         }
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -62,7 +62,7 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
         FrameTimeline frameTimeline = this.timeline;
         frameTimeline.getClass();
         long frameEnd = 0;
-        IdleTimeTracker animatedDrawableState = (IdleTimeTracker) frameTimeline.source;
+        IdleTimeTracker animationBackend = (IdleTimeTracker) frameTimeline.source;
         long loopDuration = frameTimeline.loopDuration();
         // With a zero loop duration, frames are walked until the running total passes 0; if every
         // duration is zero this loop never ends.
@@ -70,19 +70,19 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
             // First frame with a non-zero duration.
             frameToDraw = 0;
             while (true) {
-                frameEnd += animatedDrawableState.getFrameDuration(frameToDraw);
+                frameEnd += animationBackend.getFrameDuration(frameToDraw);
                 if (0 < frameEnd) {
                     break;
                 }
                 frameToDraw++;
             }
-        } else if (animatedDrawableState.getLoopCount() == 0 || elapsed / loopDuration < animatedDrawableState.getLoopCount()) {
+        } else if (animationBackend.getLoopCount() == 0 || elapsed / loopDuration < animationBackend.getLoopCount()) {
             // Example: elapsed 2300 with a 1000 ms loop gives position 300, and that picks the
             // frame whose end first passes 300.
             long position = elapsed % loopDuration;
             frameToDraw = 0;
             while (true) {
-                frameEnd += animatedDrawableState.getFrameDuration(frameToDraw);
+                frameEnd += animationBackend.getFrameDuration(frameToDraw);
                 if (position < frameEnd) {
                     break;
                 }
@@ -97,13 +97,13 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
                 this.frameListener.getClass();
             }
         } else {
-            this.animationState.getClass();
+            this.animationBackend.getClass();
             // After the last loop the final frame stays on screen.
-            frameToDraw = this.animationState.getFrameCount() - 1;
+            frameToDraw = this.animationBackend.getFrameCount() - 1;
             this.frameListener.getClass();
             this.running = false;
         }
-        IdleTimeTracker state = this.animationState;
+        IdleTimeTracker state = this.animationBackend;
         state.getClass();
         state.lastActivityTime = state.clock.now();
         FrameDrawer drawer = state.frameDrawer;
@@ -190,14 +190,14 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
 
     @Override // android.graphics.drawable.Drawable
     public final int getIntrinsicHeight() {
-        IdleTimeTracker animatedDrawableState = this.animationState;
-        return animatedDrawableState != null ? animatedDrawableState.frameDrawer.height : super.getIntrinsicHeight();
+        IdleTimeTracker animationBackend = this.animationBackend;
+        return animationBackend != null ? animationBackend.frameDrawer.height : super.getIntrinsicHeight();
     }
 
     @Override // android.graphics.drawable.Drawable
     public final int getIntrinsicWidth() {
-        IdleTimeTracker animatedDrawableState = this.animationState;
-        return animatedDrawableState != null ? animatedDrawableState.frameDrawer.width : super.getIntrinsicWidth();
+        IdleTimeTracker animationBackend = this.animationBackend;
+        return animationBackend != null ? animationBackend.frameDrawer.width : super.getIntrinsicWidth();
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -215,9 +215,9 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
     public final void onBoundsChange(Rect rect) {
         rect.getClass();
         super.onBoundsChange(rect);
-        IdleTimeTracker animatedDrawableState = this.animationState;
-        if (animatedDrawableState != null) {
-            FrameDrawer drawer = animatedDrawableState.frameDrawer;
+        IdleTimeTracker animationBackend = this.animationBackend;
+        if (animationBackend != null) {
+            FrameDrawer drawer = animationBackend.frameDrawer;
             drawer.bounds = rect;
             BackendHolder holder = drawer.backendHolder;
             ImageBackend backend = (ImageBackend) holder.backend;
@@ -256,9 +256,9 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
         PaintState paintChangeTracker = this.paintState;
         paintChangeTracker.getClass();
         paintChangeTracker.alpha = alpha;
-        IdleTimeTracker animatedDrawableState = this.animationState;
-        if (animatedDrawableState != null) {
-            animatedDrawableState.frameDrawer.paint.setAlpha(alpha);
+        IdleTimeTracker animationBackend = this.animationBackend;
+        if (animationBackend != null) {
+            animationBackend.frameDrawer.paint.setAlpha(alpha);
         }
     }
 
@@ -271,9 +271,9 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
         paintChangeTracker.getClass();
         paintChangeTracker.colorFilter = colorFilter;
         paintChangeTracker.hasColorFilter = colorFilter != null;
-        IdleTimeTracker animatedDrawableState = this.animationState;
-        if (animatedDrawableState != null) {
-            animatedDrawableState.frameDrawer.paint.setColorFilter(colorFilter);
+        IdleTimeTracker animationBackend = this.animationBackend;
+        if (animationBackend != null) {
+            animationBackend.frameDrawer.paint.setColorFilter(colorFilter);
         }
     }
 
@@ -282,9 +282,9 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
         if (this.running) {
             return;
         }
-        IdleTimeTracker animatedDrawableState = this.animationState;
+        IdleTimeTracker animationBackend = this.animationBackend;
         // Animations with one frame or none are never started.
-        if (animatedDrawableState == null || animatedDrawableState.getFrameCount() <= 1) {
+        if (animationBackend == null || animationBackend.getFrameCount() <= 1) {
             return;
         }
         this.running = true;
@@ -313,9 +313,9 @@ public final class AnimatedFrameDrawable extends Drawable implements Animatable 
             this.nextFrameTime = 0L;
             this.elapsedMillis = -1L;
             this.lastFrame = -1;
-            IdleTimeTracker animatedDrawableState = this.animationState;
-            if (animatedDrawableState != null) {
-                animatedDrawableState.clear();
+            IdleTimeTracker animationBackend = this.animationBackend;
+            if (animationBackend != null) {
+                animationBackend.clear();
             }
             unscheduleSelf(this.frameScheduler);
             this.frameListener.getClass();

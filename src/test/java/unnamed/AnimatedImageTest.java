@@ -72,6 +72,6 @@ public class AnimatedImageTest {
         ByteBuffer mapped = ByteBuffer.allocateDirect(bytes.length).put(bytes);
         mapped.flip();
         AnimatedFrameDrawable gif = (AnimatedFrameDrawable) new GifFrameDecoder().decode(mapped, 0, 0, null).get();
-        assertEquals(2, gif.animationState.getFrameCount());
+        assertEquals(2, gif.animationBackend.getFrameCount());
     }
 }

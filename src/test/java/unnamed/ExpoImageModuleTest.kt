@@ -121,7 +121,7 @@ class ExpoImageModuleTest {
     files["/still.gif"] = gif(blue)
 
     val animated = (loadAsync("/spinner.gif", null) as Image).ref as AnimatedFrameDrawable
-    val state = animated.animationState
+    val state = animated.animationBackend
     assertEquals(listOf(2, 100, 200, 4), listOf(state.frameCount, state.getFrameDuration(0), state.getFrameDuration(1), state.loopCount))
     animated.start()
     assertEquals(Color.RED, pixel(Image(animated)))

@@ -16,7 +16,7 @@ public final class DecodingTask extends RoutedTask {
     }
 
     @Override
-    public boolean updateDecode(int status, byte[] data) {
+    public boolean shouldDecode(int status, byte[] data) {
         if ((status & 1) == 1) {
             return true;
         }

@@ -9,7 +9,7 @@ public final class DirectTask extends RoutedTask {
     }
 
     @Override
-    public boolean updateDecode(int status, byte[] data) {
+    public boolean shouldDecode(int status, byte[] data) {
         return (status & 1) == 1;
     }
 }

@@ -22,7 +22,7 @@ public abstract class RoutedTask implements Listener {
     }
 
     /** Whether this result is decoded at all. */
-    public abstract boolean updateDecode(int status, byte[] data);
+    public abstract boolean shouldDecode(int status, byte[] data);
 
     @Override
     public final void dispatch(int status, Object result) {
@@ -34,7 +34,7 @@ public abstract class RoutedTask implements Listener {
             }
             return;
         }
-        if (updateDecode(status, data)) {
+        if (shouldDecode(status, data)) {
             producer.executor.execute(() -> decode(status, data, isLast));
         }
     }

@@ -47,7 +47,7 @@ public abstract class RoutedTask implements Listener {
         // A decode that runs out of memory is tried again, up to maxRetries more times.
         for (int attempt = 0; attempt <= maxRetries; attempt++) {
             try {
-                image = producer.requestBuilder.decode(data, data.length, isLast);
+                image = producer.imageDecoder.decode(data, data.length, isLast);
                 break;
             } catch (OutOfMemoryError e) {
                 if (attempt == maxRetries) {

@@ -9,21 +9,21 @@ import java.util.concurrent.Executor;
 public final class RoutingProducer implements Subscriptions {
    public final CacheKeySource cacheKeyFactory;
    public final Executor executor;
-   public final EncodedImageDecoder requestBuilder;
+   public final EncodedImageDecoder imageDecoder;
    public final RoutingPolicy policy;
-   public final ExecutionContext ueContext;
+   public final ExecutionContext executionContext;
    public final boolean prefetchEnabled;
    public final Subscriptions nextProducer;
    public final int maxRetries;
    public final ClassLoaderWrapper fallbackSource;
 
-   public RoutingProducer(CacheKeySource cacheKeyFactory, Executor executor, EncodedImageDecoder requestBuilder, RoutingPolicy policy, ExecutionContext ueContext, boolean prefetchEnabled, Subscriptions nextProducer, int maxRetries, ClassLoaderWrapper fallbackSource) {
+   public RoutingProducer(CacheKeySource cacheKeyFactory, Executor executor, EncodedImageDecoder imageDecoder, RoutingPolicy policy, ExecutionContext executionContext, boolean prefetchEnabled, Subscriptions nextProducer, int maxRetries, ClassLoaderWrapper fallbackSource) {
       super();
       this.cacheKeyFactory = cacheKeyFactory;
       this.executor = executor;
-      this.requestBuilder = requestBuilder;
+      this.imageDecoder = imageDecoder;
       this.policy = policy;
-      this.ueContext = ueContext;
+      this.executionContext = executionContext;
       this.prefetchEnabled = prefetchEnabled;
       this.nextProducer = nextProducer;
       this.maxRetries = maxRetries;

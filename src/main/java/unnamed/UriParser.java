@@ -10,12 +10,12 @@ public final class UriParser {
     private UriParser() {
     }
 
-    /** True when value is a well-formed, encoded URI reference. */
     /** The dimension in dp, or null where none is given. */
     public static DpValue parseDimension(Float value) {
         return value == null ? null : new DpValue(value);
     }
 
+    /** True when value is a well-formed, encoded URI reference. */
     public static boolean isValidUri(String value) {
         try {
             new URI(value);
@@ -25,13 +25,13 @@ public final class UriParser {
         }
     }
 
-    /** The URL the string writes, or null when it is not a valid one. */
     /** The route of routeTable (route names by path) that uri's path names, or null. */
     public static RouteMatch match(java.util.Map<String, String> routeTable, Uri2 uri) {
         String name = routeTable.get(uri.getUri().getPath());
         return name != null ? new RouteMatch(name) : null;
     }
 
+    /** The URL the string writes, or null when it is not a valid one. */
     public static Uri2 parse(String value) {
         // An EPUB href must be a percent-encoded URL, yet many books write "my chapter.xhtml#end" as it
         // is: what does not parse as a URL is taken as a decoded path, its fragment kept apart.

@@ -3,7 +3,8 @@ package unnamed;
 import expo.modules.ui.TextProps;
 
 /**
- * The expo-ui text: a node showing its props.
+ * Unrelated helpers: marking semantics changed, the expo-ui text (a node showing its props), and
+ * the value of a lazy property.
  */
 public final class BoxLayout {
     private BoxLayout() {

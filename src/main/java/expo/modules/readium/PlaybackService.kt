@@ -28,8 +28,8 @@ import unnamed.DownloadedAudioBook
 import unnamed.d9b
 import unnamed.LiveConfiguration
 import unnamed.SessionCompatToken
-import unnamed.DurationUnit
-import unnamed.LaunchedJob
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import unnamed.ResolvingDataSourceFactory
 import unnamed.PlayerId
 import unnamed.DefaultHttpDataSourceFactory
@@ -77,18 +77,14 @@ import unnamed.PlayerListenerEvent
 import unnamed.ReadAloudTimelines
 import unnamed.Assertions
 import unnamed.DefaultMediaNotificationProvider
-import unnamed.SynchronizedLazyImpl
 import unnamed.OutputCallbackReleaser
-import unnamed.InstanceSupplier
+import com.google.common.base.Suppliers
 import unnamed.o67
 import unnamed.Clamping
-import unnamed.InsertionOrderedMap
 import unnamed.ExoPlayerImpl
 import unnamed.DefaultExtractorsFactory
 import unnamed.ConditionVariable
-import unnamed.IconButtons
 import unnamed.qt0
-import unnamed.SupervisorJobFactory
 import unnamed.DefaultMediaSourceFactory
 import unnamed.MediaSessionServiceLegacyStub
 import unnamed.WakeLockListener
@@ -105,17 +101,14 @@ import unnamed.w0d
 import unnamed.ExoPlayerBuilder
 import unnamed.x5e
 import unnamed.MediaFormatUtil
-import unnamed.BlockingDispatcher
 import unnamed.MediaMetadataBuilder
 import unnamed.ControllerInfo
 import unnamed.LocatorMap
 import unnamed.ReflectiveMethodReference
 import unnamed.ClippingConfigurationBuilder
 import unnamed.MediaMetadata
-import unnamed.DurationConversions
 import unnamed.JsonHelpers
 import unnamed.StringOperations
-import unnamed.MultilineStrings
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -123,6 +116,10 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -139,7 +136,7 @@ class PlaybackService : Service() {
     var notificationManager: MediaNotificationManager? = null
     var mediaSessionCallbackFactory: x5e? = null
 
-    private val sessions = InsertionOrderedMap<String, MediaLibrarySession>(0)
+    private val sessions = LinkedHashMap<String, MediaLibrarySession>(0)
 
     var mediaSession: MediaLibrarySession? = null
     var player: ExoPlayerImpl? = null
@@ -164,14 +161,14 @@ class PlaybackService : Service() {
         RequestMetadata.d
     )
 
-    val libraryDbLazy = SynchronizedLazyImpl(LibraryDatabaseInitializer(24, this))
+    val libraryDbLazy = lazy(LibraryDatabaseInitializer(24, this))
 
     var customCommandListener: PositionRecorder? = null
 
     @Volatile var activeBookUuid: String? = null
     @Volatile var activeLocatorMap: LocatorMap? = null
-    var positionSaveJob: LaunchedJob? = null
-    val keepAlivePlayerScope = IconButtons.d(BlockingDispatcher.a + SupervisorJobFactory.a())
+    var positionSaveJob: Job? = null
+    val keepAlivePlayerScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Volatile var initialTrackIndex = -1 // track index found while resolving media items
     @Volatile var initialPositionMs = 0L // position in that track, in ms
@@ -252,11 +249,11 @@ class PlaybackService : Service() {
                         val source = if (hasMemberView) "book_entry_member m"
                         else "(SELECT uuid AS book_uuid, uuid AS member_uuid FROM book) m"
                         database.rawQuery(
-                            MultilineStrings.I(
+                            (
                                 "\n            SELECT " + LibraryDatabase.a(database) +
                                     "\n            FROM " + source +
                                     "\n            INNER JOIN book b ON b.uuid = m.member_uuid\n            \n            LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'\n            LEFT JOIN readaloud r ON r.book_uuid = b.uuid AND r.download_status = 'DOWNLOADED'\n        \n            WHERE m.book_uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            "
-                            ),
+                            ).trimIndent(),
                             arrayOf(parts[0])
                         ).use { cursor ->
                             val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
@@ -283,11 +280,11 @@ class PlaybackService : Service() {
                             null
                         } else {
                             database.rawQuery(
-                                MultilineStrings.I(
+                                (
                                     "\n            SELECT " + LibraryDatabase.a(database) +
                                         "\n            FROM book b\n            " + joins +
                                         "\n            WHERE b.uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            LIMIT 1\n            "
-                                ),
+                                ).trimIndent(),
                                 arrayOf(nodeUuid)
                             ).use { cursor ->
                                 IterableHelpers.U0(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
@@ -430,11 +427,11 @@ class PlaybackService : Service() {
                                 // newest position. is_own is 1 only for the node's own row. When a
                                 // kind has no row, its timestamp stays 0.
                                 database.rawQuery(
-                                    MultilineStrings.I(
+                                    (
                                         "\n            SELECT m.member_uuid = m.book_uuid AS is_own, p.locator, COALESCE(p.timestamp, 0)\n            FROM " +
                                             source +
                                             "\n            INNER JOIN position p ON p.book_uuid = m.member_uuid\n            WHERE m.book_uuid = ?\n            ORDER BY p.timestamp DESC\n            "
-                                    ),
+                                    ).trimIndent(),
                                     arrayOf(nodeUuid)
                                 ).use { cursor ->
                                     while (cursor.moveToNext()) {
@@ -839,11 +836,11 @@ class PlaybackService : Service() {
         playerBuilder.k = 1
         playerBuilder.l = true
         // Seek increments: 15 s forward, 30 s back. Both must be positive.
-        val seekForwardMs = DurationConversions.d(o67.p0(15, DurationUnit.SECONDS))
+        val seekForwardMs = 15.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         Assertions.z(seekForwardMs > 0L)
         Assertions.H(!playerBuilder.C)
         playerBuilder.r = seekForwardMs
-        val seekBackMs = DurationConversions.d(o67.p0(30, DurationUnit.SECONDS))
+        val seekBackMs = 30.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         Assertions.z(seekBackMs > 0L)
         Assertions.H(!playerBuilder.C)
         playerBuilder.s = seekBackMs
@@ -864,7 +861,7 @@ class PlaybackService : Service() {
             (delegate.d as HashMap<*, *>).clear()
         }
         Assertions.H(!playerBuilder.C)
-        playerBuilder.d = InstanceSupplier(2, mediaSourceFactory)
+        playerBuilder.d = Suppliers.ofInstance(mediaSourceFactory)
         Assertions.H(!playerBuilder.C)
         // C is set after the last setter. Every assignment above is preceded by a check on C.
         playerBuilder.C = true

@@ -43,7 +43,7 @@ public final class ScreenHostView extends FrameLayout {
             configurationState = insets;
             ScreenEventEmitter emitter = screen.getEventEmitter$react_native_screens_release();
             FrameRect frame = new FrameRect(getLeft(), getTop(), getWidth(), getHeight());
-            emitter.dispatcher.g(new NativeScreenEvent(ContextUtils.getSurfaceId(emitter.context), emitter.viewId, insets, frame));
+            emitter.dispatcher.dispatchEvent(new NativeScreenEvent(ContextUtils.getSurfaceId(emitter.context), emitter.viewId, insets, frame));
         }
         return windowInsets;
     }

@@ -18,7 +18,7 @@ public final class ViewsPackage extends PackageBase {
         managers.add(new ComponentViewManager("AndroidSwipeRefreshLayout", context -> {
             NestedSwipeRefreshLayout layout = new NestedSwipeRefreshLayout(context);
             // A pull far enough tells JavaScript to refresh.
-            layout.listener = () -> RangeFactory.dispatcherOf(context).g(
+            layout.listener = () -> RangeFactory.dispatcherOf(context).dispatchEvent(
                     new NativeScreenEvent(ContextUtils.getSurfaceId(context), layout.getId(), "topRefresh", Arguments.createMap()));
             return layout;
         }).prop("refreshing", (NestedSwipeRefreshLayout layout, Object refreshing) -> layout.setRefreshing(Boolean.TRUE.equals(refreshing)))

@@ -91,7 +91,7 @@ public final class DeferredFactory implements ValueProvider {
                         EventDispatcher dispatcher = (EventDispatcher) holder.dispatcher;
                         int surfaceId = ContextUtils.getSurfaceId((ReactContext) holder.context);
                         int viewId = holder.viewTag;
-                        dispatcher.g(new TaggedEvent(surfaceId, viewId, 9));
+                        dispatcher.dispatchEvent(new TaggedEvent(surfaceId, viewId, 9));
                     }
                     return unit;
                 }

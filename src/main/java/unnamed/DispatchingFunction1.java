@@ -62,7 +62,7 @@ public final class DispatchingFunction1 implements Function1 {
                 ValueHolder holder = pl.targetHolder;
                 BaseEventTarget target = (EventTarget) holder.getValue();
                 if (target != null) {
-                    ((EventDispatcher) target.dispatcher).g(new IntValueEvent(ContextUtils.getSurfaceId((ReactContext) target.context), target.viewTag, p1, 1));
+                    ((EventDispatcher) target.dispatcher).dispatchEvent(new IntValueEvent(ContextUtils.getSurfaceId((ReactContext) target.context), target.viewTag, p1, 1));
                 }
                 return UnitValue.INSTANCE;
             }

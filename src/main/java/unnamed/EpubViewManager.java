@@ -60,7 +60,7 @@ public final class EpubViewManager extends ViewManager {
     private static void dispatchTo(ThemedContext context, View view, ViewEventCallback callback, String name) {
         if (context.reactApplicationContext != null) {
             callback.listener = payload -> {
-                context.reactApplicationContext.eventDispatcher.g(new NamedViewEvent(context.surfaceId, view.getId(), name, payload));
+                context.reactApplicationContext.eventDispatcher.dispatchEvent(new NamedViewEvent(context.surfaceId, view.getId(), name, payload));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -9,6 +9,6 @@ public final class EventDispatch {
     }
 
     public static void dispatch(EventDispatcher dispatcher, Event event) {
-        dispatcher.g(event);
+        dispatcher.dispatchEvent(event);
     }
 }

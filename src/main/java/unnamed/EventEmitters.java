@@ -15,6 +15,6 @@ public final class EventEmitters {
 
     /** Dispatches a view's event through the context's event dispatcher. */
     public static void dispatch(EventContext context, Event event) {
-        context.eventDispatcher.g(event);
+        context.eventDispatcher.dispatchEvent(event);
     }
 }

@@ -90,7 +90,7 @@ public final class ExpoImageViewManager extends ViewManager {
         // A failed load's onError event goes to JavaScript through the host's event dispatcher.
         if (context.reactApplicationContext != null) {
             view.getOnError$expo_image_release().listener = payload -> {
-                context.reactApplicationContext.eventDispatcher.g(new NamedViewEvent(context.surfaceId, view.getId(), "onError",
+                context.reactApplicationContext.eventDispatcher.dispatchEvent(new NamedViewEvent(context.surfaceId, view.getId(), "onError",
                         RecordTypeConverter.toMap(payload)));
                 return kotlin.Unit.INSTANCE;
             };

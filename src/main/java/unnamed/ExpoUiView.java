@@ -95,7 +95,7 @@ public final class ExpoUiView extends ExpoComposeView {
     private Object send(Object payload) {
         ReactApplicationContext reactContext = ((ThemedContext) getContext()).reactApplicationContext;
         if (reactContext != null) {
-            reactContext.eventDispatcher.g(new NamedViewEvent(MiscUtils.surfaceIdOf(this), getId(), manager.eventName,
+            reactContext.eventDispatcher.dispatchEvent(new NamedViewEvent(MiscUtils.surfaceIdOf(this), getId(), manager.eventName,
                     ExpoUiViewManager.payload(payload)));
         }
         return UnitValue.INSTANCE;

@@ -73,6 +73,6 @@ public final class PointerEventDispatcher {
 
     private void dispatch(String name, MotionEvent event, EventDispatcher dispatcher) {
         int surfaceId = rootView.getContext() instanceof ReactContext ? ContextUtils.getSurfaceId((ReactContext) rootView.getContext()) : -1;
-        dispatcher.g(new MotionDispatchEvent(surfaceId, rootView.getId(), name, event));
+        dispatcher.dispatchEvent(new MotionDispatchEvent(surfaceId, rootView.getId(), name, event));
     }
 }

@@ -19,6 +19,6 @@ public final class ScreenEventEmitter {
 
     /** Sends a named event of the screen with its data. */
     public void emit(String eventName, com.facebook.react.bridge.WritableMap data) {
-        dispatcher.g(new NativeScreenEvent(ContextUtils.getSurfaceId(context), viewId, eventName, data));
+        dispatcher.dispatchEvent(new NativeScreenEvent(ContextUtils.getSurfaceId(context), viewId, eventName, data));
     }
 }

@@ -38,7 +38,7 @@ public final class ScreenFragment extends BaseFragment {
             this.screen.setNativelyDismissed$react_native_screens_release(true);
         }
         ScreenEventEmitter emitter = this.screen.getEventEmitter$react_native_screens_release();
-        ((EventDispatcher)emitter.dispatcher).g(new ScreenDismissedEvent(ContextUtils.getSurfaceId(((ReactContext)emitter.context)), emitter.viewId, this.screen.nativelyDismissed));
+        ((EventDispatcher)emitter.dispatcher).dispatchEvent(new ScreenDismissedEvent(ContextUtils.getSurfaceId(((ReactContext)emitter.context)), emitter.viewId, this.screen.nativelyDismissed));
         ScreenBackCallback callback = this.backCallback;
         // The callback is created in onCreate; reaching here without one is treated as a hard
         // failure.

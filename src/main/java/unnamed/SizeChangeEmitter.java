@@ -48,7 +48,7 @@ public final class SizeChangeEmitter implements SizeChangeListener, LayoutObserv
         if (this.minValue != min || this.maxValue != max) {
             EventDispatcher eventDispatcher = this.eventDispatcher;
             if (eventDispatcher != null) {
-                eventDispatcher.g(new SizeChangeEvent(this.surfaceId, this.view.getId(), min, max));
+                eventDispatcher.dispatchEvent(new SizeChangeEvent(this.surfaceId, this.view.getId(), min, max));
             }
             // Stored even without a dispatcher, so a dropped event is not retried for the same
             // size.

@@ -66,6 +66,6 @@ public final class TouchEventDispatcher {
             context = (ReactContext) rootView.getContext();
         }
         int surfaceId = context == null ? -1 : ContextUtils.getSurfaceId(context);
-        dispatcher.g(new MotionDispatchEvent(surfaceId, rootView.getId(), name, event));
+        dispatcher.dispatchEvent(new MotionDispatchEvent(surfaceId, rootView.getId(), name, event));
     }
 }

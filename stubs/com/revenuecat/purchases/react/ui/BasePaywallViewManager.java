@@ -17,7 +17,7 @@ public abstract class BasePaywallViewManager extends ViewManager {
     public void emitEvent(ReactContext context, int viewId, Event event) {
         EventDispatcher dispatcher = RangeFactory.dispatcherOf(context);
         if (dispatcher != null) {
-            dispatcher.g(event);
+            dispatcher.dispatchEvent(event);
         }
     }
 

@@ -65,7 +65,7 @@ class ExpoImageModule(override val appContext: Context) : ImageModule {
           suspendCancellableCoroutine { done ->
             val listener = CountingRequestListener(BooleanHolder(), { done.resume(it) }, Counter(), urls)
             urls.forEach {
-              Glide.c(appContext.context).newRequest().load(it).skipMemoryCache(args[1] == "disk").listener(listener).submit(Int.MIN_VALUE, Int.MIN_VALUE)
+              Glide.with(appContext.context).newRequest().load(it).skipMemoryCache(args[1] == "disk").listener(listener).submit(Int.MIN_VALUE, Int.MIN_VALUE)
             }
           }
         },

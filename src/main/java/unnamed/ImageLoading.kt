@@ -48,7 +48,7 @@ fun loadIntoView(view: ExpoImageViewWrapper) {
   val uri = view.sources.firstOrNull()?.uri ?: return view.imageView.setImageDrawable(null)
   val target = ViewImageTarget().also { requests.targets.add(it) }
   val main = Handler(Looper.getMainLooper())
-  Glide.c(view.context).newRequest().load(uri).listener(object : ImageRequestListener {
+  Glide.with(view.context).newRequest().load(uri).listener(object : ImageRequestListener {
     override fun onResourceReady(resource: Any?, model: Any?, unused: ImageTarget?, source: ImageDataSource?): Boolean {
       val cacheType = when (source) {
         ImageDataSource.MEMORY_CACHE -> ImageCacheType.MEMORY

@@ -1022,7 +1022,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     String s2 = (String) this.captured;
                     ResultKt.throwOnFailure(result);
                     try {
-                        com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.c(
+                        com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(
                                 (ReactApplicationContext) this.subject);
                         ObjectCacheKey cacheKey = new ObjectCacheKey(s2);
                         Drawable d1 = (Drawable) ((com.bumptech.glide.RequestBuilder) requests
@@ -1048,7 +1048,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     com.bumptech.glide.RequestBuilder request =
                             (com.bumptech.glide.RequestBuilder)
                                     ((com.bumptech.glide.RequestBuilder)
-                                            com.bumptech.glide.Glide.c((Context) this.subject)
+                                            com.bumptech.glide.Glide.with((Context) this.subject)
                                                     .newRequest()
                                                     .load(
                                                             (ImageSource) this.captured)

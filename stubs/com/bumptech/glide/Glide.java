@@ -71,8 +71,8 @@ public final class Glide {
         }
     }
 
-    /** with(context): a request manager for the context. */
-    public static RequestManager c(Context context) {
+    /** A request manager for the context. */
+    public static RequestManager with(Context context) {
         return new RequestManager(context);
     }
 

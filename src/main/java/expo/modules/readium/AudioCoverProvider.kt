@@ -138,7 +138,7 @@ class AudioCoverProvider : ContentProvider() {
         try {
           // Each attempt waits up to 6 seconds. With 3 URLs and two passes, the worst case is 36
           // seconds.
-          file = Glide.c(ctx.applicationContext)
+          file = Glide.with(ctx.applicationContext)
             .c()
             .y(GlideUrl(url))
             .h(onlyCache)

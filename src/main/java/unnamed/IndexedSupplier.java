@@ -67,7 +67,7 @@ public final class IndexedSupplier implements Supplier {
             case 8:
                 return new ObjectFactory();
             case 9:
-                return UiThreadUtil.a();
+                return UiThreadUtil.getUiThreadHandler();
             case 10:
                 // The literal 'Z' is quoted text, not an offset pattern, so the GMT zone has to be
                 // set for the output to be UTC.
@@ -138,7 +138,7 @@ public final class IndexedSupplier implements Supplier {
             case 19:
                 Object loadResult;
                 try {
-                    loadResult = SoLoader.m("expo-modules-worklets");
+                    loadResult = SoLoader.loadLibrary("expo-modules-worklets");
                 } catch (Throwable th) {
                     loadResult = new Failure(th);
                 }

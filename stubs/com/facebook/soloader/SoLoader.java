@@ -1,8 +1,8 @@
-// Stand-in for com.facebook.soloader.SoLoader (m() is its loadLibrary): loads a native library by name.
+// Stand-in for com.facebook.soloader.SoLoader: loads a native library by name.
 package com.facebook.soloader;
 
 public class SoLoader {
-    public static boolean m(String shortName) {
+    public static boolean loadLibrary(String shortName) {
         System.loadLibrary(shortName);
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's com.facebook.react.bridge.UiThreadUtil (a() is its UI-thread handler getter).
+// Stand-in for React Native's com.facebook.react.bridge.UiThreadUtil.
 package com.facebook.react.bridge;
 
 import android.os.Handler;
@@ -7,7 +7,7 @@ import android.os.Looper;
 public class UiThreadUtil {
     private static Handler mainHandler;
 
-    public static synchronized Handler a() {
+    public static synchronized Handler getUiThreadHandler() {
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
         }
@@ -25,10 +25,10 @@ public class UiThreadUtil {
     }
 
     public static void runOnUiThread(Runnable runnable) {
-        a().post(runnable);
+        getUiThreadHandler().post(runnable);
     }
 
     public static void runOnUiThread(Runnable runnable, long delayInMs) {
-        a().postDelayed(runnable, delayInMs);
+        getUiThreadHandler().postDelayed(runnable, delayInMs);
     }
 }

@@ -901,7 +901,7 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         ReactInstance reactInstance = (ReactInstance) this.target;
         // The URL is stored before loading starts. Split bundles leave it unchanged.
         reactInstance.a.b.set(assetUrl);
-        ReactInstance.a(reactInstance, manager, assetUrl);
+        ReactInstance.loadJSBundleFromAssets(reactInstance, manager, assetUrl);
     }
 
     @Override
@@ -910,14 +910,14 @@ public final class Node implements LogSink, LayoutAccess, LogHandler, TreeSource
         sourceUrl.getClass();
         ReactInstance reactInstance = (ReactInstance) this.target;
         reactInstance.a.b.set(sourceUrl);
-        ReactInstance.b(reactInstance, fileName, sourceUrl);
+        ReactInstance.loadJSBundleFromFile(reactInstance, fileName, sourceUrl);
     }
 
     @Override
     public void loadSplitBundleFromFile(String fileName, String sourceUrl) {
         fileName.getClass();
         sourceUrl.getClass();
-        ReactInstance.b((ReactInstance) target, fileName, sourceUrl);
+        ReactInstance.loadJSBundleFromFile((ReactInstance) target, fileName, sourceUrl);
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class SwitchingFunction1 implements Function1 {
                 // The method name is logged with the "Execute" tag before the instance call, and
                 // the callback runs only after that call returns.
                 host.n.j(method, "Execute");
-                instance.f(this.number, path);
+                instance.registerSegment(this.number, path);
                 callback.invoke();
                 return UnitValue.INSTANCE;
             }

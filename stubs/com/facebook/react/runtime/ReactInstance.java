@@ -1,6 +1,6 @@
 // Stand-in for React Native's com.facebook.react.runtime.ReactInstance: h is a static field that its callers read to load the class.
-// a is its context, whose b holds the bundle's source URL; the static a and b load a bundle from assets and from a file
-// (the stand-in runs no JavaScript: it keeps the names of the scripts loaded, in order). f registers a bundle segment's file (kept in segments by id).
+// a is its context, whose b holds the bundle's source URL; the static loadJSBundleFromAssets and loadJSBundleFromFile load a bundle
+// (the stand-in runs no JavaScript: it keeps the names of the scripts loaded, in order). registerSegment registers a bundle segment's file (kept in segments by id).
 package com.facebook.react.runtime;
 
 import android.content.res.AssetManager;
@@ -22,15 +22,15 @@ public class ReactInstance {
     public final java.util.Map<Integer, String> segments = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** Registers the bundle segment segmentId, read from the file at path. */
-    public void f(int segmentId, String path) {
+    public void registerSegment(int segmentId, String path) {
         segments.put(segmentId, path);
     }
 
-    public static void a(ReactInstance instance, AssetManager assets, String assetUrl) {
+    public static void loadJSBundleFromAssets(ReactInstance instance, AssetManager assets, String assetUrl) {
         instance.loadedScripts.add(assetUrl);
     }
 
-    public static void b(ReactInstance instance, String fileName, String sourceUrl) {
+    public static void loadJSBundleFromFile(ReactInstance instance, String fileName, String sourceUrl) {
         instance.loadedScripts.add(fileName);
     }
 }

@@ -54,7 +54,7 @@ class EpubPageFragment : StateOwner() {
     // Tries the text highlight first, then an HTML id from the fragments, and falls back to the progression.
     suspend fun loadLocator(webView: R2WebView, direction: ProgressionDirection, locator: Locator) {
         if (locator.text?.highlight != null) {
-            if (webView.e(locator)) {
+            if (webView.scrollToLocator(locator)) {
                 return
             }
         }
@@ -67,7 +67,7 @@ class EpubPageFragment : StateOwner() {
                 ?: locations.otherLocations["name"] as String?
             )?.removePrefix("#")
         if (htmlId != null) {
-            if (webView.d(htmlId)) {
+            if (webView.scrollToId(htmlId)) {
                 return
             }
         }
@@ -79,13 +79,13 @@ class EpubPageFragment : StateOwner() {
         }
         if (webView.scrollMode) {
             // Scroll mode hands the progression to the page script as a quoted string.
-            webView.b("readium.scrollToPosition(\"$progression\");", null)
+            webView.runJavaScript("readium.scrollToPosition(\"$progression\");", null)
             return
         }
         // With progression 0.5 and 10 pages this gives page 5, and RTL then moves to page 4. Page
         // 0 is never decremented.
         val page = (progression * webView.numPages).roundToInt()
-        webView.q(if (direction == ProgressionDirection.RTL && page > 0) page - 1 else page, 0, false)
+        webView.setCurrentItem(if (direction == ProgressionDirection.RTL && page > 0) page - 1 else page, 0, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

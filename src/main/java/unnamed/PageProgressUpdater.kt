@@ -30,7 +30,7 @@ internal class PageProgressUpdater(
                 val fragmentView2 = readerFragment.binding
                 val r2WebView = fragmentView2?.webView
                 val progression = r2WebView?.let { view ->
-                    view.r()
+                    view.updateProgression()
                     // Progression is clamped to 0..1 so the index computed below stays inside the
                     // cached list.
                     view.progression.coerceIn(0.0, 1.0)

@@ -42,20 +42,20 @@ public final class PageScrollListener implements PagerListener {
                     // back shows the end.
                     if (currentPageIndex < page) {
                         int STYLE = R2BasicWebView.h;
-                        webView.b("readium.scrollToStart();", null);
+                        webView.runJavaScript("readium.scrollToStart();", null);
                     } else if (currentPageIndex > page) {
                         int STYLE = R2BasicWebView.h;
-                        webView.b("readium.scrollToEnd();", null);
+                        webView.runJavaScript("readium.scrollToEnd();", null);
                     }
                 } else {
                     if (currentPageIndex < page) {
                         // Moving forward in left-to-right text starts at the first column.
-                        webView.q(0, 0, false);
+                        webView.setCurrentItem(0, 0, false);
                     } else if (currentPageIndex > page) {
                         // Moving back opens the last column, which is the page count minus one
                         // because columns start at 0.
                         int numPages = webView.getNumPages$readium_navigator_release() - 1;
-                        webView.q(numPages, 0, false);
+                        webView.setCurrentItem(numPages, 0, false);
                     }
                 }
             }

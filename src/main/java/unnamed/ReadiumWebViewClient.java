@@ -38,13 +38,13 @@ public final class ReadiumWebViewClient extends WebViewClientCompat {
                 // arguments.
                 view.getClass();
                 request.getClass();
-                return this.webView.f(view, request);
+                return this.webView.shouldInterceptRequest(view, request);
             }
             case 0: {
                 view.getClass();
                 request.getClass();
                 // A web view that is not an R2WebView throws ClassCastException here.
-                return ((R2WebView) this.webView).f(view, request);
+                return ((R2WebView) this.webView).shouldInterceptRequest(view, request);
             }
         }
     }
@@ -55,10 +55,10 @@ public final class ReadiumWebViewClient extends WebViewClientCompat {
         request.getClass();
         switch (this.kind) {
             default: {
-                return this.webView.g(request);
+                return this.webView.shouldOverrideUrlLoading(request);
             }
             case 0: {
-                return ((R2WebView) this.webView).g(request);
+                return ((R2WebView) this.webView).shouldOverrideUrlLoading(request);
             }
         }
     }

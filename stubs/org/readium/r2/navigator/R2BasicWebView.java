@@ -78,13 +78,13 @@ public class R2BasicWebView extends WebView {
         return super.startActionMode(selection != null ? selection : callback, selection != null ? ActionMode.TYPE_FLOATING : type);
     }
 
-    /** Passes a request of the page to the listener (shouldInterceptRequest). */
-    public WebResourceResponse f(WebView view, WebResourceRequest request) {
+    /** Passes a request of the page to the listener. */
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         return listener == null ? null : listener.shouldInterceptRequest(view, request);
     }
 
-    /** Passes a followed link to the listener (shouldOverrideUrlLoading). */
-    public boolean g(WebResourceRequest request) {
+    /** Passes a followed link to the listener. */
+    public boolean shouldOverrideUrlLoading(WebResourceRequest request) {
         return listener != null && listener.shouldOverrideUrlLoading(this, request);
     }
 }

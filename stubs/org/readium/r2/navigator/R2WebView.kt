@@ -59,12 +59,12 @@ open class R2WebView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         val item = currentItem + if (forward) 1 else -1
         if (item !in 0 until numPages) return false
-        q(item, 0, true)
+        setCurrentItem(item, 0, true)
         return true
     }
 
     /** Recomputes progression from the scroll position, once the content has a scrollable height. */
-    fun r() {
+    fun updateProgression() {
         val range = computeVerticalScrollRange() - height
         if (scrollMode && range > 0) progression = scrollY.toDouble() / range
     }
@@ -86,21 +86,21 @@ open class R2WebView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /** Runs script in the page; callback, if any, gets its result as JSON. */
-    fun b(script: String, callback: ((String?) -> Unit)?) {
+    fun runJavaScript(script: String, callback: ((String?) -> Unit)?) {
         evaluateJavascript(script, callback?.let { cb -> android.webkit.ValueCallback<String> { cb(it) } })
     }
 
     /** Shows page item (clamped to the pages there are), a page being one view width. */
-    fun q(item: Int, velocity: Int, smoothScroll: Boolean) {
+    fun setCurrentItem(item: Int, velocity: Int, smoothScroll: Boolean) {
         currentItem = item.coerceIn(0, maxOf(numPages - 1, 0))
         scrollTo(currentItem * width, 0)
     }
 
     /** Scrolls to the locator's text; whether the page found it. */
-    suspend fun e(locator: Locator): Boolean = runScript("readium.scrollToLocator(${locator.toJson()});") == "true"
+    suspend fun scrollToLocator(locator: Locator): Boolean = runScript("readium.scrollToLocator(${locator.toJson()});") == "true"
 
     /** Scrolls to the element with this HTML id; whether the page has it. */
-    suspend fun d(htmlId: String): Boolean = runScript("readium.scrollToId(${JSONObject.quote(htmlId)});") == "true"
+    suspend fun scrollToId(htmlId: String): Boolean = runScript("readium.scrollToId(${JSONObject.quote(htmlId)});") == "true"
 
     private suspend fun runScript(script: String): String? = suspendCancellableCoroutine { cont ->
         evaluateJavascript(script) { cont.resume(it) }

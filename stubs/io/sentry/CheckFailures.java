@@ -1,16 +1,16 @@
-// Stand-in for Sentry's shrunk io.sentry.CheckFailures: g() throws the IllegalStateException of a failed state check;
-// i() rejects a received value, the message leading.
+// Stand-in for Sentry's shrunk io.sentry.CheckFailures: throwIllegalState() throws the IllegalStateException of a failed state check;
+// throwUnexpectedValue() rejects a received value, the message leading.
 package io.sentry;
 
 public final class CheckFailures {
     private CheckFailures() {
     }
 
-    public static void g() {
+    public static void throwIllegalState() {
         throw new IllegalStateException();
     }
 
-    public static void i(Object received, String message) {
+    public static void throwUnexpectedValue(Object received, String message) {
         throw new IllegalArgumentException(message + received);
     }
 }

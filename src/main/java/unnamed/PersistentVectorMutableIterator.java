@@ -154,7 +154,7 @@ public final class PersistentVectorMutableIterator extends ListIteratorBase {
             return;
         }
         // Reached when there is no last-returned element to remove.
-        io.sentry.CheckFailures.g();
+        io.sentry.CheckFailures.throwIllegalState();
     }
 
     @Override
@@ -167,6 +167,6 @@ public final class PersistentVectorMutableIterator extends ListIteratorBase {
             resetTrieIterator();
             return;
         }
-        io.sentry.CheckFailures.g();
+        io.sentry.CheckFailures.throwIllegalState();
     }
 }

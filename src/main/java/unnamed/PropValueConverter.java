@@ -304,13 +304,13 @@ public final class PropValueConverter extends DynamicAwareTypeConverters {
         return date;
       }
       case 3:
-        // Anything but a number goes to io.sentry.CheckFailures.i; if that call returns, result stays null
+        // Anything but a number goes to io.sentry.CheckFailures.throwUnexpectedValue; if that call returns, result stays null
         // and null is returned.
         if (dynamic.getType() == ReadableType.Number) {
           long duration = ChipComponents.toDuration(dynamic.asDouble(), TimeUnit2.SECONDS);
           result = new TimeUnitsKt(duration);
         } else {
-          io.sentry.CheckFailures.i(dynamic.getType(), "Expected a number, but received ");
+          io.sentry.CheckFailures.throwUnexpectedValue(dynamic.getType(), "Expected a number, but received ");
         }
         return result;
       case 4: {

@@ -198,7 +198,7 @@ public abstract class Timeline {
             ? getFirstWindowIndex(shuffleModeEnabled)
             : windowIndex + 1;
       default:
-        io.sentry.CheckFailures.g();
+        io.sentry.CheckFailures.throwIllegalState();
         return 0;
     }
   }
@@ -228,7 +228,7 @@ public abstract class Timeline {
             ? getLastWindowIndex(shuffleModeEnabled)
             : windowIndex - 1;
       default:
-        io.sentry.CheckFailures.g();
+        io.sentry.CheckFailures.throwIllegalState();
         return 0;
     }
   }

@@ -1028,7 +1028,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                         Drawable d1 = (Drawable) ((com.bumptech.glide.RequestBuilder) requests
                                         .asType(Drawable.class)
                                         .load(cacheKey)
-                                        .cacheOnly(true))
+                                        .onlyRetrieveFromCache(true))
                                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .get();
                         return new Image(Objects.requireNonNull(d1));

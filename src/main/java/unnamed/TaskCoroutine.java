@@ -493,7 +493,7 @@ public final class TaskCoroutine extends SuspendLambdaBase implements Function2 
             }
             case 10: {
                 ResultKt.throwOnFailure(stepResult);
-                RequestBuilder task = com.bumptech.glide.Glide.with((ReactApplicationContext) first).asType(Drawable.class).y(this.receiver);
+                RequestBuilder task = com.bumptech.glide.Glide.with((ReactApplicationContext) first).asType(Drawable.class).load(this.receiver);
 
                 Strategy defaultStrategy = StrategyDefaults.DEFAULT;
                 RequestBuilder transformed = task.transform(new DefaultTransformation());

@@ -67,12 +67,16 @@ public final class RequestBuilder {
         this.resourceClass = resourceClass;
     }
 
+    /** load(model): the model's string form is the URL. */
     public RequestBuilder load(Object model) {
-        return y(model);
+        this.model = model;
+        return this;
     }
 
-    public RequestBuilder cacheOnly(boolean onlyRetrieveFromCache) {
-        return h(onlyRetrieveFromCache);
+    /** onlyRetrieveFromCache(flag): fail instead of downloading when the file is not cached. */
+    public RequestBuilder onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        this.onlyRetrieveFromCache = onlyRetrieveFromCache;
+        return this;
     }
 
     public RequestBuilder diskCache(Object strategy) {
@@ -245,20 +249,8 @@ public final class RequestBuilder {
         throw (T) thrown;
     }
 
-    /** load(model): the model's string form is the URL. */
-    public RequestBuilder y(Object model) {
-        this.model = model;
-        return this;
-    }
-
-    /** onlyRetrieveFromCache(flag): fail instead of downloading when the file is not cached. */
-    public RequestBuilder h(boolean onlyRetrieveFromCache) {
-        this.onlyRetrieveFromCache = onlyRetrieveFromCache;
-        return this;
-    }
-
-    /** submit(width, height): runs the load in the background; the sizes do not matter for a download. */
-    public Future<File> z(int width, int height) {
+    /** submit(width, height) of a download-only request: runs the load in the background; the sizes do not matter for a download. */
+    public Future<File> submitDownload(int width, int height) {
         String url = String.valueOf(model);
         boolean cacheOnly = onlyRetrieveFromCache;
         return EXECUTOR.submit(() -> load(url, cacheOnly, new ImageDataSource[1]));

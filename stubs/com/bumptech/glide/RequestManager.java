@@ -21,7 +21,7 @@ public final class RequestManager {
     }
 
     /** downloadOnly(): a request whose result is the downloaded file in the disk cache. */
-    public RequestBuilder c() {
+    public RequestBuilder downloadOnly() {
         return new RequestBuilder(context);
     }
 }

@@ -139,10 +139,10 @@ class AudioCoverProvider : ContentProvider() {
           // Each attempt waits up to 6 seconds. With 3 URLs and two passes, the worst case is 36
           // seconds.
           file = Glide.with(ctx.applicationContext)
-            .c()
-            .y(GlideUrl(url))
-            .h(onlyCache)
-            .z(Int.MIN_VALUE, Int.MIN_VALUE)
+            .downloadOnly()
+            .load(GlideUrl(url))
+            .onlyRetrieveFromCache(onlyCache)
+            .submitDownload(Int.MIN_VALUE, Int.MIN_VALUE)
             .get(6, TimeUnit.SECONDS)
         } catch (e: Exception) {
           // A failed load falls through to the next candidate.

@@ -106,14 +106,14 @@ public final class ExpoFetchModule {
         @Override
         public Object invoke(Object args, Object promise) {
             NativeRequest request = (NativeRequest) ((Object[]) args)[0];
-            request.response.b0(java.util.EnumSet.of(ResponseState.RESPONSE_RECEIVED, ResponseState.ERROR_RECEIVED),
+            request.response.waitFor(java.util.EnumSet.of(ResponseState.RESPONSE_RECEIVED, ResponseState.ERROR_RECEIVED),
                     new CallbackDispatcher(promise, request, 8));
             try {
                 Object[] values = (Object[]) args;
                 request.start(new java.net.URL((String) values[1]), (NativeRequestInit) values[2], (byte[]) values[3]);
             } catch (java.net.MalformedURLException e) {
                 request.response.error = e;
-                request.response.F(ResponseState.ERROR_RECEIVED);
+                request.response.setState(ResponseState.ERROR_RECEIVED);
             }
             return UnitValue.INSTANCE;
         }

@@ -380,7 +380,7 @@ public final class ExpoModuleFunction implements Function1, BodyFn {
                 case 22:
                     Object[] bodyArgs = (Object[]) obj;
                     bodyArgs.getClass();
-                    return ((NativeResponse) bodyArgs[0]).U();
+                    return ((NativeResponse) bodyArgs[0]).startStreaming();
                 case 23:
                     Object[] cancelArgs = (Object[]) obj;
                     cancelArgs.getClass();
@@ -389,41 +389,41 @@ public final class ExpoModuleFunction implements Function1, BodyFn {
                     response.getClass();
                     // Cancelling marks the response cancelled only while its body is
                     // streaming.
-                    if (!response.E(ResponseState.BODY_STREAMING_STARTED)) {
-                        response.F(ResponseState.BODY_STREAMING_CANCELED);
+                    if (!response.isInvalidState(ResponseState.BODY_STREAMING_STARTED)) {
+                        response.setState(ResponseState.BODY_STREAMING_CANCELED);
                     }
                     return UnitValue.INSTANCE;
                 case 24:
                     Object[] sinkArgs = (Object[]) obj;
                     sinkArgs.getClass();
-                    return ((NativeResponse) sinkArgs[0]).d.b;
+                    return ((NativeResponse) sinkArgs[0]).sink.bodyUsed;
                 case 25:
                     Object[] headersArgs = (Object[]) obj;
                     headersArgs.getClass();
-                    ResponseInit headersInit = ((NativeResponse) headersArgs[0]).g;
+                    ResponseInit headersInit = ((NativeResponse) headersArgs[0]).responseInit;
                     // With no init yet, the defaults are empty headers, status -1, empty status
                     // text, empty URL, and redirected false.
                     return headersInit != null ? headersInit.headers : EmptyCollection.INSTANCE;
                 case 26:
                     Object[] statusArgs = (Object[]) obj;
                     statusArgs.getClass();
-                    ResponseInit statusInit = ((NativeResponse) statusArgs[0]).g;
+                    ResponseInit statusInit = ((NativeResponse) statusArgs[0]).responseInit;
                     return statusInit != null ? Integer.valueOf(statusInit.status) : -1;
                 case 27:
                     Object[] statusTextArgs = (Object[]) obj;
                     statusTextArgs.getClass();
-                    ResponseInit statusTextInit = ((NativeResponse) statusTextArgs[0]).g;
+                    ResponseInit statusTextInit = ((NativeResponse) statusTextArgs[0]).responseInit;
                     String statusText = statusTextInit != null ? statusTextInit.statusText : null;
                     return statusText != null ? statusText : "";
                 case 28:
                     Object[] urlArgs = (Object[]) obj;
                     urlArgs.getClass();
-                    ResponseInit urlInit = ((NativeResponse) urlArgs[0]).g;
+                    ResponseInit urlInit = ((NativeResponse) urlArgs[0]).responseInit;
                     return urlInit != null ? urlInit.url : "";
                 default:
                     Object[] redirectedArgs = (Object[]) obj;
                     redirectedArgs.getClass();
-                    ResponseInit redirectedInit = ((NativeResponse) redirectedArgs[0]).g;
+                    ResponseInit redirectedInit = ((NativeResponse) redirectedArgs[0]).responseInit;
                     return redirectedInit != null ? Boolean.valueOf(redirectedInit.redirected) : Boolean.FALSE;
             }
         } catch (Throwable thrown) {

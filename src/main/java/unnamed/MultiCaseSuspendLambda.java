@@ -1336,7 +1336,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 23. Hands the sink to every callback registered on the response.
                 case 23: {
                     ResultKt.throwOnFailure(result);
-                    ArrayList callbacks = ((NativeResponse) this.subject).f;
+                    ArrayList callbacks = ((NativeResponse) this.subject).sinkCallbacks;
                     ResponseSink sink = (ResponseSink) this.captured;
                     ListUtils.applyToAll(callbacks, new DispatchingFunction1(17, sink));
                     return UnitValue.INSTANCE;

@@ -663,7 +663,7 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val channel = source.openChannel() ?: return Unit
                         try {
                             state = 1
-                            if (NativeResponse.x(response, channel, this) === COROUTINE_SUSPENDED) {
+                            if (NativeResponse.pumpResponseBodyStream(response, channel, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (ex: Throwable) {
@@ -706,10 +706,10 @@ class MultiCaseSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // didComplete is signalled only when streaming had started; the completed state
                 // and readyForJSFinalization are set on every path that gets this far.
                 if (response.state == ResponseState.BODY_STREAMING_STARTED) {
-                    response.f("didComplete")
+                    response.emit("didComplete")
                 }
-                response.F(ResponseState.BODY_COMPLETED)
-                response.f("readyForJSFinalization")
+                response.setState(ResponseState.BODY_COMPLETED)
+                response.emit("readyForJSFinalization")
                 return Unit
             }
             10 -> {

@@ -154,7 +154,7 @@ public final class ReadableStateMapper implements Function2, BodyFn {
                 {
                     Object[] args = (Object[]) o;
                     ModulePromise promise = (ModulePromise) o1;
-                    ((NativeResponse) (Object) promise).U();
+                    ((NativeResponse) (Object) promise).startStreaming();
                     return unit;
                 }
             case 10:
@@ -164,7 +164,7 @@ public final class ReadableStateMapper implements Function2, BodyFn {
                     NativeResponse response = (NativeResponse) args[0];
                     // Waits for the body-completed state before the callback settles the promise;
                     // 10 and 11 differ only in callback mode.
-                    response.b0(TypefaceCompatHolder.setOf(bodyCompleted), new ResponseCallback(response, promise, 0));
+                    response.waitFor(TypefaceCompatHolder.setOf(bodyCompleted), new ResponseCallback(response, promise, 0));
                     return unit;
                 }
             case 11:
@@ -172,14 +172,14 @@ public final class ReadableStateMapper implements Function2, BodyFn {
                     Object[] args = (Object[]) o;
                     ModulePromise promise = (ModulePromise) o1;
                     NativeResponse response = (NativeResponse) args[0];
-                    response.b0(TypefaceCompatHolder.setOf(bodyCompleted), new ResponseCallback(response, promise, 1));
+                    response.waitFor(TypefaceCompatHolder.setOf(bodyCompleted), new ResponseCallback(response, promise, 1));
                     return unit;
                 }
             case 12:
                 {
                     Object[] args = (Object[]) o;
                     ModulePromise promise = (ModulePromise) o1;
-                    ((NativeRequest) args[0]).x();
+                    ((NativeRequest) args[0]).cancel();
                     return unit;
                 }
             case 13:

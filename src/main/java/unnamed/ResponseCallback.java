@@ -23,7 +23,7 @@ public final class ResponseCallback implements Function1 {
 
     @Override
     public Object invoke(Object state) {
-        byte[] body = response.d.take();
+        byte[] body = response.sink.take();
         promise.resolve(mode == 0 ? body : new String(body, StandardCharsets.UTF_8));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 // Stand-in for expo-fetch's expo.modules.fetch.NativeRequest: a native fetch request and the
-// response it fills; start(url, init, body) runs it, x() cancels it.
+// response it fills; start(url, init, body) runs it, cancel() cancels it.
 package expo.modules.fetch;
 
 import java.io.IOException;
@@ -24,7 +24,7 @@ public class NativeRequest {
             } catch (Exception e) {
                 if (response.getState() != ResponseState.ERROR_RECEIVED) {
                     response.error = e;
-                    response.F(ResponseState.ERROR_RECEIVED);
+                    response.setState(ResponseState.ERROR_RECEIVED);
                 }
             }
         }).start();
@@ -34,12 +34,12 @@ public class NativeRequest {
      * cancel: the response ends with a cancellation error, sent to JavaScript while its body
      * streams, and the call is given up; the body pump then stops.
      */
-    public void x() {
+    public void cancel() {
         response.error = new IOException("Canceled");
         if (response.getState() == ResponseState.BODY_STREAMING_STARTED) {
-            response.f("didFailWithError");
+            response.emit("didFailWithError");
         }
-        response.F(ResponseState.ERROR_RECEIVED);
+        response.setState(ResponseState.ERROR_RECEIVED);
         if (response.connection != null) {
             response.connection.disconnect();
         }

@@ -1,9 +1,9 @@
 // Stand-in for expo-fetch's expo.modules.fetch.NativeResponse: the response of a native fetch.
-// d is its body sink and g its status line and headers once received; U() starts streaming the
-// body, f the callbacks waiting for the sink, E() tells whether the response is in none of the given states, F() sets the state and b0()
+// sink is its body sink and responseInit its status line and headers once received; startStreaming() starts streaming the
+// body, sinkCallbacks are the callbacks waiting for the sink, isInvalidState() tells whether the response is in none of the given states, setState() sets the state and waitFor()
 // waits for one. start()
 // plays the network request that fills it (java.net instead of OkHttp) and hands the body to the
-// app's pump (MultiCaseSuspendLambda2 case 9) on the IO dispatcher; f(name) sends an event, x() pumps a
+// app's pump (MultiCaseSuspendLambda2 case 9) on the IO dispatcher; emit(name) sends an event, pumpResponseBodyStream() pumps a
 // body stream into it.
 package expo.modules.fetch;
 
@@ -32,10 +32,10 @@ import unnamed.ResponseInit;
 import unnamed.ResponseState;
 
 public class NativeResponse {
-    public final ResponseSink d = new ResponseSink();
+    public final ResponseSink sink = new ResponseSink();
     /** The callbacks waiting for the body sink; each is handed the sink once it is ready. */
-    public final ArrayList f = new ArrayList();
-    public ResponseInit g;
+    public final ArrayList sinkCallbacks = new ArrayList();
+    public ResponseInit responseInit;
     private volatile ResponseState state = ResponseState.INITIALIZED;
     /** The payloads of the "didReceiveResponseData" events, in order. */
     public final List<byte[]> streamedChunks = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -51,20 +51,20 @@ public class NativeResponse {
     }
 
     /** startStreaming: the body so far goes out as an event, or is returned when already complete. */
-    public byte[] U() {
-        if (E(ResponseState.RESPONSE_RECEIVED, ResponseState.BODY_COMPLETED)) {
+    public byte[] startStreaming() {
+        if (isInvalidState(ResponseState.RESPONSE_RECEIVED, ResponseState.BODY_COMPLETED)) {
             return null;
         }
         if (state == ResponseState.RESPONSE_RECEIVED) {
-            F(ResponseState.BODY_STREAMING_STARTED);
-            emitData(d.take());
+            setState(ResponseState.BODY_STREAMING_STARTED);
+            emitData(sink.take());
             return null;
         }
-        return d.take();
+        return sink.take();
     }
 
     /** isInvalidState: true, with the error kept, when the state is none of the valid ones. */
-    public boolean E(ResponseState... validStates) {
+    public boolean isInvalidState(ResponseState... validStates) {
         if (Arrays.asList(validStates).contains(state)) {
             return false;
         }
@@ -72,7 +72,7 @@ public class NativeResponse {
         return true;
     }
 
-    public void F(ResponseState newState) {
+    public void setState(ResponseState newState) {
         state = newState;
         // Waiters whose states include the new one are told, once.
         List<Pair<Set<ResponseState>, Function1<ResponseState, ?>>> ready = new ArrayList<>();
@@ -90,7 +90,7 @@ public class NativeResponse {
     }
 
     /** waitFor: calls callback with the state now when it is one of states, else when it becomes one. */
-    public void b0(Set<ResponseState> states, Function1<ResponseState, ?> callback) {
+    public void waitFor(Set<ResponseState> states, Function1<ResponseState, ?> callback) {
         synchronized (waiters) {
             if (!states.contains(state)) {
                 waiters.add(new Pair<>(states, callback));
@@ -101,13 +101,13 @@ public class NativeResponse {
     }
 
     /** emit: sends the named event to JavaScript. */
-    public void f(String eventName) {
+    public void emit(String eventName) {
         sentEvents.add(eventName);
     }
 
     private void emitData(byte[] data) {
         streamedChunks.add(data);
-        f("didReceiveResponseData");
+        emit("didReceiveResponseData");
     }
 
     /**
@@ -116,7 +116,7 @@ public class NativeResponse {
      * read ends the response with its error (sent to JavaScript while streaming). Gives Unit once
      * the body is read.
      */
-    public static Object x(NativeResponse response, InputStream body, kotlin.coroutines.Continuation<?> continuation) {
+    public static Object pumpResponseBodyStream(NativeResponse response, InputStream body, kotlin.coroutines.Continuation<?> continuation) {
         byte[] chunk = new byte[8192];
         int read;
         try {
@@ -125,7 +125,7 @@ public class NativeResponse {
                 if (response.state == ResponseState.BODY_STREAMING_STARTED) {
                     response.emitData(data);
                 } else if (response.state == ResponseState.RESPONSE_RECEIVED) {
-                    response.d.appendBufferBody(data);
+                    response.sink.appendBufferBody(data);
                 } else {
                     break;
                 }
@@ -133,9 +133,9 @@ public class NativeResponse {
         } catch (IOException e) {
             response.error = e;
             if (response.state == ResponseState.BODY_STREAMING_STARTED) {
-                response.f("didFailWithError");
+                response.emit("didFailWithError");
             }
-            response.F(ResponseState.ERROR_RECEIVED);
+            response.setState(ResponseState.ERROR_RECEIVED);
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -174,9 +174,9 @@ public class NativeResponse {
             }
         }
         String statusText = connection.getResponseMessage();
-        g = new ResponseInit(headers, status, statusText != null ? statusText : "", connection.getURL().toString(),
+        responseInit = new ResponseInit(headers, status, statusText != null ? statusText : "", connection.getURL().toString(),
                 !connection.getURL().toString().equals(url.toString()));
-        F(ResponseState.RESPONSE_RECEIVED);
+        setState(ResponseState.RESPONSE_RECEIVED);
         // Like OkHttp's, every response has a body, empty when the server sent none.
         InputStream body = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
         BodySource source = new BodySource(body != null ? body : new java.io.ByteArrayInputStream(new byte[0]));

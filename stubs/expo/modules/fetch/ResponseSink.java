@@ -1,12 +1,12 @@
 // Stand-in for expo-fetch's expo.modules.fetch.ResponseSink: collects the body bytes of a response
-// until JavaScript takes them; b tells whether the body has been used.
+// until JavaScript takes them; bodyUsed tells whether the body has been used.
 package expo.modules.fetch;
 
 import java.io.ByteArrayOutputStream;
 
 public class ResponseSink {
     private final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-    public boolean b;
+    public boolean bodyUsed;
 
     public void appendBufferBody(byte[] data) {
         buffer.write(data, 0, data.length);
@@ -16,7 +16,7 @@ public class ResponseSink {
     public byte[] take() {
         byte[] data = buffer.toByteArray();
         buffer.reset();
-        b = true;
+        bodyUsed = true;
         return data;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX Media3: builds the media notification of a session: the current item's title, artist and artwork, the session's command buttons as actions (their intents from the action factory), and a tap that opens the session's activity.
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -26,7 +28,7 @@ public final class DefaultMediaNotificationProvider {
         this.b = builder.c;
     }
 
-    public Notification a(MediaLibrarySession session, AbstractImmutableList customLayout, x5e actions) {
+    public Notification a(MediaLibrarySession session, ImmutableList customLayout, x5e actions) {
         NotificationManager manager = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26 && manager.getNotificationChannel(CHANNEL_ID) == null) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Now playing",

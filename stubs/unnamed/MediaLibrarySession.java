@@ -1,6 +1,8 @@
 // Stand-in for AndroidX Media3: a media library session: controllers (ControllerInfo) connect to it and, through its callback, browse the library and set what its player plays; media buttons reach the player.
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -25,8 +27,8 @@ public final class MediaLibrarySession {
 
     public final Impl a;
 
-    public MediaLibrarySession(Context context, String id, ExoPlayerImpl player, PendingIntent sessionActivity, AbstractImmutableList mediaButtonPreferences,
-            AbstractImmutableList customLayout, AbstractImmutableList commandButtonsForMediaItems, LibrarySessionCallback callback, Bundle tokenExtras,
+    public MediaLibrarySession(Context context, String id, ExoPlayerImpl player, PendingIntent sessionActivity, ImmutableList mediaButtonPreferences,
+            ImmutableList customLayout, ImmutableList commandButtonsForMediaItems, LibrarySessionCallback callback, Bundle tokenExtras,
             Bundle sessionExtras, CacheBitmapLoader bitmapLoader) {
         synchronized (b) {
             Assertions.y("Session ID must be unique. ID=" + id, !c.containsKey(id));
@@ -51,7 +53,7 @@ public final class MediaLibrarySession {
         public final MediaLibrarySession session;
         public final Context context;
         public final PendingIntent activity;
-        public final AbstractImmutableList customLayout;
+        public final ImmutableList customLayout;
         public final LibrarySessionCallback callback;
         public final Bundle extras;
         public final CacheBitmapLoader n;
@@ -60,7 +62,7 @@ public final class MediaLibrarySession {
         public final TypedHolder connected = new TypedHolder(this);
         private boolean released;
 
-        Impl(MediaLibrarySession session, Context context, String id, ExoPlayerImpl player, PendingIntent activity, AbstractImmutableList customLayout,
+        Impl(MediaLibrarySession session, Context context, String id, ExoPlayerImpl player, PendingIntent activity, ImmutableList customLayout,
                 LibrarySessionCallback callback, Bundle extras, CacheBitmapLoader bitmapLoader) {
             super(new Handler(player.u), player);
             this.session = session;

@@ -1,6 +1,8 @@
 // Stand-in for AndroidX Media3: a controller of a session inside the app (info a), as the notification manager uses it: d tells whether it is connected and gives the session's custom layout.
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -44,7 +46,7 @@ public final class NotificationController {
             return connection != null && !b.a.k() && b.a.controllers.contains(a);
         }
 
-        public AbstractImmutableList T() {
+        public ImmutableList T() {
             return b.a.customLayout;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -112,7 +114,7 @@ public final class MediaQueueLoader implements Runnable {
                         ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
                         qt0 drmBuilder = new qt0();
                         List streamKeys = Collections.EMPTY_LIST;
-                        c7a subtitles = c7a.e;
+                        ImmutableList subtitles = ImmutableList.of();
                         LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
                         RequestMetadata requestMetadata = RequestMetadata.d;
                         // Fails fast with a NullPointerException when a track has no media id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.net.Uri;
 
 import java.util.Collections;
@@ -22,7 +24,7 @@ public final class SinglePeriodTimeline extends Timeline {
         ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
         qt0 drmBuilder = new qt0();
         List list = Collections.EMPTY_LIST;
-        AbstractImmutableList emptySeq = c7a.e;
+        ImmutableList emptySeq = ImmutableList.of();
         LiveConfigurationBuilder liveConfigBuilder = new LiveConfigurationBuilder();
         RequestMetadata requestInfo = RequestMetadata.d;
         Uri uri = Uri.EMPTY;

@@ -20,7 +20,7 @@ import unnamed.PlaybackServiceTask
 import unnamed.bb7
 import unnamed.CustomActionRunner
 import unnamed.c5c
-import unnamed.c7a
+import com.google.common.collect.ImmutableList
 import unnamed.NotificationController
 import unnamed.LiveConfigurationBuilder
 import unnamed.NotificationBuildRunnable
@@ -88,7 +88,6 @@ import unnamed.qt0
 import unnamed.DefaultMediaSourceFactory
 import unnamed.MediaSessionServiceLegacyStub
 import unnamed.WakeLockListener
-import unnamed.AbstractImmutableList
 import unnamed.CueGroup
 import unnamed.LibrarySessionCallback
 import unnamed.CommandButtonBuilder
@@ -389,7 +388,7 @@ class PlaybackService : Service() {
                                     null,
                                     Collections.emptyList(),
                                     null,
-                                    c7a.e,
+                                    ImmutableList.of<Any>(),
                                     -9223372036854775807L
                                 )
                             } else {
@@ -875,7 +874,7 @@ class PlaybackService : Service() {
         val extras = Bundle()
         val extras2 = Bundle()
         val sessionId = packageName
-        val commandButtons = AbstractImmutableList.m(
+        val commandButtons = ImmutableList.copyOf(
             listOf(
                 CommandButtonBuilder(63220).apply {
                     f = "Seek forward"
@@ -936,9 +935,9 @@ class PlaybackService : Service() {
             sessionId,
             newPlayer,
             pendingIntent,
-            c7a.e,
+            ImmutableList.of<Any>(),
             commandButtons,
-            c7a.e,
+            ImmutableList.of<Any>(),
             callback,
             extras,
             extras2,
@@ -1073,7 +1072,7 @@ class PlaybackService : Service() {
         val controller = manager.b(session)
         controller.b0()
         val controllerImpl = controller.d
-        val customLayout: AbstractImmutableList = if (controllerImpl.d()) controllerImpl.T() else c7a.e
+        val customLayout: ImmutableList<*> = if (controllerImpl.d()) controllerImpl.T() else ImmutableList.of<Any>()
         val callback = NotificationCallback(manager, notificationSequence, session)
         MediaPlayerUtil.O(
             Handler((session.b() as ExoPlayerImpl).u),

@@ -12,38 +12,38 @@ public final class FadeTransition extends VisibilityTransition {
      * Reads the alpha captured for a transition, falling back to the given default when values or
      * the key are missing.
      */
-    public static float U(TransitionValues transitionValues, float f) {
+    public static float getStartAlpha(TransitionValues transitionValues, float f) {
         Float f2;
-        return (transitionValues == null || (f2 = (Float) transitionValues.a.get("android:fade:transitionAlpha")) == null) ? f : f2.floatValue();
+        return (transitionValues == null || (f2 = (Float) transitionValues.values.get("android:fade:transitionAlpha")) == null) ? f : f2.floatValue();
     }
 
     @Override
     public final ObjectAnimator R(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
         ViewUtils.a.getClass();
         // Fade in runs from the captured alpha, or 0 when none was captured, up to 1.
-        return T(view, U(transitionValues, 0.0f), 1.0f);
+        return createAnimation(view, getStartAlpha(transitionValues, 0.0f), 1.0f);
     }
 
     @Override
     public final ObjectAnimator S(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
         ViewTransitionAlpha viewUtils = ViewUtils.a;
         viewUtils.getClass();
-        float transitionAlpha = U(transitionValues, 1.0f);
-        ObjectAnimator createAnimator = T(view, transitionAlpha, 0.0f);
+        float transitionAlpha = getStartAlpha(transitionValues, 1.0f);
+        ObjectAnimator createAnimator = createAnimation(view, transitionAlpha, 0.0f);
         // No animator is made when start and end alpha match; the view's alpha is then set
         // directly from the end values.
         if (createAnimator == null) {
-            viewUtils.z(view, U(transitionValues2, 1.0f));
+            viewUtils.setTransitionAlpha(view, getStartAlpha(transitionValues2, 1.0f));
         }
         return createAnimator;
     }
 
-    public final ObjectAnimator T(View view, float startAlpha, float endAlpha) {
+    public final ObjectAnimator createAnimation(View view, float startAlpha, float endAlpha) {
         // Equal alphas need no animation; callers must handle the null.
         if (startAlpha == endAlpha) {
             return null;
         }
-        ViewUtils.a.z(view, startAlpha);
+        ViewUtils.a.setTransitionAlpha(view, startAlpha);
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, ViewUtils.b, new float[]{endAlpha});
         FadeAnimatorListener listener = new FadeAnimatorListener(view);
         animator.addListener(listener);
@@ -56,14 +56,14 @@ public final class FadeTransition extends VisibilityTransition {
     @Override
     public final void h(TransitionValues transitionValues) {
         VisibilityTransition.P(transitionValues);
-        View view = transitionValues.b;
+        View view = transitionValues.view;
         // A paused transition's stored alpha wins; otherwise a visible view reports its current
         // alpha and any other view 0.
         Float f = (Float) view.getTag(R.id.transition_pause_alpha);
         if (f == null) {
-            f = view.getVisibility() == 0 ? Float.valueOf(ViewUtils.a.w(view)) : Float.valueOf(0.0f);
+            f = view.getVisibility() == 0 ? Float.valueOf(ViewUtils.a.getTransitionAlpha(view)) : Float.valueOf(0.0f);
         }
-        transitionValues.a.put("android:fade:transitionAlpha", f);
+        transitionValues.values.put("android:fade:transitionAlpha", f);
     }
 
     @Override

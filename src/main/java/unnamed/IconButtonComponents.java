@@ -56,6 +56,7 @@ import java.util.TreeMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
 
@@ -99,7 +100,7 @@ public abstract class IconButtonComponents {
     defaultSize = new Dp(15);
   }
 
-  public static final KotlinClass kClassOf(Class javaClass) {
+  public static final KClass kClassOf(Class javaClass) {
     return i6a.a.b(javaClass);
   }
 
@@ -159,7 +160,7 @@ public abstract class IconButtonComponents {
     try {
       CoroutineExceptionHandler handler = (CoroutineExceptionHandler) $this$handleCoroutineException.get(fq6.b);
       if (handler != null) {
-        handler.C($this$handleCoroutineException, ex);
+        handler.handleException($this$handleCoroutineException, ex);
         return;
       }
     } catch (Throwable th) {
@@ -246,7 +247,7 @@ public abstract class IconButtonComponents {
     try {
       Class styleClass = decoration.c.getClass();
       j6a reflection = i6a.a;
-      KotlinClass styleType = reflection.b(styleClass);
+      KClass styleType = reflection.b(styleClass);
       HtmlDecorationTemplate template = (HtmlDecorationTemplate) $this$buildElementJson.a.get(styleType);
       if (template == null) {
         // No template registered for this decoration style.
@@ -284,13 +285,13 @@ public abstract class IconButtonComponents {
         }
       } else if (!(change instanceof MovedDecoration)) {
         if (change instanceof DecorationRemoved) {
-          script = bg6.k(new StringBuilder("group.remove('"), ((DecorationRemoved) change).a, "');");
+          script = bg6.k(new StringBuilder("group.remove('"), ((DecorationRemoved) change).id, "');");
         } else {
           if (!(change instanceof DecorationUpdated)) {
             NoWhenBranchMatched.f();
             return null;
           }
-          final JSONObject json2 = buildElementJson(styles, ((DecorationUpdated) change).a);
+          final JSONObject json2 = buildElementJson(styles, ((DecorationUpdated) change).decoration);
           if (json2 != null) {
             script = "group.update(" + json2 + ");";
           } else {
@@ -304,7 +305,7 @@ public abstract class IconButtonComponents {
         scripts.add(script);
       }
     }
-    return bg6.k(builder, IterableHelpers.Y0(scripts, "\n", null, null, null, 62), "\n        });\n");
+    return bg6.k(builder, IterableHelpers.joinToString(scripts, "\n", null, null, null, 62), "\n        });\n");
   }
 
   public static final void renderLazyItems(final LazyListScope lazyListScope, final LazyItemsView $this$renderLazyItems, final LazyItemContent composable, final boolean contentPaddingAround) {
@@ -339,7 +340,7 @@ public abstract class IconButtonComponents {
     v27 rawType = null;
     for (int index = 0; rawType == null && index < len; ++index) {
       v27 current = types[index];
-      if (StringComparisons.Q(current.a(), $this$toInAppType)) {
+      if (StringComparisons.equalsIgnoreCase(current.a(), $this$toInAppType)) {
         rawType = current;
       }
     }
@@ -525,24 +526,24 @@ public abstract class IconButtonComponents {
         manager = noOp;
       }
       int hashCode = Long.hashCode(composer.T);
-      ModifierElement materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.a).F(FocusTargetElement.a).F(NestedScrollElement.a).F(ViewSemanticsElement.a));
+      ModifierElement materialized = ComposedModifiers.F(composer, modifier.F(FocusGroupElement.INSTANCE).F(FocusTargetElement.INSTANCE).F(NestedScrollElement.INSTANCE).F(ViewSemanticsElement.INSTANCE));
       DensityConverter density = (DensityConverter) composer.j(PlatformCompositionLocals.h);
       uf6 layoutDirection = (uf6) composer.j(PlatformCompositionLocals.n);
       CompositionLocalValues localMap = composer.l();
-      LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(LocalLifecycleOwner.a);
-      SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwner.a);
+      LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.j(LocalLifecycleOwner.current);
+      SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) composer.j(LocalSavedStateRegistryOwner.current);
       composer.X(1314774735);
       int compositeKey = Long.hashCode(composer.T);
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
       CompositionContext parentContext = o67.a0(composer);
-      SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(LocalSaveableStateRegistry.a);
+      SaveableStateRegistry stateRegistry = (SaveableStateRegistry) composer.j(LocalSaveableStateRegistry.current);
       int stateBits = dirty2 & 0xe;
       View ownerView = (View) composer.j(AndroidCompositionLocals_androidKt.f);
       boolean changed = composer.h(context) | ((stateBits & 0xe ^ 6) > 4 && composer.f(state) || (stateBits & 6) == 4)
               | composer.h(parentContext) | composer.h(stateRegistry) | composer.d(compositeKey) | composer.h(ownerView);
       Object remembered = composer.L();
-      if (changed || remembered == EmptySlotMarker.a) {
-        co factory = new co(context, state, parentContext, stateRegistry, compositeKey, ownerView);
+      if (changed || remembered == EmptySlotMarker.Empty) {
+        ViewNodeFactory factory = new ViewNodeFactory(context, state, parentContext, stateRegistry, compositeKey, ownerView);
         composer.h0(factory);
         remembered = factory;
       }
@@ -556,14 +557,14 @@ public abstract class IconButtonComponents {
       }
       ComposeUiNodeCompanion.L.getClass();
       Updater.x(composer, localMap, ComposeUiNodeSetters.f);
-      Updater.x(composer, materialized, ViewNodeSetters.e);
-      Updater.x(composer, density, ViewNodeSetters.f);
-      Updater.x(composer, lifecycleOwner, ViewNodeSetters.g);
-      Updater.x(composer, savedStateOwner, ViewNodeSetters.h);
-      Updater.x(composer, layoutDirection, ViewNodeSetters.i);
+      Updater.x(composer, materialized, ViewNodeSetters.setModifier);
+      Updater.x(composer, density, ViewNodeSetters.setDensity);
+      Updater.x(composer, lifecycleOwner, ViewNodeSetters.setLifecycleOwner);
+      Updater.x(composer, savedStateOwner, ViewNodeSetters.setSavedStateRegistryOwner);
+      Updater.x(composer, layoutDirection, ViewNodeSetters.setLayoutDirection);
       Updater.x(composer, hashCode, ComposeUiNodeSetters.j);
-      Updater.x(composer, manager, ViewNodeSetters.c);
-      Updater.x(composer, positionProvider, ViewNodeSetters.d);
+      Updater.x(composer, manager, ViewNodeSetters.setUpdate);
+      Updater.x(composer, positionProvider, ViewNodeSetters.setReset);
       composer.p(true);
       composer.p(false);
     } else {
@@ -608,7 +609,7 @@ public abstract class IconButtonComponents {
     int dirty2 = (0x6000000 & $changed) == 0 ? dirty | (composer.h(buttonContent) ? 67108864 : 33554432) : dirty;
     if (composer.O(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
       Object obj = composer.L();
-      EmptySlot empty = EmptySlotMarker.a;
+      EmptySlot empty = EmptySlotMarker.Empty;
       if (obj == empty) {
         obj = CompositionEffects.A(composer);
         composer.h0(obj);
@@ -616,7 +617,7 @@ public abstract class IconButtonComponents {
       RememberedCoroutineScope tooltipScope = (RememberedCoroutineScope) obj;
       Object obj2 = composer.L();
       if (obj2 == empty) {
-        obj2 = MutableStates.p(Boolean.FALSE);
+        obj2 = MutableStates.mutableStateOf(Boolean.FALSE);
         composer.h0(obj2);
       }
       WritableState tooltipHover = (WritableState) obj2;
@@ -631,7 +632,7 @@ public abstract class IconButtonComponents {
         composer.p(false);
         showTooltip = false;
       }
-      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
+      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
       CompositionLocalValues localMap = composer.l();
       ModifierElement materialized = ComposedModifiers.F(composer, ModifierChainStart.a);
@@ -648,7 +649,7 @@ public abstract class IconButtonComponents {
       Updater.x(composer, hashCode, ComposeUiNodeSetters.j);
       Updater.v(composer, ComposeUiNodeSetters.k);
       Updater.x(composer, materialized, ComposeUiNodeSetters.d);
-      if (textContentHolder.b()) {
+      if (textContentHolder.hasText()) {
         composer.X(-1891243071);
         boolean tooltipVisible = checked || showTooltip;
         TooltipBox(orientation, textContentHolder, tooltipScope, tooltipVisible, tooltipHover, onClick, composer,
@@ -677,7 +678,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final LinkedHashSet collectStateNames(final z28 $this$collectStateNames) {
+  public static final LinkedHashSet collectStateNames(final StateDescription $this$collectStateNames) {
     LinkedHashSet result = new LinkedHashSet<>();
     q28 first = $this$collectStateNames.a;
     if (first != null) {
@@ -690,7 +691,7 @@ public abstract class IconButtonComponents {
     if (scope != null) {
       Map variables = scope.b;
       Collection values = new TreeMap<>(variables).values();
-      IterableHelpers.Q0((Iterable) values, result);
+      IterableHelpers.toCollection((Iterable) values, result);
       String a = scope.a;
       if (a != null) {
         result.add(a);
@@ -721,7 +722,7 @@ public abstract class IconButtonComponents {
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      IconButtonColors colors = fq6.r(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.r(((ThemeColorScheme) composer.j(LocalColorScheme.current)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(603345682);
         shape = o3b.c(o67.k, composer);
@@ -733,7 +734,7 @@ public abstract class IconButtonComponents {
       final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$FilledIconButton.c, $this$FilledIconButton.b, $this$FilledIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == EmptySlotMarker.a) {
+      if (onClickChanged || obj == EmptySlotMarker.Empty) {
         obj = new ButtonPressedSender(16, onClick);
         composer.h0(obj);
       }
@@ -785,7 +786,7 @@ public abstract class IconButtonComponents {
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      IconButtonColors colors = fq6.u(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.u(((ThemeColorScheme) composer.j(LocalColorScheme.current)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(139464092);
         shape = o3b.c(o67.k, composer);
@@ -797,7 +798,7 @@ public abstract class IconButtonComponents {
       final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$OutlinedIconButton.c, $this$OutlinedIconButton.b, $this$OutlinedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == EmptySlotMarker.a) {
+      if (onClickChanged || obj == EmptySlotMarker.Empty) {
         obj = new ButtonPressedSender(18, onClick);
         composer.h0(obj);
       }
@@ -838,7 +839,7 @@ public abstract class IconButtonComponents {
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      IconButtonColors colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.e(((ThemeColorScheme) composer.j(LocalColorScheme.current)).a, ((PackedColor) composer.j(LocalContentColor.current)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-447844270);
         shape = o3b.c(o67.k, composer);
@@ -850,7 +851,7 @@ public abstract class IconButtonComponents {
       final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$TonalIconButton.c, $this$TonalIconButton.b, $this$TonalIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == EmptySlotMarker.a) {
+      if (onClickChanged || obj == EmptySlotMarker.Empty) {
         obj = new ButtonPressedSender(17, onClick);
         composer.h0(obj);
       }
@@ -886,7 +887,7 @@ public abstract class IconButtonComponents {
       long contentColor = ColorConversions.j(props.getColors().getContentColor());
       long disabledContainerColor = ColorConversions.j(props.getColors().getDisabledContainerColor());
       long disabledContentColor = ColorConversions.j(props.getColors().getDisabledContentColor());
-      IconButtonColors colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.b)).a, ((PackedColor) composer.j(LocalContentColor.a)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+      IconButtonColors colors = fq6.k(((ThemeColorScheme) composer.j(LocalColorScheme.current)).a, ((PackedColor) composer.j(LocalContentColor.current)).a).a(containerColor, contentColor, disabledContainerColor, disabledContentColor);
       if (shape == null) {
         composer.X(-43370284);
         shape = o3b.c(o67.k, composer);
@@ -898,7 +899,7 @@ public abstract class IconButtonComponents {
       final ModifierElement buttonModifier = ComponentModifiers.a(props.getModifiers(), $this$ElevatedIconButton.c, $this$ElevatedIconButton.b, $this$ElevatedIconButton.d, composer, 64);
       boolean onClickChanged = (dirty & 0x380) == 256;
       Object obj = composer.L();
-      if (onClickChanged || obj == EmptySlotMarker.a) {
+      if (onClickChanged || obj == EmptySlotMarker.Empty) {
         obj = new ButtonPressedSender(19, onClick);
         composer.h0(obj);
       }
@@ -964,12 +965,12 @@ public abstract class IconButtonComponents {
       dirty |= composer.h(supportsInternalTooltip) ? 1048576 : 524288;
     }
     if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-      String description = StringResourceReader.m(composer, R.string.tooltip_description);
+      String description = StringResourceReader.stringResource(composer, R.string.tooltip_description);
       boolean nullChanged = (dirty & 0x380) == 256;
       boolean changed = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(textContentHolder)) | nullChanged
               | composer.h(tooltipScope) | ((0x70000 & dirty) == 131072);
       Object tooltipState = composer.L();
-      if (changed || tooltipState == EmptySlotMarker.a) {
+      if (changed || tooltipState == EmptySlotMarker.Empty) {
         tooltipState = new TooltipDismissAction(textContentHolder, tooltipScope, isTooltipHovered, 2);
         composer.h0(tooltipState);
       }
@@ -1011,16 +1012,16 @@ public abstract class IconButtonComponents {
     }
     if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
       Object obj2 = composer.L();
-      EmptySlot empty = EmptySlotMarker.a;
+      EmptySlot empty = EmptySlotMarker.Empty;
       if (obj2 == empty) {
         obj2 = CompositionEffects.A(composer);
         composer.h0(obj2);
       }
       RememberedCoroutineScope tooltipScope = (RememberedCoroutineScope) obj2;
-      String label = StringResourceReader.m(composer, R.string.tooltip_label);
+      String label = StringResourceReader.stringResource(composer, R.string.tooltip_label);
       Object obj3 = composer.L();
       if (obj3 == empty) {
-        obj3 = MutableStates.p(Boolean.FALSE);
+        obj3 = MutableStates.mutableStateOf(Boolean.FALSE);
         composer.h0(obj3);
       }
       WritableState state = (WritableState) obj3;
@@ -1037,7 +1038,7 @@ public abstract class IconButtonComponents {
       } else {
         enabled.setValue(Boolean.FALSE);
       }
-      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.d(BoxAlignments.b, false);
+      LayoutNodeMeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(BoxAlignments.b, false);
       int hashCode = Long.hashCode(composer.T);
       CompositionLocalValues localMap = composer.l();
       ModifierElement materialized = ComposedModifiers.F(composer, containerModifier);
@@ -1074,15 +1075,15 @@ public abstract class IconButtonComponents {
 
   public static long mirrorInsets(final long $this$toLeftInsets, final LayoutOrientation direction) {
     LayoutOrientation horizontal = LayoutOrientation.Horizontal;
-    return ConstraintsPacker.a(direction == horizontal ? ConstraintsReader.k($this$toLeftInsets) : ConstraintsReader.j($this$toLeftInsets),
-            direction == horizontal ? ConstraintsReader.i($this$toLeftInsets) : ConstraintsReader.h($this$toLeftInsets),
-            direction == horizontal ? ConstraintsReader.j($this$toLeftInsets) : ConstraintsReader.k($this$toLeftInsets),
-            direction == horizontal ? ConstraintsReader.h($this$toLeftInsets) : ConstraintsReader.i($this$toLeftInsets));
+    return ConstraintsPacker.create(direction == horizontal ? ConstraintsReader.minWidth($this$toLeftInsets) : ConstraintsReader.minHeight($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.maxWidth($this$toLeftInsets) : ConstraintsReader.maxHeight($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.minHeight($this$toLeftInsets) : ConstraintsReader.minWidth($this$toLeftInsets),
+            direction == horizontal ? ConstraintsReader.maxHeight($this$toLeftInsets) : ConstraintsReader.maxWidth($this$toLeftInsets));
   }
 
   public static long zeroLeftPadding(final int when, final long $this$zeroLeftPadding) {
-    return ConstraintsPacker.a(0, ConstraintsReader.i($this$zeroLeftPadding), (when & 4) != 0 ?
-                    ConstraintsReader.j($this$zeroLeftPadding) : 0, ConstraintsReader.h($this$zeroLeftPadding));
+    return ConstraintsPacker.create(0, ConstraintsReader.maxWidth($this$zeroLeftPadding), (when & 4) != 0 ?
+                    ConstraintsReader.minHeight($this$zeroLeftPadding) : 0, ConstraintsReader.maxHeight($this$zeroLeftPadding));
   }
 
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
@@ -1125,7 +1126,7 @@ public abstract class IconButtonComponents {
     if (inAppMessageTypes == null) {
       dy7 companion = tg9.c;
       tg9 purchases = dy7.L();
-      List defaultTypes = ListUtilities.b0(mo5.BILLING_ISSUES);
+      List defaultTypes = ListUtilities.listOf(mo5.BILLING_ISSUES);
       xh9 orchestrator = purchases.a;
       orchestrator.c.s($this$showInAppMessages, defaultTypes, new fh9(orchestrator, 3));
       return;
@@ -1263,14 +1264,14 @@ public abstract class IconButtonComponents {
     return drawableToBitmap(drawable, width, height, (flags & 4) != 0 ? null : Bitmap.Config.ARGB_8888);
   }
 
-  public static final KotlinClass annotationClass(final Annotation $this$annotationClass) {
+  public static final KClass annotationClass(final Annotation $this$annotationClass) {
     Class annotationType = $this$annotationClass.annotationType();
     return i6a.a.b(annotationType);
   }
 
   public static final long swapInsets(final long $this$toRightInsets) {
-    return ConstraintsPacker.a(ConstraintsReader.k($this$toRightInsets), ConstraintsReader.i($this$toRightInsets),
-        ConstraintsReader.j($this$toRightInsets), ConstraintsReader.h($this$toRightInsets));
+    return ConstraintsPacker.create(ConstraintsReader.minWidth($this$toRightInsets), ConstraintsReader.maxWidth($this$toRightInsets),
+        ConstraintsReader.minHeight($this$toRightInsets), ConstraintsReader.maxHeight($this$toRightInsets));
   }
 
   public static final PaywallState parsePaywallState(Map map) {
@@ -1318,7 +1319,7 @@ public abstract class IconButtonComponents {
     return new PaywallState(offeringIdentifier, placementIdentifier, targetingContext);
   }
 
-  public static final Class javaClassOf(final KotlinClass $this$javaClassOf) {
+  public static final Class javaClassOf(final KClass $this$javaClassOf) {
     Class javaClass = ((ClassReference) $this$javaClassOf).a();
     return javaClass;
   }
@@ -1340,7 +1341,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final Class boxedClassOf(final KotlinClass $this$boxedClassOf) {
+  public static final Class boxedClassOf(final KClass $this$boxedClassOf) {
     Class javaClass = ((ClassReference) $this$boxedClassOf).a();
     if (!javaClass.isPrimitive()) {
       return javaClass;
@@ -1390,7 +1391,7 @@ public abstract class IconButtonComponents {
     }
   }
 
-  public static final Class primitiveClassOf(final KotlinClass $this$primitiveClassOf) {
+  public static final Class primitiveClassOf(final KClass $this$primitiveClassOf) {
     Class javaClass = ((ClassReference) $this$primitiveClassOf).a();
     if (javaClass.isPrimitive()) {
       return javaClass;
@@ -1551,7 +1552,7 @@ public abstract class IconButtonComponents {
     ComposerBase c = (ComposerBase) composer;
     c.X(-1783766393);
     Object slot = c.L();
-    if (slot == EmptySlotMarker.a) {
+    if (slot == EmptySlotMarker.Empty) {
       Context context = (Context) c.j(AndroidCompositionLocals_androidKt.getLocalContext());
       slot = new AndroidViewNode((View) factory.invoke(context));
       c.h0(slot);

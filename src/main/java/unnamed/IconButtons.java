@@ -22,7 +22,7 @@ public final class IconButtons {
         } else {
             c.k0();
         }
-        Updater.x(c, BoxMeasurePolicies.d(CENTER, false), ComposeUiNodeSetters.g);
+        Updater.x(c, BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(CENTER, false), ComposeUiNodeSetters.g);
         Updater.x(c, buttonModifier, ComposeUiNodeSetters.d);
         content.invoke(composer, 0);
         c.p(true);
@@ -49,10 +49,5 @@ public final class IconButtons {
     public static void o(NoArgumentFunction onClick, ModifierElement modifier, boolean enabled, q2b shape, IconButtonColors colors, Object border, ComposeSlot content,
             ComposerParameter composer, int changed) {
         iconButton(-412806263, onClick, modifier, enabled, colors, shape, 1f, content, composer);
-    }
-
-    /** A coroutine scope over context. */
-    public static kotlinx.coroutines.CoroutineScope d(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

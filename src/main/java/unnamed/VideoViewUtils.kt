@@ -111,19 +111,19 @@ fun VideoSurface(
 
         composerImpl.X(-2041714535)
         var playerViewSlot: Any? = composerImpl.L()
-        val empty = EmptySlotMarker.a
+        val empty = EmptySlotMarker.Empty
         // Both state holders are created only when their slot is empty. After that the same
         // objects are reused, which is why later callbacks that capture them do not check them for
         // changes.
         if (playerViewSlot === empty) {
-            playerViewSlot = MutableStates.p(null)
+            playerViewSlot = MutableStates.mutableStateOf(null)
             composerImpl.h0(playerViewSlot)
         }
         val playerViewState = playerViewSlot as WritableState
 
         var playerSlot: Any? = bg6.g(composerImpl, false, -2041709169)
         if (playerSlot === empty) {
-            playerSlot = MutableStates.p(null)
+            playerSlot = MutableStates.mutableStateOf(null)
             composerImpl.h0(playerSlot)
         }
         val playerState = playerSlot as WritableState
@@ -158,7 +158,7 @@ fun VideoSurface(
 
         // Container node holding the player view.
         val surfaceModifier = ViewContainerModifier.h(modifier)
-        val measurePolicy = BoxMeasurePolicies.d(BoxAlignments.f, false)
+        val measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(BoxAlignments.f, false)
         val compositeKeyHash = o67.L(composerImpl)
         val localMap = composerImpl.l()
         val mergedModifier = ComposedModifiers.F(composerImpl, surfaceModifier)
@@ -179,7 +179,7 @@ fun VideoSurface(
         }
         Updater.x(composerImpl, mergedModifier, ComposeUiNodeSetters.d)
 
-        val viewModifier = androidx.compose.foundation.layout.b.e(ModifierChainStart.a, 1.0f)
+        val viewModifier = androidx.compose.foundation.layout.SizeKt.e(ModifierChainStart.a, 1.0f)
 
         composerImpl.X(-794669631)
         val videoIdBits = dirty and 0x70
@@ -263,8 +263,8 @@ fun VideoScaledSurface(
     composer: ComposerParameter,
     changed: Int,
 ) {
-    // resizeMode maps to FIT only when it equals ContentScales.c; every other value gives FILL.
-    val fitScale = ContentScales.c
+    // resizeMode maps to FIT only when it equals ContentScales.Fit; every other value gives FILL.
+    val fitScale = ContentScales.Fit
     val composerImpl = composer as ComposerBase
     composerImpl.Z(-688849339)
     // Unlike VideoSurface, every slot is computed here and OR-ed over changed, so bits the caller
@@ -499,7 +499,7 @@ fun rememberShaderBrush(shadowStyle: ShadowStyle, composer: ComposerParameter): 
     var slot: Any? = composerImpl.L()
     // Only a change in brush rebuilds the result. If radius, x or y changes alone, the cached h2b
     // is returned.
-    if (brushChanged || slot === EmptySlotMarker.a) {
+    if (brushChanged || slot === EmptySlotMarker.Empty) {
         slot = h2b(
             brush,
             shadowStyle.radius,

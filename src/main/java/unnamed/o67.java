@@ -14,7 +14,7 @@ public final class o67 {
     public static CompositionContext a0(ComposerParameter composer) {
         ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
-        if (remembered == EmptySlotMarker.a) {
+        if (remembered == EmptySlotMarker.Empty) {
             remembered = new CompositionContext(c);
             c.h0(remembered);
         }
@@ -35,11 +35,6 @@ public final class o67 {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
-    }
-
-    /** A duration of value units, in nanoseconds. */
-    public static long p0(int value, DurationUnit unit) {
-        return unit.a.toNanos(value);
     }
 
     /** The compound key hash of this place in the composition. */

@@ -20,7 +20,7 @@ import unnamed.PlaybackServiceTask
 import unnamed.bb7
 import unnamed.CustomActionRunner
 import unnamed.c5c
-import unnamed.c7a
+import com.google.common.collect.ImmutableList
 import unnamed.NotificationController
 import unnamed.LiveConfigurationBuilder
 import unnamed.NotificationBuildRunnable
@@ -28,8 +28,8 @@ import unnamed.DownloadedAudioBook
 import unnamed.d9b
 import unnamed.LiveConfiguration
 import unnamed.SessionCompatToken
-import unnamed.DurationUnit
-import unnamed.LaunchedJob
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import unnamed.ResolvingDataSourceFactory
 import unnamed.PlayerId
 import unnamed.DefaultHttpDataSourceFactory
@@ -38,14 +38,14 @@ import unnamed.SessionBookkeepingRunnable
 import unnamed.HandlerAndListener
 import unnamed.DoubleParser
 import unnamed.f0c
-import unnamed.f2
+import unnamed.AnalyticsReleaseRunnable
 import unnamed.RequestMetadata
 import unnamed.MediaPlayerUtil
 import unnamed.MediaSessionServiceStub
 import unnamed.Closeables
 import unnamed.LibraryDatabase
 import unnamed.RecordedPosition
-import unnamed.g0
+import unnamed.DataSourceBitmapLoaderBuilder
 import unnamed.AudioAttributes
 import unnamed.MediaNotificationManager
 import unnamed.PositionLookup
@@ -71,28 +71,23 @@ import unnamed.PositionWatcher
 import unnamed.kx5
 import unnamed.CoroutineLauncher
 import unnamed.RequireFailure
-import unnamed.lk2
+import unnamed.DataSourceBitmapLoader
 import unnamed.MediaLibrarySession
 import unnamed.PlayerListenerEvent
 import unnamed.ReadAloudTimelines
 import unnamed.Assertions
 import unnamed.DefaultMediaNotificationProvider
-import unnamed.SynchronizedLazyImpl
 import unnamed.OutputCallbackReleaser
-import unnamed.InstanceSupplier
+import com.google.common.base.Suppliers
 import unnamed.o67
 import unnamed.Clamping
-import unnamed.InsertionOrderedMap
-import unnamed.p14
+import unnamed.ExoPlayerImpl
 import unnamed.DefaultExtractorsFactory
 import unnamed.ConditionVariable
-import unnamed.IconButtons
 import unnamed.qt0
-import unnamed.SupervisorJobFactory
 import unnamed.DefaultMediaSourceFactory
 import unnamed.MediaSessionServiceLegacyStub
 import unnamed.WakeLockListener
-import unnamed.AbstractImmutableList
 import unnamed.CueGroup
 import unnamed.LibrarySessionCallback
 import unnamed.CommandButtonBuilder
@@ -105,17 +100,14 @@ import unnamed.w0d
 import unnamed.ExoPlayerBuilder
 import unnamed.x5e
 import unnamed.MediaFormatUtil
-import unnamed.BlockingDispatcher
 import unnamed.MediaMetadataBuilder
 import unnamed.ControllerInfo
 import unnamed.LocatorMap
 import unnamed.ReflectiveMethodReference
 import unnamed.ClippingConfigurationBuilder
 import unnamed.MediaMetadata
-import unnamed.DurationConversions
 import unnamed.JsonHelpers
 import unnamed.StringOperations
-import unnamed.MultilineStrings
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -123,6 +115,10 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -139,10 +135,10 @@ class PlaybackService : Service() {
     var notificationManager: MediaNotificationManager? = null
     var mediaSessionCallbackFactory: x5e? = null
 
-    private val sessions = InsertionOrderedMap<String, MediaLibrarySession>(0)
+    private val sessions = LinkedHashMap<String, MediaLibrarySession>(0)
 
     var mediaSession: MediaLibrarySession? = null
-    var player: p14? = null
+    var player: ExoPlayerImpl? = null
 
     // Timeline entries grouped by the id of the track they belong to
     var bookTracks: Map<String, List<TimelineClip>> = emptyMap()
@@ -164,14 +160,14 @@ class PlaybackService : Service() {
         RequestMetadata.d
     )
 
-    val libraryDbLazy = SynchronizedLazyImpl(LibraryDatabaseInitializer(24, this))
+    val libraryDbLazy = lazy(LibraryDatabaseInitializer(24, this))
 
     var customCommandListener: PositionRecorder? = null
 
     @Volatile var activeBookUuid: String? = null
     @Volatile var activeLocatorMap: LocatorMap? = null
-    var positionSaveJob: LaunchedJob? = null
-    val keepAlivePlayerScope = IconButtons.d(BlockingDispatcher.a + SupervisorJobFactory.a())
+    var positionSaveJob: Job? = null
+    val keepAlivePlayerScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Volatile var initialTrackIndex = -1 // track index found while resolving media items
     @Volatile var initialPositionMs = 0L // position in that track, in ms
@@ -252,15 +248,15 @@ class PlaybackService : Service() {
                         val source = if (hasMemberView) "book_entry_member m"
                         else "(SELECT uuid AS book_uuid, uuid AS member_uuid FROM book) m"
                         database.rawQuery(
-                            MultilineStrings.I(
+                            (
                                 "\n            SELECT " + LibraryDatabase.a(database) +
                                     "\n            FROM " + source +
                                     "\n            INNER JOIN book b ON b.uuid = m.member_uuid\n            \n            LEFT JOIN audiobook a ON a.book_uuid = b.uuid AND a.download_status = 'DOWNLOADED'\n            LEFT JOIN readaloud r ON r.book_uuid = b.uuid AND r.download_status = 'DOWNLOADED'\n        \n            WHERE m.book_uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            "
-                            ),
+                            ).trimIndent(),
                             arrayOf(parts[0])
                         ).use { cursor ->
-                            val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
-                            if (first != null) Pair(first.a, first.e) else null
+                            val first = IterableHelpers.firstOrNull(IterableHelpers.sortedWith(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
+                            if (first != null) Pair(first.uuid, first.format) else null
                         }
                     }
                 } catch (e: SQLiteException) {
@@ -283,14 +279,14 @@ class PlaybackService : Service() {
                             null
                         } else {
                             database.rawQuery(
-                                MultilineStrings.I(
+                                (
                                     "\n            SELECT " + LibraryDatabase.a(database) +
                                         "\n            FROM book b\n            " + joins +
                                         "\n            WHERE b.uuid = ? AND (a.uuid IS NOT NULL OR r.uuid IS NOT NULL)\n            LIMIT 1\n            "
-                                ),
+                                ).trimIndent(),
                                 arrayOf(nodeUuid)
                             ).use { cursor ->
-                                IterableHelpers.U0(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
+                                IterableHelpers.firstOrNull(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
                             }
                         }
                     }
@@ -322,7 +318,7 @@ class PlaybackService : Service() {
 
                     // Open watchPosition only when book changes
                     if (!kx5.s(service.activeBookUuid, nodeUuid)) {
-                        service.positionSaveJob?.i(null)
+                        service.positionSaveJob?.cancel(null)
                         service.positionSaveJob = null
                         service.activeLocatorMap?.close()
                         service.activeLocatorMap = null
@@ -337,7 +333,7 @@ class PlaybackService : Service() {
 
                 // Build tracks from readingOrder
                 var tracks: List<MediaItem> = emptyList()
-                val manifestJson = bookInfo.f
+                val manifestJson = bookInfo.manifest
                 if (manifestJson != null) {
                     val readingOrder = runCatching {
                         JSONObject(manifestJson).optJSONArray("readingOrder") ?: JSONArray()
@@ -358,7 +354,7 @@ class PlaybackService : Service() {
                             // A missing duration counts as 0 s. Such tracks add nothing to the
                             // totals used when resolving a saved position.
                             val durationSec = spineItem.optDouble("duration", 0.0)
-                            val title = optStringOrNull("title", spineItem) ?: bookInfo.b
+                            val title = optStringOrNull("title", spineItem) ?: bookInfo.title
 
                             val metadataBuilder = MediaMetadataBuilder()
                             // Track numbers are 1-based. The total is the readingOrder length, so
@@ -366,17 +362,17 @@ class PlaybackService : Service() {
                             metadataBuilder.n = i + 1
                             metadataBuilder.o = count
                             metadataBuilder.a = title
-                            metadataBuilder.c = bookInfo.b
-                            metadataBuilder.m = service.coverUri(bookInfo.a)
+                            metadataBuilder.c = bookInfo.title
+                            metadataBuilder.m = service.coverUri(bookInfo.uuid)
                             metadataBuilder.c(o67.j0(durationSec * 1000.0))
                             metadataBuilder.G = 2
-                            val author = bookInfo.c
+                            val author = bookInfo.author
                             if (author != null) {
                                 metadataBuilder.b = author
                             }
                             val extras = Bundle()
-                            extras.putString("bookUuid", bookInfo.a)
-                            extras.putString("format", bookInfo.e)
+                            extras.putString("bookUuid", bookInfo.uuid)
+                            extras.putString("format", bookInfo.format)
                             extras.putDouble("durationSeconds", durationSec)
                             metadataBuilder.H = extras
                             val metadata = MediaMetadata(metadataBuilder)
@@ -392,7 +388,7 @@ class PlaybackService : Service() {
                                     null,
                                     Collections.emptyList(),
                                     null,
-                                    c7a.e,
+                                    ImmutableList.of<Any>(),
                                     -9223372036854775807L
                                 )
                             } else {
@@ -430,11 +426,11 @@ class PlaybackService : Service() {
                                 // newest position. is_own is 1 only for the node's own row. When a
                                 // kind has no row, its timestamp stays 0.
                                 database.rawQuery(
-                                    MultilineStrings.I(
+                                    (
                                         "\n            SELECT m.member_uuid = m.book_uuid AS is_own, p.locator, COALESCE(p.timestamp, 0)\n            FROM " +
                                             source +
                                             "\n            INNER JOIN position p ON p.book_uuid = m.member_uuid\n            WHERE m.book_uuid = ?\n            ORDER BY p.timestamp DESC\n            "
-                                    ),
+                                    ).trimIndent(),
                                     arrayOf(nodeUuid)
                                 ).use { cursor ->
                                     while (cursor.moveToNext()) {
@@ -470,7 +466,7 @@ class PlaybackService : Service() {
                         }
                     }
                     service.customCommandListener?.setBookId(nodeUuid)
-                    val manifest = bookInfo.f
+                    val manifest = bookInfo.manifest
                     if (bookJson != null && manifest != null) {
                         val result = runCatching { JSONObject(bookJson) }.getOrNull()
                         playerPosition = if (result != null) {
@@ -520,7 +516,7 @@ class PlaybackService : Service() {
                             val fragment = fragments.optString(i)
                             // The first parsable "t=" fragment wins: "t=12.5" gives 12500 ms.
                             if (fragment.startsWith("t=")) {
-                                val seconds = DoubleParser.L(fragment.removePrefix("t="))
+                                val seconds = DoubleParser.toDoubleOrNull(fragment.removePrefix("t="))
                                 if (seconds != null) {
                                     return Pair(targetIndex, o67.j0(seconds * 1000.0))
                                 }
@@ -671,11 +667,11 @@ class PlaybackService : Service() {
         val metadataBuilder = MediaMetadataBuilder()
         metadataBuilder.q = false
         metadataBuilder.r = true
-        metadataBuilder.a = book.b
-        metadataBuilder.c = book.b
-        metadataBuilder.m = coverUri(book.a)
+        metadataBuilder.a = book.title
+        metadataBuilder.c = book.title
+        metadataBuilder.m = coverUri(book.uuid)
         metadataBuilder.G = 15
-        val author = book.c
+        val author = book.author
         if (author != null) {
             metadataBuilder.b = author
         }
@@ -687,7 +683,7 @@ class PlaybackService : Service() {
         }
         val metadata = MediaMetadata(metadataBuilder)
         // Ids have the form "book:<uuid>:<format>", which resolveMediaItems parses back apart.
-        val itemId = "book:" + book.a + ":" + book.e
+        val itemId = "book:" + book.uuid + ":" + book.format
         return MediaItem(itemId, ClippingProperties(ClippingConfigurationBuilder()), null, LiveConfiguration(LiveConfigurationBuilder()), metadata, RequestMetadata.d)
     }
 
@@ -696,14 +692,14 @@ class PlaybackService : Service() {
     }
 
     fun bookDir(book: DownloadedAudioBook): File {
-        val subpath = book.g
-        val intermediate = book.e
+        val subpath = book.libraryPath
+        val intermediate = book.format
         // A null or blank subpath falls back to "books/extracted/<uuid>/<format>" under filesDir.
         val libraryRoot = subpath.takeUnless { it == null || StringOperations.l0(it) }
         return if (libraryRoot != null) {
             File(File(filesDir, libraryRoot), "extracted/$intermediate")
         } else {
-            File(filesDir, MediaFormatUtil.m("books/extracted/", book.a, "/", intermediate))
+            File(filesDir, MediaFormatUtil.m("books/extracted/", book.uuid, "/", intermediate))
         }
     }
 
@@ -839,11 +835,11 @@ class PlaybackService : Service() {
         playerBuilder.k = 1
         playerBuilder.l = true
         // Seek increments: 15 s forward, 30 s back. Both must be positive.
-        val seekForwardMs = DurationConversions.d(o67.p0(15, DurationUnit.SECONDS))
+        val seekForwardMs = 15.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         Assertions.z(seekForwardMs > 0L)
         Assertions.H(!playerBuilder.C)
         playerBuilder.r = seekForwardMs
-        val seekBackMs = DurationConversions.d(o67.p0(30, DurationUnit.SECONDS))
+        val seekBackMs = 30.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         Assertions.z(seekBackMs > 0L)
         Assertions.H(!playerBuilder.C)
         playerBuilder.s = seekBackMs
@@ -864,11 +860,11 @@ class PlaybackService : Service() {
             (delegate.d as HashMap<*, *>).clear()
         }
         Assertions.H(!playerBuilder.C)
-        playerBuilder.d = InstanceSupplier(2, mediaSourceFactory)
+        playerBuilder.d = Suppliers.ofInstance(mediaSourceFactory)
         Assertions.H(!playerBuilder.C)
         // C is set after the last setter. Every assignment above is preceded by a check on C.
         playerBuilder.C = true
-        val newPlayer = p14(playerBuilder)
+        val newPlayer = ExoPlayerImpl(playerBuilder)
         val listeners = newPlayer.n
         listeners.a(FragmentMessageScheduler(newPlayer, this))
         listeners.a(NotificationUpdateListener(this))
@@ -878,7 +874,7 @@ class PlaybackService : Service() {
         val extras = Bundle()
         val extras2 = Bundle()
         val sessionId = packageName
-        val commandButtons = AbstractImmutableList.m(
+        val commandButtons = ImmutableList.copyOf(
             listOf(
                 CommandButtonBuilder(63220).apply {
                     f = "Seek forward"
@@ -930,22 +926,22 @@ class PlaybackService : Service() {
         } else {
             im
         }
-        val loaderBuilder = g0(this)
+        val loaderBuilder = DataSourceBitmapLoaderBuilder(this)
         loaderBuilder.a = max
         loaderBuilder.b = true
-        val lk2 = lk2(loaderBuilder)
+        val bitmapLoader = DataSourceBitmapLoader(loaderBuilder)
         this.mediaSession = MediaLibrarySession(
             this,
             sessionId,
             newPlayer,
             pendingIntent,
-            c7a.e,
+            ImmutableList.of<Any>(),
             commandButtons,
-            c7a.e,
+            ImmutableList.of<Any>(),
             callback,
             extras,
             extras2,
-            CacheBitmapLoader(lk2)
+            CacheBitmapLoader(bitmapLoader)
         )
         this.player = newPlayer
         val firstHandler = PositionLookup(this, 0)
@@ -1016,7 +1012,7 @@ class PlaybackService : Service() {
         // controller for the session.
         if (controller != null) {
             MediaPlayerUtil.O(
-                Handler((session.b() as p14).u),
+                Handler((session.b() as ExoPlayerImpl).u),
                 CustomActionRunner(manager, session, customAction, customActionExtras, controller)
             )
         }
@@ -1027,8 +1023,8 @@ class PlaybackService : Service() {
         val session = mediaSession
         // Playback is paused before the teardown below, so a playing session does not keep the
         // service alive.
-        if (session != null && (session.b() as p14).o0()) {
-            (session.b() as p14).v(false)
+        if (session != null && (session.b() as ExoPlayerImpl).o0()) {
+            (session.b() as ExoPlayerImpl).v(false)
         }
         pauseAllAndStopSelf(intent)
         customCommandListener?.let {
@@ -1044,7 +1040,7 @@ class PlaybackService : Service() {
         if (getMediaNotificationManager(null).k) {
             val it = getSessions().iterator()
             while (it.hasNext()) {
-                if ((it.next().b() as p14).o0()) {
+                if ((it.next().b() as ExoPlayerImpl).o0()) {
                     return
                 }
             }
@@ -1052,7 +1048,7 @@ class PlaybackService : Service() {
         getMediaNotificationManager(null).a()
         val it2 = getSessions().iterator()
         while (it2.hasNext()) {
-            (it2.next().b() as p14).v(false)
+            (it2.next().b() as ExoPlayerImpl).v(false)
         }
         stopSelf()
     }
@@ -1076,10 +1072,10 @@ class PlaybackService : Service() {
         val controller = manager.b(session)
         controller.b0()
         val controllerImpl = controller.d
-        val customLayout: AbstractImmutableList = if (controllerImpl.d()) controllerImpl.T() else c7a.e
+        val customLayout: ImmutableList<*> = if (controllerImpl.d()) controllerImpl.T() else ImmutableList.of<Any>()
         val callback = NotificationCallback(manager, notificationSequence, session)
         MediaPlayerUtil.O(
-            Handler((session.b() as p14).u),
+            Handler((session.b() as ExoPlayerImpl).u),
             NotificationBuildRunnable(0, manager, session, customLayout, callback, startInForegroundRequired)
         )
     }
@@ -1105,7 +1101,7 @@ class PlaybackService : Service() {
         customCommandListener = null
         // The save job is cancelled before its locator map is closed, matching the order used when
         // switching books.
-        positionSaveJob?.i(null)
+        positionSaveJob?.cancel(null)
         positionSaveJob = null
         activeLocatorMap?.close()
         activeLocatorMap = null
@@ -1113,7 +1109,7 @@ class PlaybackService : Service() {
 
         val session = mediaSession
         if (session != null) {
-            val sessionPlayer = session.b() as p14
+            val sessionPlayer = session.b() as ExoPlayerImpl
             val builder = StringBuilder("Release ")
                 .append(Integer.toHexString(System.identityHashCode(sessionPlayer)))
                 .append(" [AndroidXMedia3/1.9.0] [")
@@ -1132,7 +1128,7 @@ class PlaybackService : Service() {
             }
             val listenerRegistration = sessionPlayer.E
             (listenerRegistration.g as f0c).a.removeCallbacksAndMessages(null)
-            (listenerRegistration.b as p14).u0(listenerRegistration.c as WakeLockListener)
+            (listenerRegistration.b as ExoPlayerImpl).u0(listenerRegistration.c as WakeLockListener)
             val playbackThread = sessionPlayer.m
             val released: Boolean
             // The release message is sent only once, and only while the playback thread is alive.
@@ -1165,7 +1161,7 @@ class PlaybackService : Service() {
             if (playbackInfo.p) {
                 sessionPlayer.n0 = playbackInfo.a()
             }
-            val idleInfo = p14.p0(sessionPlayer.n0, 1)
+            val idleInfo = ExoPlayerImpl.p0(sessionPlayer.n0, 1)
             sessionPlayer.n0 = idleInfo
             val resetInfo = idleInfo.c(idleInfo.b)
             sessionPlayer.n0 = resetInfo
@@ -1173,7 +1169,7 @@ class PlaybackService : Service() {
             sessionPlayer.n0.r = 0L
             val collector = sessionPlayer.t
             val collectorHandler = collector.h
-            collectorHandler.c(f2(21, collector))
+            collectorHandler.c(AnalyticsReleaseRunnable(21, collector))
             sessionPlayer.x0()
             val surface = sessionPlayer.T
             if (surface != null) {

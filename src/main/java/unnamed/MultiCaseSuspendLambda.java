@@ -1022,13 +1022,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     String s2 = (String) this.captured;
                     ResultKt.throwOnFailure(result);
                     try {
-                        com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.c(
+                        com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(
                                 (ReactApplicationContext) this.subject);
                         ObjectCacheKey cacheKey = new ObjectCacheKey(s2);
                         Drawable d1 = (Drawable) ((com.bumptech.glide.RequestBuilder) requests
                                         .asType(Drawable.class)
                                         .load(cacheKey)
-                                        .cacheOnly(true))
+                                        .onlyRetrieveFromCache(true))
                                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                                 .get();
                         return new Image(Objects.requireNonNull(d1));
@@ -1048,7 +1048,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                     com.bumptech.glide.RequestBuilder request =
                             (com.bumptech.glide.RequestBuilder)
                                     ((com.bumptech.glide.RequestBuilder)
-                                            com.bumptech.glide.Glide.c((Context) this.subject)
+                                            com.bumptech.glide.Glide.with((Context) this.subject)
                                                     .newRequest()
                                                     .load(
                                                             (ImageSource) this.captured)
@@ -1336,7 +1336,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambdaBase implements F
                 // Label 23. Hands the sink to every callback registered on the response.
                 case 23: {
                     ResultKt.throwOnFailure(result);
-                    ArrayList callbacks = ((NativeResponse) this.subject).f;
+                    ArrayList callbacks = ((NativeResponse) this.subject).sinkCallbacks;
                     ResponseSink sink = (ResponseSink) this.captured;
                     ListUtils.applyToAll(callbacks, new DispatchingFunction1(17, sink));
                     return UnitValue.INSTANCE;

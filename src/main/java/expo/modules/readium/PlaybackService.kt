@@ -20,7 +20,7 @@ import unnamed.PlaybackServiceTask
 import unnamed.bb7
 import unnamed.CustomActionRunner
 import unnamed.c5c
-import unnamed.c7a
+import com.google.common.collect.ImmutableList
 import unnamed.NotificationController
 import unnamed.LiveConfigurationBuilder
 import unnamed.NotificationBuildRunnable
@@ -88,7 +88,6 @@ import unnamed.qt0
 import unnamed.DefaultMediaSourceFactory
 import unnamed.MediaSessionServiceLegacyStub
 import unnamed.WakeLockListener
-import unnamed.AbstractImmutableList
 import unnamed.CueGroup
 import unnamed.LibrarySessionCallback
 import unnamed.CommandButtonBuilder
@@ -256,7 +255,7 @@ class PlaybackService : Service() {
                             ).trimIndent(),
                             arrayOf(parts[0])
                         ).use { cursor ->
-                            val first = IterableHelpers.U0(IterableHelpers.q1(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
+                            val first = IterableHelpers.firstOrNull(IterableHelpers.sortedWith(memberDb.c(cursor, database, LibraryRowReader(27)), LibraryDatabase.d)) as DownloadedAudioBook?
                             if (first != null) Pair(first.uuid, first.format) else null
                         }
                     }
@@ -287,7 +286,7 @@ class PlaybackService : Service() {
                                 ).trimIndent(),
                                 arrayOf(nodeUuid)
                             ).use { cursor ->
-                                IterableHelpers.U0(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
+                                IterableHelpers.firstOrNull(bookDb.c(cursor, database, LibraryRowReader(27))) as DownloadedAudioBook?
                             }
                         }
                     }
@@ -389,7 +388,7 @@ class PlaybackService : Service() {
                                     null,
                                     Collections.emptyList(),
                                     null,
-                                    c7a.e,
+                                    ImmutableList.of<Any>(),
                                     -9223372036854775807L
                                 )
                             } else {
@@ -517,7 +516,7 @@ class PlaybackService : Service() {
                             val fragment = fragments.optString(i)
                             // The first parsable "t=" fragment wins: "t=12.5" gives 12500 ms.
                             if (fragment.startsWith("t=")) {
-                                val seconds = DoubleParser.L(fragment.removePrefix("t="))
+                                val seconds = DoubleParser.toDoubleOrNull(fragment.removePrefix("t="))
                                 if (seconds != null) {
                                     return Pair(targetIndex, o67.j0(seconds * 1000.0))
                                 }
@@ -875,7 +874,7 @@ class PlaybackService : Service() {
         val extras = Bundle()
         val extras2 = Bundle()
         val sessionId = packageName
-        val commandButtons = AbstractImmutableList.m(
+        val commandButtons = ImmutableList.copyOf(
             listOf(
                 CommandButtonBuilder(63220).apply {
                     f = "Seek forward"
@@ -936,9 +935,9 @@ class PlaybackService : Service() {
             sessionId,
             newPlayer,
             pendingIntent,
-            c7a.e,
+            ImmutableList.of<Any>(),
             commandButtons,
-            c7a.e,
+            ImmutableList.of<Any>(),
             callback,
             extras,
             extras2,
@@ -1073,7 +1072,7 @@ class PlaybackService : Service() {
         val controller = manager.b(session)
         controller.b0()
         val controllerImpl = controller.d
-        val customLayout: AbstractImmutableList = if (controllerImpl.d()) controllerImpl.T() else c7a.e
+        val customLayout: ImmutableList<*> = if (controllerImpl.d()) controllerImpl.T() else ImmutableList.of<Any>()
         val callback = NotificationCallback(manager, notificationSequence, session)
         MediaPlayerUtil.O(
             Handler((session.b() as ExoPlayerImpl).u),

@@ -1,4 +1,4 @@
-// Stand-in for Sentry's shrunk io.sentry.CheckFailures: throwIllegalState() throws the IllegalStateException of a failed state check;
+// Stand-in for a shrunk Sentry helper (io.sentry.CheckFailures here): throwIllegalState() throws the IllegalStateException of a failed state check;
 // throwUnexpectedValue() rejects a received value, the message leading.
 package io.sentry;
 

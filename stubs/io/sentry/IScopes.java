@@ -1,4 +1,4 @@
-// Stand-in for Sentry's shrunk io.sentry.IScopes: the scopes that events go to, as the reporting service; it keeps the replay segments it is handed, in order.
+// Stand-in for Sentry's io.sentry.IScopes: the scopes that events go to, as the reporting service; it keeps the replay segments it is handed, in order.
 package io.sentry;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Sentry's obfuscated io.sentry.ISentryExecutorService: something closed within a timeout (a is close(timeoutMillis)).
+// Stand-in for Sentry's io.sentry.ISentryExecutorService: closed within a timeout (a is close(timeoutMillis)).
 package io.sentry;
 
 public interface ISentryExecutorService {

@@ -1,4 +1,4 @@
-// Stand-in for Sentry's shrunk io.sentry.ReplayType: the kind of a session replay, recorded for the whole session or buffered until an error.
+// Stand-in for Sentry's SentryReplayEvent.ReplayType: the kind of a session replay, recorded for the whole session or buffered until an error.
 package io.sentry;
 
 public enum ReplayType {

@@ -1,4 +1,4 @@
-// Stand-in for Sentry's obfuscated io.sentry.Scopes: a Sentry instance with its options.
+// Stand-in for Sentry's io.sentry.Scopes: a Sentry instance with its options.
 package io.sentry;
 
 public class Scopes {

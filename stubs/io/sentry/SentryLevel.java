@@ -1,4 +1,4 @@
-// Stand-in for Sentry's shrunk io.sentry.SentryLevel: the level of a log line.
+// Stand-in for Sentry's io.sentry.SentryLevel: the level of a log line.
 package io.sentry;
 
 public enum SentryLevel {

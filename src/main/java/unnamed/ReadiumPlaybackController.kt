@@ -39,7 +39,7 @@ class ReadiumPlaybackController(
   val mainHandler = Handler(Looper.getMainLooper())
   val requestCounter = AtomicLong()
   var pendingClipId: Long? = null
-  var clipState: BookPage? = null
+  var clipState: TimelineClip? = null
   var clipEventCallback: (() -> Unit)? = null
 
   fun getPlaylist(): List<BookTrack> {
@@ -62,7 +62,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(DataSourceBitmapLoader(DataSourceBitmapLoaderBuilder(context))) else null
+    val bitmapLoader = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(DataSourceBitmapLoader(DataSourceBitmapLoaderBuilder(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,
@@ -70,7 +70,7 @@ class ReadiumPlaybackController(
       this,
       looper,
       controllerFuture,
-      legacyListener
+      bitmapLoader
     )
 
     // The controller is started on its own looper, and the ready task is registered before
@@ -155,7 +155,7 @@ class ReadiumPlaybackController(
     val connectionHints = Bundle.EMPTY
     val looper = MediaUtil.currentOrMainLooper()
     val controllerFuture = ControllerFuture(looper)
-    val legacyListener = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(DataSourceBitmapLoader(DataSourceBitmapLoaderBuilder(context))) else null
+    val bitmapLoader = if (sessionToken.impl.isLegacy()) CacheBitmapLoader(DataSourceBitmapLoader(DataSourceBitmapLoaderBuilder(context))) else null
     val controller = MediaController2(
       context,
       sessionToken,
@@ -163,7 +163,7 @@ class ReadiumPlaybackController(
       this,
       looper,
       controllerFuture,
-      legacyListener
+      bitmapLoader
     )
 
     MediaUtil.postOrRun(Handler(looper), ControllerStarter(controllerFuture, controller, 0))

@@ -22,7 +22,7 @@ public abstract class RoutedTask implements Listener {
     }
 
     /** Whether this result is decoded at all. */
-    public abstract boolean updateDecode(int status, byte[] data);
+    public abstract boolean shouldDecode(int status, byte[] data);
 
     @Override
     public final void dispatch(int status, Object result) {
@@ -34,7 +34,7 @@ public abstract class RoutedTask implements Listener {
             }
             return;
         }
-        if (updateDecode(status, data)) {
+        if (shouldDecode(status, data)) {
             producer.executor.execute(() -> decode(status, data, isLast));
         }
     }
@@ -47,7 +47,7 @@ public abstract class RoutedTask implements Listener {
         // A decode that runs out of memory is tried again, up to maxRetries more times.
         for (int attempt = 0; attempt <= maxRetries; attempt++) {
             try {
-                image = producer.requestBuilder.decode(data, data.length, isLast);
+                image = producer.imageDecoder.decode(data, data.length, isLast);
                 break;
             } catch (OutOfMemoryError e) {
                 if (attempt == maxRetries) {

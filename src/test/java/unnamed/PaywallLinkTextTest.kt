@@ -26,16 +26,7 @@ class PaywallLinkTextTest {
     fun linkTextGivesEachLinkABoxOverItsTextThatOpensTheLink() {
         val app = RuntimeEnvironment.getApplication()
         val text = StyledText("Read the terms", listOf(AnnotatedRange(9, 14, UrlLink("https://example.org/terms", null), "link")))
-        val root = LayoutNode()
-        val composer = UiComposerImpl(root)
-        composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalContext(), app)
-        composer.compose { c, _ ->
-            PurchasesComposeUtils.textWithLinksAndInlineContent(
-                ModifierCompanion.INSTANCE, text, null, false, null, ComposeTextStyle(), 1, true, Int.MAX_VALUE, 1,
-                FontResolver(), null, c as UiComposer, 0, 0
-            )
-            Unit
-        }
+        val root = composeLinkText(app, text)
         val textNode = root.children.single()
         val linkBox = textNode.children.single()
 
@@ -59,6 +50,15 @@ class PaywallLinkTextTest {
         // No installed app handles the link's scheme.
         shadowOf(app).checkActivities(true)
         val text = StyledText("Write to us", listOf(AnnotatedRange(0, 11, UrlLink("unknown-scheme:support", null), "link")))
+        val root = composeLinkText(app, text)
+        val linkBox = root.children.single().children.single()
+
+        elements(linkBox).filterIsInstance<PointerInputElement>().single().dispatch(Offset.pack(5f, 10f))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    /** Composes the paywall's link text in the app's context and gives the root its node hangs on. */
+    private fun composeLinkText(app: android.content.Context, text: StyledText): LayoutNode {
         val root = LayoutNode()
         val composer = UiComposerImpl(root)
         composer.locals = composer.locals.plus(AndroidCompositionLocals_androidKt.getLocalContext(), app)
@@ -69,9 +69,6 @@ class PaywallLinkTextTest {
             )
             Unit
         }
-        val linkBox = root.children.single().children.single()
-
-        elements(linkBox).filterIsInstance<PointerInputElement>().single().dispatch(Offset.pack(5f, 10f))
-        assertNull(shadowOf(app).nextStartedActivity)
+        return root
     }
 }

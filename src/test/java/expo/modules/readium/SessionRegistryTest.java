@@ -53,13 +53,9 @@ public class SessionRegistryTest {
 
     @Test
     public void queuedTasksOfAControllerRunOneAtATimeEachAfterThePreviousFutureIsDone() {
-        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
-        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
-        MediaSessionServiceStub binder = (MediaSessionServiceStub) controller.get().onBind(bind);
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
         ControllerInfo client = new ControllerInfo("com.example.car", 1234);
-        binder.e(client);
-        shadowOf(Looper.getMainLooper()).idle();
-        MediaLibrarySession.Impl session = controller.get().getMediaSession().a;
+        MediaLibrarySession.Impl session = connect(controller, client);
 
         List<String> ran = new ArrayList<>();
         CompletableFuture<Object> firstDone = new CompletableFuture<>();
@@ -95,13 +91,9 @@ public class SessionRegistryTest {
 
     @Test
     public void aQueuedTaskWithAPlainFutureHoldsTheNextUntilItIsDone() throws Exception {
-        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
-        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class, bind).create();
-        MediaSessionServiceStub binder = (MediaSessionServiceStub) controller.get().onBind(bind);
+        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
         ControllerInfo client = new ControllerInfo("com.example.car", 1234);
-        binder.e(client);
-        shadowOf(Looper.getMainLooper()).idle();
-        MediaLibrarySession.Impl session = controller.get().getMediaSession().a;
+        MediaLibrarySession.Impl session = connect(controller, client);
 
         List<String> ran = new ArrayList<>();
         FutureTask<Object> firstDone = new FutureTask<>(() -> null);
@@ -124,5 +116,13 @@ public class SessionRegistryTest {
         }
         assertEquals(Arrays.asList("first", "second"), ran);
         controller.destroy();
+    }
+
+    /** Binds the service as a media library client and connects the controller to its session. */
+    private static MediaLibrarySession.Impl connect(ServiceController<PlaybackService> controller, ControllerInfo client) {
+        Intent bind = new Intent("androidx.media3.session.MediaLibraryService");
+        ((MediaSessionServiceStub) controller.get().onBind(bind)).e(client);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get().getMediaSession().a;
     }
 }

@@ -59,14 +59,7 @@ public class SessionRegistryTest {
 
         List<String> ran = new ArrayList<>();
         CompletableFuture<Object> firstDone = new CompletableFuture<>();
-        session.connected.addCommandCallback(client, 1, () -> {
-            ran.add("first");
-            return firstDone;
-        });
-        session.connected.addCommandCallback(client, 1, () -> {
-            ran.add("second");
-            return CompletableFuture.completedFuture(null);
-        });
+        queueFirstAndSecond(session, client, ran, firstDone);
         // Queued tasks wait until the controller's interaction is enqueued.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new ArrayList<>(), ran);
@@ -97,14 +90,7 @@ public class SessionRegistryTest {
 
         List<String> ran = new ArrayList<>();
         FutureTask<Object> firstDone = new FutureTask<>(() -> null);
-        session.connected.addCommandCallback(client, 1, () -> {
-            ran.add("first");
-            return firstDone;
-        });
-        session.connected.addCommandCallback(client, 1, () -> {
-            ran.add("second");
-            return CompletableFuture.completedFuture(null);
-        });
+        queueFirstAndSecond(session, client, ran, firstDone);
         session.connected.enqueueCommand(client);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("first"), ran);
@@ -124,5 +110,17 @@ public class SessionRegistryTest {
         ((MediaSessionServiceStub) controller.get().onBind(bind)).e(client);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get().getMediaSession().a;
+    }
+
+    /** Queues two play/pause tasks: the first records "first" and hands back firstDone, the second is done at once. */
+    private static void queueFirstAndSecond(MediaLibrarySession.Impl session, ControllerInfo client, List<String> ran, java.util.concurrent.Future<?> firstDone) {
+        session.connected.addCommandCallback(client, 1, () -> {
+            ran.add("first");
+            return firstDone;
+        });
+        session.connected.addCommandCallback(client, 1, () -> {
+            ran.add("second");
+            return CompletableFuture.completedFuture(null);
+        });
     }
 }

@@ -337,14 +337,12 @@ public class AttributeCache {
             listeners = new HashMap((Map) binding);
         }
 
-        // Any matching pending entry forces failure and returns at once, so no listener is
-        // notified in that case.
+        // Every matching pending result is failed with the status before the listeners are told.
         for (Map.Entry entry : (Set<Map.Entry>) pending.entrySet()) {
             if (!all && !(Boolean) entry.getValue()) {
                 continue;
             }
-            PendingResults.forceFailure();
-            return;
+            ((PendingStatusResult) entry.getKey()).forceFailureUnlessReady(status);
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) listeners.entrySet()) {

@@ -50,8 +50,8 @@ public class AttributeCache {
 
             default:
                 value = new LruCache(1000L);
-                // Limited to 10 at a time on the given dispatcher.
-                binding = Arrangement.limitedDispatcher(10, new DefaultDispatcher());
+                // Keeps up to 10 returned digests for reuse.
+                binding = new DigestPool(10);
                 break;
         }
     }

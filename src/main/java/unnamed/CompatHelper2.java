@@ -119,13 +119,13 @@ public final class CompatHelper2 implements FontLoadStrategy, Attachable, Descri
     @Override
     public ResultType getReturnType() {
         // This must stay in step with convert: kind 4 produces String values and all other kinds
-        // produce Double values from Long input, reported here as LONG.
+        // produce Double values from Long input.
         switch (this.kind) {
             case 4: {
                 return ResultType.STRING;
             }
             default: {
-                return ResultType.LONG;
+                return ResultType.DOUBLE;
             }
         }
     }

@@ -7,6 +7,7 @@ public enum ResultType {
     JS_ARRAY_BUFFER,
     STRING,
     LONG,
+    DOUBLE,
     WRITEABLE_MAP,
     JS_TYPED_ARRAY
 }

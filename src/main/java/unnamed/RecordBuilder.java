@@ -21,6 +21,6 @@ public final class RecordBuilder {
     }
 
     public EventRecord build() {
-        return new EventRecord(name, new LinkedHashMap<>(metadata));
+        return new EventRecord(name, new LinkedHashMap<>(metadata), payload);
     }
 }

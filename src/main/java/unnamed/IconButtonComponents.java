@@ -751,7 +751,7 @@ public abstract class IconButtonComponents {
 
   public static final ModifierElement withInteractionModifier(final ModifierElement $this$withInteractionModifier, final boolean enabled, final BoundsChangeListener onBoundsChanged, final PointerEventListener onEvent, final boolean isComposeRoot, final ViewSemantics semantics, final NoArgumentFunction clearViewBoundsScope) {
     ModifierElement boundsModifier;
-    if (onEvent != null) {
+    if (onEvent instanceof PointerEventNodeFactory) {
       boundsModifier = new ViewInteractionElement(enabled, onBoundsChanged, onEvent, false, isComposeRoot, semantics, clearViewBoundsScope);
     } else if (onEvent == null) {
       boundsModifier = new ViewInteractionElement(enabled, onBoundsChanged, null, false, isComposeRoot, semantics, clearViewBoundsScope);

@@ -203,12 +203,12 @@ public final class SwipeableDragState
         {
             velocityTracker = new PointerVelocityTracker(24);
         }
-        // Reset before addPointerInput, so the final sample is recorded with a zero accumulated
-        // offset.
-        accumulatedOffset = 0L;
         PointerVelocityTracker tracker = getVelocityTracker();
         DragNode owner = this.owner;
         DragUtils.addPointerInput(tracker, change, owner.orientation, event, positionHistory, accumulatedOffset);
+        // Reset after the final sample, which still takes the node's movement, so the next
+        // gesture starts from a zero accumulated offset.
+        accumulatedOffset = 0L;
         long delta = OffsetMath.minus(DragUtils.positionOf(lastChange, owner.orientation, event), offset);
 
         // The stop event and the lastPosition refresh happen only when canDrag accepts this

@@ -76,6 +76,7 @@ class ResourceReleaseJob(private val scheduler: RecomposeScheduler) {
                 val pair = entries[index] as Pair<*, *>
                 val item = pair.first as PendingItem
                 val state = pair.second as PendingItemState?
+                state?.dispose()
             }
             val signal = scheduler.signal
             (signal.counter as Counter).set(0)

@@ -45,7 +45,10 @@ interface TrackedTask {
 }
 
 /** The state kept for a pending item while it is away. */
-interface PendingItemState
+interface PendingItemState {
+    /** Releases what the state holds, once its item is not inserted again. */
+    fun dispose()
+}
 
 /** Items looked up both ways. */
 class ItemLookups(@JvmField val forward: PackedMap, @JvmField val reverse: PackedMap)

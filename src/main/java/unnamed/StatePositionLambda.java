@@ -19,6 +19,8 @@ public final class StatePositionLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (float) state.firstVisibleOffset;
+        long viewport = state.layoutInfo().viewportSize();
+        int mainSize = (int) (state.layoutInfo().orientation == Axis.Vertical ? viewport & 0xFFFFFFFFL : viewport >> 32);
+        return state.firstVisibleOffset - position.fraction * mainSize;
     }
 }

@@ -118,8 +118,53 @@ public final class DateTimePickerComponent {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
     }
 
-    /** A layout of its content under the modifier; the layout node places what the content emits. */
+    /**
+     * A layout of its content under the modifier: measurePolicy measures what the content emits,
+     * at the display's density, and gives the layout's size and where each child goes.
+     */
     public static void Render(Modifier2 modifier, ComposeSlot content, MeasurePolicy measurePolicy, Composer composer, int changed) {
-        StepLayouts.box(modifier, content, (ComposerImpl) composer);
+        ComposerImpl impl = (ComposerImpl) composer;
+        androidx.compose.ui.node.LayoutNode.MeasurePolicy policy = (node, minWidth, maxWidth, minHeight, maxHeight) -> {
+            java.util.List<Measurer> measurables = new java.util.ArrayList<>();
+            java.util.Map<androidx.compose.ui.node.LayoutNode, IntSize> placeables = new java.util.HashMap<>();
+            for (androidx.compose.ui.node.LayoutNode child : node.children) {
+                measurables.add(constraints -> {
+                    child.measure(Constraints.minWidth(constraints), Constraints.maxWidth(constraints),
+                            Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+                    IntSize placeable = new IntSize(child.width, child.height);
+                    placeables.put(child, placeable);
+                    return placeable;
+                });
+            }
+            float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+            MeasureResult result = measurePolicy.measure(new LayoutFactory() {
+                @Override
+                public float getDensity() {
+                    return density;
+                }
+            }, measurables, Constraints.create(minWidth, maxWidth, minHeight, maxHeight));
+            node.setSize(result.getWidth(), result.getHeight());
+            result.placeChildren();
+            placeables.forEach((child, placeable) -> {
+                if (placeable.placed) {
+                    child.place(placeable.x, placeable.y);
+                }
+            });
+        };
+        int hash = impl.getCompoundKeyHash();
+        LocalMap locals = impl.currentCompositionLocalMap();
+        Modifier2 materialized = ModifierFactory.materialize(impl, modifier);
+        impl.startReusableNode();
+        if (impl.inserting) {
+            impl.createNode(NodeSetters.create);
+        } else {
+            impl.useNode();
+        }
+        NodeUpdates.set(impl, policy, NodeSetters.setMeasureRules);
+        NodeUpdates.set(impl, locals, NodeSetters.setLocals);
+        NodeUpdates.set(impl, hash, NodeSetters.setKeyHash);
+        NodeUpdates.set(impl, materialized, NodeSetters.setModifier);
+        content.invoke(impl, 0);
+        impl.endGroup(true);
     }
 }

@@ -9,7 +9,7 @@ public final class ContentSwitcher {
     private ContentSwitcher() {
     }
 
-    public static void display(ValueBinding positionProvider, Function0 onDismiss, WidgetConfig properties, ComposeSlot content,
+    public static void display(TooltipPositioner positionProvider, Function0 onDismiss, WidgetConfig properties, ComposeSlot content,
                                ComposerEngine composer, int changed, int defaults) {
         ComposerState state = (ComposerState) composer;
         state.startReusableNode();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * window and placed where its position provider says; dismissing it runs onDismiss.
  */
 public class PopupNode extends LayoutNode {
-    public ValueBinding positionProvider;
+    public TooltipPositioner positionProvider;
     public WidgetConfig properties;
     public Function0 onDismiss;
 

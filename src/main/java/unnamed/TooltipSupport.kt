@@ -18,8 +18,9 @@ object TooltipSupport {
     }
 
     /**
-     * A box with the anchor content, followed by the tooltip content while state shows it. The
-     * positioner places the tooltip when the host lays it out in a popup.
+     * A box with the anchor content, followed, while state shows it, by a popup (focusable when
+     * asked) that holds the tooltip content where the positioner places it beside the anchor;
+     * dismissing the popup hides the tooltip.
      */
     @JvmStatic
     fun tooltipBox(
@@ -41,7 +42,8 @@ object TooltipSupport {
             val runtime = c as RuntimeComposer
             runtime.startReplaceGroup(state.hashCode())
             if (state.isVisible) {
-                (tooltip as (Any?, Any?) -> Any?).invoke(c, 0)
+                ContentSwitcher.display(positioner, { state.dismiss() }, WidgetConfig(focusable, ComposeWidgets.DEFAULT_CONFIG.flags),
+                    tooltip as ComposeSlot, runtime as ComposerEngine, 0, 0)
             }
             runtime.endGroup(false)
             Unit

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * (x and y in dp, packed); at the anchor's end edge where the start would overflow the window, and
  * above it where below would. onPositioned hears the anchor's and the menu's bounds.
  */
-public final class ValueBinding {
+public final class ValueBinding implements TooltipPositioner {
     public final long offset;
     public final DensityValue density;
     public final Function2 onPositioned;
@@ -21,6 +21,7 @@ public final class ValueBinding {
         this.onPositioned = onPositioned;
     }
 
+    @Override
     public Point position(Rect anchor, int windowWidth, int windowHeight, int menuWidth, int menuHeight) {
         int dx = density.roundToPx(Offset.x(offset));
         int dy = density.roundToPx(Offset.y(offset));

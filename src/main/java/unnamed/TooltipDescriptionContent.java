@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content; kind 3 is a tooltip's content (its description, then the content composable).
+ * Composable content; kind 3 is a tooltip's content: a box whose semantics give the description as
+ * the tooltip pane's title, holding the content composable.
  */
 public final class TooltipDescriptionContent implements Function2 {
     private final String description;
@@ -24,7 +25,10 @@ public final class TooltipDescriptionContent implements Function2 {
             c.R();
             return kotlin.Unit.INSTANCE;
         }
-        content.invoke(composer, 0);
+        StepLayouts.box(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, properties -> {
+            ((java.util.Map) properties).put("paneTitle", description);
+            return kotlin.Unit.INSTANCE;
+        }), content, (ComposerImpl) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,7 +91,10 @@ public final class ValueMapper implements Function1 {
                     letterIndex++;
                 }
                 if (letterIndex == -1) {
-                    d = DurationUnits.toSeconds("", Double.parseDouble(trimmed));
+                    Double number = kotlin.text.StringsKt.toDoubleOrNull(trimmed);
+                    if (number != null) {
+                        d = DurationUnits.toSeconds("", number);
+                    }
                 } else {
                     Double number = kotlin.text.StringsKt.toDoubleOrNull(SerialNames.substring(trimmed, RangeUtils.until(0, letterIndex)));
                     if (number != null) {

@@ -36,4 +36,10 @@ public class ValueMapperTest {
         assertNull(seconds.invoke(new TimeLabel("1:xx")));
         assertNull(seconds.invoke(new TimeLabel("3 weeks")));
     }
+
+    @Test
+    public void aLabelThatIsNoNumberReadsAsNull() {
+        assertNull(new ValueMapper(8).invoke(new TimeLabel(" ")));
+        assertNull(new ValueMapper(8).invoke(new TimeLabel("1.2.3")));
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.CancellationSignal;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
 
@@ -35,17 +34,20 @@ public class UiHelpersBase extends UiHelpers {
     public void startAnimation(LinearInterpolator interpolator, CancellationSignal signal, TransitionListener callback) {
     }
 
-    /** Shows the bars and the keyboard that types names. */
+    /**
+     * Shows the bars and the keyboard that types names, by their insets type bits (1 status bars,
+     * 2 navigation bars, 8 keyboard): the class WindowInsets.Type that names them needs API 30.
+     */
     @Override
     public void setSelectedIndex(int types) {
-        if ((types & WindowInsets.Type.statusBars()) != 0) {
+        if ((types & 1) != 0) {
             setFlag(View.SYSTEM_UI_FLAG_FULLSCREEN, false);
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        if ((types & WindowInsets.Type.navigationBars()) != 0) {
+        if ((types & 2) != 0) {
             setFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION, false);
         }
-        if ((types & WindowInsets.Type.ime()) != 0) {
+        if ((types & 8) != 0) {
             ((InsetsControllerLegacy) keyboard.delegate).show();
         }
     }

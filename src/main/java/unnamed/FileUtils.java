@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 /**
@@ -12,8 +14,8 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    /** The uri under which the camera writes to file. */
+    /** The uri under which the camera writes to file: a content uri of the app's file provider. */
     public static Uri getUri(Context context, File file) {
-        return Uri.fromFile(file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.StrictMode
 import android.provider.MediaStore
 import com.canhub.cropper.CropImageActivity
 import com.codexreader.app.MainActivity
@@ -36,6 +38,17 @@ class ExpoImagePickerModuleTest {
             override fun reject(error: CodedException) { outcomes.add(error) }
         })
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** What Android does to an intent that starts another app, for an app that targets API 24 and up; Robolectric skips it. */
+    private fun leaveApp(intent: Intent, context: Context) {
+        StrictMode.enableDeathOnFileUriExposure()
+        try {
+            intent.migrateExtraStreamToClipData(context)
+            intent.prepareToLeaveProcess(context)
+        } finally {
+            StrictMode.disableDeathOnFileUriExposure()
+        }
     }
 
     @Test
@@ -80,9 +93,11 @@ class ExpoImagePickerModuleTest {
         ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 0, 0)
         val capture = shadowOf(cropper).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        val photo = File(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.path!!)
-        assertEquals(cropper.cacheDir, photo.parentFile)
-        photo.outputStream().use { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        leaveApp(capture, cropper)
+        // The camera app writes the photo through the uri that it was handed, into the cropper's cache.
+        val photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        cropper.contentResolver.openOutputStream(photo)!!.use { Bitmap.createBitmap(12, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(File(cropper.cacheDir, photo.lastPathSegment!!).length() > 0)
         shadowOf(cropper).receiveResult(capture, Activity.RESULT_OK, null)
         assertEquals(12, cropper.view.bitmap.width)
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The image picker module, looked up from the started app: a picked image cropped into an asset, a cancelled photo; the cropper through the manifest. */
+/** The image picker module, looked up from the started app: a picked image cropped into an asset, a taken and a cancelled photo; the cropper through the manifest. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExpoImagePickerModuleTest {
@@ -85,6 +85,20 @@ class ExpoImagePickerModuleTest {
         shadowOf(main).receiveResult(capture, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(mapOf("canceled" to true, "assets" to null), outcomes[1])
+    }
+
+    @Test
+    fun aPhotoTakenByTheCameraComesBackAsAnAsset() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        call("launchCameraAsync", null)
+        val capture = shadowOf(main).nextStartedActivityForResult.intent
+        leaveApp(capture, main)
+        // The camera app writes the photo through the uri that it was handed.
+        main.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!.use { Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val asset = ((outcomes.single() as Map<*, *>)["assets"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf(16, 9), listOf(asset["width"], asset["height"]))
     }
 
     @Test

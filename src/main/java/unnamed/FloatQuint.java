@@ -12,7 +12,7 @@ public final class FloatQuint {
         this.second = b;
         this.third = c;
         this.fourth = d;
-        this.fifth = f;
+        this.fifth = e;
     }
 
     @Override

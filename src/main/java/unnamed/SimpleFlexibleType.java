@@ -31,8 +31,8 @@ public final class SimpleFlexibleType extends FlexibleTypeBase implements TypePa
 
     @Override
     public final KotlinType refine(TypeRefiner refiner) {
-        // Refining ignores the refiner and rebuilds the type from the same bounds.
-        return new SimpleFlexibleType(Objects.requireNonNull(this.lowerBound), Objects.requireNonNull(this.upperBound));
+        // Each bound is refined by the module's refiner.
+        return new SimpleFlexibleType((SimpleTypeBase) Objects.requireNonNull(refiner.refineType(this.lowerBound)), (SimpleTypeBase) Objects.requireNonNull(refiner.refineType(this.upperBound)));
     }
 
     @Override

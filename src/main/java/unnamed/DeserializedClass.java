@@ -19,12 +19,14 @@ public final class DeserializedClass implements ClassDescriptorRef, ClassifierSc
         return this;
     }
 
-    /** A nested class of this name. */
+    /** A nested class of this name, read from its own metadata; null when it has none as a class. */
     @Override
     public Object getClassifier(String name, LookupOrigin origin) {
         for (Class<?> inner : javaClass.getDeclaredClasses()) {
             if (inner.getSimpleName().equals(name)) {
-                return new DeserializedClass(context, classId.nested(new IdentifierName(name)), classData, inner);
+                KotlinClassFile classFile = KotlinClassFile.create(inner);
+                ClassData innerData = classFile == null ? null : new DeserializationComponentsHolder((DeserializationComponents) context.components).readClassData(classFile);
+                return innerData == null ? null : new DeserializedClass(context, classId.nested(new IdentifierName(name)), innerData, inner);
             }
         }
         return null;

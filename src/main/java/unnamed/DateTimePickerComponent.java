@@ -151,20 +151,6 @@ public final class DateTimePickerComponent {
                 }
             });
         };
-        int hash = impl.getCompoundKeyHash();
-        LocalMap locals = impl.currentCompositionLocalMap();
-        Modifier2 materialized = ModifierFactory.materialize(impl, modifier);
-        impl.startReusableNode();
-        if (impl.inserting) {
-            impl.createNode(NodeSetters.create);
-        } else {
-            impl.useNode();
-        }
-        NodeUpdates.set(impl, policy, NodeSetters.setMeasureRules);
-        NodeUpdates.set(impl, locals, NodeSetters.setLocals);
-        NodeUpdates.set(impl, hash, NodeSetters.setKeyHash);
-        NodeUpdates.set(impl, materialized, NodeSetters.setModifier);
-        content.invoke(impl, 0);
-        impl.endGroup(true);
+        StepLayouts.layout(policy, modifier, content, impl);
     }
 }

@@ -15,7 +15,11 @@ public final class StepLayouts {
 
     /** Emits a box node with the modifier, and runs content (composer, changed) inside it. */
     public static void box(Modifier2 modifier, Function2 content, ComposerImpl impl) {
-        LayoutNode.MeasurePolicy policy = BoxLayouts.measureRules(Alignments.topStart, false);
+        layout(BoxLayouts.measureRules(Alignments.topStart, false), modifier, content, impl);
+    }
+
+    /** Emits a layout node that policy measures, with the modifier, and runs content (composer, changed) inside it. */
+    public static void layout(LayoutNode.MeasurePolicy policy, Modifier2 modifier, Function2 content, ComposerImpl impl) {
         int hash = impl.getCompoundKeyHash();
         LocalMap locals = impl.currentCompositionLocalMap();
         Modifier2 materialized = ModifierFactory.materialize(impl, modifier);

@@ -80,27 +80,10 @@ public class FileProvider extends ContentProvider {
                 if (type != XmlPullParser.START_TAG) {
                     continue;
                 }
-                File target = null;
-                switch (in.getName()) {
-                    case "root-path":
-                        target = new File("/");
-                        break;
-                    case "files-path":
-                        target = context.getFilesDir();
-                        break;
-                    case "cache-path":
-                        target = context.getCacheDir();
-                        break;
-                    case "external-files-path":
-                        target = context.getExternalFilesDir(null);
-                        break;
-                    case "external-cache-path":
-                        target = context.getExternalCacheDir();
-                        break;
-                }
-                if (target != null) {
+                // The app's paths name only the cache.
+                if ("cache-path".equals(in.getName())) {
                     String path = in.getAttributeValue(null, "path");
-                    roots.put(in.getAttributeValue(null, "name"), new File(target, path != null ? path : "").getCanonicalFile());
+                    roots.put(in.getAttributeValue(null, "name"), new File(context.getCacheDir(), path != null ? path : "").getCanonicalFile());
                 }
             }
         } catch (IOException | org.xmlpull.v1.XmlPullParserException e) {

@@ -12,7 +12,10 @@ class ButtonContentLambda(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val modifier = if (padding != null) PaddingValuesElement(padding, null) else ModifierCompanion.INSTANCE
-        ContentBox.render(modifier, content, composer as UiComposerImpl, 0)
+        val colored: (Any?, Any?) -> Any? = { c, _ ->
+            LocalProviders.provide(ProvidedLocal(LocalContentColor.current, PackedColor(contentColor)), content, c, 0)
+        }
+        ContentBox.render(modifier, colored, composer as UiComposerImpl, 0)
         return Unit
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.ContinuationKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Effects and remembered helpers of compositions.
@@ -54,23 +57,17 @@ public final class CompositionEffects {
         c.h0(new Object[] {key, effect.invoke(null)});
     }
 
-    /** Starts block when key is new here (a launched effect). */
+    /** Starts block when key is new here (a launched effect); the block started for the previous key is cancelled. */
     public static void i(ComposerParameter composer, Object key, Function2 block) {
         ComposerBase c = (ComposerBase) composer;
         Object remembered = c.L();
         if (remembered instanceof Object[] && Objects.equals(((Object[]) remembered)[0], key)) {
             return;
         }
-        c.h0(new Object[] {key});
-        ContinuationKt.startCoroutine(block, A(composer), new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-            }
-        });
+        if (remembered instanceof Object[]) {
+            ((Job) ((Object[]) remembered)[1]).cancel(null);
+        }
+        c.h0(new Object[] {key, BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block)});
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 /**
- * The list's item animator: items that appear fade in, items that go fade out and leave their
- * parent, moved items slide from where they were. Each holder is recyclable again when its
+ * The list's item animator: items that appear fade in, items that go fade out and the list lets
+ * them go, moved items slide from where they were. Each holder is recyclable again when its
  * animation ends.
  */
 public final class ItemMoveAnimator extends RecyclerView.ItemAnimator {
@@ -57,10 +56,10 @@ public final class ItemMoveAnimator extends RecyclerView.ItemAnimator {
             View view = holder.itemView;
             view.animate().alpha(0.0F).withEndAction(() -> {
                 view.setAlpha(1.0F);
-                if (view.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) view.getParent()).removeView(view);
-                }
                 holder.setRecyclable(true);
+                if (view.getParent() instanceof RecyclerView) {
+                    ((RecyclerView) view.getParent()).removeAnimatingView(holder);
+                }
             });
         }
         for (RecyclerView.ViewHolder holder : pendingMoves) {

@@ -12,7 +12,5 @@ public interface LayoutNodeOwner {
     boolean getShowLayoutBounds();
 
     /** The observer that measures and layouts of this owner's nodes read state under. */
-    default OwnerSnapshotObserver getSnapshotObserver() {
-        return new OwnerSnapshotObserver();
-    }
+    OwnerSnapshotObserver getSnapshotObserver();
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs composable lambdas in call order and keeps, per group, the values they remember and the
  * nodes they emit, so that running the same content again finds them where it left them. Groups
- * that a later run does not reach are dropped with their nodes. No part is skipped: every run
+ * that a later run does not reach are dropped with their nodes, their launched effects cancelled. No part is skipped: every run
  * executes all bodies, so what they emit always matches the current inputs. A restartable group
  * that read a state which has changed since can also run again on its own, in its place.
  */
@@ -132,6 +132,7 @@ public class UiComposerImpl implements Composer {
 
     /** A state was read: the restartable group running now reads it; its group's earlier runs and dropped groups read it no more. */
     public static void recordRead(Object state) {
+        OwnerSnapshotObserver.Reads.recordRead(state);
         if (reading != null && !reading.scopes.isEmpty()) {
             // Held weakly: a composition that is gone does not keep its scopes, nor through them the states they read.
             java.util.Set<Scope> read = readers.computeIfAbsent(state, k -> java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
@@ -142,6 +143,7 @@ public class UiComposerImpl implements Composer {
 
     /** A state changed: the groups that read it are to run again. */
     public static void recordWrite(Object state) {
+        OwnerSnapshotObserver.Reads.recordWrite(state);
         java.util.Set<Scope> read = readers.remove(state);
         if (read != null) {
             for (Scope scope : read) {
@@ -338,13 +340,25 @@ public class UiComposerImpl implements Composer {
             removeNodes(group.children.remove(i));
         }
         while (group.slots.size() > group.slotIndex) {
-            group.slots.remove(group.slots.size() - 1);
+            forget(group.slots.remove(group.slots.size() - 1));
         }
     }
 
-    /** Takes a dropped group's nodes out of their parents; its restartable groups, and those inside it, run no more. */
+    /** A remembered value leaves the composition: a launched effect's job, alone or in its effect's record, is cancelled. */
+    private static void forget(Object value) {
+        if (value instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) value).cancel(null);
+        } else if (value instanceof Object[]) {
+            for (Object element : (Object[]) value) {
+                forget(element);
+            }
+        }
+    }
+
+    /** Takes a dropped group's nodes out of their parents and forgets its remembered values; its restartable groups, and those inside it, run no more. */
     private void removeNodes(Group group) {
         group.scope = null;
+        group.slots.forEach(UiComposerImpl::forget);
         if (group.node instanceof LayoutNode) {
             LayoutNode node = (LayoutNode) group.node;
             if (node.parent != null) {

@@ -22,6 +22,7 @@ class PaywallButtonsTest {
     fun filledButtonTakesThemeDefaultsRunsItsContentAndIgnoresClicksWhenDisabled() {
         var clicks = 0
         var contentRuns = 0
+        var contentColor: Any? = null
         var enabled = true
         val onClick = object : Producer {
             override fun invoke(): Any? {
@@ -29,8 +30,9 @@ class PaywallButtonsTest {
                 return Unit
             }
         }
-        val content = ComposableBlock({ _: Any?, _: Any? ->
+        val content = ComposableBlock({ c: Any?, _: Any? ->
             contentRuns++
+            contentColor = (c as UiComposerImpl).readLocal(LocalContentColor.current)
             Unit
         }, false, 7)
         val root = LayoutNode()
@@ -52,6 +54,7 @@ class PaywallButtonsTest {
         val padding = elements(surfaceNode.children.single()).filterIsInstance<PaddingValuesElement>().single()
         assertSame(ButtonDefaultsHolder.contentPadding, padding.padding)
         assertEquals(1, contentRuns)
+        assertEquals(PackedColor(ThemeColors.baseline.colorOf("OnPrimary")), contentColor)
         assertTrue(surface.click())
         assertEquals(1, clicks)
 

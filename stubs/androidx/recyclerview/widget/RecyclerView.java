@@ -87,6 +87,13 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** Lets a disappearing holder's view go once its animation has ended. */
+    public void removeAnimatingView(ViewHolder holder) {
+        if (holder.itemView.getParent() == this) {
+            removeView(holder.itemView);
+        }
+    }
+
     /** Runs the item animator's pending animations on the next frame, once however often asked. */
     public void postAnimationRunner() {
         if (!mPostedAnimatorRunner && mItemAnimator != null) {

@@ -51,6 +51,13 @@ public class AndroidComposeView extends View implements unnamed.LayoutNodeOwner 
         return showLayoutBounds;
     }
 
+    private final unnamed.OwnerSnapshotObserver snapshotObserver = new unnamed.OwnerSnapshotObserver();
+
+    @Override
+    public unnamed.OwnerSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
     public unnamed.FocusOwnerController getFocusOwner() {
         return focusOwner;
     }

@@ -11,9 +11,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs composable lambdas in call order and keeps, per group, the values they remember and the
  * nodes they emit, so that running the same content again finds them where it left them. Groups
- * that a later run does not reach are dropped with their nodes, their launched effects cancelled. No part is skipped: every run
- * executes all bodies, so what they emit always matches the current inputs. A restartable group
- * that read a state which has changed since can also run again on its own, in its place.
+ * that a later run does not reach are dropped with their nodes, their launched effects cancelled.
+ * No part is skipped: every run executes all bodies, so what they emit always matches the current
+ * inputs. A restartable group that read a state which has changed since can also run again on its
+ * own, in its place.
  */
 public class UiComposerImpl implements Composer {
     /** Group key of a node group. */
@@ -355,7 +356,10 @@ public class UiComposerImpl implements Composer {
         }
     }
 
-    /** Takes a dropped group's nodes out of their parents and forgets its remembered values; its restartable groups, and those inside it, run no more. */
+    /**
+     * Takes a dropped group's nodes out of their parents and forgets its remembered values; its
+     * restartable groups, and those inside it, run no more.
+     */
     private void removeNodes(Group group) {
         group.scope = null;
         group.slots.forEach(UiComposerImpl::forget);
